@@ -1,0 +1,18 @@
+package app.ads
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun AdsRepository.getAds(
+    collector: FlowCollector<Any?>,
+    page: Int,
+    pageSize: Int
+) {
+    // Loading goes out before the request so collectors can show progress first.
+    collector.emit(Result.Loading)
+    val response = ApiClient.safeApiCall {
+        remoteDataSource.api.getAds(page, pageSize)
+    }
+    collector.emit(response)
+}

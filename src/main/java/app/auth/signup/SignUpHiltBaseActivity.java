@@ -1,0 +1,43 @@
+package app.auth.signup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.review.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base of the sign-up activity. It owns the component and injects fields once a context is
+ * available.
+ */
+public abstract class SignUpHiltBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public SignUpHiltBaseActivity() {
+        this.addOnContextAvailableListener(new SignUpComponentListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field builds exactly one component manager, even
+        // with concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Default ViewModels of this activity come from the factory Q returns, built from the
+        // superclass factory.
+        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,148 @@
+package app.auth.splash.helper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.brirobex.app.auth.splash.SplashActivity;
+import com.brirobex.app.auth.splash.model.AppConfigurationResponse;
+import com.brirobex.app.auth.splash.model.Configurations;
+import com.brirobex.app.auth.splash.model.Data;
+import com.brirobex.app.dailyReward.model.DailyBonus;
+import com.brirobex.app.walkthrough.WalkThroughActivityNew;
+import com.brirobex.app.work.IconUpdateService;
+import com.brirobex.supr.R;
+
+import f.t.a0;
+
+import app.base.review.BaseActivity;
+import app.base.review.LockGuardActivity;
+import app.effects.UiHelpersKt;
+import app.network2.Result;
+import app.prefs.AppPreferences;
+import app.util.ConfigPreferenceWriter;
+
+import n.u.c.k_2;
+
+/**
+ * Handles the configuration result. Success saves it and moves on from the splash screen. Failure
+ * opens the walkthrough.
+ */
+public final class AppConfigObserver implements a0 {
+    public final SplashActivity activity;
+
+    public AppConfigObserver(SplashActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        SplashActivity splashActivity = this.activity;
+        k_2.e(splashActivity, "this$0");
+        if(((Result)value) instanceof Result.Success) {
+            // Any other status shows the server message and returns. configLoaded stays unset and
+            // nothing is saved or navigated.
+            if(!n.z.a.h(((AppConfigurationResponse)((Result.Success)((Result)value)).value).getStatus(), "SUCCESS", true)) {
+                View view = splashActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+                k_2.d(view, "window.decorView.findVie…yId(android.R.id.content)");
+                UiHelpersKt.showSnackbarWithDefaults(view, "" + ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getMessage(), R.color.snack_error, -1, null, 16);
+                return;
+            }
+            // Set before the data is saved or navigation happens.
+            splashActivity.configLoaded = true;
+            Data data = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
+            if(data != null) {
+                Configurations configurations = data.getConfiguration();
+                if(configurations != null && configurations.getDailyBonus() != null) {
+                    DailyBonus bonusToUpdate = null;
+                    Integer streak = null;
+                    Boolean hasCollected = null;
+                    DailyBonus collectedBonus = null;
+                    Data collectedData = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
+                    if(collectedData != null) {
+                        Configurations collectedConfig = collectedData.getConfiguration();
+                        if(collectedConfig != null) {
+                            collectedBonus = collectedConfig.getDailyBonus();
+                        }
+                        if(collectedBonus != null) {
+                            hasCollected = collectedBonus.isHasCollected();
+                        }
+                    }
+                    k_2.c(hasCollected);
+                    // An uncollected bonus counts the current day into the streak
+                    if(!hasCollected) {
+                        Data streakData = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
+                        if(streakData != null) {
+                            Configurations streakConfig = streakData.getConfiguration();
+                            if(streakConfig != null) {
+                                DailyBonus streakBonus = streakConfig.getDailyBonus();
+                                if(streakBonus != null) {
+                                    streak = streakBonus.getStreak();
+                                }
+                            }
+                        }
+                        Data updateData = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
+                        if(updateData != null) {
+                            Configurations updateConfig = updateData.getConfiguration();
+                            if(updateConfig != null) {
+                                bonusToUpdate = updateConfig.getDailyBonus();
+                            }
+                        }
+                        if(bonusToUpdate != null) {
+                            k_2.c(streak);
+                            // This changes the response object before it is saved below, so the
+                            // saved configuration holds the new streak. For example, 4 becomes 5.
+                            bonusToUpdate.setStreak(streak.intValue() + 1);
+                        }
+                    }
+                }
+            }
+            // The streak update must come before this save or the saved streak is one short.
+            if(((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData() != null) {
+                Data configData = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
+                k_2.c(configData);
+                ConfigPreferenceWriter.saveConfiguration(splashActivity.getAppPreferences(), configData);
+                // BaseActivity.mBaseActivity must already be set when this runs.
+                Activity baseActivity = BaseActivity.mBaseActivity;
+                k_2.c(baseActivity);
+                String locking = AppPreferences.getInstance(baseActivity.getBaseContext()).getLocking();
+                // "30 Seconds" gives 30 and "1 Minute" gives 60. Any other value leaves the
+                // previous timeout in place.
+                if(k_2.a(locking, "Immediately")) {
+                    LockGuardActivity.lockTimeoutSeconds = 0;
+                }
+                else if(k_2.a(locking, "30 Seconds")) {
+                    LockGuardActivity.lockTimeoutSeconds = 30;
+                }
+                else if(k_2.a(locking, "1 Minute")) {
+                    LockGuardActivity.lockTimeoutSeconds = 60;
+                }
+            }
+            String iconData = null;
+            Data iconSource = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
+            if(iconSource != null) {
+                Configurations iconConfig = iconSource.getConfiguration();
+                if(iconConfig != null) {
+                    iconData = iconConfig.getIconData();
+                }
+            }
+            // The icon service starts only when the icon differs from the one stored under
+            // keyCurrentIcon.
+            if(iconData != null && !k_2.a(splashActivity.getAppPreferences().preferences.getString("keyCurrentIcon", ""), iconData)) {
+                Intent iconIntent = new Intent(splashActivity, IconUpdateService.class);
+                iconIntent.putExtra("id", iconData);
+                f.j.c.a.c(splashActivity, iconIntent);
+            }
+            splashActivity.proceedToNextScreen();
+            return;
+        }
+        // Result types other than Success and Failure are ignored.
+        if(((Result)value) instanceof Result.Failure) {
+            Intent walkThroughIntent = new Intent(splashActivity, WalkThroughActivityNew.class);
+            walkThroughIntent.setFlags(0x10008000);
+            walkThroughIntent.putExtra("fromOtpPage", true);
+            splashActivity.startActivity(walkThroughIntent);
+        }
+    }
+}

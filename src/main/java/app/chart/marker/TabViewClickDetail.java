@@ -1,0 +1,21 @@
+package app.chart.marker;
+
+import android.view.View;
+
+import com.brirobex.app.widget.TabView;
+
+/**
+ * Routes clicks to detailButton so its own click handling runs as if it were tapped.
+ */
+public final class TabViewClickDetail implements View.OnClickListener {
+    public final TabView tabView;
+
+    public TabViewClickDetail(TabView tabView) {
+        this.tabView = tabView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.tabView.detailButton.performClick();
+    }
+}

@@ -1,0 +1,24 @@
+package app.chart.marker;
+
+import android.view.View;
+
+import com.brirobex.app.widget.TabView;
+
+public final class TabViewLongClickTwo implements View.OnLongClickListener {
+    public final TabView tabView;
+
+    public TabViewLongClickTwo(TabView tabView) {
+        this.tabView = tabView;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        TabView tabView = this.tabView;
+        // Acts only when long press is enabled and tab 2 is already selected. The press is
+        // consumed either way.
+        if (tabView.longPressEnabled && tabView.selectedIndex == 2) {
+            tabView.listener.onTabLongClick(2);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package app.crashlog;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brirobex.app.auth.splash.SplashActivity;
+import com.brirobex.app.crash.SendLogs;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts the app again from the splash screen.
+ */
+public final class OpenSplashListener implements View.OnClickListener {
+    public final SendLogs activity;
+
+    public OpenSplashListener(SendLogs sendLogs) {
+        this.activity = sendLogs;
+    }
+
+    public final void onClick(View view) {
+        SendLogs sendLogs = this.activity;
+        int i = SendLogs.ZERO;
+        Intrinsics.e(sendLogs, "this$0");
+        // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
+        Intent intent = new Intent(sendLogs.getApplicationContext(), SplashActivity.class).setFlags(268435456);
+        sendLogs.startActivity(intent);
+    }
+}

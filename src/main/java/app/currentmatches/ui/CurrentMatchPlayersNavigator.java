@@ -1,0 +1,10 @@
+package app.currentmatches.ui;
+
+import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
+
+/**
+ * Single-method contract; implementers decide how the players screen opens.
+ */
+public interface CurrentMatchPlayersNavigator {
+    void openPlayers(CurrentMatchPlayersActivity CurrentMatchPlayersActivity);
+}

@@ -1,0 +1,63 @@
+package app.currentmatches.ui;
+
+import app.databinding.ConstraintBaseBinding2;
+import app.helpers.TextHelpers;
+
+import com.brirobex.app.current_matches.model.TeamPlayer;
+import com.brirobex.supr.R;
+
+import g.l.a.o.BindableItem;
+
+/**
+ * Row for one home team player, laid out with row_match_player.
+ */
+public final class PlayerRowItem extends BindableItem<ConstraintBaseBinding2> {
+    public final TeamPlayer player;
+
+    @Override
+    public int getLayout() {
+        return R.layout.row_match_player;
+    }
+
+    public PlayerRowItem(TeamPlayer teamPlayer) {
+        super();
+        this.player = teamPlayer;
+    }
+
+    @Override
+    public void bind(ConstraintBaseBinding2 constraintBaseBinding2, int index) {
+        // When the player has no image path, no load is started. The path is appended to a fixed
+        // base URL.
+        if (this.player.getPlayerImgUrl() != null) {
+            ((g.c.a.RequestBuilder) ((g.c.a.RequestBuilder) g.c.a.Glide.with(constraintBaseBinding2.c)
+                    .load("https://media.example/oss/PlayerImage/" + this.player.getPlayerImgUrl())
+                    .n(R.drawable.player_placeholder)).b()).into(constraintBaseBinding2.badgeIcon);
+        }
+        // The first part of the split name goes to subtitleText and the second part to valueText.
+        constraintBaseBinding2.subtitleText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getFirst());
+        constraintBaseBinding2.valueText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getSecond());
+        this.player.getPlayerid();
+        // 0 is View.VISIBLE.
+        constraintBaseBinding2.rightIcon.setVisibility(0);
+        // Roles map to an icon and a short label: Batsman is BAT, Bowler is BOWL, Wicketkeeper is
+        // WKT, and Allrounder is ALL.
+        if (n.z.a.h(this.player.getRole(), "Batsman", true)) {
+            constraintBaseBinding2.leftIcon.setImageResource(R.drawable.ic_bat);
+            constraintBaseBinding2.titleText.setText("BAT");
+        } else if (n.z.a.h(this.player.getRole(), "Bowler", true)) {
+            constraintBaseBinding2.leftIcon.setImageResource(R.drawable.ic_ball);
+            constraintBaseBinding2.titleText.setText("BOWL");
+        } else if (n.z.a.h(this.player.getRole(), "Wicketkeeper", true)) {
+            constraintBaseBinding2.leftIcon.setImageResource(R.drawable.ic_wicketkeeper);
+            constraintBaseBinding2.titleText.setText("WKT");
+        } else if (n.z.a.h(this.player.getRole(), "Allrounder", true)) {
+            constraintBaseBinding2.leftIcon.setImageResource(R.drawable.ic_allrounder);
+            constraintBaseBinding2.titleText.setText("ALL");
+        } else {
+            // 4 is View.INVISIBLE. For an unknown role the icon and label keep their space, so the
+            // row layout does not shift.
+            constraintBaseBinding2.leftIcon.setVisibility(4);
+            constraintBaseBinding2.titleText.setVisibility(4);
+        }
+    }
+}

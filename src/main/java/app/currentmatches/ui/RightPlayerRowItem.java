@@ -1,0 +1,63 @@
+package app.currentmatches.ui;
+
+import app.databinding.ContentBinding;
+import app.helpers.TextHelpers;
+
+import com.brirobex.app.current_matches.model.TeamPlayer;
+import com.brirobex.supr.R;
+
+import g.l.a.o.BindableItem;
+
+/**
+ * Mirrored row for one away team player, laid out with row_match_player_right.
+ */
+public final class RightPlayerRowItem extends BindableItem<ContentBinding> {
+    public final TeamPlayer player;
+
+    @Override
+    public int getLayout() {
+        return R.layout.row_match_player_right;
+    }
+
+    public RightPlayerRowItem(TeamPlayer teamPlayer) {
+        super();
+        this.player = teamPlayer;
+    }
+
+    @Override
+    public void bind(ContentBinding contentBinding, int index) {
+        // When the player has no image path, no load is started. The path is appended to a fixed
+        // base URL.
+        if (this.player.getPlayerImgUrl() != null) {
+            ((g.c.a.RequestBuilder) ((g.c.a.RequestBuilder) g.c.a.Glide.with(contentBinding.c)
+                    .load("https://media.example/oss/PlayerImage/" + this.player.getPlayerImgUrl())
+                    .n(R.drawable.player_placeholder)).b()).into(contentBinding.closeImage);
+        }
+        // The first part of the split name goes to subtitleText and the second part to valueText.
+        contentBinding.subtitleText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getFirst());
+        contentBinding.valueText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getSecond());
+        this.player.getPlayerid();
+        // 0 is View.VISIBLE.
+        contentBinding.coverImage.setVisibility(0);
+        // Roles map to an icon and a short label: Batsman is BAT, Bowler is BOWL, Wicketkeeper is
+        // WKT, and Allrounder is ALL.
+        if (n.z.a.h(this.player.getRole(), "Batsman", true)) {
+            contentBinding.avatarImage.setImageResource(R.drawable.ic_bat);
+            contentBinding.titleText.setText("BAT");
+        } else if (n.z.a.h(this.player.getRole(), "Bowler", true)) {
+            contentBinding.avatarImage.setImageResource(R.drawable.ic_ball);
+            contentBinding.titleText.setText("BOWL");
+        } else if (n.z.a.h(this.player.getRole(), "Wicketkeeper", true)) {
+            contentBinding.avatarImage.setImageResource(R.drawable.ic_wicketkeeper);
+            contentBinding.titleText.setText("WKT");
+        } else if (n.z.a.h(this.player.getRole(), "Allrounder", true)) {
+            contentBinding.avatarImage.setImageResource(R.drawable.ic_allrounder);
+            contentBinding.titleText.setText("ALL");
+        } else {
+            // 4 is View.INVISIBLE. For an unknown role the icon and label keep their space, so the
+            // row layout does not shift.
+            contentBinding.avatarImage.setVisibility(4);
+            contentBinding.titleText.setVisibility(4);
+        }
+    }
+}

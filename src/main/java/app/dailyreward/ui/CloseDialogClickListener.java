@@ -1,0 +1,20 @@
+package app.dailyreward.ui;
+
+import android.view.View;
+
+/**
+ * Calls r(false, false) on the fragment, the same call DelayedDismissRunnable makes after the
+ * fade-out.
+ */
+public final class CloseDialogClickListener implements View.OnClickListener {
+    public final DailyRewardFragment fragment;
+
+    public CloseDialogClickListener(DailyRewardFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        fragment.r(false, false);
+    }
+}

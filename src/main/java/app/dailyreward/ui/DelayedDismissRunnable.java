@@ -1,0 +1,17 @@
+package app.dailyreward.ui;
+
+/**
+ * FadeOutAnimatorListener posts this one second after the animation ends, calling r(false, false).
+ */
+public final class DelayedDismissRunnable implements Runnable {
+    public final DailyRewardFragment fragment;
+
+    public DelayedDismissRunnable(DailyRewardFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void run() {
+        fragment.r(false, false);
+    }
+}

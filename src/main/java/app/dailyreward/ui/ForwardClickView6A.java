@@ -1,0 +1,24 @@
+package app.dailyreward.ui;
+
+import android.view.View;
+
+import app.databinding.DailyRewardBaseBinding;
+
+/**
+ * Ignores the tapped view. collectReward always gets rewardView6's id.
+ */
+public final class ForwardClickView6A implements View.OnClickListener {
+    public final DailyRewardFragment fragment;
+
+    public ForwardClickView6A(DailyRewardFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        // Binding is read at click time, so a rebuilt binding is followed.
+        DailyRewardBaseBinding binding = fragment.binding;
+        int viewId = binding.rewardView6.getId();
+        fragment.collectReward(viewId);
+    }
+}

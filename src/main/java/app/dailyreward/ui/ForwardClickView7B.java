@@ -1,0 +1,24 @@
+package app.dailyreward.ui;
+
+import android.view.View;
+
+import app.databinding.DailyRewardBaseBinding;
+
+/**
+ * Ignores the tapped view. collectReward always gets rewardView7's id.
+ */
+public final class ForwardClickView7B implements View.OnClickListener {
+    public final DailyRewardFragment fragment;
+
+    public ForwardClickView7B(DailyRewardFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        // Binding is read at click time, so a rebuilt binding is followed.
+        DailyRewardBaseBinding binding = fragment.binding;
+        int viewId = binding.rewardView7.getId();
+        fragment.collectReward(viewId);
+    }
+}

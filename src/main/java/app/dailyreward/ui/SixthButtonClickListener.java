@@ -1,0 +1,31 @@
+package app.dailyreward.ui;
+
+import android.view.View;
+
+import app.databinding.DailyRewardBaseBinding;
+
+import n.u.c.Intrinsics;
+
+/**
+ * Forwards a click to the fragment as a click on firstRewardView, identified by that view's id.
+ */
+public final class SixthButtonClickListener implements View.OnClickListener {
+    public final DailyRewardFragment fragment;
+
+    public SixthButtonClickListener(DailyRewardFragment dailyRewardFragment) {
+        this.fragment = dailyRewardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DailyRewardFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        DailyRewardBaseBinding binding = fragment.binding;
+        // A null binding never reaches onRewardClicked; the click ends in a throw instead.
+        if (binding == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        fragment.onRewardClicked(binding.firstRewardView.getId());
+    }
+}

@@ -1,0 +1,39 @@
+package app.dashboard.async;
+
+import com.brirobex.app.dashboard.DashboardViewModel;
+import com.brirobex.app.dashboard.fragments.GraphFragment;
+import com.brirobex.app.dashboard.model.pinplayersdetails.PinnedPlayerDetailsItem;
+
+import app.dashboard.UnPinPlayerCoroutine;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * On any graph value change, starts UnPinPlayerCoroutine for the host's current page. Throws if
+ * pinnedList is unset.
+ */
+public final class GraphPlayerListener implements GraphFragment.ValueListener {
+    public final DashboardFragment host;
+
+    public GraphPlayerListener(DashboardFragment dashboardFragment) {
+        this.host = dashboardFragment;
+    }
+
+    @Override
+    public void onValueChanged(int i) {
+        List<PinnedPlayerDetailsItem> list = this.host.pinnedList;
+        if (list == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pinnedList");
+            throw null;
+        } else if (list.size() > 1) {
+            DashboardFragment host = this.host;
+            int page = host.currentPage;
+            DashboardViewModel viewModel = host.getViewModel();
+            Objects.requireNonNull(viewModel);
+            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new UnPinPlayerCoroutine(viewModel, page, null), 3, null);
+        }
+    }
+}

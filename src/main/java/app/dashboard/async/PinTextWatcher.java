@@ -1,0 +1,82 @@
+package app.dashboard.async;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.currentmatches.players.AddPinAdapter;
+import app.helpers.TextHelpers;
+
+import com.brirobex.app.dashboard.fragments.AddPinFragment;
+
+import n.u.c.k_2;
+
+/**
+ * Every edit restarts the pin search from the first page.
+ */
+public final class PinTextWatcher implements TextWatcher {
+    public final AddPinFragment fragment;
+
+    public PinTextWatcher(AddPinFragment addPinFragment) {
+        this.fragment = addPinFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        k_2.e(editable, "s");
+        AddPinFragment addPinFragment = this.fragment;
+        // Reads the field's text rather than the given editable.
+        String text = addPinFragment.getBinding().searchCard.getText().toString();
+        int length = text.length() - 1;
+        int start = 0;
+        int empty = 0;
+        boolean startFound = false;
+        // Trim characters up to and including the space from both ends.
+        while (start <= length) {
+            // For all-blank text the loop ends with start past length.
+            boolean isBlank = k_2.g(text.charAt(!startFound ? start : length), 32) <= 0;
+            if (!startFound) {
+                if (!isBlank) {
+                    startFound = true;
+                } else {
+                    start++;
+                }
+            } else if (!isBlank) {
+                break;
+            } else {
+                length--;
+            }
+        }
+        addPinFragment.searchQuery = TextHelpers.substringRange(length, 1, text, start);
+        AddPinFragment addPinFragment2 = this.fragment;
+        // Paging is reset and the adapter cleared before searching, so results of the old query
+        // never mix with the new ones.
+        addPinFragment2.pageIndex = 0;
+        addPinFragment2.isFirstLoad = true;
+        AddPinAdapter addPinAdapter = addPinFragment2.adapter;
+        k_2.c(addPinAdapter);
+        addPinAdapter.clear();
+        // An empty query skips the search and shows bottomLayout in place of bannerImage.
+        if (this.fragment.searchQuery.length() <= 0) {
+            empty = 1;
+        }
+        if (empty == 0) {
+            AddPinFragment addPinFragment3 = this.fragment;
+            addPinFragment3.search(addPinFragment3.searchQuery);
+            this.fragment.getBinding().bannerImage.setVisibility(0);
+            this.fragment.getBinding().bottomLayout.setVisibility(8);
+            return;
+        }
+        this.fragment.getBinding().bannerImage.setVisibility(8);
+        this.fragment.getBinding().bottomLayout.setVisibility(0);
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        k_2.e(charSequence, "s");
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        k_2.e(charSequence, "s");
+    }
+}

@@ -1,0 +1,37 @@
+package app.dashboard.async;
+
+import androidx.lifecycle.Observer;
+import app.databinding.ChartLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/* Stores the new selected index and clicks the graph's selected tab button */
+public final class SelectedIndexObserver implements Observer
+{
+    public final PinSearchFragment owner;
+
+    public SelectedIndexObserver(PinSearchFragment owner)
+    {
+        this.owner = owner;
+    }
+
+    /**
+     * The index is stored before the click, so it is already set when the click's handlers run.
+     */
+    @Override
+    public final void onChanged(Object obj)
+    {
+        PinSearchFragment owner = this.owner;
+        Integer integer = (Integer) obj;
+        Intrinsics.checkNotNullExpressionValue(integer, "integer");
+        owner.selectedIndex = integer;
+        ChartLayoutBinding binding = owner.getGraphFragment().binding;
+        // If the graph fragment's chart binding is not set yet, this throws rather than skipping
+        // the click.
+        if (binding == null)
+        {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.selectedTabButton.performClick();
+    }
+}

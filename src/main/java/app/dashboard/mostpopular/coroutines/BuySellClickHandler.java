@@ -1,0 +1,81 @@
+package app.dashboard.mostpopular.coroutines;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.util.KeyboardUtils;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Click handler for the buy/sell dialog. A limit order priced above the current sell limit is
+ * stopped with an alert before any order is placed.
+ */
+public final class BuySellClickHandler implements g.d.a.a {
+    public final BuySellDialog fragment;
+
+    public BuySellClickHandler(@NonNull BuySellDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void b() {
+        KeyboardUtils.hideKeyboard(fragment.requireActivity(),
+                fragment.binding.getRoot());
+
+        // Invalid input only shows the error view; nothing is placed or launched.
+        if (fragment.isInputValid()) {
+
+            if (fragment.isLimitOrder) { // only for limit orders
+                Float currentPrice = null;
+                if (fragment.playersDetails != null && fragment.playersDetails.getPlayerDetails() != null && fragment.playersDetails.getPlayerDetails().getCurrentPrice() != null) {
+                    currentPrice = Float.parseFloat(fragment.playersDetails.getPlayerDetails().getCurrentPrice());
+                }
+                // Example: current price 200 and limit 5 give max 10, so an input price above 210
+                // raises the alert.
+                float buySellLimitPercent = fragment.sharePrefManager.getBuySellLimitPercent();
+
+                // With no known current price, the ceiling check is skipped and the order goes
+                // through.
+                if (currentPrice != null) {
+                    float max = currentPrice * buySellLimitPercent / 100;
+                    float inputPrice = Float.parseFloat(fragment.binding.inputs.priceInput.getText().toString());
+                    if (inputPrice > (currentPrice + max)) {
+                        String alertMessage = "SELL";
+                        String alertMsg = String.format("Your order price is higher than the current sell limit of %.2f. You can place an order within the range of current buy/sell limit", currentPrice + max);
+                        fragment.showAlert(alertMessage, alertMsg);
+                        return;
+                    }
+                }
+            }
+
+            KeyboardUtils.hideKeyboard(fragment.requireActivity(),
+                    fragment.binding.getRoot());
+
+            fragment.placeOrder();
+            int quantity = Integer.parseInt(fragment.binding.inputs.quantityInput.getText().toString());
+            float price = Float.parseFloat(fragment.binding.inputs.priceInput.getText().toString());
+            // Runs in the fragment's lifecycle scope, so the coroutine is cancelled when the
+            // fragment is destroyed.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new SellCallCoroutine(fragment, quantity, price, null));
+        } else {
+            fragment.binding.inputs.errorView.showError();
+        }
+    }
+
+    @Override
+    public void a(float price) {
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+    }
+}

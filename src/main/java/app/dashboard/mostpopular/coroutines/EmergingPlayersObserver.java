@@ -1,0 +1,184 @@
+package app.dashboard.mostpopular.coroutines;
+
+import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.Data;
+import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingPlayersItem;
+import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingResponse;
+
+import app.base.review.NativeAdInjectingAdapter;
+import app.databinding.AbstractItemBinding;
+import app.databinding.ShimmerListBinding;
+import app.effects.UiHelpersKt;
+import app.network2.Result;
+
+import f.t.Observer;
+
+import n.u.c.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Updates the emerging-players list from a Result. Success fills the list or the no-data view,
+ * Failure shows an error, and anything else only hides the shimmer.
+ */
+public final class EmergingPlayersObserver implements Observer {
+    public final MostPopularFragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        MostPopularFragment fragment = this.fragment;
+        Result result = (Result) value;
+        int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
+        Intrinsics.e(fragment, "this$0");
+        s.a.a.c(new StringBuilder().append("getMostPopularLivaData observed(isEmerging").append(fragment.emerging).append(')').toString());
+        if (result instanceof Result.Success) {
+            // Every binding read throws if the views are not bound yet. This observer must only
+            // receive values while the views exist.
+            ShimmerListBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding.contentList.setVisibility(0);
+            ShimmerListBinding binding1 = fragment.binding;
+            if (binding1 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding1.shimmerLayout.setVisibility(8);
+            ShimmerListBinding binding2 = fragment.binding;
+            if (binding2 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding2.shimmerLayout.c();
+            AbstractItemBinding noDataBinding = fragment.bindingNoData;
+            if (noDataBinding == null) {
+                Intrinsics.l("bindingNoData");
+                throw null;
+            }
+            noDataBinding.container.setVisibility(8);
+            // On Success the list is shown and the no-data view hidden first. The steps below may
+            // reverse that.
+            Result.Success success = (Result.Success) result;
+            Data data = ((MostEmergingResponse) success.value).getData();
+            if (data != null && data.getMostEmergingPlayers() != null) {
+                Data data1 = ((MostEmergingResponse) success.value).getData();
+                List<MostEmergingPlayersItem> mostEmergingPlayers;
+                if (data1 != null) {
+                    mostEmergingPlayers = data1.getMostEmergingPlayers();
+                } else {
+                    mostEmergingPlayers = null;
+                }
+                Intrinsics.c(mostEmergingPlayers);
+                // A list that is present but empty switches to the no-data view. A missing list
+                // leaves the list view shown.
+                if (mostEmergingPlayers.isEmpty()) {
+                    ShimmerListBinding binding3 = fragment.binding;
+                    if (binding3 == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    binding3.contentList.setVisibility(8);
+                    AbstractItemBinding noDataBinding1 = fragment.bindingNoData;
+                    if (noDataBinding1 == null) {
+                        Intrinsics.l("bindingNoData");
+                        throw null;
+                    }
+                    noDataBinding1.container.setVisibility(0);
+                }
+            }
+            // This status branch runs after the empty check and sets both views again, so its
+            // result decides the final visibility.
+            MostEmergingResponse response = (MostEmergingResponse) success.value;
+            if (n.z.a.h(response.getStatus(), "SUCCESS", true)) {
+                AbstractItemBinding noDataBinding2 = fragment.bindingNoData;
+                if (noDataBinding2 == null) {
+                    Intrinsics.l("bindingNoData");
+                    throw null;
+                }
+                noDataBinding2.container.setVisibility(8);
+                ShimmerListBinding binding4 = fragment.binding;
+                if (binding4 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding4.contentList.setVisibility(0);
+                // Under a SUCCESS status, data and its player list are used with no fallback for
+                // null.
+                Data data1 = response.getData();
+                Intrinsics.c(data1);
+                List mostEmergingPlayers = data1.getMostEmergingPlayers();
+                // A new ArrayList holding the same items is submitted, not the response's own
+                // list.
+                ArrayList list = new ArrayList<>();
+                Intrinsics.c(mostEmergingPlayers);
+                int size = mostEmergingPlayers.size();
+                for (int i = 0; i < size; i++) {
+                    list.add(mostEmergingPlayers.get(i));
+                }
+                NativeAdInjectingAdapter adapter = fragment.popularAdapter;
+                Intrinsics.c(adapter);
+                // A failed submission is reported and swallowed, and the adapter keeps whatever it
+                // showed before.
+                try {
+                    Intrinsics.c(list);
+                    adapter.submitItems(list);
+                } catch (Exception e) {
+                    s.a.a.b(e.toString());
+                }
+            } else {
+                AbstractItemBinding noDataBinding3 = fragment.bindingNoData;
+                if (noDataBinding3 == null) {
+                    Intrinsics.l("bindingNoData");
+                    throw null;
+                }
+                // A non-SUCCESS status shows the server message in place of the list.
+                noDataBinding3.subtitleText.setText(response.getMessage());
+                AbstractItemBinding noDataBinding4 = fragment.bindingNoData;
+                if (noDataBinding4 == null) {
+                    Intrinsics.l("bindingNoData");
+                    throw null;
+                }
+                noDataBinding4.container.setVisibility(0);
+                ShimmerListBinding binding5 = fragment.binding;
+                if (binding5 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding5.contentList.setVisibility(8);
+            }
+        } else if (result instanceof Result.Failure) {
+            ShimmerListBinding binding6 = fragment.binding;
+            if (binding6 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding6.shimmerLayout.setVisibility(8);
+            ShimmerListBinding binding7 = fragment.binding;
+            if (binding7 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding7.shimmerLayout.c();
+            fragment.showError(UiHelpersKt.getSomethingWentWrongMessage(fragment));
+        } else {
+            ShimmerListBinding binding8 = fragment.binding;
+            if (binding8 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding8.shimmerLayout.setVisibility(8);
+            ShimmerListBinding binding9 = fragment.binding;
+            if (binding9 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding9.shimmerLayout.c();
+        }
+    }
+
+    public EmergingPlayersObserver(MostPopularFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,5 @@
+package app.dashboard.mostpopular.coroutines;
+
+public interface FragmentCallback {
+    void refresh(MostPopularFragment fragment);
+}

@@ -1,0 +1,96 @@
+package app.dashboard.mostpopular.coroutines;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base class for {@link MostPopularFragment}.
+ */
+public abstract
+class HiltFragmentBase extends Fragment implements h.a.b.b {
+
+  public volatile h.a.a.c.c.f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field means only one component manager is ever created,
+    // even with concurrent first calls.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new h.a.a.c.c.f_2(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before attachment. After that it always returns the wrapper, never the raw
+    // host context.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public f.t.p0.b getDefaultViewModelProviderFactory() {
+    return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      // The base context is wrapped once and every later call reuses the same wrapper.
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  public void inject() {
+    // Both onAttach overloads call this, and the flag keeps refresh to once per
+    // MostPopularFragment instance.
+    if (!injected) {
+      injected = true;
+      ((FragmentCallback) generatedComponent()).refresh((MostPopularFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Make sure that the cloned inflater uses the view component context.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails with the given message when an existing wrapper does not correspond to this activity.
+    g.m.a.b.w(componentContext == null || h.a.a.c.c.f_2.b(componentContext) == activity, "onAttach called multiple "
+      + "times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,60 @@
+package app.dashboard.mostpopular.coroutines;
+
+import android.view.View;
+
+import app.databinding.FragmentBuySellDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds one to the quantity field, turning an empty field into "1".
+ */
+public final class IncrementClickListener implements View.OnClickListener
+{
+    public final BuySellDialog owner;
+
+    public IncrementClickListener(final BuySellDialog buySellDialog) {
+        this.owner = buySellDialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final BuySellDialog owner = this.owner;
+        final int flag = BuySellDialog.FLAG;
+        final FragmentBuySellDialogBinding fragmentBuySellDialogBinding = owner.binding;
+        if (fragmentBuySellDialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
+            throw null;
+        }
+        // Only an empty field is handled specially. Text such as "abc" or " 3" makes parseInt
+        // throw NumberFormatException out of onClick.
+        if (fragmentBuySellDialogBinding.content.quantityEdit.getText().toString().length() == 0) {
+            final FragmentBuySellDialogBinding fragmentBuySellDialogBinding2 = owner.binding;
+            if (fragmentBuySellDialogBinding2 != null) {
+                fragmentBuySellDialogBinding2.content.quantityEdit.setText("1");
+            }
+            else {
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
+                throw null;
+            }
+        }
+        else {
+            final FragmentBuySellDialogBinding fragmentBuySellDialogBinding3 = owner.binding;
+            if (fragmentBuySellDialogBinding3 != null) {
+                final int quantity = Integer.parseInt(fragmentBuySellDialogBinding3.content.quantityEdit.getText().toString());
+                final FragmentBuySellDialogBinding fragmentBuySellDialogBinding4 = owner.binding;
+                if (fragmentBuySellDialogBinding4 != null) {
+                    // At Integer.MAX_VALUE the addition wraps round to Integer.MIN_VALUE.
+                    fragmentBuySellDialogBinding4.content.quantityEdit.setText(String.valueOf(quantity + 1));
+                }
+                else {
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
+                    throw null;
+                }
+            }
+            else {
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
+                throw null;
+            }
+        }
+    }
+}

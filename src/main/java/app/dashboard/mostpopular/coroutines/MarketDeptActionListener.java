@@ -1,0 +1,58 @@
+package app.dashboard.mostpopular.coroutines;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
+
+import app.playerprofile.ui.PlayerDetailsDialog;
+
+import java.util.Objects;
+
+/**
+ * Handles row and star clicks from the most popular list.
+ */
+public final class MarketDeptActionListener implements MostPopularAdapter.MostPopularItemListener
+{
+    public final MostPopularFragment owner;
+
+    public MarketDeptActionListener(final MostPopularFragment mostPopularFragment) {
+        this.owner = mostPopularFragment;
+    }
+
+    @Override
+    public void onPlayerClick(final MostPopularPlayersItem item, final int position) {
+        final MostPopularFragment owner = this.owner;
+        final int flag = MostPopularFragment.FLAG;
+        Objects.requireNonNull(owner);
+        final PlayerDetailsDialog detailsDialog = new PlayerDetailsDialog();
+        // The new dialog is stored in dashboardHost before it is shown under the tag
+        // "marketDeptDialog".
+        owner.dashboardHost = detailsDialog;
+        detailsDialog.item = item;
+        detailsDialog.onBuySellClickListener = new PlayerDialogListener(owner, item);
+        detailsDialog.x(owner.getChildFragmentManager(), "marketDeptDialog");
+    }
+
+    @Override
+    public void onStarClick(final MostPopularPlayersItem mostPopularPlayersItem, final int position) {
+        // The star is toggled and the row redrawn before the background job starts, so the change
+        // shows at once. The position is passed on unchanged, even if it is -1
+        // (RecyclerView.NO_POSITION).
+        if (mostPopularPlayersItem.isStarred()) {
+            mostPopularPlayersItem.setStarred(false);
+            final RecyclerView.e_2 popularAdapter = this.owner.popularAdapter;
+            popularAdapter.notifyItemChanged(position);
+            final MostPopularFragment owner = this.owner;
+            Objects.requireNonNull(owner);
+            g.m.a.b.k0(f.t.t_2.a(owner), null, null, new RemoveStarredPlayerJob(owner, mostPopularPlayersItem, position, null), 3, null);
+        }
+        else {
+            mostPopularPlayersItem.setStarred(true);
+            final RecyclerView.e_2 popularAdapter2 = this.owner.popularAdapter;
+            popularAdapter2.notifyItemChanged(position);
+            final MostPopularFragment owner2 = this.owner;
+            Objects.requireNonNull(owner2);
+            g.m.a.b.k0(f.t.t_2.a(owner2), null, null, new AddStarredCoroutine(owner2, mostPopularPlayersItem, position, null), 3, null);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.dashboard.mostpopular.coroutines;
+
+import android.view.View;
+
+import org.json.JSONException;
+
+/**
+ * Hands the click to the owner's o(). A JSONException is only printed, so the dialog stays as it
+ * is.
+ */
+public final class PlaceOrderClickListener implements View.OnClickListener
+{
+    public final BuySellDialog owner;
+
+    public PlaceOrderClickListener(final BuySellDialog buySellDialog) {
+        this.owner = buySellDialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final g.h.b.f.i.e_2 sheet = this.owner;
+        final int flag = BuySellDialog.FLAG;
+        try {
+            // o() declares no JSONException; this keeps the catch clause legal
+            if (false) {
+                throw (JSONException) null;
+            }
+            sheet.o();
+        }
+        catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.dashboard.mostpopular.coroutines;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+
+import app.playerprofile.ui.PlayerDetailsDialog;
+
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
+
+import n.u.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Opens a BuySellDialog for one player: onConfirm for buying, onCancel for selling. The value of
+ * isBuy is the only difference between the two paths.
+ */
+public final class PlayerBuySellCallback implements PlayerDetailsDialog.DialogCallback {
+    public final MostPopularFragment fragment;
+    public final MostPopularPlayersItem item;
+
+    public PlayerBuySellCallback(MostPopularFragment fragment, MostPopularPlayersItem item) {
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public void onConfirm() {
+        s.a.a.c("onBuyClick");
+        f.p.c.v host = this.fragment.dashboardHost;
+        Dialog dialog;
+        // With no host the dialog stays null and cannot be dismissed, so this callback needs the
+        // host to be present.
+        if (host != null) {
+            dialog = host.C;
+        } else {
+            dialog = null;
+        }
+        Intrinsics.c(dialog);
+        dialog.dismiss();
+        Fragment fragment = this.fragment;
+        MostPopularPlayersItem item = this.item;
+        Objects.requireNonNull(fragment);
+        // A new dialog is created on every tap. Both paths use the same tag, so a lookup by tag
+        // cannot tell buy from sell.
+        BuySellDialog buySellDialog = new BuySellDialog();
+        buySellDialog.item = item;
+        buySellDialog.setItem(item);
+        buySellDialog.isBuy = true;
+        buySellDialog.x(fragment.getChildFragmentManager(), "BuySellFragmentDialog");
+    }
+
+    @Override
+    public void onCancel() {
+        s.a.a.c("OnSellClicked");
+        f.p.c.v host = this.fragment.dashboardHost;
+        Dialog dialog;
+        if (host != null) {
+            dialog = host.C;
+        } else {
+            dialog = null;
+        }
+        Intrinsics.c(dialog);
+        dialog.dismiss();
+        Fragment fragment = this.fragment;
+        MostPopularPlayersItem item = this.item;
+        Objects.requireNonNull(fragment);
+        BuySellDialog buySellDialog = new BuySellDialog();
+        buySellDialog.item = item;
+        buySellDialog.setItem(item);
+        buySellDialog.isBuy = false;
+        buySellDialog.x(fragment.getChildFragmentManager(), "BuySellFragmentDialog");
+    }
+}

@@ -1,0 +1,126 @@
+package app.dashboard.mostpopular.coroutines;
+
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.Data;
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularResponse;
+
+import app.base.review.NativeAdInjectingAdapter;
+import app.databinding.ShimmerListBinding;
+import app.effects.UiHelpersKt;
+import app.network2.Result;
+
+import f.t.Observer;
+
+import n.u.c.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Updates the popular-players list from a Result. This observer has no no-data view, and it hides
+ * the error view both on success and on any other non-failure result.
+ */
+public final class PopularPlayersObserver implements Observer {
+    public final MostPopularFragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        MostPopularFragment fragment = this.fragment;
+        Result result = (Result) value;
+        int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
+        Intrinsics.e(fragment, "this$0");
+        s.a.a.c(new StringBuilder().append("getMostPopularLivaData observed(isEmergingPlayer ").append(fragment.emerging).append(')').toString());
+        if (result instanceof Result.Success) {
+            ShimmerListBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding.errorView.setVisibility(8);
+            ShimmerListBinding binding1 = fragment.binding;
+            if (binding1 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding1.shimmerLayout.setVisibility(8);
+            ShimmerListBinding binding2 = fragment.binding;
+            if (binding2 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding2.shimmerLayout.c();
+            ShimmerListBinding binding3 = fragment.binding;
+            if (binding3 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding3.contentList.setVisibility(0);
+            // The views are reset before the status is read. A non-SUCCESS response therefore ends
+            // with the list hidden and the shimmer already gone.
+            MostPopularResponse response = (MostPopularResponse) ((Result.Success) result).value;
+            if (n.z.a.h(response.getStatus(), "SUCCESS", true)) {
+                ShimmerListBinding binding4 = fragment.binding;
+                if (binding4 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding4.contentList.setVisibility(0);
+                Data data = response.getData();
+                Intrinsics.c(data);
+                // hidden when the list is missing or empty
+                boolean noPlayers = true;
+                if (data.getMostPopularPlayers() != null) {
+                    ArrayList<MostPopularPlayersItem> mostPopularPlayers;
+                    Data data1 = response.getData();
+                    Intrinsics.c(data1);
+                    mostPopularPlayers = data1.getMostPopularPlayers();
+                    Intrinsics.c(mostPopularPlayers);
+                    noPlayers = mostPopularPlayers.isEmpty();
+                }
+                if (noPlayers) {
+                    ShimmerListBinding binding5 = fragment.binding;
+                    if (binding5 == null) {
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    binding5.emptyView.setVisibility(8);
+                }
+                NativeAdInjectingAdapter adapter = fragment.popularAdapter;
+                Intrinsics.c(adapter);
+                Data data1 = response.getData();
+                Intrinsics.c(data1);
+                ArrayList<MostPopularPlayersItem> mostPopularPlayers = data1.getMostPopularPlayers();
+                // Any exception while submitting the list is caught and reported, and the adapter
+                // keeps its previous items.
+                try {
+                    Intrinsics.c(mostPopularPlayers);
+                    adapter.submitItems(mostPopularPlayers);
+                } catch (Exception e) {
+                    s.a.a.b(e.toString());
+                }
+            } else {
+                ShimmerListBinding binding6 = fragment.binding;
+                if (binding6 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                binding6.contentList.setVisibility(8);
+            }
+        } else if (result instanceof Result.Failure) {
+            // Failure leaves the shimmer and list visibility untouched and only shows the generic
+            // error.
+            fragment.showError(UiHelpersKt.getSomethingWentWrongMessage(fragment));
+        } else {
+            // Any other Result only hides the error view.
+            ShimmerListBinding binding7 = fragment.binding;
+            if (binding7 == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            binding7.errorView.setVisibility(8);
+        }
+    }
+
+    public PopularPlayersObserver(MostPopularFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.AdView;
+import com.brirobex.supr.R;
+
+/**
+ * rootLayout is slot 0 and mboundView0 is slot 1; neither has an id entry.
+ */
+public class ClubListBinding extends StocksListBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    public final LinearLayout mboundView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 2 to 9 are listed here; the 10 in the constructor is one past the highest.
+        sparseIntArray.put(R.id.toolbar, 2);
+        sparseIntArray.put(R.id.progressbar, 3);
+        sparseIntArray.put(R.id.swipe_layout, 4);
+        sparseIntArray.put(R.id.recyclerview, 5);
+        sparseIntArray.put(R.id.adView, 6);
+        sparseIntArray.put(R.id.no_graphLayout, 7);
+        sparseIntArray.put(R.id.man, 8);
+        sparseIntArray.put(R.id.txt_msg, 9);
+    }
+
+    public ClubListBinding(f.m.c bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    // The views are looked up once and then handed to the base binding.
+    private ClubListBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+        // Slots 2 and 3 may be null; null is then passed instead of a bound toolbar or progress
+        // holder. Slot 0 is passed up as a LinearLayout.
+        super(bindingComponent, view, 0, (AdView) mapBindings[6], (ImageView) mapBindings[8], (CardView) mapBindings[7], (LinearLayout) mapBindings[0], mapBindings[3] != null ? ProgressHolder.bind((View) mapBindings[3]) : null, (RecyclerView) mapBindings[5], (SwipeRefreshLayout) mapBindings[4], mapBindings[2] != null ? BackToolbarBinding.bind((View) mapBindings[2]) : null, (TextView) mapBindings[9]);
+        LinearLayout linearLayout2 = (LinearLayout) mapBindings[1];
+        this.mboundView0 = linearLayout2;
+        linearLayout2.setTag(null);
+        // Clears the tags of the two slots that have no id entry.
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        // Sets a single bit; any non-zero value makes g() return true.
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        n();
+    }
+}

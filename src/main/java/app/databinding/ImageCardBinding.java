@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.razorpay.R;
+
+/**
+ * Concrete binding for a card with one image. The root layout is at slot 0 and the image at slot
+ * 1.
+ */
+public class ImageCardBinding extends ShapeImageBinding {
+
+  // views
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+  static {
+    viewIdMap.put(R.id.image, 1);
+  }
+  // runtime
+  public long dirtyFlags = -1L;
+  // variables
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * True while dirtyFlags is nonzero, read under the lock that i() and c() write under.
+   */
+  @Override
+  public boolean g() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public ImageCardBinding(final f.m.c bindingComponent, final View view) {
+    // 2 is the array length: slot 0 for the root and slot 1 for R.id.image.
+    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 2, null, viewIdMap));
+  }
+
+  // receives the mapped views so they can be handed to the super constructor
+  private ImageCardBinding(final f.m.c bindingComponent, final View view, final Object[] bindings) {
+    super(bindingComponent, view,0
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+    );
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // The tag key uses the fully qualified R, not the imported one. Any lookup of this binding
+    // must use this same key.
+    view.setTag(com.brirobex.supr.R.id.dataBinding, this);
+    i();
+  }
+
+  @Override
+  public void i() {
+    synchronized (this) {
+          dirtyFlags = 0x1L;
+    }
+    n();
+  }
+
+  @Override
+  public void c() {
+    synchronized (this) {
+      dirtyFlags = 0x0L;
+    }
+  }
+
+}

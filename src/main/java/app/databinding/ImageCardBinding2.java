@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.razorpay.R;
+
+/**
+ * The root CardView sits in slot 0 and is kept as mboundView0; the ImageView is slot 1.
+ */
+public class ImageCardBinding2 extends AbstractImageCardBinding {
+    // layout view ids and their slots in the mapped bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static{
+        // This id comes from the imported com.razorpay.R, while the dataBinding tag key below is
+        // taken from com.brirobex.supr.R.
+        sViewsWithIds.put(R.id.image, 1);
+    }
+    public final CardView mboundView0;
+    public long mDirtyFlags = -1;
+    
+    public ImageCardBinding2(  f.m.c bindingComponent,   View root) {
+        // Size 2 covers slots 0 and 1.
+        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ImageCardBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        , (ImageView) bindings[1]);
+        this.mboundView0 = (CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(com.brirobex.supr.R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+         synchronized(this) {
+             mDirtyFlags = 1l;
+         }
+         n();
+    }
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirobex.supr.R;
+
+public class ImageTextItemBinding extends IconLabelBinding {
+
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    /**
+     * -1L sets every bit, so g() reports pending work until c() or i() runs.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.img, 1);
+        viewsWithIds.put(com.razorpay.R.id.text, 2);
+    }
+
+    public ImageTextItemBinding(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+        // 3 slots: the root at 0, img at 1 and text at 2.
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 3, null, viewsWithIds));
+    }
+
+    // the views are mapped once and handed on to the base binding
+    private ImageTextItemBinding(f.m.c _bindingComponent, View _root, Object[] bindings) {
+        // The base takes the image and then the text, which matches slot order 1 then 2.
+        super(_bindingComponent, _root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        rootLayout = (ConstraintLayout) bindings[0];
+        // Clears only the plain tag. The dataBinding-keyed tag is set on the next line.
+        this.rootLayout.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brirobex.supr.R;
+
+/**
+ * Binds a layout whose single view is the linear container at slot 0.
+ */
+public class LinearHolderBinding extends MinimalBaseBinding {
+
+    public final LinearLayout containerLayout;
+
+    public long dirtyFlags = -1;
+
+
+    public LinearHolderBinding(f.m.c c, View root) {
+        // One slot and no id map, since only slot 0 is read.
+        this(c, root, ViewDataBinding.l(c, root, 1, null, null));
+    }
+
+    private LinearHolderBinding(f.m.c c, View root, Object[] bindings) {
+        super(c, root, 0);
+        this.containerLayout = (LinearLayout) bindings[0];
+        this.containerLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Last step, after the field and root tag are set.
+        i();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        n();
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.brirobex.supr.R;
+
+/**
+ * The root ConstraintLayout in slot 0 becomes contentLayout; slots 1 to 7 follow sViewsWithIds.
+ */
+public class MainNavBinding extends AbstractMainNavBinding {
+    // layout view ids and their slots in the mapped bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static{
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.menu, 2);
+        // This is the only id here taken from com.razorpay.R; the rest use the imported
+        // com.brirobex.supr.R.
+        sViewsWithIds.put(com.razorpay.R.id.icon, 3);
+        sViewsWithIds.put(R.id.wallet, 4);
+        sViewsWithIds.put(R.id.notification, 5);
+        sViewsWithIds.put(R.id.nav_host_fragment, 6);
+        sViewsWithIds.put(R.id.bottomNav, 7);
+    }
+    public long mDirtyFlags = -1;
+    
+    public MainNavBinding(  f.m.c bindingComponent,   View root) {
+        // Size 8 covers slot 0 plus slots 1 to 7.
+        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private MainNavBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+        // Order follows the superclass parameters: bottomNav from slot 7 comes first and the root
+        // third. Four ImageViews and two ConstraintLayouts share types, so a swapped index
+        // compiles.
+        super(bindingComponent, root, 0
+        , (BottomNavigationView) bindings[7], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (FragmentContainerView) bindings[6], (ImageView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[4]);
+        this.contentLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+         synchronized(this) {
+             mDirtyFlags = 1l;
+         }
+         n();
+    }
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

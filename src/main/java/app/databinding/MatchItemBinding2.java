@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brirobex.app.widget.CustomLinearLayout;
+import com.brirobex.supr.R;
+
+import base.binding.BindingComponent;
+
+public class MatchItemBinding2 extends CardListBinding {
+    /**
+     * Eleven slots: index 0 is the root LinearLayout and index 10 the seePlayersBtn TextView.
+     */
+    public static final ViewDataBinding.c includes = new ViewDataBinding.c(11);
+    public static final SparseIntArray viewIds;
+
+    static {
+        // Ties the see_players layout to slots 1 and 2. Slot 2 is what the constructor casts to
+        // RecyclerListBinding.
+        includes.a(1, new String[]{"see_players"}, new int[]{2}, new int[]{R.layout.see_players});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.img_flag, 3);
+        viewIds.put(R.id.tv_team, 4);
+        viewIds.put(R.id.img_flag2, 5);
+        viewIds.put(R.id.tv_team2, 6);
+        viewIds.put(R.id.tv_date, 7);
+        viewIds.put(R.id.tv_match_type, 8);
+        viewIds.put(R.id.expand_btn, 9);
+        viewIds.put(R.id.seePlayersBtn, 10);
+    }
+
+    public long dirtyFlags;
+    public final LinearLayout rootLayout;
+
+    public MatchItemBinding2(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, includes, viewIds));
+    }
+
+    private MatchItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (CustomLinearLayout) bindings[9]
+                , (LinearLayout) bindings[1]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[5]
+                , (RecyclerListBinding) bindings[2]
+                , (TextView) bindings[10]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[4]
+                , (TextView) bindings[6]
+        );
+        // All bits are set until i() below overwrites the value with 2.
+        this.dirtyFlags = -1L;
+        this.cardContent.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Done before i(), which calls into listBinding.
+        if (this.listBinding != null) {
+            this.listBinding.i = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        listBinding.d();
+    }
+
+    @Override
+    public boolean g() {
+        // Returns true if either this binding's flags or the included binding report pending work.
+        // The lock covers only the own flags.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (listBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        listBinding.i();
+        n();
+    }
+}

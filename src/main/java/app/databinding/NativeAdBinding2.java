@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirobex.app.native_ads.TemplateView;
+import com.brirobex.supr.R;
+
+/**
+ * Keeps no root field of its own. The slot 0 RelativeLayout goes to the base as adContainer.
+ */
+public class NativeAdBinding2 extends NativeAdBinding {
+
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.nativeAd, 1);
+    }
+
+    public NativeAdBinding2(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+        // 2 slots: the container at 0 and nativeAd at 1.
+        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, viewsWithIds));
+    }
+
+    // the views are mapped once and handed on to the base binding
+    private NativeAdBinding2(f.m.c _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, 0, (TemplateView) bindings[1], (RelativeLayout) bindings[0]);
+        // adContainer can be read here only because super has already assigned it.
+        this.adContainer.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Overwrites all the flags with the single bit 0x1.
+            mDirtyFlags = 0x1L;
+        }
+        n();
+    }
+}

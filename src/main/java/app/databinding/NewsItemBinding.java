@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirobex.supr.R;
+
+/**
+ * Four slots: 0 is the root CardView, and 1 to 3 are listed in sViewsWithIds.
+ */
+public class NewsItemBinding extends SummaryRowBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    public final CardView mboundView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.newsTitle, 1);
+        sparseIntArray.put(R.id.newsDescription, 2);
+        sparseIntArray.put(R.id.playerTag, 3);
+    }
+
+    public NewsItemBinding(f.m.c bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    // The views are looked up once and then handed to the base binding.
+    private NewsItemBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+        // All three views are TextViews passed by position in the order 2, 1, 3; reordering them
+        // still compiles.
+        super(bindingComponent, view, 0, (TextView) mapBindings[2], (TextView) mapBindings[1], (TextView) mapBindings[3]);
+        CardView cardView = (CardView) mapBindings[0];
+        this.mboundView0 = cardView;
+        // Slot 0 has no id entry, so its tag is cleared once held.
+        cardView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        n();
+    }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirobex.supr.R;
+
+/**
+ * Binding for a layout whose only mapped view is its root. All state is the single long of dirty
+ * flags.
+ */
+public class PlaceholderBinding extends BaseLayoutBinding {
+
+    public final View mboundView0;
+
+    public long mDirtyFlags = -1;
+
+    public PlaceholderBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+        super(bindingComponent, root, 0);
+        // Maps one slot, index 0 for the root, with no includes and no id table.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // i() sets the flags to 1 before calling n(), so g() reports true until c() clears them.
+        this.i();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        this.n();
+    }
+}

@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.brirobex.supr.R;
+
+public class RatingFeedbackBinding extends ReviewFormBaseBinding{
+
+    /**
+     * toolbar_club and no_data_layout_club are included under the root (index 0) and take slots 2
+     * and 3 of the 13.
+     */
+    public static final ViewDataBinding.c includedLayouts;
+    static {
+        includedLayouts = new ViewDataBinding.c(13);
+        includedLayouts.a( 0, new String[]{"toolbar_club", "no_data_layout_club"}, new int[]{2, 3}
+                        , new int[]{R.layout.toolbar_club, R.layout.no_data_layout_club});
+    }
+    /**
+     * Slots 2 and 3 are absent here because includedLayouts fills them.
+     */
+    public static final SparseIntArray viewIndexes = new SparseIntArray();
+    static {
+        viewIndexes.put(R.id.progress_layout, 1);
+        viewIndexes.put(R.id.productImage, 4);
+        viewIndexes.put(com.razorpay.R.id.title, 5);
+        viewIndexes.put(R.id.ratingBar, 6);
+        viewIndexes.put(R.id.view, 7);
+        viewIndexes.put(R.id.txt, 8);
+        viewIndexes.put(R.id.reasonEditText, 9);
+        viewIndexes.put(R.id.view2, 10);
+        viewIndexes.put(R.id.ratingSubmitted, 11);
+        viewIndexes.put(R.id.submit, 12);
+    }
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public RatingFeedbackBinding(f.m.c bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, includedLayouts, viewIndexes));
+    }
+
+    private RatingFeedbackBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+        // localFieldCount is 2 here, unlike 0 in the single-layout bindings. Slot 1 is wrapped
+        // only if that view is present.
+        super(bindingComponent, root, 2
+                , (ButtonBinding) bindings[3]
+                , (ShapeableImageView) bindings[4]
+            , bindings[1] != null ? ProgressLayoutBinding.bind((View) bindings[1]) : null
+                , (RatingBar) bindings[6]
+                , (MaterialButton) bindings[11]
+                , (EditText) bindings[9]
+                , (MaterialButton) bindings[12]
+                , (TextView) bindings[5]
+                , (ToolbarClubBinding) bindings[2]
+                , (TextView) bindings[8]
+                , (View) bindings[7]
+                , (View) bindings[10]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Mark this binding as the container of the included layouts.
+        if (headerBinding != null) headerBinding.i = this;
+        if (itemBinding != null) itemBinding.i = this;
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Included bindings are queried after this lock is released, so their methods never run
+        // under this binding's monitor.
+        if (itemBinding.g()) {
+            return true;
+        }
+        if (headerBinding.g()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Only bit 0x4 is set. g() tests for any non-zero value.
+            dirtyFlags = 0x4L;
+        }
+        // Both included bindings are invalidated before n() runs on this one.
+        itemBinding.i();
+        headerBinding.i();
+        n();
+    }
+
+    // Clears the dirty flags and runs the included bindings.
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        itemBinding.d();
+        headerBinding.d();
+    }
+}

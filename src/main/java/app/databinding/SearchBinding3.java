@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirobex.supr.R;
+
+import eightbitlab.com.blurview.BlurView;
+
+public class SearchBinding3 extends BlurredSearchBinding {
+
+    /**
+     * Keys are view ids and values are array slots. Each value must match the index cast in the
+     * constructor.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+
+    public SearchBinding3(f.m.c c, View root) {
+        // Ten slots, 0 to 9. Slot 0, the FrameLayout, has no map entry.
+        this(c, root, ViewDataBinding.l(c, root, 10, null, viewIdMap));
+    }
+
+    private SearchBinding3(f.m.c c, View root, Object[] bindings) {
+        // Parent arguments are positional, so the slot order here does not follow the map order.
+        super(c, root, 0, (BlurView) bindings[1], (ImageView) bindings[5], (EditText) bindings[3], (ImageView) bindings[6], (ImageView) bindings[4], (TextView) bindings[7], (FrameLayout) bindings[0], (RecyclerView) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[2]);
+        this.listFrame.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    static {
+        viewIdMap.put(R.id.blurrView, 1);
+        viewIdMap.put(com.razorpay.R.id.top, 2);
+        viewIdMap.put(R.id.ed_search, 3);
+        viewIdMap.put(R.id.img_search, 4);
+        viewIdMap.put(R.id.clearSearch, 5);
+        viewIdMap.put(R.id.img_filter, 6);
+        viewIdMap.put(R.id.noData, 7);
+        viewIdMap.put(R.id.recyclerview, 8);
+        viewIdMap.put(R.id.refresh_layout, 9);
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+
+    @Override
+    public void i() {
+        // Taken under the same lock as g(), so a reader on another thread sees this write.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        n();
+    }
+}

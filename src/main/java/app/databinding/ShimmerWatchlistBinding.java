@@ -1,0 +1,208 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdView;
+import com.brirobex.supr.R;
+
+/**
+ * Watchlist screen binding. Nine placeholder rows share one layout, alongside a list, an
+ * empty-state area and an ad.
+ */
+public class ShimmerWatchlistBinding extends AbstractContentBinding2 {
+    public static final ViewDataBinding.c sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        // The count passed here matches the 18 slots used below.
+        sIncludes = new ViewDataBinding.c(18);
+        // Slot 11 holds the no-data include, which the base class receives as contentInclude.
+        sIncludes.a(0, new String[]{"no_data_layout"}, new int[]{11}, new int[]{R.layout.no_data_layout});
+        // Slots 2 to 10 hold the nine rows, all from the same layout. They map in order to
+        // shimmerRow1 through shimmerRow9.
+        sIncludes.a(1, new String[]{"shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10}, new int[]{R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.shimmerLayout, 12);
+        sViewsWithIds.put(R.id.recyclerView, 13);
+        sViewsWithIds.put(R.id.no_graphLayout, 14);
+        sViewsWithIds.put(R.id.man, 15);
+        sViewsWithIds.put(R.id.txt_msg, 16);
+        sViewsWithIds.put(R.id.adView, 17);
+    }
+    
+    
+    public final LinearLayout topContainer;
+    public final LinearLayout bottomContainer;
+    public final ChartBinding5 shimmerRow1;
+    public final ChartBinding5 shimmerRow2;
+    public final ChartBinding5 shimmerRow3;
+    public final ChartBinding5 shimmerRow4;
+    public final ChartBinding5 shimmerRow5;
+    public final ChartBinding5 shimmerRow6;
+    public final ChartBinding5 shimmerRow7;
+    public final ChartBinding5 shimmerRow8;
+    public final ChartBinding5 shimmerRow9;
+    
+    // Flags
+    public long dirtyFlags = -1L;
+    
+    
+    public ShimmerWatchlistBinding(f.m.c component, View view) {
+        // The count 18 covers slots 0 to 17. The includes fill 2 to 11 and plain views fill 12 to
+        // 17.
+        this(component, view, ViewDataBinding.l(component, view, 18, sIncludes, sViewsWithIds));
+    }
+    
+    private ShimmerWatchlistBinding(f.m.c component, View view, Object[] bindings) {
+        // Passes 1 where the bindings without includes pass 0. The ad view at slot 17 comes first
+        // in the base order.
+        super(component, view, 1
+            , (AdView) bindings[17]
+            , (ImageView) bindings[15]
+            , (AbstractItemBinding) bindings[11]
+            , (LinearLayout) bindings[14]
+            , (RecyclerView) bindings[13]
+            , (ShimmerFrameLayout) bindings[12]
+            , (TextView) bindings[16]);
+        this.topContainer = (LinearLayout) bindings[0];
+        this.topContainer.setTag(null);
+        this.bottomContainer = (LinearLayout) bindings[1];
+        this.bottomContainer.setTag(null);
+        // Each row is null-checked here, but c(), g() and i() call every row directly. The layout
+        // must therefore contain all nine rows, or the i() call at the end throws.
+        this.shimmerRow1 = (ChartBinding5) bindings[2];
+        if (this.shimmerRow1 != null) {
+            this.shimmerRow1.i = this;
+        }
+        this.shimmerRow2 = (ChartBinding5) bindings[3];
+        if (this.shimmerRow2 != null) {
+            this.shimmerRow2.i = this;
+        }
+        this.shimmerRow3 = (ChartBinding5) bindings[4];
+        if (this.shimmerRow3 != null) {
+            this.shimmerRow3.i = this;
+        }
+        this.shimmerRow4 = (ChartBinding5) bindings[5];
+        if (this.shimmerRow4 != null) {
+            this.shimmerRow4.i = this;
+        }
+        this.shimmerRow5 = (ChartBinding5) bindings[6];
+        if (this.shimmerRow5 != null) {
+            this.shimmerRow5.i = this;
+        }
+        this.shimmerRow6 = (ChartBinding5) bindings[7];
+        if (this.shimmerRow6 != null) {
+            this.shimmerRow6.i = this;
+        }
+        this.shimmerRow7 = (ChartBinding5) bindings[8];
+        if (this.shimmerRow7 != null) {
+            this.shimmerRow7.i = this;
+        }
+        this.shimmerRow8 = (ChartBinding5) bindings[9];
+        if (this.shimmerRow8 != null) {
+            this.shimmerRow8.i = this;
+        }
+        this.shimmerRow9 = (ChartBinding5) bindings[10];
+        if (this.shimmerRow9 != null) {
+            this.shimmerRow9.i = this;
+        }
+        // contentInclude was set by the super call above, so it can be read here.
+        if (this.contentInclude != null) {
+            this.contentInclude.i = this;
+        }
+        view.setTag(R.id.dataBinding, this);
+        
+        // Runs last, because it reaches every row and contentInclude.
+        this.i();
+    }
+    
+    
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Rows are cleared in order, and contentInclude last. A throw from one row leaves the
+        // later ones uncleared.
+        this.shimmerRow1.d();
+        this.shimmerRow2.d();
+        this.shimmerRow3.d();
+        this.shimmerRow4.d();
+        this.shimmerRow5.d();
+        this.shimmerRow6.d();
+        this.shimmerRow7.d();
+        this.shimmerRow8.d();
+        this.shimmerRow9.d();
+        this.contentInclude.d();
+    }
+    
+    @Override
+    public boolean g() {
+        // Own flags are checked under the lock. The includes are queried afterward, outside it.
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Stops at the first row that reports true, so later rows are not queried.
+        if (this.shimmerRow1.g()) {
+            return true;
+        }
+        if (this.shimmerRow2.g()) {
+            return true;
+        }
+        if (this.shimmerRow3.g()) {
+            return true;
+        }
+        if (this.shimmerRow4.g()) {
+            return true;
+        }
+        if (this.shimmerRow5.g()) {
+            return true;
+        }
+        if (this.shimmerRow6.g()) {
+            return true;
+        }
+        if (this.shimmerRow7.g()) {
+            return true;
+        }
+        if (this.shimmerRow8.g()) {
+            return true;
+        }
+        if (this.shimmerRow9.g()) {
+            return true;
+        }
+        if (this.contentInclude.g()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Sets 2 rather than the 1 used by the bindings without includes.
+            this.dirtyFlags = 2L;
+        }
+        this.shimmerRow1.i();
+        this.shimmerRow2.i();
+        this.shimmerRow3.i();
+        this.shimmerRow4.i();
+        this.shimmerRow5.i();
+        this.shimmerRow6.i();
+        this.shimmerRow7.i();
+        this.shimmerRow8.i();
+        this.shimmerRow9.i();
+        this.contentInclude.i();
+        // Every include is handled before n() runs on this binding.
+        this.n();
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.razorpay.R;
+
+public class TitleDescriptionBinding2 extends TwoTextBinding {
+
+    private static final ViewDataBinding.c sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(com.brirobex.supr.R.id.description, 2);
+    }
+    public long dirtyFlags;
+    // views
+    public final FrameLayout rootFrame;
+
+    public TitleDescriptionBinding2(f.m.c bindingComponent, View root) {
+        // The 3 is one more than the highest index in sViewsWithIds (2); index 0 holds the root
+        // frame.
+        this(bindingComponent, root, l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private TitleDescriptionBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+        // Order matters here: description (index 2) is passed before title (index 1).
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
+        // With every bit set, g() reports pending work until i() replaces the value.
+        this.dirtyFlags = -1L; // initialize to dirty
+        rootFrame = (FrameLayout) bindings[0];
+        rootFrame.setTag(null);
+        root.setTag(com.brirobex.supr.R.id.dataBinding, this);
+        i(); // rebind !
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public void c() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

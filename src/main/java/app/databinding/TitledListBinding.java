@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.razorpay.R;
+
+import lib.binding.BindingComponent;
+
+/**
+ * Binding for a titled list. R here is com.razorpay.R, so the app's own ids are spelled out in
+ * full.
+ */
+public class TitledListBinding extends RecyclerTitleBinding {
+
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        // This title id comes from the com.razorpay.R import. Keys are matched by integer value
+        // against the layout's ids.
+        viewsWithIds.put(R.id.title, 1);
+        viewsWithIds.put(com.brirobex.supr.R.id.recyclerView, 2);
+    }
+
+    // bit array of pending changes, cleared in c()
+    public long dirtyFlags = -1L;
+
+    public TitledListBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+        // use mapBindings API to get all views with id in the layout
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
+    }
+
+    private TitledListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the superclass order: recyclerView (slot 2) first, then title (slot 1).
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2],
+                (TextView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(com.brirobex.supr.R.id.dataBinding, this);
+        // Called last so the fields are set first.
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+
+        n();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

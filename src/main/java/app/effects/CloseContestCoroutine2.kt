@@ -1,0 +1,16 @@
+package app.effects
+
+class CloseContestCoroutine2(
+    private val dataSource: OpinioRemoteDataSource,
+    private val contestId: Int,
+    private val rank: Int
+) {
+
+    /**
+     * No Loading state or safeApiCall wrapper here; exceptions reach the caller.
+     */
+    suspend operator fun invoke() = dataSource.api.closeContest(
+        contestId = contestId,
+        rank = rank
+    )
+}

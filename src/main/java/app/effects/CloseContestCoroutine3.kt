@@ -1,0 +1,15 @@
+package app.effects
+
+import app.network2.Result
+import app.safeApiCall
+import kotlinx.coroutines.flow.flow
+
+fun OpinioRepository.CloseContestCoroutine3(
+    contestId: Int,
+    instanceId: Int
+) = flow {
+    // Collectors always get Loading first, then the call's result.
+    emit(Result.Loading)
+
+    emit(safeApiCall { dataSource.closeChallenge(contestId, instanceId) })
+}

@@ -1,0 +1,15 @@
+package app.effects
+
+import app.network2.Result
+import app.safeApiCall
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Each collection emits Loading again and repeats the details request.
+ */
+fun OpinioRepository.ContestDetailsCoroutine2(challengeId: String) =
+    flow {
+        emit(Result.Loading)
+
+        emit(safeApiCall { dataSource.getContestDetails(challengeId) })
+    }

@@ -1,0 +1,14 @@
+package app.effects
+
+import app.network2.Result
+import app.safeApiCall
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Nothing runs until collected; every collection refetches the game modes.
+ */
+fun OpinioRepository.GameModesCoroutine2() = flow {
+    emit(Result.Loading)
+
+    emit(safeApiCall { dataSource.getGameModes() })
+}

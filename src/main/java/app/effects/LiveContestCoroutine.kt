@@ -1,0 +1,15 @@
+package app.effects
+
+import app.network2.Result
+import com.brirobex.app.rennetra.RennetraContestViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+
+suspend fun liveContestCoroutine(viewModel: RennetraContestViewModel, leagueId: Int, seasonId: Int) {
+        val repository = viewModel.repository
+        // The cold flow starts the fetch only when collected, so resultLiveData gets Loading, then
+        // the result.
+        flow<Result> { opinioLiveContestCoroutine(repository, leagueId, seasonId, this) }.collectLatest { result ->
+            viewModel.resultLiveData.value = result
+        }
+    }

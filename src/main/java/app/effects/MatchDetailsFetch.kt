@@ -1,0 +1,7 @@
+package app.effects
+
+/**
+ * Arguments go to the API unchanged; page is not range-checked here.
+ */
+internal suspend fun matchDetailsFetch(dataSource: RennetraDataSource, matchId: String, page: Int) =
+    dataSource.api.getOpinioMatchDetails(matchId, page)

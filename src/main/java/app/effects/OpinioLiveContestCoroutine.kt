@@ -1,0 +1,12 @@
+package app.effects
+
+import app.network2.Result
+import app.safeApiCall
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits Loading first, then the result of the API call.
+suspend fun opinioLiveContestCoroutine(repository: OpinioRepository, leagueId: Int, seasonId: Int, flowCollector: FlowCollector<Result>) {
+        // Emitted before the request starts, so observers can show progress while it runs.
+        flowCollector.emit(Result.Loading)
+        flowCollector.emit(safeApiCall { app.effects.OpinioLiveContestCoroutine2(leagueId, seasonId) })
+    }

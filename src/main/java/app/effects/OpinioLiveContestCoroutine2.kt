@@ -1,0 +1,16 @@
+package app.effects
+
+class OpinioLiveContestCoroutine2(
+    private val dataSource: OpinioRemoteDataSource,
+    private val contestId: Int,
+    private val page: Int
+) {
+
+    /**
+     * page is forwarded unchanged; no Loading state or error wrapping here.
+     */
+    suspend operator fun invoke() = dataSource.api.getOpinioMatches(
+        contestId = contestId,
+        page = page
+    )
+}

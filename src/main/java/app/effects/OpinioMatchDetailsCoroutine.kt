@@ -1,0 +1,17 @@
+package app.effects
+
+import app.network2.Result
+import app.safeApiCall
+import kotlinx.coroutines.flow.FlowCollector
+
+// Emits Loading first, then the result of the API call.
+suspend fun opinioMatchDetailsCoroutine(
+        repository: OpinioRepository,
+        matchId: String,
+        userId: Int,
+        flowCollector: FlowCollector<Result>
+    ) {
+        // Sent before the fetch, so observers see Loading while the request runs.
+        flowCollector.emit(Result.Loading)
+        flowCollector.emit(safeApiCall { app.effects.MatchDetailsFetch(matchId, userId) })
+    }

@@ -1,0 +1,7 @@
+package app.effects
+
+/**
+ * Paging and category pass straight through, with no bounds check here.
+ */
+internal suspend fun opinioMatchesFetch(dataSource: RennetraDataSource, pageNumber: Int, pageSize: Int, category: Int) =
+    dataSource.api.getOpinioMatches(pageNumber, pageSize, category)

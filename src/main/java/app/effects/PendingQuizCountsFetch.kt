@@ -1,0 +1,7 @@
+package app.effects
+
+/**
+ * Null limit, threshold or filter values reach the API unchanged.
+ */
+internal suspend fun pendingQuizCountsFetch(dataSource: RennetraDataSource, limit: Int?, threshold: Float?, filter: String?) =
+    dataSource.api.getPendingQuizCounts(limit, threshold, filter)

@@ -1,0 +1,14 @@
+package app.effects
+
+import com.brirobex.app.rennetra.RennetraMatchQuestionsOrdersViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun QuestionTradeCoroutine2(
+    viewModel: RennetraMatchQuestionsOrdersViewModel,
+    questionId: String,
+    outcome: String,
+    isBuy: Boolean
+) {
+    // Suspends until the flow ends; a newer result cancels any unfinished publish.
+    viewModel.repo.questionTrade(questionId, outcome, isBuy).collectLatest { res -> viewModel.questionTradeResult.publish(res) }
+}

@@ -1,0 +1,43 @@
+package app.home.listeners;
+
+import f.b.c.AppCompatActivity;
+
+import f.t.ViewModelProvider;
+
+import h.a.a.c.c.ActivityComponentManager;
+
+import h.a.b.GeneratedComponentManager;
+
+/**
+ * Hilt base for NavigationActivity; the component is created on first request and reused
+ * afterwards.
+ */
+public abstract class HiltNavigationBase extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltNavigationBase() {
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available.
+        addOnContextAvailableListener(new NavigationContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,38 @@
+package app.home.listeners;
+
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
+import com.brirobex.app.home.HomeFragment;
+
+import app.effects.UiHelpersKt;
+import app.home.adapters.PlayerRowItem;
+
+import f.p.c.FragmentActivity;
+
+import n.u.c.Intrinsics;
+
+/**
+ * Home most popular row; it differs from HomeMostPopularHandler only in passing true to
+ * openMostPopular.
+ */
+public final class HomeMostPopularAltHandler implements PlayerRowItem.PlayerRowListener {
+    public final HomeFragment fragment;
+
+    public HomeMostPopularAltHandler(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // app.home.adapters.PlayerRowItem.PlayerRowListener
+    public void onCloseClick() {
+        // requireActivity throws if the fragment is detached.
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.d(requireActivity, "requireActivity()");
+        UiHelpersKt.openMostPopular(requireActivity, true);
+    }
+
+    @Override // app.home.adapters.PlayerRowItem.PlayerRowListener
+    public void onItemClick(MostPopularPlayersItem mostPopularPlayersItem) {
+        Intrinsics.e(mostPopularPlayersItem, "mostPopularPlayersItem");
+        // An item click opens that player's profile by id.
+        HomeFragment.openPlayerProfile(this.fragment, mostPopularPlayersItem.getPlayerid());
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.SwipeRefreshListBinding;
+import com.brirobex.app.home.HomeFragment;
+
+public final class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
+    public final HomeFragment homeFragment;
+
+    public HomeRefreshListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void a() {
+        HomeFragment fragment = this.homeFragment;
+        n.u.c.k_2.e(fragment, "this$0");
+        SwipeRefreshListBinding binding = fragment.binding;
+        if (binding == null) {
+            n.u.c.k_2.l("binding");
+            throw null;
+        }
+        // The spinner turns on before getData() so it shows during the reload. HomeDataObserver
+        // sets it back to false on every result it receives.
+        binding.swipeRefresh.setRefreshing(true);
+        fragment.getData();
+    }
+}

@@ -1,0 +1,54 @@
+package app.home.listeners;
+
+import app.home.adapters.MostPopularItem;
+import app.network2.Result;
+import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.Data;
+import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingResponse;
+import com.brirobex.app.home.HomeFragment;
+import java.util.Collection;
+
+/**
+ * Inserts the most-emerging players section into the home adapter when a successful result carries
+ * players.
+ */
+public final class MostEmergingObserver implements f.t.a0 {
+    public final HomeFragment homeFragment;
+
+    public MostEmergingObserver(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeFragment fragment = this.homeFragment;
+        Result result = (Result) obj;
+        n.u.c.k_2.e(fragment, "this$0");
+        if (result instanceof Result.Success) {
+            MostEmergingResponse response = (MostEmergingResponse) ((Result.Success) result).data;
+            try {
+                Data data = response.getData();
+                Collection mostEmergingPlayers;
+                if (data != null) {
+                    mostEmergingPlayers = data.getMostEmergingPlayers();
+                } else {
+                    mostEmergingPlayers = null;
+                }
+                // Null data, a null list or an empty list adds nothing.
+                if (mostEmergingPlayers != null && !mostEmergingPlayers.isEmpty()) {
+                    boolean secondIsPlayerList = fragment.groupAdapter.g(2) instanceof MostPopularItem;
+                    int position = fragment.groupAdapter.g(3) instanceof MostPopularItem ? 4 : 3;
+                    // The index depends on which items are MostPopularItem: 5 if g(4) is one and
+                    // more than four items exist, else 4 if g(3) is one, else 3. For example, six
+                    // items with g(4) a MostPopularItem gives 5.
+                    int insertAt = fragment.groupAdapter.getItemCount() > 4 && fragment.groupAdapter.g(4) instanceof MostPopularItem ? 5 : position;
+                    Data currentData = response.getData();
+                    fragment.groupAdapter.c(insertAt,
+                            new MostPopularItem(currentData != null ? currentData.getMostEmergingPlayers() : null,
+                            new EmergingPlayerListener(fragment), true));
+                }
+            } catch (Exception e) {}
+        } else {
+            boolean isError = result instanceof Result.Error;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import com.brirobex.app.home.MostPopularActivity;
+
+public final class MostPopularClickListener implements View.OnClickListener {
+    public final MostPopularActivity activity;
+
+    public MostPopularClickListener(MostPopularActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MostPopularActivity activity = this.activity;
+        n.u.c.k_2.e(activity, "this$0");
+        // Reloads using the activity's current listType, so the same kind of list is fetched
+        // again.
+        activity.getViewModel().loadData(activity.listType);
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.listeners;
+
+import app.home.adapters.IpoSection;
+import app.home.adapters.MostPopularItem;
+import app.network2.Result;
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.Data;
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularResponse;
+import com.brirobex.app.home.HomeFragment;
+import java.util.Collection;
+
+/**
+ * Inserts the most-popular players section into the home adapter, after any IPO sections near the
+ * top.
+ */
+public final class MostPopularObserver implements f.t.a0 {
+    public final HomeFragment homeFragment;
+
+    public MostPopularObserver(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeFragment fragment = this.homeFragment;
+        Result result = (Result) obj;
+        n.u.c.k_2.e(fragment, "this$0");
+        if (result instanceof Result.Success) {
+            MostPopularResponse response = (MostPopularResponse) ((Result.Success) result).data;
+            try {
+                Data data = response.getData();
+                Collection mostPopularPlayers;
+                if (data != null) {
+                    mostPopularPlayers = data.getMostPopularPlayers();
+                } else {
+                    mostPopularPlayers = null;
+                }
+                // Nothing is added when the data or its player list is null or empty.
+                if (mostPopularPlayers != null && !mostPopularPlayers.isEmpty()) {
+                    g.l.a.f_2 groupAdapter = fragment.groupAdapter;
+                    // The default index is 2. It becomes 4 when g(2) and g(3) both return
+                    // IpoSection, and 3 when only g(2) does. For example, an IPO at 2 but not at 3
+                    // gives 3.
+                    int position = 2;
+                    if (groupAdapter.g(2) instanceof IpoSection && fragment.groupAdapter.g(3) instanceof IpoSection) {
+                        position = 4;
+                    } else if (fragment.groupAdapter.g(2) instanceof IpoSection || fragment.groupAdapter.g(2) instanceof IpoSection) {
+                        position = 3;
+                    }
+                    Data currentData = response.getData();
+                    fragment.groupAdapter.c(position,
+                            new MostPopularItem(currentData != null ? currentData.getMostPopularPlayers() : null,
+                            new PopularPlayerListener(fragment), false, 4));
+                }
+            } catch (Exception e) {}
+        } else {
+            boolean isError = result instanceof Result.Error;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brirobex.app.home.MostPopularActivity;
+
+import n.u.c.Intrinsics;
+
+/**
+ * Handles the pull-to-refresh gesture on the most popular list.
+ */
+public final class MostPopularRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final MostPopularActivity activity;
+
+    public MostPopularRefreshListener(MostPopularActivity mostPopularActivity) {
+        this.activity = mostPopularActivity;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        MostPopularActivity this$0 = this.activity;
+        int defaultFlag = MostPopularActivity.DEFAULT_FLAG;
+        Intrinsics.e(this$0, "this$0");
+        // The spinner is set before the fetch so it shows at once; the observer turns it off when
+        // a Success or Failure arrives.
+        this$0.getBinding().swipeRefreshLayout.setRefreshing(true);
+        this$0.getViewModel().fetchMostPopularPlayers(this$0.pageSize);
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.navigation.coroutines;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.brirobex.app.home.navigation.NavigationActivity;
+import com.brirobex.supr.R;
+
+import n.u.c.Intrinsics;
+
+/**
+ * Bottom sheet callback that keeps the "know more" label in step with the sheet state.
+ */
+public final class BottomSheetCallback extends BottomSheetBehavior.c {
+    public final NavigationActivity activity;
+
+    public BottomSheetCallback(NavigationActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c
+    public void b(View bottomSheet, float offset) {
+        Intrinsics.e(bottomSheet, "bottomSheet");
+    }
+
+    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c
+    public void c(View bottomSheet, int newState) {
+        TextView sheetLabel;
+        int labelRes;
+        Intrinsics.e(bottomSheet, "bottomSheet");
+        // Only state 3 shows "know less"; every other state, including intermediate ones, shows
+        // "know more".
+        if (newState == 3) {
+            sheetLabel = activity.getBinding().knowMoreText;
+            labelRes = R.string.know_less;
+        } else {
+            sheetLabel = activity.getBinding().knowMoreText;
+            labelRes = R.string.know_more;
+        }
+        sheetLabel.setText(labelRes);
+    }
+}

@@ -1,0 +1,9 @@
+package app.home.navigation.coroutines
+
+class DailyRewardsListJob(private val repository: NavRemoteDataSource) {
+
+    /**
+     * Single suspending call; anything it throws reaches the caller uncaught.
+     */
+    suspend fun run() = repository.api.getDailyRewardsList()
+}

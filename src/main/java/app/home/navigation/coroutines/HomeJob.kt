@@ -1,0 +1,9 @@
+package app.home.navigation.coroutines
+
+class HomeJob (private val repository: NavRemoteDataSource) {
+
+    /**
+     * Single suspending call; anything it throws reaches the caller uncaught.
+     */
+    suspend fun run() = repository.api.getHome()
+}

@@ -1,0 +1,30 @@
+package app.home.navigation.coroutines;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.brirobex.app.home.navigation.NavigationActivity;
+
+import app.effects.UiHelpersKt;
+import n.u.c.Intrinsics;
+
+/**
+ * Click handler that sends the user from the navigation screen to the wallet.
+ */
+public final class HomeNavigationClickListener implements View.OnClickListener {
+    public final NavigationActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        NavigationActivity activity = this.activity;
+        ViewPager pager = NavigationActivity.viewPager;
+        Intrinsics.e(activity, "this$0");
+        // The wallet opens from the activity, not from the clicked view's context.
+        UiHelpersKt.openWallet(activity);
+    }
+
+    public HomeNavigationClickListener(NavigationActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.navigation.coroutines
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class HomeSuspend(
+    private val repository: NavRepository
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<Result<Any?>>
+    ) {
+        collector.emit(Result.Loading)
+        collector.emit(
+            ApiClient.safeApiCall(
+                HomeJob(repository.remoteDataSource)
+            )
+        )
+    }
+}

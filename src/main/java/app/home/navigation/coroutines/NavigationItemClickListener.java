@@ -1,0 +1,48 @@
+package app.home.navigation.coroutines;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.brirobex.app.home.navigation.NavigationActivity;
+
+import app.ads.AdsSlidingAdapter;
+
+/**
+ * Handles taps on an ad slide, using the item at that position in the activity's items.
+ */
+public final class NavigationItemClickListener implements AdsSlidingAdapter.OnAdClickListener {
+    public final NavigationActivity activity;
+
+    public NavigationItemClickListener(NavigationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClick(int position) {
+        try {
+            // "Web" items hand their click value to ACTION_VIEW as a URI. The dialog closes only
+            // after startActivity returns.
+            if (n.z.a.i(activity.items.get(position).getRedirectionType(), "Web", false, 2)) {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(activity.items.get(position).getClick()));
+                activity.startActivity(intent);
+                activity.getDialog().dismiss();
+            } else if (n.z.a.i(activity.items.get(position).getRedirectionType(), "In App", false, 2)) {
+                if (n.z.a.i(activity.items.get(position).getClick(), "5", false, 2)) {
+                    activity.openOrders();
+                } else if (n.z.a.i(activity.items.get(position).getClick(), "1", false, 2)) {
+                    activity.openIpoListing();
+                } else if (n.z.a.i(activity.items.get(position).getClick(), "2", false, 2)) {
+                    activity.openMostPopular();
+                } else if (!n.z.a.i(activity.items.get(position).getClick(), "3", false, 2)) {
+                    if (n.z.a.i(activity.items.get(position).getClick(), "4", false, 2)) {
+                        activity.openPortfolio();
+                    }
+                }
+                activity.getDialog().dismiss();
+            }
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+}

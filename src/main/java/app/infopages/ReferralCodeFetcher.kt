@@ -1,0 +1,7 @@
+package app.infopages
+
+/**
+ * Takes no input; the details come entirely from the API call.
+ */
+suspend fun InfoPagesDataSource.ReferralCodeFetcher() =
+    api.getReferralCodeDetails()

@@ -1,0 +1,14 @@
+package app.infopages.ui
+
+import com.brirobex.app.appInfoPages.ui.ContactUsActivity
+import kotlinx.coroutines.delay
+
+internal suspend fun clearContactForm(activity: ContactUsActivity) {
+    // Waits 1000 ms before clearing; must run on the main thread since it touches views.
+    delay(1000)
+    activity.binding.ifscCodeField.setText("")
+    activity.binding.quantityField.setText("")
+    activity.binding.approxAmountField.setText("")
+    activity.binding.accountNumberField.setText("")
+    activity.finish()
+  }

@@ -1,0 +1,11 @@
+package app.infopages.ui;
+
+import com.brirobex.app.appInfoPages.ui.InviteFriendActivity;
+
+/**
+ * Injection entry point for InviteFriendActivity, implemented by the dependency-injection
+ * component.
+ */
+public interface InviteFriendActivityInjector2 {
+    void injectInviteFriendActivity(InviteFriendActivity activityArg);
+}

@@ -1,0 +1,11 @@
+package app.infopages.ui;
+
+import com.brirobex.app.appInfoPages.ui.PrivacyPolicyActivity;
+
+/**
+ * Injection entry point for PrivacyPolicyActivity, implemented by the dependency-injection
+ * component.
+ */
+public interface PrivacyPolicyActivityInjector2 {
+    void injectPrivacyPolicyActivity(PrivacyPolicyActivity activityArg);
+}

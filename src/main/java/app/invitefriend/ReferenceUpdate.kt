@@ -1,0 +1,23 @@
+package app.invitefriend
+
+import app.infopages.UpdateReferenceByCodeContinuation
+import com.brirobex.app.appInfoPages.viewModels.InviteFriendVM
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Sends the referral code as entered; nothing checks whether it is empty before the request.
+ */
+suspend fun ReferenceUpdate(viewModel: InviteFriendVM, referralCode: String) {
+    val repository = viewModel.repository
+    val _result = flow(
+        UpdateReferenceByCodeContinuation(
+            repository,
+            referralCode
+        )
+    )
+    // collectLatest cancels an unfinished handler when a newer result arrives.
+    _result.collectLatest {
+        viewModel.referenceResponse.i(it)
+    }
+}

@@ -1,0 +1,19 @@
+package app.invitefriend
+
+import app.infopages.GetReferralCodeContinuation
+import com.brirobex.app.appInfoPages.viewModels.InviteFriendVM
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Runs one referral code request; returns after the flow completes and every result has reached
+ * the view model.
+ */
+suspend fun ReferralCodeFetch(viewModel: InviteFriendVM) {
+    val repository = viewModel.repository
+    // The flow is cold, so the request starts only when this collect runs.
+    flow(GetReferralCodeContinuation(repository)).collect(
+        ReferralCodeCollector(
+            viewModel
+        )
+    )
+}

@@ -1,0 +1,15 @@
+package app.ipo
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import s.a.a
+
+suspend fun calculateFees(feeCalculator : CalculateFees1 ,feeOrderType: Int){
+    a.a("calculateFees timer isRunning")
+    // The delay lets a newer edit cancel this before any request is sent.
+    delay(500)
+    feeCalculator.viewModel.calculatePrice(feeCalculator.price, feeCalculator.quantity, feeCalculator.orderType, feeOrderType).collect{
+        feeCalculator.result.value = it
+
+    }
+}

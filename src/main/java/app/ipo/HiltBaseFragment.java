@@ -1,0 +1,99 @@
+package app.ipo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import f.t.p0;
+
+/**
+ * Base of the IPO bid dialog that sets up its Hilt component and injection.
+ */
+public abstract class HiltBaseFragment extends g.h.b.f.i.e_2 implements h.a.b.b {
+    public volatile h.a.a.c.c.f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field makes a fully built manager visible to other
+        // threads, and the lock creates at most one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new h.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while neither the superclass context nor a wrapper exists. Otherwise
+        // the wrapper is created on demand and returned.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public p0.b getDefaultViewModelProviderFactory() {
+        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is created once and reused on every later call.
+     */
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The flag is set before injecting and is shared by both onAttach overloads, so
+            // injection runs only once. The cast requires this to be an ApplyIpoDialog.
+            injected = true;
+            ((FragmentInjector) generatedComponent()).inject((ApplyIpoDialog) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds only when no wrapper exists yet or the value taken from it equals
+        // this activity.
+        g.m.a.b.w(
+                contextWrapper == null
+                        || h.a.a.c.c.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

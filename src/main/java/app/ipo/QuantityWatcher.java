@@ -1,0 +1,150 @@
+package app.ipo;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.brirobex.supr.R;
+
+import app.databinding.FragmentIpoBuyBinding;
+
+import n.u.c.k_2;
+
+/**
+ * Watches the quantity field of the IPO bid dialog. Every change is validated: an empty
+ * quantity disables the apply button, an invalid one shows an error. After each change the
+ * fees are recalculated.
+ */
+public final class QuantityWatcher implements TextWatcher {
+    public final ApplyIpoDialog fragment;
+
+    public QuantityWatcher(ApplyIpoDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    /* (non-Javadoc)
+     * @see android.text.TextWatcher#afterTextChanged(android.text.Editable)
+     */
+    @Override
+    public void afterTextChanged(Editable s) {
+        k_2.e(s, "s");
+        // Fees are recalculated on every edit; both calculateFees1 and binding must be set before
+        // the first edit, or a NullPointerException is thrown.
+        FeeCalculator feeCalculator = fragment.calculateFees1;
+        if (feeCalculator != null) {
+            FragmentIpoBuyBinding binding = fragment.binding;
+            if (binding != null) {
+                feeCalculator.calculateFees(true, binding, fragment.getItem().getIpoid());
+            } else {
+                k_2.l("binding");
+                // Throwing null raises a NullPointerException.
+                throw null;
+            }
+        } else {
+            k_2.l("calculateFees1");
+            throw null;
+        }
+    }
+
+    /* (non-Javadoc)
+     * @see android.text.TextWatcher#beforeTextChanged(java.lang.CharSequence, int, int, int)
+     */
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        k_2.e(s, "s");
+    }
+
+    /* (non-Javadoc)
+     * @see android.text.TextWatcher#onTextChanged(java.lang.CharSequence, int, int, int)
+     */
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        k_2.e(text, "s");
+        s.a.a.a("onTextChanged: edQty1", new Object[0]);
+        s.a.a.a("placeSellOrder observed", new Object[0]);
+        FragmentIpoBuyBinding binding = fragment.binding;
+        if (binding != null) {
+            String input = binding.content.edQty.getText().toString();
+            // Empty text gives length -1, so the loop below never runs and the trimmed text is "".
+            int length = input.length() - 1;
+            int startIndex = 0;
+            int endIndex = length;
+            boolean first = false;
+            // Trims whitespace from both ends of the input
+            while (startIndex <= endIndex) {
+                // If every character counts as space, startIndex passes endIndex and the trimmed
+                // text ends up empty.
+                boolean isSpace = k_2.g(input.charAt(!first ? startIndex : endIndex), 32) <= 0;
+                if (!first) {
+                    if (!isSpace) {
+                        first = true;
+                    } else {
+                        startIndex++;
+                    }
+                } else if (!isSpace) {
+                    break;
+                } else {
+                    endIndex--;
+                }
+            }
+            // Empty or whitespace-only input disables apply and returns before any parsing, so no
+            // error is shown for it.
+            if (input.subSequence(startIndex, endIndex + 1).toString().length() == 0) {
+                FragmentIpoBuyBinding currentBinding = fragment.binding;
+                if (currentBinding != null) {
+                    currentBinding.content.btnApply.setEnabled(false);
+                    return;
+                } else {
+                    k_2.l("binding");
+                    throw null;
+                }
+            } else {
+                s.a.a.a("onTextChanged: edQty2", new Object[0]);
+                try {
+                    FragmentIpoBuyBinding latestBinding = fragment.binding;
+                    if (latestBinding != null) {
+                        // The field is read again rather than reusing input, so this check runs on
+                        // the current text of edQty.
+                        String input2 = latestBinding.content.edQty.getText().toString();
+                        int length2 = input2.length() - 1;
+                        int startIndex2 = 0;
+                        int endIndex2 = length2;
+                        boolean first2 = false;
+                        while (startIndex2 <= endIndex2) {
+                            boolean isSpace2 = k_2.g(input2.charAt(!first2 ? startIndex2 : endIndex2), 32) <= 0;
+                            if (!first2) {
+                                if (!isSpace2) {
+                                    first2 = true;
+                                } else {
+                                    startIndex2++;
+                                }
+                            } else if (!isSpace2) {
+                                break;
+                            } else {
+                                endIndex2--;
+                            }
+                        }
+                        // Zero or negative values such as "0" or "-3" show the invalid quantity
+                        // message; a value like "5" passes null, which clears it.
+                        if (Integer.parseInt(input2.subSequence(startIndex2, endIndex2 + 1).toString()) <= 0) {
+                            ApplyIpoDialog applyIpoDialog = fragment;
+                            ApplyIpoDialog.showPriceError(applyIpoDialog, applyIpoDialog.getString(R.string.invalid_quantity));
+                        } else {
+                            ApplyIpoDialog.showPriceError(fragment, null);
+                        }
+                    } else {
+                        k_2.l("binding");
+                        throw null;
+                    }
+                } catch (Exception e) {
+                    // Any parse failure lands here, such as "2.5" or "2147483648" (above
+                    // Integer.MAX_VALUE), and shows the same invalid quantity message.
+                    ApplyIpoDialog applyIpoDialog = fragment;
+                    ApplyIpoDialog.showPriceError(applyIpoDialog, applyIpoDialog.getString(R.string.invalid_quantity));
+                }
+            }
+        } else {
+            k_2.l("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ipo.listing;
+
+import com.brirobex.app.ipo.fragments.IPOListingActivity;
+
+/**
+ * Injection entry point for IPOListingActivity.
+ */
+public interface ActivityInjector {
+	public void injectActivity(IPOListingActivity activity);
+}

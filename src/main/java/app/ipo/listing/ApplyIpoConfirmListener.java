@@ -1,0 +1,54 @@
+package app.ipo.listing;
+
+import app.base.review.DialogCallback;
+import app.ui.dialog.CustomDialog;
+import com.brirobex.app.ipo.model.search.SearchIPOItem;
+import o.a.g1;
+
+/**
+ * Confirm-dialog callbacks for one IPO item at a given position. Both buttons dismiss
+ * owner.eventLogger, which must already be set.
+ */
+public final class ApplyIpoConfirmListener implements DialogCallback {
+    public final IpoAppliedFragment owner;
+
+    public final SearchIPOItem item;
+    public final int position;
+
+    public ApplyIpoConfirmListener(
+            IpoAppliedFragment owner,
+            SearchIPOItem item,
+            int position
+    ) {
+        this.owner = owner;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public void onNegativeButtonClickListener() {
+        CustomDialog dialog = this.owner.eventLogger;
+        n.u.c.k_2.c(dialog);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onPositiveButtonClickListener() {
+        IpoAppliedFragment owner = this.owner;
+        SearchIPOItem searchIPOItem = this.item;
+        int i = this.position;
+        // Cancel any job still running before starting a new one.
+        g1 job = owner.pendingJob;
+        if (job != null) {
+            g.m.a.b.r(job, null, 1, null);
+        }
+        // The new job is kept in pendingJob so a later confirm can cancel it.
+        owner.pendingJob = g.m.a.b.k0(
+                f.t.t_2.a(owner), null, null,
+                new CancelIpoOrderCoroutine(owner, searchIPOItem, i, null), 3, null);
+        // The dialog is dismissed right after launch, without waiting for the job to finish.
+        CustomDialog dialog = this.owner.eventLogger;
+        n.u.c.k_2.c(dialog);
+        dialog.dismiss();
+    }
+}

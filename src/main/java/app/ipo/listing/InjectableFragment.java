@@ -1,0 +1,104 @@
+package app.ipo.listing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import f.t.p0;
+import h.a.b.GeneratedComponentManager;
+import h.a.a.c.c.FragmentComponentManager;
+
+/**
+ * Base fragment wiring dependency injection for IpoAppliedFragment. Subclasses of any other type
+ * fail the cast in inject().
+ */
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager {
+
+	public volatile FragmentComponentManager componentManager;
+
+	public final Object componentLock = new Object();
+
+	public ContextWrapper componentContext;
+
+	public boolean injected = false;
+
+	@Override
+	public final Object generatedComponent() {
+		// Lazily create the component manager with double-checked locking
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+		return componentManager.generatedComponent();
+	}
+
+	@Override
+	public Context getContext()
+	{
+		// Before attach there is neither a base context nor a wrapper, so null is returned instead
+		// of building a wrapper over nothing.
+		if (super.getContext() == null && componentContext == null) {
+			return null;
+		}
+		initializeComponentContext();
+		return componentContext;
+	}
+
+	@Override
+	public p0.b getDefaultViewModelProviderFactory() {
+		return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+	}
+
+	public final void initializeComponentContext() {
+		// The wrapper is created once and never replaced for the fragment's lifetime.
+		if (componentContext == null) {
+			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+		}
+	}
+
+	public void inject() {
+		// Both onAttach overloads can run, and the flag keeps injection to a single call.
+		if (!injected) {
+			injected = true;
+			((FragmentInjector) generatedComponent()).injectFragment((IpoAppliedFragment) this);
+		}
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		initializeComponentContext();
+		inject();
+	}
+
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+		// Views inflated through this inflater see the fragment's wrapper context rather than the
+		// bare activity.
+		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+		LayoutInflater layoutInflater = LayoutInflater.from(fragmentContextWrapper);
+		return layoutInflater;
+	}
+
+	@Override
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper contextWrapper = this.componentContext;
+		// Passes on first attach, when there is no wrapper yet. Otherwise the existing wrapper
+		// must belong to this same activity.
+		g.m.a.b.w(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+				+ "Hilt Fragments should not be retained.");
+		initializeComponentContext();
+		inject();
+	}
+}

@@ -1,0 +1,32 @@
+package app.ipo.listing;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import n.u.c.Intrinsics;
+
+/**
+ * Pull-to-refresh for the applied list, which reloads from scratch.
+ */
+public final class IpoRefreshListener implements SwipeRefreshLayout.h_2 {
+    public final IpoAppliedFragment owner;
+
+    public IpoRefreshListener(IpoAppliedFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+        IpoAppliedFragment iPOAppliedFragment = this.owner;
+        int i = IpoAppliedFragment.PAGE_START;
+        Intrinsics.e(iPOAppliedFragment, "this$0");
+        SwipeRefreshLayout swipeRefreshLayout = iPOAppliedFragment.swipeRefreshLayout;
+        // The layout may be absent, and the reload still runs.
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(true);
+        }
+        // Resets paging so the reload is not treated as an appended page.
+        iPOAppliedFragment.hasMoreItems = true;
+        iPOAppliedFragment.isLoadMore = false;
+        iPOAppliedFragment.loadAppliedIpo();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ipo.listing;
+
+/**
+ * Callback that receives the completed-IPO listing fragment.
+ */
+public interface ListingFragmentCallback {
+	public void onListingFragment(IpoCompletedFragment fragment);
+}

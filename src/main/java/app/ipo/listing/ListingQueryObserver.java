@@ -1,0 +1,39 @@
+package app.ipo.listing;
+
+import n.u.c.Intrinsics;
+
+/**
+ * One observer serves both the ongoing and upcoming tabs and picks the loader from the upcoming
+ * flag.
+ */
+public final class ListingQueryObserver implements f.t.a0 {
+    public final IpoOngoingFragment owner;
+
+    public ListingQueryObserver(IpoOngoingFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        IpoOngoingFragment ipoOngoingFragment = this.owner;
+        String str = (String) obj;
+        int i = IpoOngoingFragment.ZERO;
+        Intrinsics.e(ipoOngoingFragment, "this$0");
+        if (ipoOngoingFragment.menuVisible) {
+            s.a.a.d(str + " " + ipoOngoingFragment.upcoming + " SEARCH_IPO");
+            // An unchanged query is ignored. A new one resets paging before reloading the tab's
+            // own list.
+            if (!Intrinsics.a(ipoOngoingFragment.query, str)) {
+                Intrinsics.d(str, "t");
+                ipoOngoingFragment.query = str;
+                ipoOngoingFragment.hasMore = true;
+                ipoOngoingFragment.isPaginating = false;
+                if (!ipoOngoingFragment.upcoming) {
+                    ipoOngoingFragment.loadOngoingIpo();
+                } else {
+                    ipoOngoingFragment.loadUpcomingIpo();
+                }
+            }
+        }
+    }
+}

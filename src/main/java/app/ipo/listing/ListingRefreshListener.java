@@ -1,0 +1,31 @@
+package app.ipo.listing;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import n.u.c.Intrinsics;
+
+/**
+ * Pull-to-refresh for completed IPOs, restarting paging from scratch.
+ */
+public final class ListingRefreshListener implements SwipeRefreshLayout.h_2 {
+    public final IpoCompletedFragment owner;
+
+    public ListingRefreshListener(IpoCompletedFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+        IpoCompletedFragment ipoCompletedFragment = this.owner;
+        int i = IpoCompletedFragment.INITIAL_OFFSET;
+        Intrinsics.e(ipoCompletedFragment, "this$0");
+        SwipeRefreshLayout swipeRefreshLayout = ipoCompletedFragment.swipeRefreshLayout;
+        // The layout may be absent, and the fetch still runs.
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(true);
+        }
+        ipoCompletedFragment.hasMoreItems = true;
+        ipoCompletedFragment.loadingMore = false;
+        ipoCompletedFragment.fetchCompletedIpos();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ipo.listing;
+
+import n.u.c.Intrinsics;
+
+/**
+ * Marks the next fetch as a load-more before starting it.
+ */
+public final class ShowRefreshRunnable implements Runnable {
+    public final IpoAppliedFragment owner;
+
+    public ShowRefreshRunnable(IpoAppliedFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        IpoAppliedFragment ipoAppliedFragment = this.owner;
+        Intrinsics.e(ipoAppliedFragment, "this$0");
+        ipoAppliedFragment.isLoadMore = true;
+        ipoAppliedFragment.loadAppliedIpo();
+    }
+}

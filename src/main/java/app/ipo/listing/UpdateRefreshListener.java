@@ -1,0 +1,32 @@
+package app.ipo.listing;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import n.u.c.Intrinsics;
+
+/**
+ * Refresh listener for the ongoing list. ReloadRefreshListener reloads the upcoming list, so the
+ * listener must match the tab.
+ */
+public final class UpdateRefreshListener implements SwipeRefreshLayout.h_2 {
+    public final IpoOngoingFragment owner;
+
+    public UpdateRefreshListener(IpoOngoingFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+        IpoOngoingFragment ipoOngoingFragment = this.owner;
+        int i = IpoOngoingFragment.ZERO;
+        Intrinsics.e(ipoOngoingFragment, "this$0");
+        SwipeRefreshLayout swipeRefreshLayout = ipoOngoingFragment.swipeRefreshLayout;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(true);
+        }
+        // Resets paging so the reload starts from scratch.
+        ipoOngoingFragment.hasMore = true;
+        ipoOngoingFragment.isPaginating = false;
+        ipoOngoingFragment.loadOngoingIpo();
+    }
+}

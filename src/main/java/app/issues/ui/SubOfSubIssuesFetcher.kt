@@ -1,0 +1,15 @@
+package app.issues.ui
+
+import app.core.DepositComponent
+import com.brirobex.app.transaction.assistant.IssuesVM
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The flow is cold, so the repository call starts only when collect runs, and this function
+ * suspends until the flow completes.
+ */
+suspend fun IssuesVM.fetchSubOfSubIssues(id:Int) {
+    flow<DepositComponent.Result>(
+            IssuesSubOfSubCoroutine(repository, id)
+    ).collect(SubOfSubIssuesSink(this))
+}

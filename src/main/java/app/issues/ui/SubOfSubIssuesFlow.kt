@@ -1,0 +1,17 @@
+package app.issues.ui
+
+import app.network2.Result
+import com.brirobex.app.transaction.assistant.IssuesRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+suspend fun IssuesRepository.SubOfSubIssuesFlow(issueId:Int):Flow<Result> = flow{
+    // This flow is cold: nothing runs until it is collected, and each collector repeats the
+    // request.
+    emit(Result.Loading)
+    emit(
+        safeApiCall {
+            app.issues.ui.GetSubOfSubIssuesCoroutine(issueId)
+        }
+    )
+}

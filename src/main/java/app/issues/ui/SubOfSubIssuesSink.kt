@@ -1,0 +1,15 @@
+package app.issues.ui
+
+import app.core.DepositComponent
+import com.brirobex.app.transaction.assistant.IssuesVM
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Sends sub-of-sub results to issueDetailsLiveData, not issuesLiveData, so the two fetches never
+ * overwrite each other.
+ */
+class SubOfSubIssuesSink(private val issuesVM: IssuesVM) :FlowCollector<DepositComponent.Result> {
+    override suspend fun emit(value: DepositComponent.Result) {
+        issuesVM.issueDetailsLiveData.i(value)
+    }
+}

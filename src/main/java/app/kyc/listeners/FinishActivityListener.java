@@ -1,0 +1,22 @@
+package app.kyc.listeners;
+
+import android.view.View;
+
+import com.brirobex.app.kyc.KycVerificationActivity;
+
+public final class FinishActivityListener implements View.OnClickListener {
+    public final KycVerificationActivity activity;
+
+    public FinishActivityListener(KycVerificationActivity kycVerificationActivity) {
+        this.activity = kycVerificationActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KycVerificationActivity kycVerificationActivity = this.activity;
+        int i = KycVerificationActivity.DEFAULT_VALUE;
+        n.u.c.k_2.e(kycVerificationActivity, "this$0");
+        // Closes the screen directly. No result is set here before closing.
+        kycVerificationActivity.finish();
+    }
+}

@@ -1,0 +1,44 @@
+package app.kyc.listeners;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import app.core.CoroutineUtils;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltPanVerificationActivity extends AppCompatActivity
+        implements GeneratedComponentManager {
+    public volatile ActivityComponentManager component;
+    public final Object componentLock = new Object();
+    /**
+     * Set by HiltAutomaticKycContextListener so members are injected once per instance.
+     */
+    public boolean injected = false;
+
+    public HiltPanVerificationActivity() {
+        super();
+        // Defer injection until the Activity context is created
+        addOnContextAvailableListener(new HiltAutomaticKycContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile publishes the manager to other threads, and the inner
+        // check stops a second one being built.
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so ViewModels created without an explicit factory pass through
+        // CoroutineUtils.
+        return CoroutineUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

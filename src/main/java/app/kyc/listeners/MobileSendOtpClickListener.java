@@ -1,0 +1,36 @@
+package app.kyc.listeners;
+
+import android.view.View;
+
+import com.brirobex.app.kyc.MobileVerificationActivity;
+import com.brirobex.app.kyc.MobileVerificationViewModel;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that starts MobileValidationCoroutine on the view model with the number typed into
+ * the field.
+ */
+public final class MobileSendOtpClickListener implements View.OnClickListener {
+    public final MobileVerificationActivity activity;
+
+    public MobileSendOtpClickListener(MobileVerificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MobileVerificationActivity activity = this.activity;
+        int i = MobileVerificationActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        MobileVerificationViewModel viewModel = activity.getViewModel();
+        // The number comes from the field named emailInput. String.valueOf yields "null" for a
+        // null text instead of throwing.
+        String mobile = String.valueOf(activity.getBinding().emailInput.getText());
+        Objects.requireNonNull(viewModel);
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        g.m.a.b.k0(f.p.a.o(viewModel), null, null, new MobileValidationCoroutine(viewModel, mobile, null), 3, null);
+    }
+}

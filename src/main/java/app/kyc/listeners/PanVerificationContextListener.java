@@ -1,0 +1,23 @@
+package app.kyc.listeners;
+
+import android.content.Context;
+
+import com.brirobex.app.kyc.PanVerificationActivity;
+
+public class PanVerificationContextListener implements f.a.i.b {
+    public final PanVerificationBaseActivity activity;
+
+    public PanVerificationContextListener(PanVerificationBaseActivity panVerificationBaseActivity) {
+        this.activity = panVerificationBaseActivity;
+    }
+
+    @Override // f.a.i.b
+    public void onContextAvailable(Context context) {
+        // The flag is set before the call so onPanVerificationAction runs once per instance. The
+        // cast needs a PanVerificationActivity.
+        if (!this.activity.injected) {
+            this.activity.injected = true;
+            ((PanVerificationCallback) this.activity.generatedComponent()).onPanVerificationAction((PanVerificationActivity) this.activity);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.network.socket;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//emit event status
+public final class EmitStatusListener implements k.b.b.a {
+    /**
+     * Stateless shared instance. It logs the "status" field of the first argument.
+     */
+    public static final EmitStatusListener INSTANCE = new EmitStatusListener();
+
+    @Override
+    public final void call(final Object... args) {
+        JSONObject data = (JSONObject) args[0];
+
+        try {
+            String status = data.getString("status");
+
+            // A missing "status" key is logged and swallowed, never thrown to the caller.
+            s.a.a.a("TAG_SocketManager:", "emitted status: ", status);
+        } catch (JSONException j) {
+            j.printStackTrace();
+            s.a.a.b("TAG_SocketManager:", "emitted status error:", j.toString());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.network.socket;
+
+/**
+ * Notifies the global connection callback before logging the socket's b value.
+ */
+public final class GlobalConnectListener implements k.b.c.a.a_2 {
+    public final SocketManagerGlobal manager;
+
+    public GlobalConnectListener(final SocketManagerGlobal manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void call(final Object... args) {
+
+        // Read once so a concurrent change cannot null it between check and call.
+        final SocketManagerGlobal.GlobalConnectionCallback callback = manager.connectionCallback;
+        if (callback != null) {
+            callback.onConnected();
+        }
+        s.a.a.a("TAG_SocketManagerGlobal:onEventConnect: socket id:  %s", manager.socket.b);
+    }
+}

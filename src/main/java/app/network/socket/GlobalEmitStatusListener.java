@@ -1,0 +1,26 @@
+package app.network.socket;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//emit event status
+public final class GlobalEmitStatusListener implements k.b.b.a {
+    /**
+     * Stateless shared instance. It logs the "status" field of the first argument and swallows a
+     * missing key.
+     */
+    public static final GlobalEmitStatusListener INSTANCE = new GlobalEmitStatusListener();
+
+    @Override
+    public final void call(final Object... args) {
+        JSONObject data = (JSONObject) args[0];
+
+        try {
+            String status = data.getString("status");
+            s.a.a.a("TAG_SocketManagerGlobal:emitted status: " + status);
+        } catch (JSONException j) {
+            j.printStackTrace();
+            s.a.a.b("TAG_SocketManagerGlobal:emitted status error:" + j.toString());
+        }
+    }
+}

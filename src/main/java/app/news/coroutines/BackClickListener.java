@@ -1,0 +1,24 @@
+package app.news.coroutines;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.brirobex.app.news.NewsActivity;
+import n.u.c.k_2;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final NewsActivity activity;
+
+    public BackClickListener(NewsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        int i = NewsActivity.$r8$clinit;
+        k_2.e(activity, "this$0");
+        activity.finish();
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.news.coroutines;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.brirobex.app.news.NewsDetailActivity;
+import n.u.c.k_2;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final NewsDetailActivity activity;
+
+    public CloseClickListener(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        int i = NewsDetailActivity.$r8$clinit;
+        k_2.e(activity, "this$0");
+        activity.finish();
+
+    }
+}

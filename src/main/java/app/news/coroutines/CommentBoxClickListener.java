@@ -1,0 +1,31 @@
+package app.news.coroutines;
+
+import android.view.View;
+
+import app.databinding.DetailScrollBinding;
+import app.util.KeyboardUtils;
+import com.brirobex.app.news.NewsDetailActivity;
+import n.u.c.k_2;
+
+public final class CommentBoxClickListener implements View.OnClickListener {
+    public final NewsDetailActivity activity;
+
+    public CommentBoxClickListener(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsDetailActivity activity = this.activity;
+        int i = NewsDetailActivity.$r8$clinit;
+        k_2.e(activity, "this$0");
+        DetailScrollBinding binding = activity.binding;
+        if (binding != null) {
+            KeyboardUtils.hideKeyboard(activity, binding.edComment);
+        } else {
+            k_2.l("binding");
+            throw null;
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package app.news.coroutines;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DetailScrollBinding;
+import app.util.KeyboardUtils;
+import com.brirobex.app.news.NewsDetailActivity;
+import n.u.c.k_2;
+
+public final class CommentFocusClickListener implements View.OnClickListener {
+    public final NewsDetailActivity activity;
+
+    public CommentFocusClickListener(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsDetailActivity activity = this.activity;
+        int i = NewsDetailActivity.$r8$clinit;
+        k_2.e(activity, "this$0");
+        // binding is read again before each step; if any read is null, the call throws and the
+        // later steps are skipped.
+        DetailScrollBinding binding = activity.binding;
+        if (binding != null) {
+            binding.edComment.requestFocus();
+            DetailScrollBinding detailScrollBinding = activity.binding;
+            if (detailScrollBinding != null) {
+                KeyboardUtils.showKeyboard(activity, detailScrollBinding.edComment);
+                DetailScrollBinding detailScrollBinding2 = activity.binding;
+                if (detailScrollBinding2 != null) {
+                    ScrollView scrollView = detailScrollBinding2.scrollView;
+                    k_2.d(scrollView, "binding.scrollView");
+                    DetailScrollBinding detailScrollBinding3 = activity.binding;
+                    if (detailScrollBinding3 != null) {
+                        RecyclerView recyclerView = detailScrollBinding3.commentsRecyclerView;
+                        k_2.d(recyclerView, "binding.commentsRecyclerView");
+                        // The scroll uses scrollView and commentsRecyclerView taken from binding
+                        // just before this call.
+                        activity.scrollToView(scrollView, recyclerView);
+                        return;
+                    }
+                    k_2.l("binding");
+                    throw null;
+                }
+                k_2.l("binding");
+                throw null;
+            }
+            k_2.l("binding");
+            throw null;
+        }
+        k_2.l("binding");
+        throw null;
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.news.coroutines;
+
+import app.databinding.DetailScrollBinding;
+import com.brirobex.app.news.NewsDetailActivity;
+import n.u.c.k_2;
+
+/**
+ * Scrolls the comments list to the given position.
+ */
+public final class CommentScrollRunnable implements Runnable {
+    public final NewsDetailActivity activity;
+    public final int position;
+
+    public CommentScrollRunnable(NewsDetailActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public final void run() {
+        NewsDetailActivity activity = this.activity;
+        int i = this.position;
+        int i2 = NewsDetailActivity.$r8$clinit;
+        k_2.e(activity, "this$0");
+        DetailScrollBinding detailScrollBinding = activity.binding;
+        if (detailScrollBinding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+        detailScrollBinding.commentsRecyclerView.m0(i);
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.news.coroutines;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.brirobex.app.news.NewsDetailActivity;
+
+/**
+ * Injects a NewsDetailActivity when its context first becomes available. The injected flag stops a
+ * second inject if the callback fires again.
+ */
+public class NewsDetailActivityInjector implements OnContextAvailableListener {
+
+    public final GeneratedNewsDetailActivity activity;
+
+    public NewsDetailActivityInjector(GeneratedNewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (!activity.injected) {
+            activity.injected = true;
+            NewsDetailActivityComponent component = (NewsDetailActivityComponent) activity.generatedComponent();
+            component.inject((NewsDetailActivity) activity);
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.news.coroutines;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+import com.brirobex.app.custom_analytics.model.Data;
+import com.brirobex.app.news.NewsDetailActivity;
+import com.brirobex.app.news.models.CurrentNewsDataItem;
+import n.u.c.k_2;
+
+public final class OpenLinkClickListener implements View.OnClickListener {
+    public final NewsDetailActivity activity;
+
+    public OpenLinkClickListener(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsDetailActivity activity = this.activity;
+        int i = NewsDetailActivity.$r8$clinit;
+        k_2.e(activity, "this$0");
+        AnalyticsLogger analyticsUtil = activity.getAnalyticsUtil();
+        CurrentNewsDataItem mNewsData = activity.newsData;
+
+        if (mNewsData != null) {
+            int newsid = mNewsData.getNewsid();
+            CurrentNewsDataItem mNewsData2 = activity.newsData;
+            if (mNewsData2 != null) {
+                String newsLink = mNewsData2.getNewsLink();
+                k_2.c(newsLink);
+                k_2.e(newsLink, "newsLink");
+                String valueOf = String.valueOf(newsid);
+                // newsid goes in the eighteenth Data slot and the link in the nineteenth; the
+                // other object slots are null.
+                analyticsUtil.logUserAction("Reaching Source", new Data(
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        valueOf,
+                        newsLink,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        268042239,
+                        null
+                )
+                );
+
+                CurrentNewsDataItem mNewsData3 = activity.newsData;
+                if (mNewsData3 != null) {
+                    // The event is logged first, so it is recorded even if no app can open the
+                    // link and startActivity throws ActivityNotFoundException, which is not caught
+                    // here.
+                    Uri parse = Uri.parse(mNewsData3.getNewsLink());
+                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    activity.startActivity(intent);
+                    return;
+                }
+                k_2.l("mNewsData");
+                throw null;
+            }
+            k_2.l("mNewsData");
+            throw null;
+        }
+        k_2.l("mNewsData");
+        throw null;
+
+    }
+}

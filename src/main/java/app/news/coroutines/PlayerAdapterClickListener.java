@@ -1,0 +1,28 @@
+package app.news.coroutines;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import n.u.c.k_2;
+
+public final class PlayerAdapterClickListener implements View.OnClickListener {
+    public final NewsAdapter adapter;
+    public final NewsAdapter.ViewHolder holder;
+
+    public PlayerAdapterClickListener(NewsAdapter adapter, NewsAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsAdapter adapter = this.adapter;
+        RecyclerView.b0 holder = this.holder;
+        k_2.e(adapter, "this$0");
+        k_2.e(holder, "$holder");
+        // Passes on the item at the holder's current binding position, which is looked up at click
+        // time rather than at bind time.
+        adapter.callback.onItemClick(adapter.newsList.get(holder.getBindingAdapterPosition()));
+    }
+}

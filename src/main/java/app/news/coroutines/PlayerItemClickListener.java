@@ -1,0 +1,49 @@
+package app.news.coroutines;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.review.PairCallback;
+import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
+import n.u.c.k_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PlayerItemClickListener implements View.OnClickListener {
+    public final NewsAdapter adapter;
+    public final NewsAdapter.ViewHolder holder;
+
+    public PlayerItemClickListener(NewsAdapter adapter, NewsAdapter.ViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsAdapter adapter = this.adapter;
+        RecyclerView.b0 holder = this.holder;
+        k_2.e(adapter, "this$0");
+        k_2.e(holder, "$holder");
+
+        try {
+            // With no itemListener set, the click does nothing.
+            if (adapter.itemListener != null) {
+                JSONObject obj = new JSONObject();
+                int i = PlayerProfileActivity.$r8$clinit;
+                // The position is read at click time, so the item is the one bound now.
+                obj.put("player_id", adapter.newsList.get(holder.getBindingAdapterPosition()).getPlayerid());
+                PairCallback pairCallback = adapter.itemListener;
+                k_2.c(pairCallback);
+                String jSONObject = obj.toString();
+                k_2.d(jSONObject, "obj.toString()");
+                // Sends the profile type and {"player_id": id} as JSON; on a JSONException the
+                // error is printed and no callback is made.
+                pairCallback.onPairSelected("FRAGMENT_TYPE_PROFILE", jSONObject);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

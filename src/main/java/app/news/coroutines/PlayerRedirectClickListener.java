@@ -1,0 +1,103 @@
+package app.news.coroutines;
+
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+import com.brirobex.app.custom_analytics.model.Data;
+import com.brirobex.app.news.NewsDetailActivity;
+import com.brirobex.app.news.models.CurrentNewsDataItem;
+import n.u.c.k_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PlayerRedirectClickListener implements View.OnClickListener {
+    public final NewsDetailActivity activity;
+
+    public PlayerRedirectClickListener(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsDetailActivity activity = this.activity;
+        int i = NewsDetailActivity.$r8$clinit;
+        k_2.e(activity, "this$0");
+
+        try {
+            AnalyticsLogger analyticsUtil = activity.getAnalyticsUtil();
+            CurrentNewsDataItem mNewsData = activity.newsData;
+            if (mNewsData != null) {
+                // The ids are sent as decimal strings; for example, newsid 57 becomes "57".
+                int newsid = mNewsData.getNewsid();
+                CurrentNewsDataItem mNewsData2 = activity.newsData;
+                if (mNewsData2 != null) {
+                    int playerid = mNewsData2.getPlayerid();
+                    CurrentNewsDataItem mNewsData3 = activity.newsData;
+                    if (mNewsData3 != null) {
+                        String playername = mNewsData3.getPlayername();
+                        k_2.c(playername);
+                        k_2.e(playername, "playername");
+                        String valueOf = String.valueOf(newsid);
+                        String valueOf2 = String.valueOf(playerid);
+                        // In Data, playerid goes in the first slot, playername in the fourth and
+                        // newsid in the eighteenth; all other object slots are null.
+                        analyticsUtil.logUserAction("Player redirection from news", new Data(
+                                valueOf2,
+                                null,
+                                null,
+                                playername,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                valueOf,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                268304374,
+                                null
+                        )
+                        );
+
+                        // The event is already logged before this JSON step, so a JSONException
+                        // here still leaves it logged; only JSONException is caught.
+                        JSONObject jSONObject = new JSONObject();
+                        CurrentNewsDataItem mNewsData4 = activity.newsData;
+                        if (mNewsData4 != null) {
+                            jSONObject.put("player_id", mNewsData4.getPlayerid());
+                            return;
+                        }
+                        k_2.l("mNewsData");
+                        throw null;
+                    }
+                    k_2.l("mNewsData");
+                    throw null;
+                }
+                k_2.l("mNewsData");
+                throw null;
+            }
+            k_2.l("mNewsData");
+            throw null;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

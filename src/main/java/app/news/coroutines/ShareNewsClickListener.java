@@ -1,0 +1,42 @@
+package app.news.coroutines;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brirobex.app.news.NewsDetailActivity;
+import com.brirobex.app.news.models.CurrentNewsDataItem;
+import n.u.c.k_2;
+
+public final class ShareNewsClickListener implements View.OnClickListener {
+    public final NewsDetailActivity activity;
+
+    public ShareNewsClickListener(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsDetailActivity activity = this.activity;
+        int i = NewsDetailActivity.$r8$clinit;
+        k_2.e(activity, "this$0");
+
+        String str = "";
+        CurrentNewsDataItem mNewsData = activity.newsData;
+        // Shared text is the title, a space, then the news link ending in newsId, passed through
+        // n.z.a.P before sending.
+        if (mNewsData != null) {
+            str = mNewsData.getTitle() + " https://www.sample-news.example/news?id=" + activity.newsId;
+
+            String quoteRemoveNewline = n.z.a.P(str);
+            Intent i2 = new Intent(Intent.ACTION_SEND);
+            i2.setType("text/plain");
+            i2.putExtra(Intent.EXTRA_TEXT, quoteRemoveNewline);
+            activity.startActivity(i2);
+        } else {
+            // Without newsData the click throws and no send intent starts.
+            k_2.l("mNewsData");
+            throw null;
+        }
+
+    }
+}

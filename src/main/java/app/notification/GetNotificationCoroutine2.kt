@@ -1,0 +1,14 @@
+package app.notification
+
+import com.brirobex.app.notification.NotificationViewModel
+import kotlinx.coroutines.flow.collect
+
+/**
+ * Must run on the main thread, because LiveData.value is set directly.
+ */
+suspend fun getNotificationCoroutine2(viewModel: NotificationViewModel, contestId: Int, userId: Int) {
+        // Suspends until the flow completes; notificationsLiveData keeps the last emitted result.
+        app.notification.GetNotificationRepositoryCoroutine(contestId, userId).collect { result ->
+            viewModel.notificationsLiveData.value = result
+        }
+    }

@@ -1,0 +1,22 @@
+package app.notification
+
+import app.network2.Result
+import app.safeApiCall
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetNotificationRepositoryCoroutine(
+    private val repository: NotificationRepository,
+    private val page: Int,
+    private val limit: Int
+) {
+
+    suspend operator fun invoke(emit: FlowCollector<Result>) {
+        // Emits Loading first, then the one Success or Failure that safeApiCall returns for this
+        // page and limit.
+        emit.emit(Result.Loading)
+        val result = safeApiCall {
+            repository.remoteDataSource.apiService.getNotifications(page, limit)
+        }
+        emit.emit(result)
+    }
+}

@@ -1,0 +1,15 @@
+package app.orders
+
+class AddAskingOrderCoroutine(
+    private val dataSource: OrdersRemoteDataSource,
+    private val stockId: Int,
+    private val quantity: Int,
+    private val price: Float?
+) {
+
+
+    /**
+     * A null price is passed through to placeAskingOrder unchanged.
+     */
+    suspend operator fun invoke() = dataSource.tradeApi.placeAskingOrder(stockId, quantity, price);
+}

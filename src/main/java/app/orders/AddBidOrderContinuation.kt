@@ -1,0 +1,25 @@
+package app.orders
+
+import app.core.DepositComponent
+import app.core.ApiClient
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddBidOrderContinuation(
+    private val repository: OrdersRepository,
+    private val userId: Int,
+    private val offerId: Int,
+    private val amount: Float?,
+    private val rate: Float?,
+) {
+    /**
+     * Emits exactly two values: Loading, then whatever safeApiCall returns. Nullable amount and
+     * rate are forwarded as given.
+     */
+    suspend operator fun invoke(scope: FlowCollector<Any?>) {
+        scope.emit(DepositComponent.Result.Loading)
+        val result = ApiClient.safeApiCall(
+            AddBidOrderCoroutine(repository.dataSource, userId, offerId, amount, rate)
+        )
+        scope.emit(result)
+    }
+}

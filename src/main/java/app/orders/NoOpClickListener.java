@@ -1,0 +1,24 @@
+package app.orders;
+
+import android.view.View;
+
+/**
+ * Empty click listener that does nothing.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    /**
+     * The fragment is stored but never read by this class.
+     */
+    public final ModifyOrderDialog fragment;
+
+    public NoOpClickListener(ModifyOrderDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Clicks are consumed with no effect.
+     */
+    @Override
+    public final void onClick(View v) {
+    }
+}

@@ -1,0 +1,36 @@
+package app.orders;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.brirobex.app.home.navigation.NavigationActivity;
+
+import app.util.WalletServiceLauncher;
+
+import java.util.Objects;
+
+/**
+ * Activity result callback that resubmits the order when the result code is RESULT_OK.
+ */
+public final class ResultOkCallback implements ActivityResultCallback {
+    public final ModifyOrderDialog fragment;
+
+    public ResultOkCallback(ModifyOrderDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object o) {
+        // Only results with a_4 equal to -1 resubmit; any other code leaves the dialog unchanged.
+        f.a.j.a result = (f.a.j.a) o;
+        // -1 is Activity.RESULT_OK
+        if (result.a_4 == -1) {
+            // The cast requires the host to be a NavigationActivity; any other host throws
+            // ClassCastException.
+            NavigationActivity activity = (NavigationActivity) fragment.requireActivity();
+            Objects.requireNonNull(activity);
+            WalletServiceLauncher.startWalletService(activity);
+            // Resubmits with the current customPriceEnabled flag.
+            fragment.submitOrder(fragment.customPriceEnabled);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.orders.pending;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import n.u.c.k_2;
+
+// Passes a click on the last name text to the player click listener.
+public final class FullNameClickListener implements View.OnClickListener {
+    public final PendingOrdersAdapter adapter;
+    public final PendingOrdersAdapter.PendingOrderViewHolder holder;
+
+    public FullNameClickListener(PendingOrdersAdapter pendingOrdersAdapter, PendingOrdersAdapter.PendingOrderViewHolder pendingOrderViewHolder) {
+        this.adapter = pendingOrdersAdapter;
+        this.holder = pendingOrderViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PendingOrdersAdapter adapter = this.adapter;
+        // The item is looked up at click time, because the holder may have been rebound to another
+        // row since this listener was made.
+        RecyclerView.ViewHolder holder = this.holder;
+        k_2.e(adapter, "this$0");
+        k_2.e(holder, "$holder");
+        PendingOrdersAdapter.OnPlayerClickListener listener = adapter.playerClickListener;
+        // With no player listener set, the click is dropped.
+        if (listener != null) {
+            k_2.c(listener);
+            listener.onPlayerClick(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+        }
+    }
+}

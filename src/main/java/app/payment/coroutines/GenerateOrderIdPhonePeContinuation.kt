@@ -1,0 +1,11 @@
+package app.payment.coroutines
+
+/**
+ * The deposit request is passed as a String, not a model object.
+ */
+suspend fun generateOrderIdForPhonePe(
+    dataSource: PaymentDataSource,
+    merchantId: String,
+    transactionId: String,
+    phonePeDepositRequest: String
+) = dataSource.api.generateOrderIdForPhonePe(merchantId, transactionId, phonePeDepositRequest)

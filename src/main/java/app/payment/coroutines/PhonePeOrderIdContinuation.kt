@@ -1,0 +1,26 @@
+package app.payment.coroutines
+
+import app.network2.Result
+import com.brirobex.app.payment.PaymentRepository
+import com.brirobex.app.payment.models.PhonePeOrderIdResponse
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Returns a cold flow that does nothing until collected. It then emits Loading, followed by the
+ * single result of the order id call.
+ */
+suspend fun PaymentRepository.generateOrderIDForPhonePe(
+        platform: String,
+        gstOrderId: String,
+        packageName: String
+    ) = flow<Result<PhonePeOrderIdResponse>> {
+
+        emit(Result.Loading)
+
+        emit(
+            app.payment.coroutines.GenerateOrderIdPhonePeContinuation(platform,
+                gstOrderId,
+                packageName
+                )
+        )
+    }

@@ -1,0 +1,20 @@
+package app.payment.coroutines
+
+import app.core.safeApiCall
+import app.network2.Result
+import com.brirobex.app.payment.models.CheckRazorPayStatusRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits Loading before the request, then exactly one result, so collectors always see two values.
+ */
+suspend fun PaymentRepository.collectRazorPayStatus(
+    collector: FlowCollector<Result<RazorPayStatusResponse>>,
+    orderIdRequest: CheckRazorPayStatusRequest
+) {
+    collector.emit(Result.Loading)
+    val response = safeApiCall {
+        checkRazorPayStatus(dataSource, orderIdRequest)
+    }
+    collector.emit(response)
+}

@@ -1,0 +1,44 @@
+package app.payment.ui.handlers;
+
+import android.view.View;
+
+import app.effects.UiHelpersKt;
+import app.util.ClipboardUtils;
+import com.brirobex.app.payment.ui.ActivityPhonePe;
+import com.brirobex.supr.R;
+import n.u.c.Intrinsics;
+
+/**
+ * Copies the payment details shown on screen so the user can paste them elsewhere.
+ */
+public final class PhonePeCopyListener implements View.OnClickListener {
+
+    public final ActivityPhonePe activity;
+
+    public PhonePeCopyListener(ActivityPhonePe activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ActivityPhonePe callerActivity = this.activity;
+        Intrinsics.e(callerActivity, "this$0");
+
+        // The text is built from the labels at click time, so it holds date, time, mode and
+        // transaction id as currently displayed, one per line.
+        ClipboardUtils.copyToClipboard(callerActivity, "id",
+                n.z.a.P("\n                Payment Date: "
+                + callerActivity.binding.textPaymentDate.getText() +
+                "\n                Payment Time: "
+                + callerActivity.binding.textPaymentTime.getText() +
+                "\n                Payment Mode: "
+                + callerActivity.binding.textPaymentMode.getText() +
+                "\n                Transaction ID: "
+                + callerActivity.binding.textTransactionId.getText() +
+                "\n                "));
+
+        UiHelpersKt.showSnackbarWithDefaults(callerActivity.binding.c, "Copied",
+                R.color.snack_info, -1, null, 16);
+    }
+
+}

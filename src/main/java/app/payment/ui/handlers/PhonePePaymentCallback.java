@@ -1,0 +1,27 @@
+package app.payment.ui.handlers;
+
+import app.base.review.ToggleCallback;
+import com.brirobex.app.payment.ui.ActivityPhonePe;
+
+/**
+ * Rejecting ends the payment flow; accepting leaves the screen unchanged.
+ */
+public final class PhonePePaymentCallback implements ToggleCallback {
+
+    public final ActivityPhonePe activity;
+
+    public PhonePePaymentCallback(ActivityPhonePe activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReject() {
+        this.activity.finishPaymentFlow();
+    }
+
+    @Override  // app.base.review.ToggleCallback
+    public void onAccept() {
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.payment.ui.handlers;
+
+import android.view.View;
+
+import app.effects.UiHelpersKt;
+import app.util.ClipboardUtils;
+import com.brirobex.app.payment.ui.ActivityRazorPay;
+import com.brirobex.supr.R;
+import n.u.c.Intrinsics;
+
+/**
+ * Copies the payment details shown on the RazorPay screen so the user can paste them elsewhere.
+ */
+public final class RazorPayCopyListener implements View.OnClickListener {
+
+
+    public final ActivityRazorPay activity;
+
+    public RazorPayCopyListener(ActivityRazorPay activity) {this.activity = activity;}
+
+    @Override
+    public final void onClick(View view) {
+        ActivityRazorPay callerActivity = this.activity;
+        Intrinsics.e(callerActivity, "this$0");
+
+        // Built from the labels at click time: date, time, mode and transaction id, one per line.
+        ClipboardUtils.copyToClipboard(callerActivity, "id",
+                n.z.a.P("\n                Payment Date: "
+                + callerActivity.binding.textPaymentDate.getText() +
+                "\n                Payment Time: "
+                + callerActivity.binding.textPaymentTime.getText() +
+                "\n                Payment Mode: "
+                + callerActivity.binding.textPaymentMode.getText() +
+                "\n                Transaction ID: "
+                + callerActivity.binding.textTransactionId.getText() +
+                "\n                "));
+
+        UiHelpersKt.showSnackbarWithDefaults(callerActivity.binding.c, "Copied",
+                R.color.snack_info, -1, null, 16);
+    }
+
+}

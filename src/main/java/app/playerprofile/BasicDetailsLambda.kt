@@ -1,0 +1,22 @@
+package app.playerprofile
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class BasicDetailsLambda(
+    private val repository: PlayersRepository,
+    private val playerId: Int
+) {
+    /**
+     * playerId is fixed at construction, so fetching another player needs a new instance.
+     */
+    suspend operator fun invoke(): Flow<Result<PlayersBasicDetailsDto>> = flow {
+        emit(Result.Loading)
+        val response = ApiClient.safeApiCall {
+            repository.remoteDataSource.fetchPlayersBasicDetails(playerId)
+        }
+        emit(response)
+    }
+}

@@ -1,0 +1,26 @@
+package app.playerprofile
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GetFixturesPlayerContinuation(
+    private val flowCollector: FlowCollector<Result<BaseResponseModel<FixturesPlayer>?>>,
+    private val repository: PlayersRepository,
+    private val limit: Int,
+) {
+    /**
+     * Follows the same sequence as GetFixturesContinuation, but the emitted model may be null.
+     */
+    suspend fun invoke() {
+        // Loading goes out before the request, so it always precedes the response.
+        flowCollector.emit(Result.Loading)
+        val remoteDataSource = repository.remoteDataSource
+        val safeResponse = ApiClient.safeApiCall {
+            remoteDataSource.fixturesPlayerApiCall(
+                limit
+            )
+        }
+        flowCollector.emit(safeResponse)
+    }
+}

@@ -1,0 +1,24 @@
+package app.playerprofile
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class MostPopularLambda(
+    private val repository: PlayersRepository,
+    private val limit: Int
+) {
+    /**
+     * Each collection yields exactly two values: Loading, then the Result that safeApiCall
+     * returns.
+     */
+    suspend operator fun invoke(): Flow<Result<MostPopularPlayerDto>> = flow {
+        emit(Result.Loading)
+
+        val response = ApiClient.safeApiCall {
+            repository.remoteDataSource.fetchMostPopularPlayers(limit)
+        }
+        emit(response)
+    }
+}

@@ -1,0 +1,19 @@
+package app.playerprofile
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class PinPlayerLambda(private val repository: PlayersRepository) {
+    /**
+     * Nothing is sent until the flow is collected, and collecting twice calls pinPlayer twice.
+     */
+    suspend operator fun invoke() : Flow<Result<PinPlayerResponseDto>> = flow {
+        emit(Result.Loading)
+        val response = ApiClient.safeApiCall {
+            repository.remoteDataSource.pinPlayer()
+        }
+        emit(response)
+    }
+}

@@ -1,0 +1,22 @@
+package app.playerprofile
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class PlayerStatsLambda(
+    private val repository: PlayersRepository,
+    private val playerId: Int
+) {
+    suspend operator fun invoke(): Flow<Result<PlayerStatsDto>> = flow {
+        emit(Result.Loading)
+
+        // Whatever safeApiCall returns is emitted unchanged, and this class adds no mapping or
+        // retry.
+        val response = ApiClient.safeApiCall {
+            repository.remoteDataSource.fetchPlayerStats(playerId)
+        }
+        emit(response)
+    }
+}

@@ -1,0 +1,11 @@
+package app.playerprofile
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.flow
+
+suspend fun PlayersRepository.unpinnedPlayer(playerId: Int) = flow {
+    // Each collection re-runs the unpin call, so collect once per user action.
+    emit(Result.Loading)
+    emit(ApiClient.safeApiCall { app.playerprofile.UnpinnedPlayerContinuation(playerId) })
+}

@@ -1,0 +1,96 @@
+package app.playerprofile.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for a fragment whose context is wrapped for Hilt injection. inject casts this to
+ * PlayerStatsFragment, so any other subclass throws ClassCastException there.
+ */
+public abstract class HiltBaseFragment2 extends Fragment implements h.a.b.b {
+    public ContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    /**
+     * volatile is needed for the double-checked locking below, so other threads never see a
+     * half-built manager.
+     */
+    public volatile h.a.a.c.c.f_2 componentManager;
+    public boolean injected = false;
+
+    public void inject() {
+        // Both onAttach overloads call inject, and the flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            ((TdsApiService)this.generatedComponent()).injectPlayerStatsFragment((PlayerStatsFragment)this);
+        }
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attachment this returns null instead of wrapping a null base context.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public f.t.p0.b getDefaultViewModelProviderFactory() {
+        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily creates the component manager with double-checked locking.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper is built on every call, so views inflated through it can reach this
+        // fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The first attach always passes because componentContext is still null. A later attach
+        // must come from the same activity.
+        g.m.a.b.w(componentContext == null || h.a.a.c.c.f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,31 @@
+package app.playerprofile.ui;
+
+/** 空数据监听器 */
+public final class NoDataObserver implements f.t.a0 {
+  public final MarketDeptFragment fragment;
+
+  public NoDataObserver(MarketDeptFragment marketDeptFragment) {
+    this.fragment = marketDeptFragment;
+  }
+
+  @Override
+  public final void onChanged(Object o) {
+    MarketDeptFragment this$0 = this.fragment;
+    Boolean aBoolean = (Boolean) o;
+    boolean isDataAvailable = aBoolean;
+
+    s.a.a.c("handleNoData isDataAvailable:" + isDataAvailable);
+    // pendingLoad takes the flag exactly as received.
+    this$0.pendingLoad = isDataAvailable;
+    this$0.hideLoading();
+    // True shows leftBar and hides rightBar (8 is View.GONE). False does the reverse. Loading is
+    // hidden in both cases.
+    if (isDataAvailable) {
+      this$0.binding.leftBar.setVisibility(0);
+      this$0.binding.rightBar.setVisibility(8);
+    } else {
+      this$0.binding.leftBar.setVisibility(8);
+      this$0.binding.rightBar.setVisibility(0);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app.playerprofile.ui;
+
+/**
+ * Receives a PlayerDetailsDialog instance; implementers decide how to use it.
+ */
+public interface PlayerDetailsDialogListener {
+    void onPlayerDetailsReady(PlayerDetailsDialog dialog);
+}

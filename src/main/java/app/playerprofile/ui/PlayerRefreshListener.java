@@ -1,0 +1,66 @@
+package app.playerprofile.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.databinding.TabsLayoutBinding;
+
+import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Swipe-to-refresh: hides content, shows the loaders and reloads the same player. This is the same
+ * loadPlayer call that load-more uses.
+ */
+public final class PlayerRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final PlayerProfileActivity this$0;
+
+    public PlayerRefreshListener(PlayerProfileActivity playerProfileActivity) {
+        this.this$0 = playerProfileActivity;
+    }
+
+    @Override
+    public final void onRefresh() {
+        PlayerProfileActivity activity = this.this$0;
+        int i = PlayerProfileActivity.DEFAULT_INDEX;
+        Intrinsics.e(activity, "this$0");
+        TabsLayoutBinding tabsLayoutBinding = activity.binding;
+        if (tabsLayoutBinding != null) {
+            tabsLayoutBinding.swipeRefresh.setRefreshing(true);
+            TabsLayoutBinding tabsLayoutBinding2 = activity.binding;
+            if (tabsLayoutBinding2 != null) {
+                // 4 is INVISIBLE, so the icon keeps its space. 8 is GONE, so the pager gives up
+                // its space.
+                tabsLayoutBinding2.refreshIcon.setVisibility(4);
+                TabsLayoutBinding tabsLayoutBinding3 = activity.binding;
+                if (tabsLayoutBinding3 != null) {
+                    tabsLayoutBinding3.viewPager.setVisibility(8);
+                    activity.showLoader4();
+                    TabsLayoutBinding tabsLayoutBinding4 = activity.binding;
+                    if (tabsLayoutBinding4 != null) {
+                        // The toolbar loader is made visible (0) before it is started.
+                        tabsLayoutBinding4.toolbarInclude.loadingLayout.root.setVisibility(0);
+                        TabsLayoutBinding tabsLayoutBinding5 = activity.binding;
+                        if (tabsLayoutBinding5 != null) {
+                            tabsLayoutBinding5.toolbarInclude.loadingLayout.root.start();
+                            // The reload is requested only after all loading indicators are
+                            // showing.
+                            activity.getPlayerViewModel().loadPlayer(activity.playerId);
+                            return;
+                        }
+                        Intrinsics.l("binding");
+                        throw null;
+                    }
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                Intrinsics.l("binding");
+                throw null;
+            }
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.playerprofile.ui;
+
+/**
+ * Receives the stats fragment itself rather than the data once stats are loaded.
+ */
+public interface PlayerStatsCallback {
+  void onStatsLoaded(PlayerStatsFragment fragment);
+}

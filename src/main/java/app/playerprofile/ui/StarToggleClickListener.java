@@ -1,0 +1,52 @@
+package app.playerprofile.ui;
+
+import android.view.View;
+
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StarToggleClickListener implements View.OnClickListener {
+
+  public final PlayerDetailsDialog fragment;
+
+  public StarToggleClickListener(PlayerDetailsDialog fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    PlayerDetailsDialog fragment = this.fragment;
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    MostPopularPlayersItem item = fragment.playerItem;
+    // Throws NullPointerException when no player item is set, so a click requires a bound item.
+    Intrinsics.checkNotNull(item);
+    // The local starred flag is flipped before the add or remove coroutine is handed off. The item
+    // therefore shows the new state while the request is still pending.
+    if (item.isStarred()) {
+      MostPopularPlayersItem current = fragment.playerItem;
+      if (current != null) {
+        current.setStarred(false);
+      }
+      g.m.a.b.k0(
+          f.t.t_2.a(fragment),
+          null,
+          null,
+          new RemovePlayerInStarredListCoroutine(fragment, fragment.playerItem, null),
+          3,
+          null);
+    } else {
+      MostPopularPlayersItem current = fragment.playerItem;
+      if (current != null) {
+        current.setStarred(true);
+      }
+      g.m.a.b.k0(
+          f.t.t_2.a(fragment),
+          null,
+          null,
+          new AddPlayerInStarredListCoroutine(fragment, fragment.playerItem, null),
+          3,
+          null);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.playerprofile.ui;
+
+import android.view.View;
+
+import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches to this tab. All tab selections are cleared first, so exactly one tab ends up selected.
+ */
+public final class StatsTabClickListener implements View.OnClickListener {
+    public final PlayerProfileActivity this$0;
+
+    public StatsTabClickListener(PlayerProfileActivity playerProfileActivity) {
+        this.this$0 = playerProfileActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PlayerProfileActivity playerProfileActivity = this.this$0;
+        int i = PlayerProfileActivity.DEFAULT_INDEX;
+        Intrinsics.e(playerProfileActivity, "this$0");
+        if (playerProfileActivity.binding != null) {
+            playerProfileActivity.binding.toolbarInclude.indicator.setVisibility(0);
+            // Must run before setSelected below, or the clear would undo this tab's selection.
+            playerProfileActivity.clearTabSelection();
+            if (playerProfileActivity.binding != null) {
+                playerProfileActivity.binding.toolbarInclude.selectedTab.setSelected(true);
+                // The graph is reloaded for the current playerId with 15 as the second argument on
+                // every click.
+                playerProfileActivity.loadGraph(playerProfileActivity.playerId, 15);
+                return;
+            }
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+}

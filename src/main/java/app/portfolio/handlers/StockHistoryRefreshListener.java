@@ -1,0 +1,35 @@
+package app.portfolio.handlers;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brirobex.app.portfolio.fragments.StockHistoryActivity;
+
+/**
+ * Swipe-to-refresh for stock history: clears the list and resets paging state.
+ */
+public final class StockHistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final StockHistoryActivity activity;
+
+    public StockHistoryRefreshListener(StockHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        StockHistoryActivity activity = this.activity;
+        activity.binding.swipeRefreshLayout.setRefreshing(true);
+        activity.resetList();
+        activity.binding.emptyLayout.setVisibility(View.GONE);
+        // The refresh layout itself is hidden as well, which the portfolio refresh does not do.
+        activity.binding.swipeRefreshLayout.setVisibility(View.GONE);
+        activity.isFirstPage = true;
+        activity.isRefreshing = true;
+        // With isLoadingMore false, StockHistoryStateObserver passes false to handleResult on the
+        // next Success.
+        activity.isLoadingMore = false;
+        // No listener is available here, so this call always throws a NullPointerException.
+        ((StockHistoryActivity.LoadMoreListener) null).onLoadMore(0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile
+
+import app.core.ApiClient
+import app.network2.Result
+import kotlinx.coroutines.flow.flow
+
+fun ProfileRepository.updateProfileInfo(
+    name: String,
+    mobileNo: String,
+    email: String
+) = flow {
+    // Loading is emitted first so collectors can show progress before the single call result
+    // arrives.
+    emit(Result.Loading)
+    emit(
+        ApiClient.safeApiCall(
+            ProfileInfoUpdateBlock(remoteDataSource, name, mobileNo, email)
+        )
+    )
+}
+
+fun ProfileRepository.updateProfilePic(filePath: String) = flow {
+    emit(Result.Loading)
+    emit(
+        ApiClient.safeApiCall(
+            ProfilePicUpdateBlock(remoteDataSource, filePath)
+        )
+    )
+}

@@ -1,0 +1,21 @@
+package app.profile.listeners;
+
+import app.databinding.MainContentBinding;
+
+import com.brirobex.app.profile.ui.ProfileFragment;
+
+public final class AdFailureListener extends g.h.b.e.a.c {
+    public final ProfileFragment fragment;
+
+    public AdFailureListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    // Hides the ad area when the ad fails to load.
+    @Override
+    public void c(g.h.b.e.a.l_2 loadAdError) {
+        MainContentBinding mainContentBinding = this.fragment.binding;
+        // GONE rather than INVISIBLE, so a failed ad leaves no empty space in the layout.
+        mainContentBinding.topCard.setVisibility(8);
+    }
+}

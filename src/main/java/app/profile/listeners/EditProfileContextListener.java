@@ -1,0 +1,26 @@
+package app.profile.listeners;
+
+import android.content.Context;
+
+import com.brirobex.app.profile.ui.EditProfileActivity;
+
+/**
+ * Registered by the EditProfileActivityBase constructor.
+ */
+public class EditProfileContextListener implements f.a.i.b {
+    public final EditProfileActivityBase activity;
+
+    public EditProfileContextListener(EditProfileActivityBase editProfileActivityBase) {
+        this.activity = editProfileActivityBase;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        EditProfileActivityBase editProfileActivityBase = this.activity;
+        // The flag limits injection to one run, even if the context becomes available again.
+        if (!editProfileActivityBase.injected) {
+            editProfileActivityBase.injected = true;
+            ((EditProfileInjector) editProfileActivityBase.generatedComponent()).injectEditProfile((EditProfileActivity) editProfileActivityBase);
+        }
+    }
+}

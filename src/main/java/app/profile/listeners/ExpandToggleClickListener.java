@@ -1,0 +1,42 @@
+package app.profile.listeners;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.brirobex.app.profile.ui.ProfileFragment;
+import com.brirobex.supr.R;
+
+public final class ExpandToggleClickListener implements View.OnClickListener {
+
+    private final ProfileFragment fragment;
+
+    public ExpandToggleClickListener(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProfileFragment this$0 = fragment;
+        ViewPager viewPager = ProfileFragment.viewPager;
+        // 0 is View.VISIBLE and 8 is View.GONE. The label names the next action, so it reads
+        // know_more while the note is hidden.
+        if (this$0.binding.noteText.getVisibility() == 0) {
+            this$0.binding.noteText.setVisibility(8);
+            this$0.binding.summaryText.setText(this$0.getResources().getString(R.string.know_more));
+        } else {
+            this$0.binding.summaryText.setText(this$0.getResources().getString(R.string.know_less));
+            this$0.binding.noteText.setVisibility(0);
+        }
+
+
+        // The arrow flips based on its own rotation, not on the note's visibility. Any value other
+        // than 180 becomes 180.
+        this$0.binding.iconTwo.setRotation(
+                (this$0.binding.iconTwo.getRotation() == 180.0f) ?
+                0.0f :
+                180.0f
+        );
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brirobex.app.appInfoPages.ui.FeedbackActivity;
+import com.brirobex.app.profile.ui.ProfileFragment;
+
+/**
+ * Opens FeedbackActivity, with the fragment's hosting activity as the Intent's context.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final ProfileFragment fragment;
+
+    public FeedbackClickListener(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        fragment.startActivity(new Intent(fragment.getActivity(), FeedbackActivity.class));
+    }
+}

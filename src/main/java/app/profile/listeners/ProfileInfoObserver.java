@@ -1,0 +1,131 @@
+package app.profile.listeners;
+
+import app.databinding.MainContentBinding;
+import app.prefs.AppPreferences;
+
+import app.helpers.TextHelpers;
+
+import com.brirobex.app.profile.model.user_profile.ProfileInfo;
+import com.brirobex.app.profile.ui.ProfileFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the profile card from a ProfileInfo update and mirrors name, mobile and email into
+ * AppPreferences. A null field hides its row or falls back to a default.
+ */
+public final class ProfileInfoObserver implements f.t.a0 {
+    public final ProfileFragment fragment;
+
+    public ProfileInfoObserver(ProfileFragment profileFragment) {
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProfileFragment profileFragment = this.fragment;
+        ProfileInfo profileInfo = (ProfileInfo) obj;
+        // originalName keeps the loaded name, with "" in place of null.
+        if (profileInfo.getName() != null) {
+            String name = profileInfo.getName();
+            if (name == null) {
+                name = "";
+            }
+            profileFragment.originalName = name;
+            MainContentBinding mainContentBinding = profileFragment.binding;
+            mainContentBinding.emptyStateBinding.nameText.setText(profileInfo.getName());
+            MainContentBinding mainContentBinding2 = profileFragment.binding;
+            mainContentBinding2.emptyStateBinding.nameField.setText(profileInfo.getName());
+            AppPreferences sharePrefManager = profileFragment.getSharePrefManager();
+            MainContentBinding mainContentBinding3 = profileFragment.binding;
+            // Preferences store the text read back from the view, so they hold exactly what is
+            // displayed.
+            sharePrefManager.setUserName(mainContentBinding3.emptyStateBinding.nameText.getText().toString());
+        }
+        if (profileInfo.getMobileno() != null) {
+            Intrinsics.checkNotNull(profileInfo.getMobileno());
+            MainContentBinding mainContentBinding4 = profileFragment.binding;
+            mainContentBinding4.emptyStateBinding.mobileText.setText(profileInfo.getMobileno());
+            AppPreferences sharePrefManager2 = profileFragment.getSharePrefManager();
+            MainContentBinding mainContentBinding5 = profileFragment.binding;
+            sharePrefManager2.setMobile(mainContentBinding5.emptyStateBinding.mobileText.getText().toString());
+        } else {
+            // With no mobile number, the whole mobile row is GONE (8).
+            MainContentBinding mainContentBinding6 = profileFragment.binding;
+            mainContentBinding6.emptyStateBinding.mobileRow.setVisibility(8);
+        }
+        if (profileInfo.getEmailid() != null) {
+            profileInfo.getEmailid();
+            MainContentBinding mainContentBinding7 = profileFragment.binding;
+            mainContentBinding7.emptyStateBinding.emailText.setText(profileInfo.getEmailid());
+            profileFragment.getSharePrefManager().setEmail(profileInfo.getEmailid());
+            // With an email but no mobile, the email text is made VISIBLE and the mobile text
+            // GONE.
+            if (profileInfo.getMobileno() == null) {
+                MainContentBinding mainContentBinding8 = profileFragment.binding;
+                mainContentBinding8.emptyStateBinding.emailText.setVisibility(0);
+                MainContentBinding mainContentBinding9 = profileFragment.binding;
+                mainContentBinding9.emptyStateBinding.mobileText.setVisibility(8);
+            }
+        } else {
+            // A missing email makes its row INVISIBLE (4), which keeps its space, unlike the
+            // mobile row.
+            MainContentBinding mainContentBinding10 = profileFragment.binding;
+            mainContentBinding10.emptyStateBinding.emailRow.setVisibility(4);
+        }
+        profileInfo.getAccountnumber();
+        profileInfo.getAadharnumber();
+        if (profileInfo.getPannumber() != null) {
+            MainContentBinding mainContentBinding11 = profileFragment.binding;
+            mainContentBinding11.emptyStateBinding.panText.setText(profileInfo.getPannumber());
+        } else {
+            // A missing PAN likewise leaves its row INVISIBLE, keeping the layout space.
+            MainContentBinding mainContentBinding12 = profileFragment.binding;
+            mainContentBinding12.emptyStateBinding.panRow.setVisibility(4);
+        }
+        // Selects the spinner entry equal to the gender. With no match, the selection and stored
+        // gender values stay unchanged.
+        if (profileInfo.getGender() != null) {
+            int length = profileFragment.genders.length;
+            int i2 = 0;
+            // The loop does not stop at a match, so if genders has duplicates the last matching
+            // index wins.
+            while (i2 < length) {
+                int i3 = i2 + 1;
+                if (Intrinsics.areEqual(profileFragment.genders[i2], profileInfo.getGender())) {
+                    String gender = profileInfo.getGender();
+                    if (gender == null) {
+                        gender = "";
+                    }
+                    profileFragment.originalGender = gender;
+                    String gender2 = profileInfo.getGender();
+                    if (gender2 == null) {
+                        gender2 = "";
+                    }
+                    profileFragment.genderSelected = gender2;
+                    MainContentBinding mainContentBinding13 = profileFragment.binding;
+                    mainContentBinding13.emptyStateBinding.genderSpinner.setSelection(i2);
+                }
+                i2 = i3;
+            }
+        } else {
+            // With no gender, the first entry becomes both the shown and the stored choice, so
+            // genders must not be empty.
+            MainContentBinding mainContentBinding14 = profileFragment.binding;
+            mainContentBinding14.emptyStateBinding.genderSpinner.setSelection(0);
+            profileFragment.originalGender = profileFragment.genders[0];
+            profileFragment.genderSelected = profileFragment.genders[0];
+        }
+        // Loads only when both paths are present. The thumbnail is displayed, and the full picture
+        // URL is kept in pendingName.
+        if (profileInfo.getProfilepicurl() != null && profileInfo.getThumbnail() != null) {
+            // Both URLs join the same base prefix with the relative path from ProfileInfo.
+            g.c.a.h_2 requestBuilder = (g.c.a.h_2) ((g.c.a.h_2) ((g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.f(profileFragment.requireContext())
+                    .q(TextHelpers.newBuilderWithString("https://media.example/").append(profileInfo.getThumbnail()).toString())
+                    .f(g.c.a.m.u.k_2.a_4)).s(true)).b()).c();
+            MainContentBinding mainContentBinding15 = profileFragment.binding;
+            requestBuilder.D(mainContentBinding15.emptyStateBinding.profileImage);
+            profileFragment.pendingName = "https://media.example/" + profileInfo.getProfilepicurl();
+        }
+    }
+}

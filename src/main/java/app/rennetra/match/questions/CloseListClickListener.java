@@ -1,0 +1,25 @@
+package app.rennetra.match.questions;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsListActivity;
+
+/**
+ * Close button on the question list. It finishes the activity and returns to the previous screen.
+ */
+public final class CloseListClickListener implements View.OnClickListener {
+   public final RennetraMatchQuestionsListActivity activity;
+
+   public CloseListClickListener(RennetraMatchQuestionsListActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Activity activity = this.activity;
+      int flag = RennetraMatchQuestionsListActivity.DEFAULT_FLAG;
+      n.u.c.k_2.e(activity, "this$0");
+      activity.finish();
+   }
+}

@@ -1,0 +1,42 @@
+package app.rennetra.match.questions;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brirobex.app.rennetra.question_list.MyContestFragment;
+
+/**
+ * Pull-to-refresh for the contest list. It clears the items and reloads from page 0.
+ */
+public final class ContestRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final MyContestFragment fragment;
+
+    public ContestRefreshListener(MyContestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        MyContestFragment fragment = this.fragment;
+        int flag = MyContestFragment.DEFAULT_FLAG;
+        n.u.c.k_2.e(fragment, "this$0");
+        // Items are cleared and the adapter notified before the reload, so the list shows empty
+        // while loading. A null adapter ends in throw null.
+        fragment.items.clear();
+
+
+        RecyclerView.Adapter<?> adapter = fragment.adapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            fragment.getBinding().swipeRefreshLayout.setRefreshing(true);
+            // page and isRefreshing are set before getData so the request starts from the first
+            // page.
+            fragment.page = 0;
+            fragment.isRefreshing = true;
+            fragment.getData();
+            return;
+        }
+        n.u.c.k_2.l("adapter");
+        throw null;
+    }
+}

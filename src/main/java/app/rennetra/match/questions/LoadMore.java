@@ -1,0 +1,44 @@
+package app.rennetra.match.questions;
+
+import com.brirobex.app.rennetra.question_list.OpinioHomeFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.brirobex.app.rennetra.question_list.OpinioHomeFragment$initView$1$onScrolled$1", f = "OpinioHomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class LoadMore extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final OpinioHomeFragment $fragment;
+    // The id is read from this ref when the body runs, not when the instance is built.
+    public final Ref.IntRef $selectedId;
+
+    public LoadMore(OpinioHomeFragment opinioHomeFragment, Ref.IntRef selectedId, Continuation<? super LoadMore> continuation) {
+        super(2, (Continuation) continuation);
+        this.$fragment = opinioHomeFragment;
+        this.$selectedId = selectedId;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadMore(this.$fragment, this.$selectedId, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((LoadMore) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        g.m.a.b.S0(obj);
+        OpinioHomeFragment opinioHomeFragment = this.$fragment;
+        // Passes true and the adapter's current item count, e.g. 20 rows shown passes 20. A mode
+        // change instead passes false and 0.
+        opinioHomeFragment.loadQuestions(true, this.$selectedId.element, opinioHomeFragment.questionAdapter.getItemCount());
+        return Unit.INSTANCE;
+    }
+}

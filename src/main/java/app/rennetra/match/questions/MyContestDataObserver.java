@@ -1,0 +1,102 @@
+package app.rennetra.match.questions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirobex.app.rennetra.question_list.MyContestFragment;
+import com.brirobex.app.rennetra.question_list.models.contest.ContestResponse;
+import com.brirobex.supr.R;
+
+import app.network2.Result;
+
+/**
+ * Applies paged contest results to the fragment's list, progress, empty and error views.
+ */
+public final class MyContestDataObserver implements f.t.a0 {
+   public final MyContestFragment fragment;
+
+   public MyContestDataObserver(MyContestFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object it) {
+      MyContestFragment fragment = this.fragment;
+      Result result = (Result) it;
+      int flag = MyContestFragment.DEFAULT_FLAG;
+      n.u.c.k_2.e(fragment, "this$0");
+      if (result instanceof Result.Success) {
+         // An offset of zero or less marks the first page, which replaces the list. Later pages
+         // are appended.
+         if (fragment.offset <= 0) {
+            fragment.contests.clear();
+            fragment.contests.addAll(((ContestResponse) ((Result.Success) result).value).getData());
+            RecyclerView.Adapter contestAdapter = fragment.adapter;
+            // The adapter must be created before any result is delivered. Otherwise this throws.
+            if (contestAdapter == null) {
+               n.u.c.k_2.l("adapter");
+               throw null;
+            }
+
+            contestAdapter.notifyDataSetChanged();
+         } else {
+            fragment.contests.addAll(((ContestResponse) ((Result.Success) result).value).getData());
+            RecyclerView.Adapter contestAdapter = fragment.adapter;
+            if (contestAdapter == null) {
+               n.u.c.k_2.l("adapter");
+               throw null;
+            }
+
+            contestAdapter.notifyDataSetChanged();
+         }
+
+         // a full page means more contests may follow
+         fragment.hasMore =
+               ((ContestResponse) ((Result.Success) result).value).getData().size() >= fragment.pageSize;
+         // With pageSize 20, a page of 20 sets hasMore and a page of 7 clears it.
+         fragment.isLoading = false;
+         // The next request starts after everything loaded so far. For example, the offset is 20
+         // after one full page and 40 after two.
+         fragment.offset = fragment.contests.size();
+         fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+         fragment.getBinding().progressLayout.rootView.setVisibility(8);
+         LiveContestAdapter liveAdapter = fragment.adapter;
+         if (liveAdapter == null) {
+            n.u.c.k_2.l("adapter");
+            throw null;
+         }
+         // The empty view depends on the total item count, not on the size of the last page.
+         if (liveAdapter.getItemCount() <= 0) {
+            fragment.getBinding().emptyView.setVisibility(0);
+         } else {
+            fragment.getBinding().emptyView.setVisibility(8);
+         }
+      } else if (result instanceof Result.Failure) {
+         fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+         fragment.isLoading = false;
+         fragment.getBinding().progressLayout.rootView.setVisibility(8);
+         // Only a first-page failure shows the error layout. A failed later page keeps the loaded
+         // list without an error.
+         if (fragment.offset <= 0) {
+            if (((Result.Failure) result).isNetworkError) {
+               fragment.getBinding().errorLayout.errorImage.setImageResource(R.drawable.no_internet);
+               fragment.getBinding().errorLayout.errorText.setText(fragment.getString(R.string.internet_error));
+               fragment.getBinding().errorLayout.retryButton.setText(fragment.getString(R.string.retry));
+               fragment.getBinding().errorLayout.retryButton.setVisibility(0);
+               fragment.getBinding().errorLayout.retryButton.setOnClickListener(new MyContestReloadListener(fragment));
+            } else {
+               fragment.getBinding().errorLayout.errorImage.setImageResource(R.drawable.ic_error);
+               fragment.getBinding().errorLayout.errorText.setText(fragment.getString(R.string.somethingWentWrong));
+               fragment.getBinding().errorLayout.retryButton.setText(fragment.getString(R.string.retry));
+               fragment.getBinding().errorLayout.retryButton.setVisibility(0);
+               fragment.getBinding().errorLayout.retryButton.setOnClickListener(new MyContestRetryListener(fragment));
+            }
+         }
+      } else if (result instanceof Result.Loading) {
+         // isLoading stays true until a success or failure arrives.
+         fragment.isLoading = true;
+         fragment.getBinding().progressLayout.rootView.setVisibility(0);
+         fragment.getBinding().emptyView.setVisibility(8);
+      }
+
+   }
+}

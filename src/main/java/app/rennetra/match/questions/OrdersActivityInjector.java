@@ -1,0 +1,12 @@
+package app.rennetra.match.questions;
+
+import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsOrdersActivity;
+
+/**
+ * Injects an RennetraMatchQuestionsOrdersActivity passed in by the caller.
+ */
+public interface OrdersActivityInjector {
+
+    void inject(RennetraMatchQuestionsOrdersActivity activity);
+
+}

@@ -1,0 +1,24 @@
+package app.rennetra.match.questions;
+
+import android.view.View;
+
+import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsOrdersActivity;
+
+/**
+ * Retry button on the orders screen. It fetches the orders again.
+ */
+public final class OrdersRetryClickListener implements View.OnClickListener {
+   public final RennetraMatchQuestionsOrdersActivity activity;
+
+   public OrdersRetryClickListener(RennetraMatchQuestionsOrdersActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      RennetraMatchQuestionsOrdersActivity activity = this.activity;
+      int flag = RennetraMatchQuestionsOrdersActivity.DEFAULT_FLAG;
+      n.u.c.k_2.e(activity, "this$0");
+      activity.getData();
+   }
+}

@@ -1,0 +1,11 @@
+package app.research
+
+class RankingInfoRemoteFetch(
+	private val source: ResearchRemoteDataSource,
+	private val rankingKey: String
+) {
+	/**
+	 * Each call sends a new request for the stored ranking key.
+	 */
+	suspend fun fetch() = source.api.rankingInfo(rankingKey)
+}

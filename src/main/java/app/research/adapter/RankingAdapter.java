@@ -1,0 +1,96 @@
+package app.research.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirobex.app.research.model.compareStatisticsModel.PropertyData;
+import com.brirobex.supr.R;
+
+import g.c.a.h_2;
+
+import app.databinding.RankingBaseBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.u.c.k_2;
+
+/**
+ * Shows the rank, flag, name and value of each ranking. The format decides which value is shown.
+ */
+public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.RankingViewHolder> {
+    public Context context;
+    public String format;
+    public List<PropertyData> rankings = new ArrayList<>();
+
+    public RankingAdapter(Context context) {
+        k_2.e(context, "context");
+        this.context = context;
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void updateRankings(List<PropertyData> rankItems, String formatItem) {
+        // The format is stored with the list, so rows bound afterwards use the new format.
+        this.format = formatItem;
+        // Copies into the adapter's own list, so later changes to the caller's list do not reach
+        // the adapter.
+        this.rankings.clear();
+        List<PropertyData> list = this.rankings;
+        k_2.c(rankItems);
+        list.addAll(rankItems);
+        // The whole list is replaced, so every row is refreshed.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.rankings.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RankingViewHolder holder, int position) {
+        String image;
+        k_2.e(holder, "holder");
+        holder.binding.rankingId.setText(String.valueOf(this.rankings.get(position).getRank()));
+        // A failing flag image load is ignored
+        try {
+            image = this.rankings.get(position).getFlagurl();
+            ((h_2) ((h_2) g.c.a.b.f(this.context).q(image).b()).n(R.drawable.flag_default)).D(holder.binding.rankingFlag);
+        } catch (Exception e) {
+        }
+        holder.binding.playerName.setText(this.rankings.get(position).getPlayername());
+        // IPL rankings show the record value; every other format shows the rating.
+        if (k_2.a(this.format, "IPL")) {
+            holder.binding.playerValue.setText(this.rankings.get(position).getRecordvalue());
+        } else {
+            holder.binding.playerValue.setText(this.rankings.get(position).getRating());
+        }
+    }
+
+    @Override
+    public RankingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        k_2.e(parent, "parent");
+        Context parentContext = parent.getContext();
+        k_2.d(parentContext, "parent.context");
+        // Image loads in onBindViewHolder use the last parent context, not the constructor's.
+        this.context = parentContext;
+        ViewDataBinding binding = f.m.d.d(LayoutInflater.from(parent.getContext()), R.layout.ranking_layout, parent, false);
+        k_2.d(binding, "inflate(\n            inf…ng_layout, parent, false)");
+        return new RankingViewHolder((RankingBaseBinding) binding);
+    }
+
+    public final class RankingViewHolder extends RecyclerView.ViewHolder {
+        public RankingBaseBinding binding;
+
+        public RankingViewHolder(RankingBaseBinding binding) {
+            super(binding.c);
+            k_2.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.research.adapter;
+
+import android.view.View;
+import android.widget.Toast;
+
+import n.u.c.k_2;
+
+/**
+ * The position is fixed when the row is bound. It must still index players when the row is
+ * clicked.
+ */
+public final class RankingClickListener implements View.OnClickListener {
+    public final SearchPlayersAdapter adapter;
+    public final int position;
+
+    public RankingClickListener(SearchPlayersAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SearchPlayersAdapter owner = this.adapter;
+        int position = this.position;
+        k_2.e(owner, "this$0");
+        SearchPlayersAdapter.OnPlayerClickListener onPlayerClickListener = owner.playerClickListener;
+        // With no listener set, the click shows a toast instead.
+        if (onPlayerClickListener != null) {
+            k_2.c(onPlayerClickListener);
+            onPlayerClickListener.onItemClick(owner.players.get(position), position);
+        } else {
+            Toast.makeText(owner.context, "Something Went Wrong!", 0).show();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.research.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersItem;
+import com.brirobex.supr.R;
+
+import g.c.a.h_2;
+
+import app.databinding.ItemRowBinding;
+import app.helpers.TextHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.u.c.k_2;
+
+/**
+ * Lists searched players with team, role, photo and flag. A click is passed to
+ * playerClickListener.
+ */
+public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlayersAdapter.SearchPlayerViewHolder> {
+    public Context context;
+    public Context parentContext;
+    public OnPlayerClickListener playerClickListener;
+    public List<SearchPlayersItem> players = new ArrayList<>();
+
+    public interface OnPlayerClickListener {
+        void onItemClick(SearchPlayersItem searchPlayersItem, int position);
+    }
+
+    public SearchPlayersAdapter(Context ctx) {
+        k_2.e(ctx, "ctx");
+        this.context = ctx;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.players.size();
+    }
+
+    @Override
+    public void onBindViewHolder(SearchPlayerViewHolder holder, int position) {
+        k_2.e(holder, "holder");
+        holder.binding.subtitleText.setText(this.players.get(position).getFullName());
+        holder.binding.titleText.setText(this.players.get(position).getTeamShortName());
+        // The photo URL is the fixed base path followed by the player's image path.
+        TextHelpers.applyRoundedCorners(24, (h_2) ((h_2) g.c.a.b.g(holder.itemView).q(TextHelpers.newBuilderWithString("https://images.example/oss/PlayerImage/").append(this.players.get(position).getPlayerImageUrl()).toString()).n(R.drawable.player_placeholder)).b()).D(holder.binding.iconThird);
+        // Any other role shows the all-rounder icon and ALL.
+        if (n.z.a.h(this.players.get(position).getRole(), "Batsman", true)) {
+            holder.binding.iconFirst.setImageResource(R.drawable.ic_bat);
+            holder.binding.valueText.setText("BAT");
+        } else if (n.z.a.h(this.players.get(position).getRole(), "Bowler", true)) {
+            holder.binding.iconFirst.setImageResource(R.drawable.ic_ball);
+            holder.binding.valueText.setText("BOWL");
+        } else if (n.z.a.h(this.players.get(position).getRole(), "Wicketkeeper", true)) {
+            holder.binding.iconFirst.setImageResource(R.drawable.ic_wicketkeeper);
+            holder.binding.valueText.setText("WKT");
+        } else {
+            holder.binding.iconFirst.setImageResource(R.drawable.ic_allrounder);
+            holder.binding.valueText.setText("ALL");
+        }
+        // A new listener is made on each bind so that it holds this row's current position.
+        holder.binding.contentLayout.setOnClickListener(new RankingClickListener(this, position));
+        String image = "";
+        // A missing or failing team flag is ignored
+        try {
+            try {
+                image = this.players.get(position).getTeamFlagUrl();
+            } catch (Exception e) {
+            }
+            // parentContext is set in onCreateViewHolder, which always runs before a holder is
+            // bound.
+            Context flagContext = this.parentContext;
+            k_2.c(flagContext);
+            ((h_2) ((h_2) g.c.a.b.f(flagContext).q(image).b()).n(R.drawable.flag_default)).D(holder.binding.iconSecond);
+        } catch (Exception e2) {
+        }
+    }
+
+    @Override
+    public SearchPlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        k_2.e(parent, "parent");
+        // Flag images load with this context, not the one passed to the constructor.
+        this.parentContext = parent.getContext();
+        ViewDataBinding inflate = f.m.d.d(LayoutInflater.from(parent.getContext()), R.layout.adapter_searchplayer, parent, false);
+        k_2.d(inflate, "inflate(\n            inf…rchplayer, parent, false)");
+        return new SearchPlayerViewHolder((ItemRowBinding) inflate);
+    }
+
+    public final class SearchPlayerViewHolder extends RecyclerView.ViewHolder {
+        public ItemRowBinding binding;
+
+        public SearchPlayerViewHolder(ItemRowBinding binding) {
+            super(binding.c);
+            k_2.e(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}

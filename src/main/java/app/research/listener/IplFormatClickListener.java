@@ -1,0 +1,37 @@
+package app.research.listener;
+
+import android.view.View;
+
+import com.brirobex.app.research.PlayerResearchVM;
+import com.brirobex.app.research.ui.ResearchFragment;
+
+import app.research.PlayerIplRankingInfoCollector;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IplFormatClickListener implements View.OnClickListener {
+    public final ResearchFragment fragment;
+
+    public IplFormatClickListener(ResearchFragment researchFragment) {
+        this.fragment = researchFragment;
+    }
+
+    public final void onClick(View view) {
+        ResearchFragment fragment = this.fragment;
+        int requestCode= ResearchFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Unlike the other ranking types, IPL goes straight to the view model instead of
+        // requestRankings. The type is stored first so the ranking observer highlights IPL.
+        if (!Intrinsics.areEqual(fragment.selectedRankingType, "IPL")) {
+            fragment.selectedRankingType = "IPL";
+            PlayerResearchVM viewModel = fragment.getViewModel();
+            // Throws NullPointerException if the view model is missing, before the request is
+            // launched.
+            Objects.requireNonNull(viewModel);
+            // Launches the IPL ranking request in the view model's coroutine scope
+            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new PlayerIplRankingInfoCollector(viewModel, "IPL", null), 3, null);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.research.listener;
+
+import android.view.View;
+
+import com.brirobex.app.research.ui.ResearchFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RefreshClickListener implements View.OnClickListener {
+    public final ResearchFragment fragment;
+
+    public RefreshClickListener(ResearchFragment researchFragment) {
+        this.fragment = researchFragment;
+    }
+
+    public final void onClick(View view) {
+        ResearchFragment fragment = this.fragment;
+        int i = ResearchFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Delegates to clearSearch to reset the search state.
+        fragment.clearSearch();
+    }
+}

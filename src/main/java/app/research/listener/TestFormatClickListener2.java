@@ -1,0 +1,24 @@
+package app.research.listener;
+
+import android.view.View;
+
+import com.brirobex.app.research.ui.ResearchFragment;
+
+public final class TestFormatClickListener2 implements View.OnClickListener {
+    public final ResearchFragment fragment;
+
+    public TestFormatClickListener2(ResearchFragment researchFragment) {
+        this.fragment = researchFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ResearchFragment fragment = this.fragment;
+        // Clicking the already selected TEST format does nothing, so onFormatChanged runs only on
+        // a real change.
+        if (!"TEST".equals(fragment.format)) {
+            fragment.format = "TEST";
+            fragment.onFormatChanged();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.serverauth
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.effects.showSnackbarWithDefaults
+import app.network2.Result
+import com.brirobex.app.profile.model.user_profile.BiometricData
+import com.brirobex.app.settings.AccountPrivacyActivity
+import com.brirobex.supr.R
+
+    /**
+     * pin selects the mode by exact string, "FingerPrint" or "Pin"; any other value only updates
+     * the biometric flag and shows the message.
+     */
+    suspend fun AccountPrivacyActivity.setEnableOrDisable(pin: String, enableMode: Int, isChecked: Boolean) {
+        serverAuthVM.serverAuthRepository.enableOrDisableAppLock(BiometricData(pin, enableMode.toString(), isChecked)).collect{ result->
+            when(result){
+                is Result.Loading->{
+
+                }
+                is Result.Success -> {
+
+                    val serverPinResponse = result.value
+
+                    // Case-sensitive match: any other status, including lowercase "success", takes
+                    // this error branch.
+                    if (!serverPinResponse.status.equals("SUCCESS")){
+
+                        if (pin == "FingerPrint"){
+                            settingsChanged = true
+                            binding.enableSwitch.setChecked(isChecked)
+
+                            binding.bottomRow.visibility = View.GONE
+                            binding.fourthRow.visibility = View.GONE
+                        }
+                        // The message is unwrapped with !!, so a response without one throws here.
+                        showSnackbarWithDefaults(
+                            binding.root,
+                            serverPinResponse.message!!,
+                            R.color.snack_error,
+                            -1
+                        )
+                    }else{
+
+
+                        appPreferences.setBiometricEnabled(isChecked)
+
+                        if (pin == "FingerPrint"){
+
+                            // Compared before setChecked below, so settingsChanged is set only
+                            // when the switch really flips.
+                            if (binding.enableSwitch.isChecked != isChecked){
+                                settingsChanged = true
+                            }
+
+                            binding.enableSwitch.setChecked(isChecked)
+                            isFingerprintEnabled = isChecked
+
+                            if (isFingerprintEnabled){
+                                enableLockType(pin,"Immediately")
+                                appPreferences.setBiometricEnabled(true)
+                            }else {
+                                appPreferences.editor?.putString("keyislocktype", "")?.apply()
+                                appPreferences.setBiometricEnabled(false)
+                            }
+                        }
+                        else if(pin=="Pin")
+                        {
+                            isPinEnabled = isChecked
+                            if (isPinEnabled)
+                            {
+                                appPreferences.editor?.putString("keyislocktype", pin)?.apply()
+                                enableLockType(pin,"Immediately")
+                                appPreferences.setBiometricEnabled(true)
+                                // Uptime 0 is already past, so the runnable is queued on the main
+                                // looper to run as soon as possible instead of inline.
+                                Handler(Looper.getMainLooper()).postAtTime(ShowPrivacyToggleRunnable(this@setEnableOrDisable),0)
+                            }
+                            else
+                            {
+                                // Queued rather than run inline, like the enable path above.
+                                Handler(Looper.getMainLooper()).postAtTime(ResetPrivacyUiRunnable(this@setEnableOrDisable),0)
+
+                                appPreferences.editor?.putString("keyislocktype", "")?.apply()
+                                appPreferences.setBiometricEnabled(false)
+                            }
+                        }
+                        showSnackbarWithDefaults(
+                        binding.root,
+                        serverPinResponse.message!!,
+                        R.color.snack_success,
+                        -1
+                        )
+                    }
+                }
+                is Result.Failure -> {
+
+                    // The failure detail is dropped; every failure shows the same generic message.
+                    val message = this@setEnableOrDisable.resources.getString(com.brirobex.supr.R.string.somethingWentWrong)
+
+                    showSnackbarWithDefaults(
+                        binding.root,
+                        message,
+                        R.color.snack_error,
+                        -1
+                    )
+                }
+            }
+        }
+    }

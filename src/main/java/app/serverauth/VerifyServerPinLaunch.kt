@@ -1,0 +1,13 @@
+package app.serverauth
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Suspends until the flow completes; the state ends holding the server result.
+ */
+suspend fun ServerAuthVM.verifyServerPinLaunch(pin: String) {
+    serverAuthRepository.verifyServerPinSuspend(pin)
+        .collectLatest { result ->
+            _serverPinResult.value = result
+        }
+}

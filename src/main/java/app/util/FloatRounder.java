@@ -1,0 +1,18 @@
+package app.util;
+
+import java.text.DecimalFormat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FloatRounder {
+    public static final DecimalFormat formatter = new DecimalFormat("0.00");
+
+    /**
+     * Formats to two decimals and parses the text back, so 1.23456f gives 1.23.
+     */
+    public static final float roundToTwoDecimals(Float f) {
+        String format = formatter.format(f);
+        Intrinsics.d(format, "df.format(value)");
+        return Float.parseFloat(format);
+    }
+}

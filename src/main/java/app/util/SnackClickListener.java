@@ -1,0 +1,25 @@
+package app.util;
+
+import android.view.View;
+
+import app.base.review.SnackCallback;
+
+import n.u.c.k_2;
+
+/**
+ * Forwards any click to the callback; the clicked view itself is not used.
+ */
+public final class SnackClickListener implements android.view.View.OnClickListener{
+    public final SnackCallback callback;
+
+    @Override
+    public final void onClick(View it) {
+        SnackCallback snackCallback = this.callback;
+        k_2.e(snackCallback, "$iSnackCallback");
+        snackCallback.onSnackAction();
+    }
+
+    public SnackClickListener(SnackCallback callback) {
+        this.callback = callback;
+    }
+}

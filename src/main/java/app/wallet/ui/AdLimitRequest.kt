@@ -1,0 +1,8 @@
+package app.wallet.ui
+
+class AdLimitRequest(private val dataSource: WalletRemoteDataSource) {
+  /**
+   * Each invoke makes exactly one adLimit call on the api.
+   */
+  suspend operator fun invoke() = dataSource.api.adLimit()
+}

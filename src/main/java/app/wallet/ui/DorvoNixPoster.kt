@@ -1,0 +1,14 @@
+package app.wallet.ui
+
+import app.network2.Result
+import com.brirobex.app.wallet.TdsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class DorvoNixPoster(private val viewModel: TdsViewModel) : FlowCollector<Result> {
+  /**
+   * Every emission replaces the previous value, so Loading is overwritten by the result.
+   */
+  override suspend fun emit(value: Result) {
+    viewModel.infoLiveData.value = value
+  }
+}

@@ -1,0 +1,42 @@
+package app.wallet.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brirobex.app.wallet.DorvoNixActivity;
+import com.brirobex.app.wallet.TdsViewModel;
+
+import app.databinding.DorvoNixBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Pull-to-refresh handler for TDS info. The spinner started here is stopped by DorvoNixObserver
+ * only on a successful result.
+ */
+public final class DorvoNixRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final DorvoNixActivity activity;
+
+    public DorvoNixRefreshListener(DorvoNixActivity dorvoNixActivity) {
+        this.activity = dorvoNixActivity;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        DorvoNixActivity activity = this.activity;
+        int i = DorvoNixActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        DorvoNixBinding dorvoNixBinding = activity.binding;
+        if (dorvoNixBinding != null) {
+            dorvoNixBinding.swipeRefreshLayout.setRefreshing(true);
+            TdsViewModel viewModel = (TdsViewModel) activity.viewModelLazy.getValue();
+            Objects.requireNonNull(viewModel);
+            // Reload the TDS info in the view model's scope
+            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new DorvoNixLoader(viewModel, null), 3, null);
+            return;
+        }
+        // Reached when binding is still null. The reload is skipped and the call throws.
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package app.wallet.ui
+
+import app.network2.Result
+import com.brirobex.app.wallet.TdsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class PaidHistoryPoster(private val viewModel: TdsViewModel) : FlowCollector<Result> {
+  override suspend fun emit(value: Result) {
+    // Only the latest Result is kept; earlier emissions are replaced, not queued.
+    viewModel.paidHistoryLiveData.value = value
+  }
+}

@@ -1,0 +1,49 @@
+package app.wallet.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.brirobex.app.wallet.TdsHistoryActivity;
+import com.brirobex.app.wallet.model.TdsPaidData;
+import com.brirobex.app.wallet.model.TdsPaidHistoryResponse;
+
+import app.network2.Result;
+
+import java.util.ArrayList;
+
+public final class TdsHistoryObserver implements Observer<Result<? extends TdsPaidHistoryResponse>> {
+    public final TdsHistoryActivity activity;
+
+    public TdsHistoryObserver(TdsHistoryActivity tdsHistoryActivity) {
+        this.activity = tdsHistoryActivity;
+    }
+
+    @Override
+    public final void onChanged(Result<? extends TdsPaidHistoryResponse> result) {
+        TdsHistoryActivity activity = this.activity;
+        // Only Success is handled. Other results leave the spinner and the list as they were.
+        if (result instanceof Result.Success) {
+            // Old rows are cleared before new ones are added, so a reload replaces the list
+            // instead of appending to it.
+            activity.binding.swipeRefresh.setRefreshing(false);
+            activity.adapter.clear();
+            Iterable<TdsPaidData> data =
+                    ((Result.Success<? extends TdsPaidHistoryResponse>) result).getData().getData();
+            // One item per TdsPaidData, all sharing a single DecimalFormat.
+            ArrayList<TdsHistoryItem> items = new ArrayList<>(g.m.a.b.z(data, 10));
+            for (TdsPaidData paidData : data) {
+                items.add(new TdsHistoryItem(paidData, activity.decimalFormat.getValue()));
+            }
+            activity.adapter.e(items);
+            // An empty response shows emptyView and hides the list container.
+            if (activity.adapter.getItemCount() <= 0) {
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                activity.binding.listContainer.setVisibility(View.GONE);
+            } else {
+                activity.binding.emptyView.setVisibility(View.GONE);
+                activity.binding.listContainer.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallet.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.brirobex.app.wallet.TdsHistoryActivity;
+import com.brirobex.app.wallet.TdsViewModel;
+
+public final class TdsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final TdsHistoryActivity activity;
+
+    public TdsRefreshListener(TdsHistoryActivity tdsHistoryActivity) {
+        this.activity = tdsHistoryActivity;
+    }
+
+    @Override
+    public final void onRefresh() {
+        TdsHistoryActivity activity = this.activity;
+        // The spinner stays on until TdsHistoryObserver receives a Success, since only that path
+        // turns it off.
+        activity.binding.swipeRefresh.setRefreshing(true);
+        TdsViewModel viewModel = activity.getViewModel();
+        // reloads the TDS history in the view model's coroutine scope
+        g.m.a.b.k0(f.p.a.o(viewModel), null, null, new TdsHistoryLoadTask(viewModel, null), 3, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.wallet.ui
+
+import app.network2.Result
+import com.example.app.safeApiCall
+import com.brirobex.app.wallet.model.CalculateWithdrawalData
+import kotlinx.coroutines.flow.FlowCollector
+
+class WithdrawAmountCoroutine(
+    private val repository: WalletRepository,
+    private val data: CalculateWithdrawalData
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<Result>
+    ) {
+        // Emits Loading, then the safeApiCall result; nothing is retried here if the withdrawal
+        // fails.
+        collector.emit(Result.Loading)
+        val dataSource = repository.remoteDataSource
+        collector.emit(safeApiCall {
+            dataSource.withdrawAmount(data)
+        })
+    }
+}

@@ -1,0 +1,38 @@
+package app.wallet.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.effects.UiHelpersKt;
+
+import com.brirobex.app.wallet.WithdrawalActivity;
+import com.brirobex.app.wallet.model.walletbalance.Coins;
+import com.brirobex.app.wallet.model.walletbalance.CompleteWalletDetails;
+
+/**
+ * Shows the winnings balance on the withdrawal screen, prefixed with the currency symbol.
+ */
+public final class WithdrawalBalanceObserver implements Observer<CompleteWalletDetails> {
+    public final WithdrawalActivity activity;
+
+    public WithdrawalBalanceObserver(WithdrawalActivity withdrawalActivity) {
+        this.activity = withdrawalActivity;
+    }
+
+    @Override
+    public final void onChanged(CompleteWalletDetails details) {
+        WithdrawalActivity activity = this.activity;
+        // With no details yet, the label shows the symbol followed by 0.
+        if (details == null) {
+            activity.binding.winningsBalance.setText(UiHelpersKt.getCurrencySymbol(activity) + "0");
+        } else {
+            TextView view = activity.binding.winningsBalance;
+            StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrencySymbol(activity));
+            Coins coins = details.getCoins();
+            // Winnings are appended as a Double, so 150 displays as "150.0".
+            builder.append(coins != null ? Double.valueOf(coins.getWinnings()) : null);
+            view.setText(builder.toString());
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.wallet.ui;
+
+import com.brirobex.supr.R;
+
+import app.databinding.LabelBinding;
+import g.l.a.o.BindableItem;
+import n.u.c.Intrinsics;
+
+/**
+ * Shows a single withdrawal rule in the Withdrawal screen
+ */
+public final class WithdrawalRuleItem extends BindableItem<LabelBinding> {
+
+    public final String rule;
+
+    public WithdrawalRuleItem(String rule) {
+        Intrinsics.e(rule, "rule");
+        this.rule = rule;
+    }
+
+    /**
+     * Shows the rule text as given; position is not used.
+     */
+    @Override
+    public void bind(LabelBinding binding, int position) {
+        LabelBinding labelBinding = binding;
+        Intrinsics.e(labelBinding, "binding");
+        labelBinding.labelText.setText(rule);
+    }
+
+    @Override
+    public int getLayout() {
+        // This layout must hold labelText, which bind fills.
+        return R.layout.row_withdrawal_rules;
+    }
+}

@@ -1,0 +1,28 @@
+package app.watchlist;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirobex.app.watchlist.WatchListFragment;
+
+/**
+ * Redraws every row of the watchlist adapter. It does nothing while the adapter has not been
+ * created.
+ */
+public final class AdapterRefresher implements Runnable {
+    public final WatchListFragment fragment;
+
+    @Override
+    public final void run() {
+        WatchListFragment watchListFragment = this.fragment;
+        n.u.c.k_2.e(watchListFragment, "this$0");
+        RecyclerView.Adapter adapter = watchListFragment.adapter;
+        if (adapter != null) {
+            n.u.c.k_2.c(adapter);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public AdapterRefresher(WatchListFragment watchListFragment) {
+        this.fragment = watchListFragment;
+    }
+}

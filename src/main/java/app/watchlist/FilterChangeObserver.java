@@ -1,0 +1,80 @@
+package app.watchlist;
+
+import androidx.lifecycle.Observer;
+
+import com.brirobex.app.custom_analytics.model.Data;
+import com.brirobex.app.watchlist.WatchListFragment;
+import com.brirobex.app.watchlist.model.watchlistdetails.PlayerDetailsFromWatchListItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FilterChangeObserver implements Observer {
+  public final WatchListFragment fragment;
+
+  public FilterChangeObserver(WatchListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onChanged(Object value) {
+    WatchlistFilterDialog.FilterState state = (WatchlistFilterDialog.FilterState) value;
+    s.a.a.c("Filters called");
+    // The state is stored even when players is null, so it is applied once players exist.
+    fragment.appliedFilters = state;
+    if (fragment.players != null) {
+      // A null state skips the analytics event but still reaches applyFilters.
+      if (state != null) {
+        ArrayList<String> types = new ArrayList<>();
+        if (state.batsman) {
+          types.add("Batsman");
+        }
+        if (state.bowler) {
+          types.add("Bowler");
+        }
+        if (state.wicketKeeper) {
+          types.add("Wicket Keeper");
+        }
+        if (state.allRounder) {
+          types.add("All Rounder");
+        }
+        // Sort criteria are checked in priority order: country, price, name
+        String sortBy = "None";
+        String sortOrder = "DESC";
+        if (state.countryAsc) {
+          sortBy = "Country";
+          sortOrder = "ASC";
+        } else if (state.countryDesc) {
+          sortBy = "Country";
+        } else if (state.priceAsc) {
+          sortBy = "Price";
+          sortOrder = "ASC";
+        } else if (state.priceDesc) {
+          sortBy = "Price";
+        } else if (!state.nameAsc) {
+          if (state.nameDesc) {
+            sortBy = "Name";
+          } else {
+            sortOrder = "None";
+          }
+        } else {
+          sortBy = "Name";
+          sortOrder = "ASC";
+        }
+        Data data = new Data();
+        data.setFilterTypes(types);
+        data.setFilterSortBy(sortBy);
+        data.setFilterSortOrder(sortOrder);
+        fragment.getAnalyticsLogger().logEvent("FilterWatchlist", data);
+      }
+      List<PlayerDetailsFromWatchListItem> filtered = fragment.applyFilters(fragment.appliedFilters);
+      WatchlistAdapter adapter = fragment.adapter;
+      // The adapter's list is replaced whole, followed by a full redraw.
+      if (adapter != null) {
+        adapter.items.clear();
+        adapter.items.addAll(filtered);
+        adapter.notifyDataSetChanged();
+      }
+    }
+  }
+}

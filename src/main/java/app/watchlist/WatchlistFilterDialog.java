@@ -1,0 +1,180 @@
+package app.watchlist;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brirobex.supr.R;
+
+import app.databinding.FilterBinding;
+
+/**
+ * Full-screen dialog with four hide checkboxes and six sort options. Every change writes into
+ * filterState and publishes it through filtersMutableLiveData.
+ */
+public final class WatchlistFilterDialog extends f.p.c.v implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+    public static final int DEFAULT_VALUE = 0;
+    public app.watchlist.WatchlistFilterDialog.FilterState filterState;
+    /**
+     * While true, checkbox changes are ignored and nothing is published.
+     */
+    public boolean suppressListener;
+    /**
+     * Must be assigned before onActivityCreated runs, which dereferences it without a null check.
+     */
+    public f.t.z<app.watchlist.WatchlistFilterDialog.FilterState> filtersMutableLiveData;
+    public FilterBinding dialogWatchlistFilterBinding;
+    
+    public WatchlistFilterDialog() {
+        super();
+    }
+    
+    @java.lang.Override
+    public void onActivityCreated(@org.jetbrains.annotations.Nullable
+    android.os.Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Listeners are attached before the stored value is restored below. Each restored checkbox
+        // that changes state therefore runs onCheckedChanged and publishes again.
+        filterState = new FilterState();
+        dialogWatchlistFilterBinding.checkHideDelisted.setOnCheckedChangeListener(this);
+        dialogWatchlistFilterBinding.checkHideInactive.setOnCheckedChangeListener(this);
+        dialogWatchlistFilterBinding.checkHideHalted.setOnCheckedChangeListener(this);
+        dialogWatchlistFilterBinding.checkHideClosed.setOnCheckedChangeListener(this);
+        dialogWatchlistFilterBinding.sortByNameAsc.setOnClickListener(this);
+        dialogWatchlistFilterBinding.sortByNameDes.setOnClickListener(this);
+        dialogWatchlistFilterBinding.sortByPriceAsc.setOnClickListener(this);
+        dialogWatchlistFilterBinding.sortByPriceDes.setOnClickListener(this);
+        dialogWatchlistFilterBinding.sortByCountryAsc.setOnClickListener(this);
+        dialogWatchlistFilterBinding.sortByCountryDes.setOnClickListener(this);
+        dialogWatchlistFilterBinding.closeButton.setOnClickListener(v -> dismiss());
+        dialogWatchlistFilterBinding.outsideArea.setOnClickListener(v -> dismiss());
+        // Swallow clicks on the panel itself so they do not reach the views behind it
+        dialogWatchlistFilterBinding.filterCard.setOnClickListener(v -> { });
+        // A null value means nothing is stored yet, so every control keeps its layout default.
+        if (filtersMutableLiveData.getValue() != null) {
+            FilterState current = filtersMutableLiveData.getValue();
+            dialogWatchlistFilterBinding.checkHideDelisted.setChecked(current.hideDelisted);
+            dialogWatchlistFilterBinding.checkHideInactive.setChecked(current.hideInactive);
+            dialogWatchlistFilterBinding.checkHideHalted.setChecked(current.hideHalted);
+            dialogWatchlistFilterBinding.checkHideClosed.setChecked(current.hideClosed);
+            dialogWatchlistFilterBinding.sortByNameAsc.setChecked(current.sortByNameAsc);
+            dialogWatchlistFilterBinding.sortByNameDes.setChecked(current.sortByNameDes);
+            dialogWatchlistFilterBinding.sortByPriceAsc.setChecked(current.sortByPriceAsc);
+            dialogWatchlistFilterBinding.sortByPriceDes.setChecked(current.sortByPriceDes);
+            dialogWatchlistFilterBinding.sortByCountryAsc.setChecked(current.sortByCountryAsc);
+            dialogWatchlistFilterBinding.sortByCountryDes.setChecked(current.sortByCountryDes);
+        }
+    }
+    
+    @java.lang.Override
+    public void onCheckedChanged(@org.jetbrains.annotations.NotNull
+    android.widget.CompoundButton buttonView, boolean isChecked) {
+        if (suppressListener) {
+            return;
+        }
+        // All four boxes are read rather than only buttonView, so the published state matches
+        // every checkbox whichever one fired.
+        filterState.hideDelisted = dialogWatchlistFilterBinding.checkHideDelisted.isChecked();
+        filterState.hideInactive = dialogWatchlistFilterBinding.checkHideInactive.isChecked();
+        filterState.hideHalted = dialogWatchlistFilterBinding.checkHideHalted.isChecked();
+        filterState.hideClosed = dialogWatchlistFilterBinding.checkHideClosed.isChecked();
+        filtersMutableLiveData.i(filterState);
+    }
+    
+    @java.lang.Override
+    public void onClick(@org.jetbrains.annotations.NotNull
+    android.view.View v) {
+        // Clicks from any view that is not a RadioButton are ignored.
+        if (v instanceof RadioButton) {
+            int id = v.getId();
+            // All six flags are cleared first so at most one sort flag is ever true. An id that
+            // matches no branch below leaves all six false.
+            filterState.sortByNameAsc = false;
+            filterState.sortByNameDes = false;
+            filterState.sortByPriceAsc = false;
+            filterState.sortByPriceDes = false;
+            filterState.sortByCountryAsc = false;
+            filterState.sortByCountryDes = false;
+            // Uncheck every sort option, then mark only the clicked one
+            dialogWatchlistFilterBinding.sortByNameAsc.setChecked(false);
+            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByNameAsc, 0.0F);
+            dialogWatchlistFilterBinding.sortByNameDes.setChecked(false);
+            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByNameDes, 0.0F);
+            dialogWatchlistFilterBinding.sortByPriceAsc.setChecked(false);
+            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByPriceAsc, 0.0F);
+            dialogWatchlistFilterBinding.sortByPriceDes.setChecked(false);
+            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByPriceDes, 0.0F);
+            dialogWatchlistFilterBinding.sortByCountryAsc.setChecked(false);
+            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByCountryAsc, 0.0F);
+            dialogWatchlistFilterBinding.sortByCountryDes.setChecked(false);
+            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByCountryDes, 0.0F);
+            ((RadioButton) v).setChecked(true);
+            f.j.l.f0.i_2.s(v, 1.0F);
+            if (id == R.id.sortByNameAsc) {
+                filterState.sortByNameAsc = true;
+            } else if (id == R.id.sortByNameDes) {
+                filterState.sortByNameDes = true;
+            } else if (id == R.id.sortByPriceAsc) {
+                filterState.sortByPriceAsc = true;
+            } else if (id == R.id.sortByPriceDes) {
+                filterState.sortByPriceDes = true;
+            } else if (id == R.id.sortByCountryAsc) {
+                filterState.sortByCountryAsc = true;
+            } else if (id == R.id.sortByCountryDes) {
+                filterState.sortByCountryDes = true;
+            }
+            // The same FilterState instance is published every time, so observers hold the object
+            // this dialog keeps changing.
+            filtersMutableLiveData.i(filterState);
+        }
+    }
+    
+    @java.lang.Override
+    public android.view.View onCreateView(@org.jetbrains.annotations.NotNull
+    android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable
+    android.view.ViewGroup container, @org.jetbrains.annotations.Nullable
+    android.os.Bundle savedInstanceState) {
+        // Inflated with a null parent and attachToRoot false; the fragment attaches the returned
+        // root itself.
+        dialogWatchlistFilterBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_watchlist_filter, null, false);
+        // Position the panel at the vertical offset passed by the caller
+        dialogWatchlistFilterBinding.filterCard.setTranslationY(requireArguments().getInt("y"));
+        return dialogWatchlistFilterBinding.getRoot();
+    }
+    
+    @java.lang.Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = C;
+        Window window = dialog.getWindow();
+        // -1 is MATCH_PARENT for width and height. With the fully transparent background below,
+        // outsideArea covers the screen and a tap on it dismisses.
+        window.setLayout(-1, -1);
+        Window window1 = dialog.getWindow();
+        window1.setBackgroundDrawable(new ColorDrawable(0));
+    }
+    
+    /**
+     * Plain mutable holder. The six sort flags form a one-of-six choice, kept that way by onClick.
+     */
+    public static final class FilterState {
+        public boolean hideDelisted;
+        public boolean hideInactive;
+        public boolean hideHalted;
+        public boolean hideClosed;
+        public boolean sortByNameAsc;
+        public boolean sortByNameDes;
+        public boolean sortByPriceAsc;
+        public boolean sortByPriceDes;
+        public boolean sortByCountryAsc;
+        public boolean sortByCountryDes;
+    }
+}

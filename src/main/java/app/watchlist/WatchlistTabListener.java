@@ -1,0 +1,45 @@
+package app.watchlist;
+
+import com.brirobex.app.watchlist.WatchListFragment;
+import com.brirobex.app.watchlist.WatchlistViewModel;
+import com.brirobex.app.widget.TabView;
+
+import java.util.Objects;
+
+public final class WatchlistTabListener implements TabView.TabSelectListener {
+  public final WatchListFragment fragment;
+
+  public WatchlistTabListener(WatchListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onAddClicked() {
+    fragment.adapter.exitEditMode();
+    // Adding a watchlist always moves the tab index back to 0.
+    fragment.selectedTabIndex = 0;
+    WatchlistViewModel model = fragment.getViewModel();
+    // Create the new watchlist in the view model's scope
+    g.m.a.b.k0(f.p.a.o(model), null, null, new AddWatchlistTask(model, null), 3, null);
+  }
+
+  @Override
+  public void onTabClicked(int position, String title) {
+
+    fragment.adapter.exitEditMode();
+    fragment.playerFragment.clearSearchText();
+    fragment.watchlistName = title;
+    fragment.playerFragment.watchlistId =
+        Integer.parseInt(Objects.requireNonNull(fragment.watchlistItems.get(position).getId()));
+    fragment.setSelectedTab(
+        Integer.parseInt(Objects.requireNonNull(fragment.watchlistItems.get(position).getId())));
+  }
+
+  @Override
+  public void onTabLongPressed(int position) {
+    // The dialog is kept in actionCallback so that WatchlistDialogCallbacks can dismiss it.
+    fragment.actionCallback =
+        new RenameDialog(fragment.getActivity(), new WatchlistDialogCallbacks(fragment));
+    fragment.actionCallback.show();
+  }
+}

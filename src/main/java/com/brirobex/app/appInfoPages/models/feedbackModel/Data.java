@@ -1,0 +1,16 @@
+package com.brirobex.app.appInfoPages.models.feedbackModel;
+
+/**
+ * Carries no fields; toString always returns the fixed text.
+ */
+public final class Data {
+    
+    public Data() {
+        super();
+    }
+    
+    @java.lang.Override()
+    public java.lang.String toString() {
+        return "Data{}";
+    }
+}

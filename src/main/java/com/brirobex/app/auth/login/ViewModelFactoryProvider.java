@@ -1,0 +1,28 @@
+package com.brirobex.app.auth.login;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default ViewModel factory to ViewModelLazy, which invokes it when the
+ * ViewModel is first created rather than at construction.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

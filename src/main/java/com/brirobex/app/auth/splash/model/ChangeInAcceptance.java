@@ -1,0 +1,32 @@
+package com.brirobex.app.auth.splash.model;
+
+import g.h.e.b0.b;
+
+/**
+ * Both flags are boxed and stay null when no value was set.
+ */
+public final class ChangeInAcceptance {
+    @b("gameRules")
+    private Boolean gameRules;
+    @b("termsAndPolicy")
+    private Boolean termsAndPolicy;
+
+    /**
+     * Null means no value, which is not the same as false.
+     */
+    public final Boolean getGameRules() {
+        return this.gameRules;
+    }
+
+    public final Boolean getTermsAndPolicy() {
+        return this.termsAndPolicy;
+    }
+
+    public final void setGameRules(Boolean gameRules) {
+        this.gameRules = gameRules;
+    }
+
+    public final void setTermsAndPolicy(Boolean termsAndPolicy) {
+        this.termsAndPolicy = termsAndPolicy;
+    }
+}

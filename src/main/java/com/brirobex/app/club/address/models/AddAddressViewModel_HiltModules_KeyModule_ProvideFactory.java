@@ -1,0 +1,31 @@
+package com.brirobex.app.club.address.models;
+
+import java.util.Objects;
+
+import m.a.a;
+
+/**
+ * Holds no state, so create() always returns the single instance kept in InstanceHolder.
+ */
+public final class AddAddressViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // KeyModule.provide returns a constant string, so this null check cannot fail as written.
+    return Objects.requireNonNull(AddAddressViewModel_HiltModules.KeyModule.provide(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static final class InstanceHolder {
+    private static final AddAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

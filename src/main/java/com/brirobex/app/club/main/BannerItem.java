@@ -1,0 +1,129 @@
+package com.brirobex.app.club.main;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.brirobex.app.club.main.model.BannerData;
+import com.brirobex.supr.R;
+
+import f.i0.c.d;
+import f.i0.c.f_2;
+
+import g.h.b.f.d0.e_2;
+import app.util.BlurUtils;
+import app.databinding.TabPagerBinding;
+import g.l.a.o.a;
+import g.l.a.o.b;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * List row holding a horizontal banner pager with tab indicators, which pages by itself while
+ * attached.
+ */
+public final class BannerItem extends a<TabPagerBinding> {
+
+    private final List<BannerData> bannerData;
+    private final BannerListener bannerListener;
+
+    private final Handler handler;
+    private Timer timer;
+
+    int currentPage;
+
+    public BannerItem(final List<BannerData> bannerData, final BannerListener bannerListener) {
+        super();
+        this.bannerData = bannerData;
+        this.bannerListener = bannerListener;
+        // Bound to the main looper so that timer ticks, which run on the timer's own thread,
+        // change views only on the UI thread.
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    public final List<BannerData> getBannerData() {
+        return bannerData;
+    }
+
+    public final BannerListener getBannerListener() {
+        return bannerListener;
+    }
+
+    @Override
+    public void bind(final TabPagerBinding rowClubBannerBinding, final int position) {
+        rowClubBannerBinding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
+        rowClubBannerBinding.viewPager.setAdapter(new BannerPagerAdapter(bannerData,
+                bannerListener));
+
+        // Clipping is turned off so pages drawn outside the pager's bounds stay visible.
+        rowClubBannerBinding.viewPager.setClipToPadding(false);
+        rowClubBannerBinding.viewPager.setClipChildren(false);
+        rowClubBannerBinding.viewPager.setOffscreenPageLimit(3);
+        rowClubBannerBinding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+
+        final d marginPageTransformer = new d();
+        // Ten dp, converted through dpToPx, set as the margin between pages.
+        final int margin =
+                (int) BlurUtils.dpToPx(
+                        rowClubBannerBinding.c.getContext(),
+                        10F);
+        marginPageTransformer.a.add(new f_2(margin));
+        rowClubBannerBinding.viewPager.setPageTransformer(marginPageTransformer);
+
+        final TabLayout tabLayout = rowClubBannerBinding.tabLayout;
+        final ViewPager2 pager = rowClubBannerBinding.viewPager;
+        final e_2.b tabConfigurationStrategy = (tab, position1) -> {
+            // Tabs carry no text; they only follow the pager position.
+        };
+        final e_2 tabLayoutMediator =
+                new e_2(tabLayout, pager, tabConfigurationStrategy);
+        tabLayoutMediator.a();
+    }
+
+    @Override
+    public void onViewAttachedToWindow(final b<TabPagerBinding> viewHolder) {
+        super.onViewAttachedToWindow(viewHolder);
+        // Each attach starts the cycle again from the first page.
+        currentPage = 0;
+        viewHolder.f.viewPager.setCurrentItem(0);
+        timer = new Timer();
+        if (timer != null) {
+            // Advance the banner every 3 seconds, wrapping back to the first page.
+            timer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // currentPage is the next page to show. With three banners, ticks show
+                            // pages 0, 1 and 2. The counter then equals 3 and starts again at 0.
+                            if (currentPage == bannerData.size()) {
+                                currentPage = 0;
+                            }
+                            viewHolder.f.viewPager.c(currentPage++, true);
+                        }
+                    });
+                }
+            }, 0, 3000);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(final b<TabPagerBinding> viewHolder) {
+        super.onViewDetachedFromWindow(viewHolder);
+        // Cancelling stops further ticks once the row leaves the window.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.row_club_banner;
+    }
+}

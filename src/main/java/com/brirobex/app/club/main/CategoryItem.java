@@ -1,0 +1,62 @@
+package com.brirobex.app.club.main;
+
+import android.widget.ImageView;
+
+import com.brirobex.app.club.main.model.Category;
+import com.brirobex.supr.R;
+
+import g.c.a.b;
+import g.c.a.h_2;
+import app.databinding.TextImageBinding;
+import g.l.a.o.a;
+
+/**
+ * Tile showing a category's name and image. A tap hands that category to the listener.
+ */
+public final class CategoryItem extends a<TextImageBinding> {
+    private final Category category;
+    private final CategoryListener categoryListener;
+
+    public final Category getCategory() {
+        return category;
+    }
+
+    public final CategoryListener getCategoryListener() {
+        return categoryListener;
+    }
+
+    public CategoryItem(Category category, CategoryListener categoryListener) {
+        super();
+
+        this.category = category;
+        this.categoryListener = categoryListener;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.row_club_category_item;
+    }
+
+    @Override
+    public void bind(TextImageBinding binding, int position) {
+
+        binding.textView.setText(category.getCategoryName());
+        ImageView imageView = binding.imageView;
+        h_2 requestBuilder = (h_2) ((h_2) b.g(binding.c).
+                q(category.getCategoryImage()).n(R.drawable.no_image_png)).b();
+        ((h_2) requestBuilder.c()).D(imageView);
+
+        CategoryItem item = this;
+
+        // The click handler is replaced on every bind, so a reused view opens the category it now
+        // shows.
+        binding.c.setOnClickListener(
+                v -> {
+                        CategoryListener callback = item.categoryListener;
+                        // With a null listener, the tile ignores taps.
+                        if (callback != null) {
+                                callback.openCategory(item.category);
+                            }
+                    });
+    }
+}

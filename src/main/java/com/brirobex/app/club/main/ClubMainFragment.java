@@ -1,0 +1,246 @@
+package com.brirobex.app.club.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.FormActionBinding;
+import app.network2.Result;
+
+import com.brirobex.app.club.CouponsVM;
+import com.brirobex.app.club.cart.CartCount;
+import com.brirobex.app.club.main.model.BannerData;
+import com.brirobex.app.club.main.model.Category;
+import com.brirobex.app.club.main.model.ClubMainResponse;
+import com.brirobex.app.club.product_detail.model.ProductData;
+import com.brirobex.supr.R;
+
+import f.j.l.z;
+import f.p.a;
+import f.x.k0.d;
+
+import g.l.a.h_2;
+import g.m.a.b;
+
+import n.Lazy;
+import n.LazyThreadSafetyMode;
+import n.Pair;
+import n.Unit;
+import n.u.b.Function0;
+import n.u.c.t_2;
+
+/**
+ * Club main screen: loads data through CouponsVM, shows a loading, error or content state, and
+ * fills one list with sections that lead to search, product lists and product details.
+ */
+public final class ClubMainFragment extends Hilt_ClubMainFragment {
+    public ClubMainFragment() {
+        super();
+        // The store owner is resolved once and shared by the store, extras and factory producers.
+        Lazy owner = b.l0(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(new FragmentOwnerProducer(this)));
+        // The view model is created on first getValue, from the fragment's own store, so it lives
+        // as long as that store.
+        viewModelDelegate$delegate = a.g(this, t_2.a(CouponsVM.class), new ViewModelStoreProducer(owner), new CreationExtrasProducer(null, owner), new ViewModelFactoryProducer(this, owner));
+    }
+
+    private final Lazy viewModelDelegate$delegate;
+
+    private final CouponsVM getViewModel() {
+        return (CouponsVM) this.viewModelDelegate$delegate.getValue();
+    }
+
+    private FormActionBinding binding;
+
+    /**
+     * Needs binding from onCreateView, so it runs only after the view exists. Observation starts
+     * before the first load is requested.
+     */
+    public final void init() {
+        binding.optionList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.optionList.setAdapter(adapter);
+        binding.submitButton.setOnClickListener(view -> a.k(this)
+                .l(R.id.action_club_main_fragment_to_product_list_fragment, null, null, null));
+        binding.searchField.setOnClickListener(view -> {
+            // These transitions stay on the fragment after this tap, so later navigations from
+            // this screen use them too.
+            f.e0.j_2 exTransition = new g.h.b.f.j0.k_2(false);
+            exTransition.c = 500;
+            setExitTransition(exTransition);
+            f.e0.j_2 recTransition = new g.h.b.f.j0.k_2(true);
+            recTransition.c = 500;
+            setReenterTransition(recTransition);
+            // Pairs the search field with the name "shared_element_container" for the
+            // shared-element transition.
+            d.b extras = a.a(new Pair[]{new Pair(binding.searchField, "shared_element_container")});
+            f.x.i_2 navController = a.k(ClubMainFragment.this);
+            // Passes this screen's destination id under "popup".
+            navController.l(R.id.action_club_main_fragment_to_search_fragment,
+                    f.j.b.i_2.d(new Pair[]{new Pair("popup", R.id.club_main_fragment)}),
+                    null, extras);
+        });
+        observe();
+        getViewModel().loadClubMainData();
+
+        // Retry repeats the same load, and the observer switches the states again.
+        binding.inputSection.retryButton.setText(getResources().getString(R.string.retry));
+        binding.inputSection.retryButton.setOnClickListener(view -> getViewModel().loadClubMainData());
+    }
+
+    private final void observe() {
+
+        // A Success whose status doesn't match "SUCCESS" is still shown as an error, with the
+        // server's message. Any result that is neither Success nor Failure shows the loading view.
+        getViewModel().getClubMainData().e(this.getViewLifecycleOwner(), result -> {
+            if (result instanceof Result.Success) {
+                ClubMainResponse res = (ClubMainResponse) ((Result.Success<?>) result).value;
+                if (n.z.a.h(res.getStatus(), "SUCCESS", true)) {
+                    binding.formLayout.setVisibility(View.VISIBLE);
+                    binding.inputSection.errorLayout.setVisibility(View.GONE);
+                    binding.actionSection.loadingView.setVisibility(View.GONE);
+                    setData(res);
+                } else {
+                    binding.inputSection.errorImage.setImageResource(R.drawable.ic_error);
+                    binding.formLayout.setVisibility(View.GONE);
+                    binding.inputSection.errorLayout.setVisibility(View.VISIBLE);
+                    binding.inputSection.errorText.setText(res.getMessage());
+                    binding.actionSection.loadingView.setVisibility(View.GONE);
+                }
+            } else if (result instanceof Result.Failure) {
+                binding.formLayout.setVisibility(View.GONE);
+                binding.inputSection.errorLayout.setVisibility(View.VISIBLE);
+                // Network failures get their own image and text. Every other failure shows the
+                // generic error.
+                if (((Result.Failure<?>) result).isNetworkError) {
+                    binding.inputSection.errorImage.setImageResource(R.drawable.no_internet);
+                    binding.inputSection.errorText.setText(getString(R.string.internet_error));
+                } else {
+                    binding.inputSection.errorImage.setImageResource(R.drawable.ic_error);
+                    binding.inputSection.errorText.setText(getString(R.string.somethingWentWrong));
+                }
+                binding.actionSection.loadingView.setVisibility(View.GONE);
+            } else {
+                binding.formLayout.setVisibility(View.GONE);
+                binding.inputSection.errorLayout.setVisibility(View.GONE);
+                binding.actionSection.loadingView.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    private final h_2 adapter = new h_2();
+
+    /**
+     * The first argument is sent as "productId" and the second as "isFrom".
+     */
+    private final void openProduct(int cID, int ID) {
+        f.x.i_2 navController = a.k(ClubMainFragment.this);
+        navController.l(R.id.action_club_main_fragment_to_product_detail_fragment,
+                f.j.b.i_2.d(new Pair[]{new Pair("productId", cID), new Pair("isFrom", ID)}),
+                null, null);
+    }
+
+    /**
+     * Rebuilds the list from scratch on each success. Banner, categories and spacer are always
+     * added. The other sections appear only when their lists are non-empty, so those lists must
+     * not be null.
+     */
+    private final void setData(ClubMainResponse res) {
+        // Pushes the server's cart count to the shared CartCount holder.
+        CartCount.INSTANCE.getCountLiveData().i(res.getData().getCartCount());
+        adapter.clear();
+        adapter.d(new BannerItem(res.getData().getBannerData(), bannerListener));
+        adapter.d(new CategoryCarouselItem(res.getData().getCategory(), "Category", new CategoryListener() {
+            @Override
+            public void openCategory(Category data) {
+                // Category taps always send 1 as isFrom.
+                ClubMainFragment.this.openCategory(data.getCategoryId(), 1);
+            }
+        }));
+        adapter.d(new GraySpacingItem());
+        if (!res.getData().getRecentlyViews().isEmpty()) {
+            adapter.d(new ProductsCarouselItem(res.getData().getRecentlyViews(),
+                    "Recently Viewed",
+                    productListener, 2, new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    openRecentlyViewed();
+                    return Unit.a;
+                }
+
+                public final void openRecentlyViewed() {
+                    a.k(ClubMainFragment.this).l(R.id.action_club_main_fragment_to_product_list_fragment,
+                            f.j.b.i_2.d(new Pair[]{new Pair("recentlyViewed", true)}), null, null);
+                }
+            }));
+        }
+        if (!res.getData().getSuggetions().isEmpty()) {
+            adapter.d(new ProductsCarouselItem(res.getData().getSuggetions(),
+                    "Suggestions",
+                    productListener, 5, new Function0<Unit>() {
+                @Override
+                public Unit invoke() {
+                    openSuggestions();
+                    return Unit.a;
+                }
+
+                public final void openSuggestions() {
+                    a.k(ClubMainFragment.this).l(R.id.action_club_main_fragment_to_product_list_fragment,
+                            f.j.b.i_2.d(new Pair[]{new Pair("suggestions", true)}), null, null);
+                }
+            }));
+        }
+
+        if (!res.getData().getTrending().isEmpty()) {
+            adapter.d(new TrendingCarouselItem(res.getData().getTrending(),
+                    "Trending",
+                    bannerListener));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is not attached to the container here, because the fragment manager adds it.
+        binding = (FormActionBinding) g.b.b.a.a.g(inflater, "inflater", inflater, R.layout.fragment_club_main, container,
+                false, "inflate(inflater, R.layo\u2026b_main, container, false)");
+        return binding.c;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The enter transition waits until the callback registered on the view runs. Without that
+        // callback it would never start.
+        postponeEnterTransition();
+        z.a(view, () -> startPostponedEnterTransition());
+        init();
+    }
+
+    public final void openCategory(int ID, int isFrom) {
+        f.x.i_2 navController = a.k(this);
+        navController.l(R.id.action_club_main_fragment_to_product_list_fragment,
+                f.j.b.i_2.d(new Pair[]{new Pair("category", ID), new Pair("isFrom", isFrom)}),
+                null, null);
+    }
+
+    private final ProductListener productListener = new ProductListener() {
+        @Override
+        public void openProduct(ProductData product, int isFrom) {
+            ClubMainFragment.this.openProduct(product.getProductId(), isFrom);
+        }
+    };
+
+    private final BannerListener bannerListener = new BannerListener() {
+        @Override
+        public void bannerClick(BannerData data, int isFrom) {
+            // Type 1 opens a product and type 2 a category, both by getTypeId(). Other types do
+            // nothing.
+            if (data.getType() == 1) {
+                ClubMainFragment.this.openProduct(data.getTypeId(), isFrom);
+            } else if (data.getType() == 2) {
+                ClubMainFragment.this.openCategory(data.getTypeId(), isFrom);
+            }
+        }
+    };
+}

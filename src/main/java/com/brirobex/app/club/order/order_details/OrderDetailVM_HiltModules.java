@@ -1,0 +1,27 @@
+package com.brirobex.app.club.order.order_details;
+
+import androidx.lifecycle.ViewModel;
+
+public final class OrderDetailVM_HiltModules {
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract ViewModel binds(OrderDetailVM orderDetailVM);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static String provide() {
+            // The key equals the view model's fully qualified class name. Keep them matching if
+            // the class moves or is renamed.
+            return "com.brirobex.app.club.order.order_details.OrderDetailVM";
+        }
+    }
+
+    private OrderDetailVM_HiltModules() {
+    }
+}

@@ -1,0 +1,69 @@
+package com.brirobex.app.club.product_detail;
+
+import app.databinding.ImageFrameBinding;
+
+import com.brirobex.app.club.product_detail.model.ColorVariant;
+import com.brirobex.supr.R;
+
+import g.c.a.b;
+import g.c.a.h_2;
+
+import g.l.a.o.a;
+
+import n.u.c.k_2;
+
+/**
+ * One swatch in the colour row; the selected state comes from the listener, not from the item.
+ */
+public final class ColorVariantItem extends a<ImageFrameBinding> {
+    private final ColorVariantListener colorVariantListener;
+    private final ColorVariant colourOption;
+
+    public ColorVariantItem(ColorVariantListener colorVariantListener, ColorVariant colourOption) {
+        super();
+        this.colorVariantListener = colorVariantListener;
+        this.colourOption = colourOption;
+    }
+
+    private final void bindSelected(ImageFrameBinding l) {
+        // Opaque black frame marks the selected swatch; bindUnselected uses 0, which is fully
+        // transparent.
+        l.selectionFrame.setBackgroundColor(-16777216);
+    }
+
+    private final void bindUnselected(ImageFrameBinding l) {
+        l.selectionFrame.setBackgroundColor(0);
+    }
+
+    public final ColorVariantListener getColorVariantListener() {
+        return this.colorVariantListener;
+    }
+
+    public final ColorVariant getColourOption() {
+        return this.colourOption;
+    }
+
+    @Override
+    public void bind(final ImageFrameBinding imageFrameBinding, final int n) {
+        k_2.e(imageFrameBinding, "binding");
+        // getValue() must hold at least one entry; its first entry is the swatch image path.
+        imageFrameBinding.colorName.setText((CharSequence)this.colourOption.getName());
+        ((h_2)((h_2)b.g(imageFrameBinding.c).q(new StringBuilder("https://media.store.example/catalog/mobile/").append((String)this.colourOption.getValue().get(0)).toString())).n(R.drawable.club_no_image)).D(imageFrameBinding.colorImage);
+        // Decided on every bind, so a recycled row never keeps a stale frame; both branches must
+        // set the colour.
+        if (this.colorVariantListener.getCurrentColorPosition() == n) {
+            this.bindSelected(imageFrameBinding);
+        }
+        else {
+            this.bindUnselected(imageFrameBinding);
+        }
+        // The click reports the option and the bound position; the frame only moves when rows are
+        // bound again.
+        imageFrameBinding.c.setOnClickListener(view -> this.colorVariantListener.onColorVariantChanged(this.colourOption, n));
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.row_club_color_variant_item;
+    }
+}

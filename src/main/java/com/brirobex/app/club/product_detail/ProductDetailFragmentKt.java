@@ -1,0 +1,28 @@
+package com.brirobex.app.club.product_detail;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import n.u.c.k_2;
+
+public final class ProductDetailFragmentKt {
+   /**
+    * True when the view's bottom edge is strictly above the visible bottom, e.g. visible bottom
+    * 1200 with a view at y 900 and height 300 gives false; the top edge is never checked.
+    */
+   public static final boolean isViewVisible(NestedScrollView nestedScrollView, View view) {
+      k_2.e(nestedScrollView, "<this>");
+      k_2.e(view, "view");
+      Rect scrollBounds = new Rect();
+      nestedScrollView.getDrawingRect(scrollBounds);
+      float top = (float)view.getY();
+      float bottom = (float)(top + (float)view.getHeight());
+      if (!((float)scrollBounds.bottom > bottom)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package com.brirobex.app.club.product_detail;
+
+import app.databinding.TwoTextBaseBinding;
+
+import com.brirobex.app.club.product_detail.model.ProductDetail;
+import com.brirobex.supr.R;
+
+import g.l.a.o.a;
+
+import n.u.c.k_2;
+
+/**
+ * One detail row; the detail must not be null.
+ */
+public final class ProductDetailItem extends a<TwoTextBaseBinding> {
+    private final ProductDetail productDetail;
+
+    public ProductDetailItem(ProductDetail productDetail) {
+        super();
+        k_2.e(productDetail, "productDetail");
+        this.productDetail = productDetail;
+    }
+
+    public final ProductDetail getProductDetail() {
+        return this.productDetail;
+    }
+
+    @Override
+    public void bind(TwoTextBaseBinding t, int n) {
+        k_2.e(t, "binding");
+        // The title goes into secondText and the description into firstText, so the layout decides
+        // their order.
+        t.secondText.setText(this.productDetail.getDetailTitle());
+        t.firstText.setText(this.productDetail.getDetailDes());
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.row_club_product_detail_item;
+    }
+}

@@ -1,0 +1,78 @@
+package com.brirobex.app.club.product_detail;
+
+import android.widget.TextView;
+
+import app.databinding.BaseItemBinding;
+
+import com.brirobex.app.club.main.ProductListener;
+import com.brirobex.app.club.product_detail.model.ProductData;
+import com.brirobex.supr.R;
+
+import g.c.a.b;
+import g.c.a.h_2;
+
+import g.l.a.o.a;
+
+import n.u.c.k_2;
+
+/**
+ * Product card; the product is required, but the listener may be null, and then taps do nothing.
+ */
+public final class ProductItem extends a<BaseItemBinding> {
+    private final ProductData product;
+    private final ProductListener productListener;
+
+    public ProductItem(ProductData product, ProductListener productListener) {
+        super();
+        k_2.e(product, "product");
+        this.product = product;
+        this.productListener = productListener;
+    }
+
+    public final ProductData getProduct() {
+        return this.product;
+    }
+
+    @Override
+    public void bind(final BaseItemBinding baseItemBinding, final int n) {
+        k_2.e(baseItemBinding, "binding");
+        baseItemBinding.productTitle.setText((CharSequence)this.product.getProductTitle());
+        final TextView mrpView = baseItemBinding.mrp;
+        // Strike through the MRP
+        mrpView.setPaintFlags(mrpView.getPaintFlags() | 16);
+        baseItemBinding.mrp.setText((CharSequence)String.valueOf(this.product.getMrp()));
+        baseItemBinding.price.setText((CharSequence)String.valueOf(this.product.getVariantPrice()));
+        baseItemBinding.description.setText((CharSequence)this.product.getDescriptionTitle());
+        // A price at or above MRP hides both the MRP and the badge; INVISIBLE (4) keeps their
+        // space so cards stay aligned. This also stops the division below from seeing an MRP of 0
+        // unless the selling price is negative.
+        if (this.product.getMrp() <= this.product.getSellingPrice()) {
+            baseItemBinding.mrp.setVisibility(4);
+            baseItemBinding.discount.setVisibility(4);
+        }
+        else {
+            baseItemBinding.mrp.setVisibility(0);
+            final double discountPercent = (this.product.getMrp() - this.product.getSellingPrice()) / this.product.getMrp() * 100;
+            // Discounts under 5 percent get no badge; the int cast truncates, e.g. 12.9 shows
+            // "12%".
+            if (discountPercent < 5.0) {
+                baseItemBinding.discount.setVisibility(4);
+            }
+            else {
+                baseItemBinding.discount.setText((CharSequence)((int)discountPercent + "%"));
+                baseItemBinding.discount.setVisibility(0);
+            }
+        }
+        ((h_2)((h_2)b.g(baseItemBinding.c).q(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.product.getProductImage()).toString())).n(R.drawable.club_no_image)).D(baseItemBinding.productImage);
+        baseItemBinding.c.setOnClickListener(view -> {
+            if (this.productListener != null) {
+                this.productListener.openProduct(this.product, -1);
+            }
+        });
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.row_club_product_item;
+    }
+}

@@ -1,0 +1,82 @@
+package com.brirobex.app.club.product_detail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ShapeImageBaseBinding;
+
+import com.brirobex.supr.R;
+
+import g.c.a.b;
+import g.c.a.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.u.c.k_2;
+
+/**
+ * Pager of product images; each entry is a path appended to the catalog media base URL.
+ */
+public final class ProductViewPagerAdapter extends RecyclerView.e_2<ProductViewPagerAdapter.viewHolder> {
+    private List<String> list;
+
+    public ProductViewPagerAdapter() {
+        super();
+        this.list = new ArrayList<String>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.list.size();
+    }
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public final List<String> getList() {
+        return this.list;
+    }
+
+    /**
+     * Keeps the caller's list itself rather than a copy, and redraws every page.
+     */
+    public final void setList(List<String> value) {
+        k_2.e(value, "value");
+        this.list = value;
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(viewHolder holder, int n) {
+        k_2.e(holder, "holder");
+        ((h_2)((h_2)b.g(holder.getBinding().c).q(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.list.get(n)).toString())).n(R.drawable.club_no_image)).D(holder.getBinding().bannerImage);
+    }
+
+    @Override
+    public viewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+        k_2.e(viewGroup, "parent");
+        // attachToParent is false because RecyclerView adds the holder view itself.
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_club_banner_pager_item_product_detail, viewGroup, false);
+        k_2.d(inflate, "inflate(\n               \u2026      false\n            )");
+        return new viewHolder((ShapeImageBaseBinding)inflate);
+    }
+
+    public static final class viewHolder extends RecyclerView.b0 {
+        private final ShapeImageBaseBinding binding;
+
+        public viewHolder(ShapeImageBaseBinding binding) {
+            super(binding.c);
+            k_2.e(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final ShapeImageBaseBinding getBinding() {
+            return this.binding;
+        }
+    }
+}

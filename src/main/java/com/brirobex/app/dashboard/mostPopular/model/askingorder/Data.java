@@ -1,0 +1,46 @@
+package com.brirobex.app.dashboard.mostPopular.model.askingorder;
+
+import g.h.e.b0.b;
+
+import java.util.List;
+
+public final class Data {
+
+    @b ("“askingOrderData”")
+    private List<AskingOrderDataItem> askingOrderData;
+
+    @b ("upperCircuit")
+    private String upperCircuit;
+
+
+    /**
+     * Both getters return the stored references, null until set.
+     */
+    public final List<AskingOrderDataItem> getAskingOrderData() {
+        return askingOrderData;
+    }
+
+    public final String getUpperCircuit() {
+        return upperCircuit;
+    }
+
+    public final void setUpperCircuit(final String upperCircuit) {
+        this.upperCircuit = upperCircuit;
+    }
+
+
+    public final void setAskingOrderData(final List<AskingOrderDataItem> askingOrderData) {
+        this.askingOrderData = askingOrderData;
+    }
+
+    @Override
+    public String toString() {
+        // Output format: Data{“askingOrderData” = '<list>'“upperCircuit” = '<value>'}; null values
+        // print as null.
+        final StringBuilder stringBuilder = new StringBuilder("Data{“askingOrderData” = '");
+        stringBuilder.append(askingOrderData).append("'“upperCircuit” = '").append(upperCircuit).append("'}");
+        final String stringBuilder2 = stringBuilder.toString();
+        return
+                stringBuilder2;
+    }
+}

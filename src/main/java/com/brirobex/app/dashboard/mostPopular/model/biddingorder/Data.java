@@ -1,0 +1,49 @@
+package com.brirobex.app.dashboard.mostPopular.model.biddingorder;
+
+import g.h.e.b0.b;
+
+import java.util.List;
+
+public final class Data {
+
+    public final void setBiddingOrderData(final List<BiddingOrderDataItem> biddingOrderData) {
+        this.biddingOrderData = biddingOrderData;
+    }
+
+    @b ("“biddingOrderData”")
+    private List<BiddingOrderDataItem> biddingOrderData;
+
+    @b ("lowerCircuit")
+    private String lowerCircuit;
+
+    /**
+     * lowerCircuit is kept as text; nothing here parses it.
+     */
+    public final String getLowerCircuit() {
+        return lowerCircuit;
+    }
+
+    public final void setLowerCircuit(final String lowerCircuit) {
+        this.lowerCircuit = lowerCircuit;
+    }
+
+
+    /**
+     * Returns the stored list itself, not a copy; null until set.
+     */
+    public final List<BiddingOrderDataItem> getBiddingOrderData() {
+        return biddingOrderData;
+    }
+
+    @Override
+    public String toString() {
+        // Output format: Data{“biddingOrderData” = '<list>',“lowerCircuit” = '<value>'}; null
+        // values print as null.
+        final StringBuilder stringBuilder = new StringBuilder("Data{“biddingOrderData” = '")
+                .append(biddingOrderData);
+        stringBuilder.append("',“lowerCircuit” = '").append(lowerCircuit).append("'}");
+        final String s = stringBuilder.toString();
+        return
+                s;
+    }
+}

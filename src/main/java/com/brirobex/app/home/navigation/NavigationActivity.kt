@@ -1,0 +1,707 @@
+package com.brirobex.app.home.navigation
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.app.DownloadManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.text.Html
+import android.view.View
+import android.view.Window
+import androidx.activity.viewModels
+import androidx.core.content.FileProvider
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+import com.brirobex.app.MyApplication
+import com.brirobex.app.advertisement.model.ContentItems
+import app.base.review.PairCallback
+import app.base.review.SelectionCallback
+import com.brirobex.app.common.TourPromptBuilder
+import com.brirobex.app.common.dialog.RealMoneyPopupDialog
+import app.databinding.MainLayoutBinding
+import com.brirobex.app.effects.openIpoListing
+import com.brirobex.app.effects.openPlayerProfile
+import com.brirobex.app.effects.showRewardsDialog
+import com.brirobex.app.news.NewsActivity
+import com.brirobex.app.notification.NotificationActivity
+import app.prefs.AppPreferences
+import com.brirobex.app.transaction.MyTransactionActivity
+import app.infopages.ui.ReferralDialog
+import app.infopages.ui.VideoDialog
+import app.util.BlurUtils
+import app.util.WalletServiceLauncher
+import com.brirobex.app.watchlist.WatchListFragment
+import com.brirobex.supr.R
+import dagger.hilt.android.AndroidEntryPoint
+import eightbitlab.com.blurview.BlurView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.File
+import java.util.ArrayList
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallback {
+
+    companion object {
+        var viewPager: ViewPager? = null
+
+        var counterA = 0
+        var counterB = 0
+
+    }
+
+    val viewModel: NavViewModel by viewModels()
+    lateinit var navController: NavController
+
+    var gameRulesJob: Job? = null
+    var adsRefreshJob: Job? = null
+
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<BlurView>
+
+    lateinit var realMoneyPopupDialog: Dialog
+    var termsDialog: TermsUpdateDialog? = null
+    var gameRulesDialog: TermsUpdateDialog2? = null
+
+    lateinit var binding: MainLayoutBinding
+
+    lateinit var snackBar: Snackbar
+    var downloadId: Long = 0
+
+    var currentView: View? = null
+
+    var retryCount = 0
+
+    var isFirstLaunch = false
+
+    var tourShown = false
+
+    var pendingNotification = false
+
+    var interstitialAd: g.h.b.e.a.a0.a? = null
+
+    var adsThread: Thread? = null
+
+    lateinit var dialog: Dialog
+
+    @Inject
+    lateinit var sharePrefManager: AppPreferences
+
+    var profileJob: Job? = null
+
+
+
+    var timerJob: Job? = null
+    var rewardsJob: Job? = null
+
+    val contentItems: ArrayList<ContentItems> = ArrayList()
+
+    var refreshInterval = 10 *60 * 1000L
+
+    val adRefreshThread = Thread(AdRefreshLoop(this))
+
+    val downloadReceiver = object : BroadcastReceiver() {
+        @SuppressLint("Range")
+        override fun onReceive(context: Context, intent: Intent) {
+
+            val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
+            val action = intent.action
+
+            if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action) {
+                val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
+
+                if (this@NavigationActivity.downloadId == downloadId) {
+                    hideLoader()
+
+                    val query = DownloadManager.Query()
+                    query.setFilterById(downloadId)
+                    val cursor = downloadManager.query(query)
+
+                    if (cursor.moveToFirst()) {
+                        val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
+                        val status = cursor.getInt(columnIndex)
+                        if (DownloadManager.STATUS_SUCCESSFUL == status) {
+                            val fileUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                            val ctx: Context = this@NavigationActivity
+                            val file = File(Uri.parse(fileUri).path)
+                            var uri = Uri.fromFile(file)
+                            if (file.exists()) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                    uri = FileProvider.getUriForFile(
+                                        ctx,
+                                        ctx.packageName + ".fileprovider",
+                                        file
+                                    )
+                                }
+                                val install = Intent(Intent.ACTION_VIEW, uri)
+                                install.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)
+                                install.setDataAndType(
+                                    uri,
+                                    "application/vnd.android.package-archive"
+                                )
+                                install.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                                install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                                if (install.resolveActivity(ctx.packageManager) != null) {
+                                    ctx.startActivity(install)
+                                }
+                            }
+                            finish()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    val notificationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (sharePrefManager.prefs.getBoolean("key_unread_notification", false)) {
+                binding.actionBar.notificationBadge.visibility = View.VISIBLE
+            } else {
+                binding.actionBar.notificationBadge.visibility = View.GONE
+            }
+        }
+    }
+
+    val watchlistReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val fragment: Fragment = WatchListFragment()
+
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.container, fragment)
+                commit()
+            }
+        }
+    }
+
+    val adsBroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (AppPreferences.getInstance(this@NavigationActivity).isCustomEnabled ||
+                AppPreferences.getInstance(this@NavigationActivity).prefs.getBoolean("keyIsUnityEnable", false) ||
+                AppPreferences.getInstance(this@NavigationActivity).isAdmobEnabled) {
+                lifecycleScope.launch {
+                    delay(4000)
+                    Thread.currentThread().interrupt()
+                    adsThread = null
+                    adsThread = Thread(adRefreshThread)
+                    adsThread!!.start()
+                }
+            }
+        }
+    }
+
+    fun handleNotificationIntent(intent: Intent?) {
+        if (intent != null && intent.hasExtra("notificationType")) {
+            val type = intent.getStringExtra("notificationType")
+
+            if (type != null) {
+                val args = Bundle().apply {
+                    putString("notificationType", type)
+                }
+
+                when (type) {
+                    "OTHERS" -> {
+                        pendingNotification = false
+                        openNotifications()
+                    }
+
+                    "VERIFY_EMAIL", "ADD_EMAIL" -> {
+                        navController.navigate(R.id.action_profile, args)
+                    }
+
+                    "COINS_PURCHASE_FAILED", "COINS_PURCHASE_SUCCESS" -> {
+                        startActivity(Intent(this, MyTransactionActivity::class.java))
+                    }
+
+                    "IPO_CANCELLED", "IPO_APPLIED" -> {
+                        pendingNotification = false
+                        openNotifications()
+                    }
+
+                    "BID_EXECUTED", "ASK_EXECUTED" -> {
+                        navController.navigate(R.id.action_portfolio, args)
+                    }
+                }
+            }
+        }
+    }
+
+    fun showHome() {
+        navController.navigate(R.id.club_fragment)
+    }
+
+    fun openHome() {
+        navController.navigate(R.id.action_home)
+        binding.actionBar.toolbarTitle.visibility = View.GONE
+        binding.actionBar.homeLogo.visibility = View.VISIBLE
+    }
+
+    fun openNotifications() {
+        val intent = Intent(this, NotificationActivity::class.java)
+        startActivity(intent)
+    }
+
+    fun openOrders() {
+        navController.navigate(R.id.action_order)
+        binding.actionBar.toolbarTitle.visibility = View.VISIBLE
+        binding.actionBar.homeLogo.visibility = View.GONE
+        binding.actionBar.toolbarTitle.text = resources.getString(R.string.orders)
+    }
+
+    fun openPortfolio() {
+        navController.navigate(R.id.action_portfolio)
+        binding.actionBar.toolbarTitle.visibility = View.VISIBLE
+        binding.actionBar.homeLogo.visibility = View.GONE
+        binding.actionBar.toolbarTitle.text = resources.getString(R.string.portfolio)
+    }
+
+    fun loadProfileImage() {
+        g.b.b.a.a.j(
+            100,
+            Glide.with(this)
+                .load("https://images.example/${sharePrefManager.prefs.getString("keyUserProfileThumbnail", "")}")
+                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .s(true)
+                .n(R.drawable.ic_profile_home)
+                .b()
+        ).into(binding.actionBar.profileImage)
+    }
+
+    fun showDayWiseRewards() {
+
+        if (sharePrefManager.dailyBonus.isEnable) {
+            if (!sharePrefManager.dailyRewards.dayWiseData.isNullOrEmpty()) showRewardsDialog(
+                this,
+                supportFragmentManager
+            )
+        }
+    }
+
+    fun downloadApp() {
+        val appInfo = sharePrefManager.realMoneyInfo
+
+        showLoader()
+        val url = appInfo.appLink
+        val downloadManager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
+        val request = DownloadManager.Request(Uri.parse(url)).apply {
+            setDestinationInExternalPublicDir(
+                Environment.DIRECTORY_DOWNLOADS,
+                "Update.apk"
+            )
+        }
+        downloadId = downloadManager.enqueue(request)
+    }
+
+    @SuppressLint("ShowToast")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Mark this activity as visible
+        MyApplication.isForeground = true
+
+        try {
+
+            if ((intent.hasExtra("fromOtpPage") && intent.getBooleanExtra(
+                    "fromOtpPage",
+                    false
+                ))
+            ) {
+                onOtpVerified()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_navigation_new
+        )
+        dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(R.layout.ads_dialog_fullscreen)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setBackgroundDrawableResource(R.drawable.dialog_bg)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        binding.navigation.itemIconTintList = null
+
+        binding.actionBar.menuButton.setOnClickListener(MenuClickListener(this))
+        binding.homeButton.setOnClickListener(HomeButtonClickListener(this))
+
+        snackBar = Snackbar.make(
+            binding.coordinatorLayout,
+            getString(R.string.internet_error),
+            -2 // Snackbar.LENGTH_INDEFINITE
+        )
+
+        // The snackbar cannot be swiped away
+        snackBar.setBehavior(object : BaseTransientBottomBar.Behavior() {
+            override fun canSwipeDismissView(child: View): Boolean {
+                return false
+            }
+        })
+
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
+
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+
+        val blurView = binding.bottomSheet
+        BlurUtils.applyBlur(this, blurView)
+
+        val description = sharePrefManager.prefs.getString("description", "")
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            binding.titleText.text =
+                Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT)
+        } else {
+            binding.titleText.text = f.j.b.i_2.w(description, 0)
+        }
+
+        binding.rightLayout.setOnClickListener(RewardsClickListener(this))
+        binding.footerText.setOnClickListener(DownloadAppClickListener(this))
+        binding.bottomSheetText.setOnClickListener(BottomSheetToggleListener(this))
+
+
+        bottomSheetBehavior.addBottomSheetCallback(BottomSheetCallback(this))
+
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment?
+        navController = navHostFragment!!.navController
+
+        binding.navigation.setupWithNavController(navController)
+
+        binding.navigation.setOnNavigationItemReselectedListener(BottomNavigationListener)
+
+
+        binding.actionBar.profileImage.setOnClickListener(ProfileClickListener(this))
+
+        binding.navigation.setOnItemSelectedListener(
+            BottomNavItemSelectedListener(
+                this
+            )
+        )
+
+        navController.addOnDestinationChangedListener(NavDestinationListener(this))
+
+        onBackPressedDispatcher.addCallback(this, NavigationBackCallback(this))
+
+        loadProfileImage()
+
+        profileJob?.cancel()
+
+        profileJob = lifecycleScope.launch { ProfileInfoLoadCoroutine(this@NavigationActivity) }
+
+        openHome()
+
+        s.a.a.c("observeLiveData() called")
+        (applicationContext as MyApplication).liveData.observe(this, LiveDataObserver(this))
+
+        WalletServiceLauncher.startWalletService(this)
+
+        registerReceiver(
+            downloadReceiver,
+            IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+        )
+
+        registerReceiver(
+            notificationReceiver,
+            IntentFilter("action_notification_received")
+        )
+
+        registerReceiver(
+            watchlistReceiver,
+            IntentFilter("action_watchlist")
+        )
+
+        if (sharePrefManager.prefs.getBoolean("key_unread_notification", false)) {
+            binding.actionBar.notificationBadge.visibility = View.VISIBLE
+        }
+
+        val action = AppPreferences.getInstance(this@NavigationActivity).prefs.getString("keyIsShortcut", "")
+        if (action.isNullOrEmpty()) {
+            val dailyBonus = sharePrefManager.dailyBonus
+            if ((dailyBonus != null && dailyBonus.streak <= 1 && !dailyBonus.isHasCollected) || sharePrefManager.prefs.getString("daily_rewards_data", "").equals("")) {
+                rewardsJob?.cancel()
+                rewardsJob =
+                    lifecycleScope.launch { RewardsLoadCoroutine(this@NavigationActivity, dailyBonus) }
+            } else if (dailyBonus != null && !dailyBonus.isHasCollected) {
+                showDayWiseRewards()
+            }
+            lifecycleScope.launch {
+                delay(1000)
+
+                val activity = this@NavigationActivity
+                val referredBy = activity.sharePrefManager.prefs.getString("referencedBy", "")
+                if (referredBy.isNullOrEmpty()) {
+                    if (activity.sharePrefManager.prefs.getInt("keyReferralDialog", 0) < 2) {
+
+                        ReferralDialog(activity).show()
+                        val sharePrefManager1 = activity.sharePrefManager
+                        val getCount =
+                            activity.sharePrefManager.prefs.getInt(
+                                "keyReferralDialog", 0
+                            ) + 1
+
+                        sharePrefManager1.editor.putInt("keyReferralDialog", getCount).apply()
+
+                    }
+                }
+
+                val activity1 = this@NavigationActivity
+                val sharePrefManager11 = activity1.sharePrefManager
+                val realMoneyInfo = sharePrefManager11.realMoneyInfo
+
+                if (realMoneyInfo.enable && realMoneyInfo.showRealMoneyPopUp!!) {
+                    // No pop-up is shown here
+                }
+
+                // Show Game Rules
+                if (activity.sharePrefManager.prefs.getBoolean("key_game_rules", false)) {
+
+                    activity.gameRulesDialog = TermsUpdateDialog2(activity, NavigationGameRulesListener(activity))
+                    activity.gameRulesDialog!!.show()
+
+                    activity.gameRulesJob?.cancel()
+                    activity.gameRulesJob =
+                        lifecycleScope.launch { AcceptGameRulesSuspend(this@NavigationActivity) }
+                }
+
+                // Show Terms and Privacy
+                if (activity.sharePrefManager.prefs.getBoolean("key_T_C", false)) {
+                    activity.termsDialog = TermsUpdateDialog(this@NavigationActivity, AcceptGameRulesListener(this@NavigationActivity))
+                    activity.termsDialog!!.show()
+                }
+
+                val versionCode = sharePrefManager11.versionCode
+
+                if (versionCode.toLong() > 11L) {
+
+                    when {
+                        // Force Update
+                        sharePrefManager11.isForceUpdate -> {
+                            activity.realMoneyPopupDialog =
+                                RealMoneyPopupDialog(
+                                    this@NavigationActivity,
+                                    RealMoneyPopupListener(this@NavigationActivity)
+                                )
+                            activity.realMoneyPopupDialog.setCancelable(false)
+                            activity.realMoneyPopupDialog.show()
+                        }
+
+                        // Recommend Update
+                        sharePrefManager11.prefs.getBoolean("keyRecommendUpdate", false) -> {
+                            val bottomSheetBehavior = activity.bottomSheetBehavior
+                            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+                        }
+                    }
+
+                }
+
+                delay(2000)
+                if (!activity.sharePrefManager.videoLink.isNullOrEmpty()) {
+                    if (activity.sharePrefManager.videoLink != activity.sharePrefManager.prefs.getString("previousVideoLink", "") ||
+                        activity.sharePrefManager.videoLinkCount<=0) {
+                        val videoDialog = VideoDialog(activity, activity.sharePrefManager)
+                        videoDialog.show()
+
+                        val sharePrefManager1 = activity.sharePrefManager
+                        sharePrefManager1.editor.putString("previousVideoLink", activity.sharePrefManager.videoLink).apply()
+
+                        val sharePrefManager2 = activity.sharePrefManager
+                        sharePrefManager2.editor.putInt("videoLinkCount",
+                            activity.sharePrefManager.videoLinkCount + 1).apply()
+
+                    }
+                }
+            }
+        } else tourShown = true
+
+        // Handle deep links
+        lifecycleScope.launch {
+            delay(1000)
+            val activity = this@NavigationActivity
+
+            val uri = MyApplication.appLinkUrls
+            uri?.let { data ->
+                if (data.path != null) {
+
+                    if (data.path!!.contains("news")) {
+                        val newsId = data.getQueryParameter("id")!!.toInt()
+                        val intent = Intent(activity, NewsActivity::class.java)
+                        activity.startActivity(intent)
+                    }
+                }
+                MyApplication.appLinkUrls = null
+            }
+        }
+
+
+        handleNotificationIntent(intent)
+
+        when (AppPreferences.getInstance(this@NavigationActivity).prefs.getString("keyIsShortcut", "")) {
+            "watchlist" -> {
+                s.a.a.c("watchlist called")
+                AppPreferences.getInstance(this@NavigationActivity).shortcut = null
+                navController.navigate(R.id.home_to_watchlist)
+            }
+            "portfolio" -> {
+                s.a.a.c("portfolio called")
+                AppPreferences.getInstance(this@NavigationActivity).shortcut = null
+                navController.navigate(R.id.home_to_portfolio)
+            }
+            "ipo" -> {
+                s.a.a.c("ipo called")
+                AppPreferences.getInstance(this@NavigationActivity).shortcut = null
+                openIpoListing(this@NavigationActivity)
+            }
+        }
+
+        binding.actionBar.homeLogo.setOnClickListener(LogoClickListener(this))
+        binding.actionBar.drawerButton.setOnClickListener(DrawerClickListener(this))
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Mark this activity as not visible
+        MyApplication.isForeground = false
+
+        try {
+            unregisterReceiver(downloadReceiver)
+            unregisterReceiver(notificationReceiver)
+            unregisterReceiver(watchlistReceiver)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleNotificationIntent(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadProfileImage()
+    }
+
+    override fun viewPosition(
+        isCompetitionAvailable: Boolean,
+        addButtonLocation: IntArray,
+        MatchesIndicationLocation: IntArray,
+    ) {
+        lifecycleScope.launch {
+            delay(2000)
+            val activity = this@NavigationActivity
+            if (!activity.tourShown) {
+                val tour = t.a.a.a.l_2()
+
+                val notificationPrompt = TourPromptBuilder(activity)
+                notificationPrompt.promptId = "notification_prompt"
+                notificationPrompt.d = "Notification"
+                notificationPrompt.c(ResourcesCompat.getFont(activity, R.font.museo300_regular))
+                notificationPrompt.b(ResourcesCompat.getFont(activity, R.font.museo700_regular))
+                notificationPrompt.r = true
+                notificationPrompt.e = "Get all important notifications and updates"
+                notificationPrompt.o = f.r.a.a.b()
+                notificationPrompt.D = t.a.a.a.n.g.b()
+                notificationPrompt.d(R.id.imgNotification)
+                notificationPrompt.g = ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null)
+                tour.a(notificationPrompt)
+
+                if (isCompetitionAvailable) {
+                    val pinPrompt = TourPromptBuilder(activity)
+                    pinPrompt.promptId = "pin_prompt"
+                    pinPrompt.d = "Pin Your Favourites"
+                    pinPrompt.c(ResourcesCompat.getFont(activity, R.font.museo300_regular))
+                    pinPrompt.b(ResourcesCompat.getFont(activity, R.font.museo700_regular))
+                    pinPrompt.e = "Find your favourite players from the list and pin them. Track the performance chart on match basis.  \n \n \n \n \n \n \n \n \n"
+                    pinPrompt.o = f.r.a.a.b()
+                    pinPrompt.r = true
+                    pinPrompt.D = t.a.a.a.n.g.b()
+                    pinPrompt.i = pinPrompt.a.b().getDimension(R.dimen.aaBtnRadius)
+                    pinPrompt.d(R.id.tab_layout1)
+                    pinPrompt.h = ResourcesCompat.getColor(activity.resources, R.color.transparent_color, null)
+                    pinPrompt.g = ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null)
+                    tour.a(pinPrompt)
+                }
+
+                val graphPrompt = TourPromptBuilder(activity)
+                graphPrompt.promptId = "graph_prompt"
+                graphPrompt.d = "Player Growth"
+                graphPrompt.c(ResourcesCompat.getFont(activity, R.font.museo300_regular))
+                graphPrompt.r = true
+                graphPrompt.b(ResourcesCompat.getFont(activity, R.font.museo700_regular))
+                graphPrompt.e = "Track the player growth with the help of history matches \n \n \n \n \n \n \n \n \n"
+                graphPrompt.o = f.r.a.a.b()
+                graphPrompt.D = t.a.a.a.n.g.b()
+                graphPrompt.d(R.id.txt_15M)
+                graphPrompt.h = ResourcesCompat.getColor(activity.resources, R.color.transparent_color, null)
+                graphPrompt.g = ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null)
+                tour.a(graphPrompt)
+
+                tour.d = TourCompleteListener
+                tour.b()
+            }
+        }
+    }
+
+    override fun onPairSelected(type: String, data: String) {
+
+        when (type) {
+            "FRAGMENT_TYPE_CLUB" -> {
+                showHome()
+            }
+            "FRAGMENT_TYPE_PROFILE" -> {
+                try {
+                    openPlayerProfile(this, JSONObject(data).getInt("player_id"))
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            "FRAGMENT_TYPE_RESEARCH" -> {
+                try {
+                    val player_id = JSONObject(data).getInt("player_id")
+                    val args = Bundle().apply {
+                        putInt("player_id", player_id)
+                    }
+
+                    navController.navigate(R.id.research_fragment, args)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+
+    fun setView(view: View?) {
+        this.currentView = view
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.brirobex.app.kyc;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies this activity's default creation extras to ViewModelLazy when the view model is first
+ * created.
+ */
+public final class AadhaarVerificationActivity$ExtrasProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+
+    public AadhaarVerificationActivity$ExtrasProducer(Function0 extrasProducer, ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

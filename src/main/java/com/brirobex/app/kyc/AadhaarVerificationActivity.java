@@ -1,0 +1,212 @@
+package com.brirobex.app.kyc;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
+import com.brirobex.supr.R;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import f.a.j.f.e_2;
+
+import g.c.a.h_2;
+import g.h.b.e.m.l0;
+import g.h.b.e.m.l_2;
+
+import app.analytics.AnalyticsLogger;
+import app.databinding.AbstractFormBinding;
+import app.effects.UiHelpersKt;
+import app.kyc.listeners.AadhaarActivityResultListener;
+import app.kyc.listeners.AadhaarCaptureResultListener;
+import app.kyc.listeners.AadhaarCloseClickListener;
+import app.kyc.listeners.AadhaarDocumentResultListener;
+import app.kyc.listeners.AadhaarFailureListener;
+import app.kyc.listeners.AadhaarImageResultListener;
+import app.kyc.listeners.AadhaarPickerClickListener;
+import app.kyc.listeners.AadhaarSubmitClickListener;
+import app.kyc.listeners.AadhaarTextParseListener;
+import app.kyc.listeners.AadhaarUploadClickListener;
+import app.kyc.listeners.EmptyTextWatcher;
+import app.kyc.listeners.HiltAutomaticKycVerificationActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.concurrent.Executor;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Collects the front and back Aadhaar images through picking and cropping, and keeps them Base64
+ * encoded. Only the front image is run through text recognition.
+ */
+public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificationActivity {
+    public AnalyticsLogger analyticsUtil;
+    public String aadhaarFrontImage;
+    public String aadhaarBackImage;
+    public AbstractFormBinding binding;
+    public Uri pendingUri;
+    // Request codes for the crop screen of the front and back side
+    public final int frontRequestCode;
+    public final int backRequestCode;
+    public final Lazy viewModel;
+    public final ActivityResultLauncher<Intent> frontCropLauncher;
+    public final ActivityResultLauncher<Intent> backCropLauncher;
+    public final ActivityResultLauncher<Uri> frontPicker;
+    public final ActivityResultLauncher<Uri> backPicker;
+
+    public AadhaarVerificationActivity() {
+        // The two codes must differ, because onActivityResult uses them to tell which side a crop
+        // belongs to.
+        frontRequestCode = 625;
+        backRequestCode = 213;
+        AadhaarVerificationActivity$FactoryProducer factoryProducer = new AadhaarVerificationActivity$FactoryProducer(this);
+        // Created on first access from this activity's store, default factory and default extras.
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AadhaarVerificationViewModel.class),
+                new AadhaarVerificationActivity$StoreProducer(this), factoryProducer,
+                new AadhaarVerificationActivity$ExtrasProducer(null, this));
+        // Launchers must be registered before the activity starts, so they are created in the
+        // constructor. Each side has its own launcher and listener.
+        frontCropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new AadhaarActivityResultListener(this));
+        backCropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new AadhaarDocumentResultListener(this));
+        frontPicker = registerForActivityResult(new e_2(), new AadhaarCaptureResultListener(this));
+        backPicker = registerForActivityResult(new e_2(), new AadhaarImageResultListener(this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
+            super.onActivityResult(requestCode, resultCode, data);
+            // Only successful crops for the two request codes are handled here. Every other result
+            // is handled by super alone.
+            if (resultCode == RESULT_OK && (requestCode == frontRequestCode || requestCode == backRequestCode)) {
+                Uri resultUri = (Uri) data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+                TextRecognizer recognizer = g.h.b.f.a.I(TextRecognizerOptions.DEFAULT_OPTIONS);
+                try {
+                    ContentResolver contentResolver = getContentResolver();
+                    Bitmap selectedImage = BitmapFactory.decodeStream(contentResolver.openInputStream(resultUri));
+                    int imageSize = f.j.d.a.a(selectedImage);
+                    // Images that are too small are rejected, large ones are scaled down before encoding
+                    if (imageSize < 50000) {
+                        View view = findViewById(android.R.id.content);
+                        String message = getString(R.string.image_error);
+                        UiHelpersKt.showSnackbarWithDefaults(view, message, R.color.snack_info, -1, null, 16);
+                        // Returning here leaves the image already stored for that side unchanged.
+                        return;
+                    }
+                    String scaledImage;
+                    // Sizes from 50000 up to 1023999 are encoded as they are, without scaling.
+                    if (imageSize >= 1024000) {
+                        Bitmap scaledBitmap = UiHelpersKt.scaleBitmap(selectedImage, 1024);
+                        scaledImage = encodeBitmapToBase64(scaledBitmap);
+                    } else {
+                        scaledImage = encodeBitmapToBase64(selectedImage);
+                    }
+                    // Only the front side gets text recognition. The back side is only stored and
+                    // previewed.
+                    if (requestCode == frontRequestCode) {
+                        aadhaarFrontImage = scaledImage;
+                        h_2 request = g.c.a.b.h(this).l().E(resultUri);
+                        request.D(binding.trailingIcon);
+                        InputImage inputImage = InputImage.fromFilePath(this, resultUri);
+                        // Recognition runs asynchronously, so this method returns before either
+                        // listener runs.
+                        Task<Text> task = ((TextRecognizerImpl) recognizer).process(inputImage);
+                        AadhaarTextParseListener textParseListener = new AadhaarTextParseListener(this);
+                        l0 taskImpl = (l0) task;
+                        Executor executor = l_2.a;
+                        taskImpl.e(executor, textParseListener);
+                        taskImpl.d(executor, AadhaarFailureListener.INSTANCE);
+                        return;
+                    }
+                    if (requestCode != backRequestCode) {
+                        return;
+                    }
+                    aadhaarBackImage = scaledImage;
+                    h_2 request = g.c.a.b.h(this).l().E(resultUri);
+                    request.D(binding.leadingIcon);
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must be set before the listeners below are attached, and onActivityResult
+        // also reads it.
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_aadhaar);
+        this.binding = (AbstractFormBinding) viewDataBinding;
+        // analyticsUtil is never assigned in this class, so it must be set before this line runs.
+        analyticsUtil.logScreenVisit("Aadhar verification");
+        binding.headerInclude.headerText.setText(getResources().getString(R.string.kyc_bank_title));
+        binding.headerInclude.header.setOnClickListener(new AadhaarCloseClickListener(this));
+        binding.trailingIcon.setOnClickListener(new AadhaarUploadClickListener(this));
+        binding.leadingIcon.setOnClickListener(new AadhaarPickerClickListener(this));
+        binding.submitText.setOnClickListener(new AadhaarSubmitClickListener(this));
+        binding.inputEditText.addTextChangedListener(new EmptyTextWatcher());
+    }
+
+    /**
+     * Uses JPEG at quality 100. Base64.DEFAULT adds line breaks, and a 3000-byte JPEG becomes 4000
+     * characters plus breaks.
+     */
+    public final String encodeBitmapToBase64(Bitmap bitmap) {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        byte[] b = baos.toByteArray();
+        return Base64.encodeToString(b, Base64.DEFAULT);
+    }
+
+    /**
+     * Each crop writes to a new cache file named with a millisecond timestamp. Free-style crop is
+     * on and the ratio extras are set to 3:2. The result returns through onActivityResult with the
+     * given request code.
+     */
+    public final void startCrop(Uri source, int requestCode) {
+        Uri destination = Uri.fromFile(new File(getCacheDir(), System.currentTimeMillis() + ".jpg"));
+        Intent intent = new Intent();
+        Bundle args = new Bundle();
+        args.putParcelable(UCrop.EXTRA_INPUT_URI, source);
+        args.putParcelable(UCrop.EXTRA_OUTPUT_URI, destination);
+        Bundle options = new Bundle();
+        options.putBoolean(UCrop.Options.EXTRA_FREE_STYLE_CROP, true);
+        options.putFloat(UCrop.EXTRA_ASPECT_RATIO_X, 3F);
+        options.putFloat(UCrop.EXTRA_ASPECT_RATIO_Y, 2F);
+        args.putAll(options);
+        intent.setClass(this, UCropActivity.class);
+        intent.putExtras(args);
+        startActivityForResult(intent, requestCode);
+    }
+
+    // Lets checked exceptions from library calls pass through unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

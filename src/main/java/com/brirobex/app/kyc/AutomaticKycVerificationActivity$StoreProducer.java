@@ -1,0 +1,26 @@
+package com.brirobex.app.kyc;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives ViewModelLazy this activity's ViewModelStore, so the view model outlives configuration
+ * changes of the activity.
+ */
+public final class AutomaticKycVerificationActivity$StoreProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        return viewModelStore;
+    }
+
+    public AutomaticKycVerificationActivity$StoreProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package com.brirobex.app.kyc;
+
+import com.brirobex.app.kyc.model.response.VerificationStatusResponse;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.remote.BaseViewModel;
+import app.kyc.listeners.GetKycDataCoroutine;
+import app.kyc.KycRepository;
+import app.network2.Result;
+
+/**
+ * Holds the verification status for the KYC screen. The status starts with no value, so observers
+ * see nothing until one is set.
+ */
+public final class AutomaticVerificationViewModel extends BaseViewModel {
+    public final KycRepository kycRepository;
+    public final MutableLiveData<Result<VerificationStatusResponse>> verificationStatus;
+
+    public AutomaticVerificationViewModel(KycRepository kycRepository) {
+        super(kycRepository);
+        this.kycRepository = kycRepository;
+        verificationStatus = new MutableLiveData<>();
+        // Loads the KYC status as soon as the view model is created
+        g.m.a.b.k0(f.p.a.o(this), null, null, new GetKycDataCoroutine(this, null), 3, null);
+    }
+}

@@ -1,0 +1,23 @@
+package com.brirobex.app.news.models;
+
+import app.helpers.TextHelpers;
+import g.h.e.b0.b;
+
+import java.util.List;
+
+public final class Data {
+  @b("currentNewsData")
+  private List<CurrentNewsDataItem> currentNewsData;
+
+  /**
+   * Returns the stored list itself, not a copy. It is null until the field is filled.
+   */
+  public final List<CurrentNewsDataItem> getCurrentNewsData() {
+    return this.currentNewsData;
+  }
+
+  @Override
+  public String toString() {
+    return TextHelpers.appendListString(TextHelpers.newBuilderWithString("Data{currentNewsData = '"), this.currentNewsData, "'}");
+  }
+}

@@ -1,0 +1,24 @@
+package com.brirobex.app.news.models.news_comments;
+
+import g.l.a.c;
+
+/**
+ * Row callbacks. Each call passes the row item or group, so the handler can update that row after
+ * the request.
+ */
+public interface CommentCallback {
+  void loadReplies(Comments comments, c group);
+
+  void like(Comments comments, CommentGroupItem item);
+
+  void like(Reply reply, ReplyItem item);
+
+  /**
+   * reason is the title text of the chosen report menu item.
+   */
+  void report(Comments comments, String reason, CommentGroupItem item);
+
+  void report(Reply reply, String reason, ReplyItem item);
+
+  void reply(Comments comments, CommentsGroup group);
+}

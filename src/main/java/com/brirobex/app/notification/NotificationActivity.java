@@ -1,0 +1,399 @@
+package com.brirobex.app.notification;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+import com.brirobex.app.notification.model.notification.NotificationsItem;
+import com.brirobex.supr.R;
+
+import app.analytics.AnalyticsLogger;
+import app.databinding.StocksListBinding;
+import app.notification.BaseNotificationActivity;
+import app.notification.CloseActivityClickListener;
+import app.notification.GetNotificationCoroutine;
+import app.notification.NoOpAdListener;
+import app.notification.NotificationAdapter;
+import app.notification.NotificationListObserver;
+import app.notification.NotificationRefreshListener;
+import app.notification.NotificationResponseObserver;
+import app.notification.NotificationScrollListener;
+import app.notification.UndoRemoveClickListener;
+import app.prefs.AppPreferences;
+import app.util.SpacingItemDecoration;
+
+import g.h.b.c.i4.o_2;
+
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lists notifications. A swipe removes a row at once, and the server copy is deleted only if the
+ * undo snackbar times out.
+ */
+public final class NotificationActivity extends BaseNotificationActivity {
+    public static final int DEFAULT_FLAG;
+    /**
+     * analyticsUtil and sharePrefManager must be assigned before onCreate, which throws if either
+     * is unset.
+     */
+    public AnalyticsLogger analyticsUtil;
+    public NotificationAdapter adapterNotification;
+    public ItemTouchHelper.SimpleCallback itemTouchCallback;
+    public StocksListBinding binding;
+    /**
+     * Both flags start true because onCreate requests the first page straight away.
+     */
+    public boolean hasMorePages;
+    public boolean isEmptyState;
+    public boolean isLoading;
+    /**
+     * Recorded when a server delete starts: the item and its former list position.
+     */
+    public NotificationsItem removedItem;
+    /**
+     * Holds the latest swiped item. Each new swipe overwrites it, and the snackbar callback reads
+     * it from here.
+     */
+    public NotificationsItem removedNotificationsItem;
+    public int removedPosition;
+    public AppPreferences sharePrefManager;
+    public final SwipeRefreshLayout.OnRefreshListener onRefreshListener = new NotificationRefreshListener(this);
+    /**
+     * The view model is created on first access and kept in the activity's ViewModelStore, so it
+     * outlives a configuration change. It must not be read before the activity is attached.
+     */
+    public final Lazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public NotificationActivity() {
+        this.hasMorePages = true;
+        this.isLoading = true;
+        // No drag directions are allowed. Swipe flag 8 is ItemTouchHelper.RIGHT, so only rightward
+        // swipes remove rows.
+        this.itemTouchCallback = new ItemTouchHelper.SimpleCallback(0, 8) {
+            @Override
+            public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                Intrinsics.checkNotNullParameter(canvas, "c");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                // The default call moves the row first. The fill and icon are then drawn into the
+                // strip it uncovers.
+                super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                RecyclerViewSwipeDecorator swipeActionDrawer = new RecyclerViewSwipeDecorator(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                swipeActionDrawer.h = swipeActionDrawer.f = ContextCompat.getColor(NotificationActivity.this.getBaseContext(), R.color.red);
+                swipeActionDrawer.g = R.drawable.ic_icon_material_delete_sweep_white;
+                swipeActionDrawer.i = R.drawable.ic_icon_material_delete_sweep_white;
+                // Drawing errors are logged and dropped so a failed frame does not crash the list.
+                try {
+                    if (swipeActionDrawer.e == 1) {
+                        float offset = swipeActionDrawer.d;
+                        if (offset > 0.0f) {
+                            // Clipping keeps the fill inside the uncovered strip. For example, a
+                            // row at left 0 moved by 150 gets the band from 0 to 150.
+                            swipeActionDrawer.a.clipRect(swipeActionDrawer.c.itemView.getLeft(), swipeActionDrawer.c.itemView.getTop(), swipeActionDrawer.c.itemView.getLeft() + ((int) swipeActionDrawer.d), swipeActionDrawer.c.itemView.getBottom());
+                            if (swipeActionDrawer.h != 0) {
+                                ColorDrawable colorDrawable = new ColorDrawable(swipeActionDrawer.h);
+                                colorDrawable.setBounds(swipeActionDrawer.c.itemView.getLeft(), swipeActionDrawer.c.itemView.getTop(), swipeActionDrawer.c.itemView.getLeft() + ((int) swipeActionDrawer.d), swipeActionDrawer.c.itemView.getBottom());
+                                colorDrawable.draw(swipeActionDrawer.a);
+                            }
+                            if (swipeActionDrawer.i != 0 && swipeActionDrawer.d > swipeActionDrawer.j) {
+                                Context context = swipeActionDrawer.b.getContext();
+                                Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, swipeActionDrawer.i);
+                                if (drawable != null) {
+                                    // Centres the icon vertically. A row from 100 to 220 with a
+                                    // 48-pixel icon gives a top of 100 + 60 - 24 = 136 and a
+                                    // bottom of 184.
+                                    int halfIconHeight = drawable.getIntrinsicHeight() / 2;
+                                    int top = swipeActionDrawer.c.itemView.getTop();
+                                    int iconTop = (swipeActionDrawer.c.itemView.getBottom() - swipeActionDrawer.c.itemView.getTop()) / 2 - halfIconHeight + top;
+                                    drawable.setBounds(swipeActionDrawer.c.itemView.getLeft() + swipeActionDrawer.j, iconTop, swipeActionDrawer.c.itemView.getLeft() + swipeActionDrawer.j + drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight() + iconTop);
+                                    drawable.draw(swipeActionDrawer.a);
+                                }
+                            }
+                        } else if (offset < 0.0f) {
+                            // For a negative offset, the strip runs inward from the right edge.
+                            // For example, right 1080 with offset -150 clips 930 to 1080.
+                            swipeActionDrawer.a.clipRect(swipeActionDrawer.c.itemView.getRight() + ((int) swipeActionDrawer.d), swipeActionDrawer.c.itemView.getTop(), swipeActionDrawer.c.itemView.getRight(), swipeActionDrawer.c.itemView.getBottom());
+                            if (swipeActionDrawer.f != 0) {
+                                ColorDrawable colorDrawable2 = new ColorDrawable(swipeActionDrawer.f);
+                                colorDrawable2.setBounds(swipeActionDrawer.c.itemView.getRight() + ((int) swipeActionDrawer.d), swipeActionDrawer.c.itemView.getTop(), swipeActionDrawer.c.itemView.getRight(), swipeActionDrawer.c.itemView.getBottom());
+                                colorDrawable2.draw(swipeActionDrawer.a);
+                            }
+                            swipeActionDrawer.c.itemView.getRight();
+                            if (swipeActionDrawer.g != 0 && swipeActionDrawer.d < (-swipeActionDrawer.j)) {
+                                Context context = swipeActionDrawer.b.getContext();
+                                Drawable drawable2 = ContextCompat.Api21Impl.getDrawable(context, swipeActionDrawer.g);
+                                if (drawable2 != null) {
+                                    int halfIconHeight2 = drawable2.getIntrinsicHeight() / 2;
+                                    int top2 = swipeActionDrawer.c.itemView.getTop();
+                                    int iconTop2 = (swipeActionDrawer.c.itemView.getBottom() - swipeActionDrawer.c.itemView.getTop()) / 2 - halfIconHeight2 + top2;
+                                    drawable2.setBounds(swipeActionDrawer.c.itemView.getRight() - swipeActionDrawer.j - halfIconHeight2 * 2, iconTop2, swipeActionDrawer.c.itemView.getRight() - swipeActionDrawer.j, drawable2.getIntrinsicHeight() + iconTop2);
+                                    drawable2.draw(swipeActionDrawer.a);
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception exception) {
+                    Log.e(RecyclerViewSwipeDecorator.class.getName(), exception.getMessage());
+                }
+            }
+
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(target, "target");
+                return false;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+                // The position is captured once. The undo action and the dismiss callback both
+                // receive this value.
+                int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+                NotificationAdapter notificationAdapter = NotificationActivity.this.adapterNotification;
+                if (notificationAdapter != null) {
+                    // The item is kept before removal so undo can put it back and a timeout can
+                    // delete it by id.
+                    NotificationsItem notificationsItem = notificationAdapter.items.get(bindingAdapterPosition);
+                    Intrinsics.checkNotNull(notificationsItem);
+                    NotificationActivity.this.removedNotificationsItem = notificationsItem;
+                    NotificationAdapter notificationAdapter3 = NotificationActivity.this.adapterNotification;
+                    if (notificationAdapter3 != null) {
+                        notificationAdapter3.items.remove(bindingAdapterPosition);
+                        notificationAdapter3.notifyItemRemoved(bindingAdapterPosition);
+                        StocksListBinding stocksListBinding = NotificationActivity.this.binding;
+                        if (stocksListBinding != null) {
+                            // Duration 0 is Snackbar.LENGTH_LONG. The server delete waits for this
+                            // snackbar to time out.
+                            Snackbar snackbar = Snackbar.make(stocksListBinding.recyclerView, "Notification Deleted", 0);
+                            snackbar.setAction("Undo", new UndoRemoveClickListener(NotificationActivity.this, bindingAdapterPosition));
+                            SnackbarUndoCallback snackbarUndoCallback = new SnackbarUndoCallback(NotificationActivity.this, bindingAdapterPosition);
+                            // The callback list may not exist yet, so it is created before the
+                            // undo callback is added.
+                            if (snackbar.callbacks == null) {
+                                snackbar.callbacks = new ArrayList<>();
+                            }
+                            snackbar.callbacks.add(snackbarUndoCallback);
+                            snackbar.show();
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterNotification");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("adapterNotification");
+                throw null;
+            }
+        };
+    }
+
+    /**
+     * The first call creates the view model through the three providers. Later calls return the
+     * same instance.
+     */
+    public final NotificationViewModel getViewModel() {
+        return (NotificationViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * 8 is View.GONE. Like every binding helper here, it throws if called before onCreate sets the
+     * binding.
+     */
+    public final void hideProgress() {
+        StocksListBinding stocksListBinding = this.binding;
+        if (stocksListBinding != null) {
+            stocksListBinding.progressLayout.progressContainer.setVisibility(8);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Marks a load in progress and requests more rows, passing 10 and the current adapter count
+     * (10 and 20 when 20 rows are shown). The adapter must already be attached, or the null check
+     * throws.
+     */
+    public final void loadNotifications() {
+        this.isLoading = true;
+        NotificationViewModel viewModel = getViewModel();
+        StocksListBinding stocksListBinding = this.binding;
+        if (stocksListBinding != null) {
+            RecyclerView.Adapter adapter = stocksListBinding.recyclerView.getAdapter();
+            Intrinsics.checkNotNull(adapter);
+            int itemCount = adapter.getItemCount();
+            Objects.requireNonNull(viewModel);
+            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new GetNotificationCoroutine(viewModel, 10, itemCount, null), 3, null);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    public final void showProgress() {
+        StocksListBinding stocksListBinding = this.binding;
+        if (stocksListBinding != null) {
+            stocksListBinding.progressLayout.progressContainer.setVisibility(0);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding is assigned first, since every later step and both progress helpers throw
+        // while it is unset.
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, (int) R.layout.activity_notification);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…ut.activity_notification)");
+        this.binding = (StocksListBinding) contentView;
+        AppPreferences appPreferences = this.sharePrefManager;
+        if (appPreferences != null) {
+            // With ads off, the banner is gone and no ad request is made.
+            if (appPreferences.isAdsEnabled()) {
+                StocksListBinding stocksListBinding = this.binding;
+                if (stocksListBinding != null) {
+                    stocksListBinding.adView.setVisibility(0);
+                    o_2.o(this, NoOpAdListener.INSTANCE);
+                    StocksListBinding stocksListBinding2 = this.binding;
+                    if (stocksListBinding2 != null) {
+                        AdView adView = stocksListBinding2.adView;
+                        Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
+                        adView.loadAd(new AdRequest(new AdRequest.Builder()));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                StocksListBinding stocksListBinding3 = this.binding;
+                if (stocksListBinding3 != null) {
+                    stocksListBinding3.adView.setVisibility(8);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            }
+            AnalyticsLogger analyticsLogger = this.analyticsUtil;
+            if (analyticsLogger != null) {
+                analyticsLogger.logScreen("Notifications");
+                StocksListBinding stocksListBinding4 = this.binding;
+                if (stocksListBinding4 != null) {
+                    stocksListBinding4.swipeRefreshLayout.setOnRefreshListener(this.onRefreshListener);
+                    NotificationItemListener notificationItemListener = new NotificationItemListener();
+                    this.adapterNotification = new NotificationAdapter(this, notificationItemListener);
+                    // The list stays hidden, with the progress shown, until results arrive.
+                    this.isEmptyState = false;
+                    StocksListBinding stocksListBinding5 = this.binding;
+                    if (stocksListBinding5 != null) {
+                        stocksListBinding5.recyclerView.setVisibility(8);
+                        showProgress();
+                        StocksListBinding stocksListBinding6 = this.binding;
+                        if (stocksListBinding6 != null) {
+                            RecyclerView listView = stocksListBinding6.recyclerView;
+                            getBaseContext();
+                            // Orientation 1 is vertical, and the layout is not reversed.
+                            listView.setLayoutManager(new LinearLayoutManager(1, false));
+                            StocksListBinding stocksListBinding7 = this.binding;
+                            if (stocksListBinding7 != null) {
+                                stocksListBinding7.recyclerView.addItemDecoration(new SpacingItemDecoration(5));
+                                StocksListBinding stocksListBinding8 = this.binding;
+                                if (stocksListBinding8 != null) {
+                                    RecyclerView recyclerView = stocksListBinding8.recyclerView;
+                                    NotificationAdapter notificationAdapter = this.adapterNotification;
+                                    if (notificationAdapter != null) {
+                                        // The adapter is attached before the swipe helper, which
+                                        // reads its items, and before loadNotifications, which
+                                        // reads its count.
+                                        recyclerView.setAdapter(notificationAdapter);
+                                        ItemTouchHelper.SimpleCallback simpleCallback = this.itemTouchCallback;
+                                        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
+                                        StocksListBinding stocksListBinding9 = this.binding;
+                                        if (stocksListBinding9 != null) {
+                                            itemTouchHelper.attachToRecyclerView(stocksListBinding9.recyclerView);
+                                            StocksListBinding stocksListBinding10 = this.binding;
+                                            if (stocksListBinding10 != null) {
+                                                stocksListBinding10.recyclerView.addOnScrollListener(new NotificationScrollListener(this));
+                                                StocksListBinding stocksListBinding11 = this.binding;
+                                                if (stocksListBinding11 != null) {
+                                                    stocksListBinding11.toolbarLayout.titleText.setText(getString(R.string.notifications));
+                                                    StocksListBinding stocksListBinding12 = this.binding;
+                                                    if (stocksListBinding12 != null) {
+                                                        stocksListBinding12.toolbarLayout.backButton.setOnClickListener(new CloseActivityClickListener(this));
+                                                        // Both observers are registered before the first
+                                                        // load is started.
+                                                        getViewModel().deleteResultLiveData.observe(this, new NotificationResponseObserver(this));
+                                                        getViewModel().notificationsLiveData.observe(this, new NotificationListObserver(this));
+                                                        loadNotifications();
+                                                        return;
+                                                    }
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    throw null;
+                                                }
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                throw null;
+                                            }
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            throw null;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterNotification");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsUtil");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("sharePrefManager");
+        throw null;
+    }
+}

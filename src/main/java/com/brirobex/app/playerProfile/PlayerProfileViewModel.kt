@@ -1,0 +1,68 @@
+package com.brirobex.app.playerProfile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.remote.BaseViewModel
+import app.ipo.IpoRemoteRepository
+import app.network2.Result
+import app.playerprofile.BasicDetailsLambda
+import app.playerprofile.MatchDetailsLambda
+import app.playerprofile.PlayersRepository
+import com.brirobex.app.playerProfile.model.matchdetails.MatchDetailsResponse
+import com.brirobex.app.playerProfile.model.playerbasicsdetails.PlayersBasicDetailsResponse
+import com.brirobex.app.playerProfile.model.playerstats.PlayerStatsResponse
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds player profile data. Each request streams Result values into its own LiveData for the
+ * screen to observe.
+ */
+class PlayerProfileViewModel(
+    private val playersRepository: PlayersRepository,
+    ipoRepository: IpoRemoteRepository,
+) : BaseViewModel(playersRepository) {
+
+    val matchDetailsLiveData = MutableLiveData<Result<MatchDetailsResponse>>()
+    val playerDetailsLiveData = MutableLiveData<Result<PlayersBasicDetailsResponse>>()
+    val playerStatsLiveData = MutableLiveData<Result<PlayerStatsResponse>>()
+    val lambdaResultLiveData = MutableLiveData<Result<LambdaResponse>>()
+
+
+    /**
+     * Calling this again starts another collector on the same LiveData, so the latest emission
+     * from either one wins.
+     */
+    fun getMatchDetails(
+        seasonId: Int, teamId: Int, playerId: Int
+    ) {
+        // viewModelScope cancels collection when the ViewModel is cleared and runs on the main
+        // dispatcher, so assigning value directly is allowed.
+        viewModelScope.launch {
+            flow(
+                MatchDetailsLambda(
+                    playersRepository, seasonId, 10, teamId, playerId
+                )
+            ).collect {
+                matchDetailsLiveData.value = it
+            }
+        }
+    }
+
+    fun getPlayerDetails(
+        playerId: Int
+    ) {
+        viewModelScope.launch {
+            flow(
+                BasicDetailsLambda(
+                    playersRepository, playerId
+                )
+            ).collect {
+                playerDetailsLiveData.value = it
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,29 @@
+package com.brirobex.app.rennetra;
+
+import com.brirobex.app.rennetra.question_list.models.contest.ContestDetailsResponse;
+import com.brirobex.app.rennetra.question_list.models.contest.QuestionTradeResponse;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.remote.BaseViewModel;
+import app.network2.Result;
+import app.effects.OpinioRepository;
+
+/**
+ * Both LiveData fields start with no value. Observers get nothing until a contest details or
+ * question trade result is set on them.
+ */
+public final class RennetraMatchQuestionsOrdersViewModel extends BaseViewModel {
+    public final OpinioRepository repository;
+    public final MutableLiveData<Result<ContestDetailsResponse>> contestDetailsLiveData;
+    public final MutableLiveData<Result<QuestionTradeResponse>> questionTradeLiveData;
+
+    public RennetraMatchQuestionsOrdersViewModel(OpinioRepository repository) {
+        super(repository);
+        this.repository = repository;
+        // Instance is created but never stored
+        new MutableLiveData<>();
+        contestDetailsLiveData = new MutableLiveData<>();
+        questionTradeLiveData = new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,121 @@
+package com.brirobex.app.settings;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirobex.supr.R;
+
+import app.databinding.LabelBinding;
+import app.prefs.AppPreferences;
+import app.serverauth.DeleteAccountBaseActivity;
+import app.serverauth.DeleteAccountCancelListener;
+import app.serverauth.DeleteAccountClickListener2;
+
+import f.m.DataBindingUtil;
+import f.t.ViewModelLazy;
+import f.t.ViewModelProvider;
+import f.t.ViewModelStore;
+import f.t.t0.CreationExtras;
+
+import n.Lazy;
+import n.u.b.Function0;
+import n.u.c.Intrinsics;
+import n.u.c.Lambda;
+import n.u.c.Reflection;
+
+import o.a.g1;
+
+/**
+ * Account and privacy screen. Its title is set to account_privacy, the back icon cancels, and the
+ * label text starts the delete-account action.
+ */
+public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
+	public AppPreferences sessionManager;
+	public final Lazy serverAuthViewModel;
+	public g1 job;
+	public LabelBinding binding;
+
+	public DeleteAccountActivity() {
+		// ServerAuthVM is created on the first getValue() only, in this activity's ViewModelStore.
+		// The same instance is therefore returned for the life of that store.
+		this.serverAuthViewModel = new ViewModelLazy(
+			Reflection.a(ServerAuthVM.class),
+			new ViewModelStoreProvider(this),
+			new DefaultViewModelProviderFactoryProvider(this),
+			new ViewModelCreationExtrasProvider(null, this));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The inflated binding is cast to LabelBinding. The layout must produce that binding
+		// class, or the cast throws.
+		final ViewDataBinding viewDataBinding = DataBindingUtil.f(this, R.layout.activity_delete_account);
+		Intrinsics.d(viewDataBinding, "setContentView(this, R.l\u2026.activity_delete_account)");
+		binding = (LabelBinding) viewDataBinding;
+
+		// contentInclude is the included header; its views are reached through the nested binding.
+		binding.contentInclude.titleText.setText(getString(R.string.account_privacy));
+		binding.contentInclude.backIcon.setOnClickListener(new DeleteAccountCancelListener(this));
+		binding.labelText.setOnClickListener(new DeleteAccountClickListener2(this));
+	}
+
+	/**
+	 * Supplies the activity's default factory for building the view model.
+	 */
+	public static final class DefaultViewModelProviderFactoryProvider extends Lambda implements Function0 {
+		public final ComponentActivity activity;
+
+		@Override
+		public Object invoke() {
+			ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+			Intrinsics.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+			return defaultViewModelProviderFactory;
+		}
+
+		public DefaultViewModelProviderFactoryProvider(ComponentActivity activity) {
+			super(0);
+			this.activity = activity;
+		}
+	}
+
+	/**
+	 * Supplies the activity's ViewModelStore, which decides the view model's scope.
+	 */
+	public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+		public final ComponentActivity activity;
+
+		public ViewModelStoreProvider(ComponentActivity activity) {
+			super(0);
+			this.activity = activity;
+		}
+
+		@Override
+		public Object invoke() {
+			ViewModelStore viewModelStore = activity.getViewModelStore();
+			Intrinsics.d(viewModelStore, "viewModelStore");
+			return viewModelStore;
+		}
+	}
+
+	/**
+	 * argFunction is not kept. The creation extras always come from the activity's defaults.
+	 */
+	public static final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+		public final ComponentActivity activity;
+
+		public ViewModelCreationExtrasProvider(Function0 argFunction, ComponentActivity activity) {
+			super(0);
+			this.activity = activity;
+		}
+
+		@Override
+		public Object invoke() {
+			CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+			Intrinsics.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+			return defaultViewModelCreationExtras;
+		}
+	}
+}

@@ -1,0 +1,440 @@
+package com.brirobex.app.walkthrough;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.brirobex.supr.R;
+
+import app.analytics.AnalyticsLogger;
+import app.walkthrough.FinishToLoginListener;
+import app.walkthrough.NextPageListener;
+import app.walkthrough.PreviousPageListener;
+import app.walkthrough.ScreenPagerAdapter;
+import app.walkthrough.SkipWalkthroughListener;
+import app.walkthrough.WalkThroughBaseActivity;
+import app.walkthrough.WalkThroughPage;
+
+import java.util.ArrayList;
+
+import n.f_2;
+import n.u.c.k_2;
+import n.u.c.l_2;
+
+import g.m.a.b;
+
+public final class WalkThroughActivity extends WalkThroughBaseActivity {
+
+   /**
+    * Page numbers are initialPage + 1 to + 5, so with 0 they run 1 to 5 while ViewPager positions
+    * run 0 to 4.
+    */
+   public static final int initialPage;
+   /**
+    * Each view field holds what b.m0 returns for a getter that calls findViewById, and is read
+    * with getValue(). The lookup finds a view only after setContentView in onCreate.
+    */
+   public final f_2 labelDescription;
+   public final f_2 labelTitle;
+   public final f_2 btnNext;
+   public final f_2 btnPrev;
+   public final f_2 btnFinish;
+   public final f_2 btnSkip;
+
+   public TabLayout tabIndicator;
+   public ViewPager screenPager;
+   /**
+    * This must be set before the first page-change callback, because getAnalyticsUtil throws while
+    * it is null.
+    */
+   public AnalyticsLogger analyticsUtil;
+
+   static {
+      initialPage = 0;
+   }
+
+   /**
+    * No layout is set yet at this point, so the getters defined here are read only from onCreate
+    * on.
+    */
+   public WalkThroughActivity () {
+
+      final class DescriptionLabelGetter extends l_2 implements n.u.b.a {
+         public DescriptionLabelGetter () {
+            super (0);
+         }
+
+         @Override
+         public Object invoke () {
+            return (MaterialTextView) WalkThroughActivity.this.findViewById (R.id.description_label);
+         }
+      }
+      this.labelDescription = b.m0 (new DescriptionLabelGetter ());
+
+      final class TitleLabelGetter extends l_2 implements n.u.b.a {
+         public TitleLabelGetter () {
+            super (0);
+         }
+
+         @Override
+         public Object invoke () {
+            return (MaterialTextView) WalkThroughActivity.this.findViewById (R.id.title_label);
+         }
+      }
+      this.labelTitle = b.m0 (new TitleLabelGetter ());
+
+      final class NextButtonGetter extends l_2 implements n.u.b.a {
+         public NextButtonGetter () {
+            super (0);
+         }
+
+         @Override
+         public Object invoke () {
+            return (ImageView) WalkThroughActivity.this.findViewById (R.id.btn_next);
+         }
+      }
+      this.btnNext = b.m0 (new NextButtonGetter ());
+
+      final class PrevButtonGetter extends l_2 implements n.u.b.a {
+         public PrevButtonGetter () {
+            super (0);
+         }
+
+         @Override
+         public Object invoke () {
+            return (ImageView) WalkThroughActivity.this.findViewById (R.id.btn_prev);
+         }
+      }
+      this.btnPrev = b.m0 (new PrevButtonGetter ());
+
+      final class FinishButtonGetter extends l_2 implements n.u.b.a {
+         public FinishButtonGetter () {
+            super (0);
+         }
+
+         @Override
+         public Object invoke () {
+            return (ImageView) WalkThroughActivity.this.findViewById (R.id.btn_finish);
+         }
+      }
+      this.btnFinish = b.m0 (new FinishButtonGetter ());
+
+      final class SkipButtonGetter extends l_2 implements n.u.b.a {
+         public SkipButtonGetter () {
+            super (0);
+         }
+
+         @Override
+         public Object invoke () {
+            return (TextView) WalkThroughActivity.this.findViewById (R.id.btn_skip);
+         }
+      }
+      this.btnSkip = b.m0 (new SkipButtonGetter ());
+   }
+
+   @Override
+   public void onCreate (Bundle bundle) {
+
+      super.onCreate (bundle);
+
+      // This must come before every findViewById and getValue below.
+      setContentView (R.layout.walkthrough_activity);
+
+      // The guard lets themes without an action bar skip the call.
+      if (this.getSupportActionBar () != null) {
+         f.b.c.a supportActionBar = getSupportActionBar ();
+         k_2.c (supportActionBar);
+         supportActionBar.f ();
+      }
+
+      View tabIndicatorView = this.findViewById (R.id.tab_indicator);
+      k_2.d (tabIndicatorView, "findViewById(R.id.tab_indicator)");
+
+      this.tabIndicator = (TabLayout) tabIndicatorView;
+
+      View screenPagerView = this.findViewById (R.id.screen_viewpager);
+      k_2.d (screenPagerView, "findViewById(R.id.screen_viewpager)");
+
+      this.screenPager = (ViewPager) screenPagerView;
+
+      // The prev button starts in the same state that the page callback sets for position 0.
+      this.getBtnPrev ().setVisibility (4);
+
+      // List order fixes the ViewPager positions 0 to 4 and the analytics event names. Adding a
+      // page needs a matching branch in the callback below.
+      final ArrayList arrayList = new ArrayList ();
+
+      String title = this.getString (R.string.preLogin_1_title);
+      k_2.d (title, "getString(R.string.preLogin_1_title)");
+
+      String content = this.getString (R.string.preLogin_1_content);
+      k_2.d (content, "getString(R.string.preLogin_1_content)");
+
+      // For example, the first page gets number 1 and sits at position 0.
+      arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 1, title, content, R
+              .drawable.prelogin1));
+
+      title = this.getString (R.string.preLogin_2_title);
+      k_2.d (title, "getString(R.string.preLogin_2_title)");
+      content = this.getString (R.string.preLogin_2_content);
+      k_2.d (content, "getString(R.string.preLogin_2_content)");
+
+      arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 2, title, content, R
+              .drawable.prelogin2));
+
+      title = this.getString (R.string.preLogin_3_title);
+      k_2.d (title, "getString(R.string.preLogin_3_title)");
+
+      content = this.getString (R.string.preLogin_3_content);
+      k_2.d (content, "getString(R.string.preLogin_3_content)");
+
+      arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 3, title, content, R
+              .drawable.prelogin3));
+
+      title = this.getString (R.string.preLogin_4_title);
+      k_2.d (title, "getString(R.string.preLogin_4_title)");
+
+      content = this.getString (R.string.preLogin_4_content);
+      k_2.d (content, "getString(R.string.preLogin_4_content)");
+
+      arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 4, title, content, R
+              .drawable.prelogin4));
+
+      title = this.getString (R.string.preLogin_5_title);
+      k_2.d (title, "getString(R.string.preLogin_5_title)");
+
+      content = this.getString (R.string.preLogin_5_content);
+      k_2.d (content, "getString(R.string.preLogin_5_content)");
+
+      arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 5, title, content, R
+              .drawable.prelogin5));
+
+      ArrayList pages = arrayList;
+      ScreenPagerAdapter adapter = new ScreenPagerAdapter (this, pages);
+      // These fields were just assigned from casts of findViewById results, so a null check below
+      // fails only if the layout lacks that view.
+      final ViewPager pager = this.screenPager;
+
+      if (pager != null) {
+
+         pager.setAdapter (adapter);
+
+         final TabLayout indicator = this.tabIndicator;
+
+         if (indicator != null) {
+
+            final ViewPager pager2 = this.screenPager;
+
+            if (pager2 != null) {
+
+               // This comes after setAdapter, so the tabs are built from the five pages.
+               indicator.setupWithViewPager (pager2);
+
+               final ViewPager pager3 = this.screenPager;
+
+               if (pager3 != null) {
+
+                  // The labels are filled here for the starting page, because the callback below
+                  // sets them only when it is invoked.
+                  final int currentItem = pager3.getCurrentItem ();
+                  Object labelTitle = this.labelTitle.getValue ();
+                  k_2.d (labelTitle, "<get-labelTitle>(...)");
+
+                  ((MaterialTextView) labelTitle).setText (((WalkThroughPage) pages.get
+                          (currentItem)).title);
+
+                  Object labelDescription = this.labelDescription.getValue ();
+                  k_2.d (labelDescription, "<get-labelDescription>(...)");
+
+                  ((MaterialTextView) labelDescription).setText (((WalkThroughPage) pages.get
+                          (currentItem)).description);
+
+                  Object btnNext = this.btnNext.getValue ();
+                  k_2.d (btnNext, "<get-btnNext>(...)");
+
+                  ((ImageView) btnNext).setOnClickListener (new NextPageListener (this, pages));
+
+                  this.getBtnPrev ().setOnClickListener (new PreviousPageListener (this));
+
+                  Object btnFinish = this.btnFinish.getValue ();
+                  k_2.d (btnFinish, "<get-btnFinish>(...)");
+
+                  ((ImageView) btnFinish).setOnClickListener (new SkipWalkthroughListener (this));
+                  Object btnskip = this.btnSkip.getValue ();
+                  k_2.d (btnskip, "<get-btnskip>(...)");
+
+                  ((TextView) btnskip).setOnClickListener ( new FinishToLoginListener (this));
+
+                  final ViewPager pager4 = this.screenPager;
+
+                  if (pager4 != null) {
+
+                     // Of this object's methods, only c(pos) reacts to the shown page; a and b are
+                     // left empty.
+                     pager4.b (new ViewPager.i_2 () {
+                        @Override
+                        public void a (int position, float positionOffset, int positionOffsetPixels) {
+                        }
+
+                        @Override
+                        public void b (int pos) {
+                        }
+
+                        // Logs the shown page and updates the labels and navigation buttons
+                        @Override
+                        public void c (int pos) {
+
+                           // Positions 0 to 4 log Walkthrough1 to Walkthrough5. Any other position
+                           // logs nothing but still indexes the five-entry page list.
+                           if (pos != 0) {
+
+                              if (pos != 1) {
+
+                                 if (pos != 2) {
+
+                                    if (pos != 3) {
+
+                                       if (pos == 4) {
+
+                                          WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                                  ("Walkthrough5");
+                                       }
+
+                                    } else {
+
+                                       WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                               ("Walkthrough4");
+                                    }
+
+                                 } else {
+
+                                    WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                            ("Walkthrough3");
+                                 }
+
+                              } else {
+
+                                 WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                         ("Walkthrough2");
+                              }
+
+                           } else {
+
+                              WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                      ("Walkthrough1");
+                           }
+
+                           // pos is used as a list index, so it must stay within 0 to pages.size()
+                           // - 1.
+                           Object labelTitle = WalkThroughActivity.this.labelTitle.getValue ();
+                           k_2.d (labelTitle, "<get-labelTitle>(...)");
+
+                           ((MaterialTextView) labelTitle).setText (((WalkThroughPage) pages.get
+                                   (pos)).title);
+
+                           Object labelDescription = WalkThroughActivity.this.labelDescription
+                                   .getValue ();
+                           k_2.d (labelDescription, "<get-labelDescription>(...)");
+
+                           ((MaterialTextView) labelDescription).setText (((WalkThroughPage)
+                                   pages.get
+                                   (pos)).description);
+
+                           // The prev button is shown on every page but the first.
+                           if (pos > 0) {
+                              WalkThroughActivity.this.getBtnPrev ().setVisibility (0);
+                           } else {
+                              WalkThroughActivity.this.getBtnPrev ().setVisibility (4);
+                           }
+
+                           // The last page (pos 4 of 5) swaps Next for Finish. Any other page
+                           // shows Next and hides Finish, so going back from the end restores
+                           // Next.
+                           if (pos == pages.size () - 1) {
+
+                              Object btnNext = WalkThroughActivity.this.btnNext.getValue ();
+                              k_2.d (btnNext, "<get-btnNext>(...)");
+
+                              ((ImageView) btnNext).setVisibility (4);
+
+                              Object btnFinish = WalkThroughActivity.this.btnFinish.getValue ();
+                              k_2.d (btnFinish, "<get-btnFinish>(...)");
+
+                              ((ImageView) btnFinish).setVisibility (0);
+
+                           } else {
+
+                              Object btnNext = WalkThroughActivity.this.btnNext.getValue ();
+                              k_2.d (btnNext, "<get-btnNext>(...)");
+
+                              ((ImageView) btnNext).setVisibility (0);
+
+                              Object btnFinish = WalkThroughActivity.this.btnFinish.getValue ();
+                              k_2.d (btnFinish, "<get-btnFinish>(...)");
+
+                              ((ImageView) btnFinish).setVisibility (4);
+                           }
+                        }
+                     });
+
+                  } else {
+
+                     // throw null raises a NullPointerException if k_2.l returns, so onCreate
+                     // never continues past a missing field.
+                     k_2.l ("screenPager");
+
+                     throw null;
+                  }
+
+               } else {
+                  k_2.l ("screenPager");
+                  throw null;
+               }
+
+            } else {
+               k_2.l ("screenPager");
+               throw null;
+            }
+
+         } else {
+            k_2.l ("tabIndicator");
+            throw null;
+         }
+
+      } else {
+         k_2.l ("screenPager");
+         throw null;
+      }
+   }
+
+   /**
+    * This throws instead of returning null when analyticsUtil was never set.
+    */
+   public final AnalyticsLogger getAnalyticsUtil () {
+
+      final AnalyticsLogger analyticsUtil = this.analyticsUtil;
+
+      if (analyticsUtil != null) {
+         return analyticsUtil;
+      } else {
+         k_2.l ("analyticsUtil");
+         throw null;
+      }
+   }
+
+   /**
+    * The lookup is valid only after setContentView.
+    */
+   public final ImageView getBtnPrev() {
+
+      Object btnPrev = this.btnPrev.getValue ();
+      k_2.d (btnPrev, "<get-btnPrev>(...)");
+
+      return (ImageView) btnPrev;
+   }
+}

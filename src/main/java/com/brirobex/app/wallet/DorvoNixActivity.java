@@ -1,0 +1,173 @@
+package com.brirobex.app.wallet;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirobex.supr.R;
+
+import f.m.DataBindingUtil;
+import f.t.ViewModelLazy;
+import f.t.ViewModelProvider;
+import f.t.ViewModelStore;
+import f.t.t0.CreationExtras;
+
+import app.analytics.AnalyticsLogger;
+import app.databinding.DorvoNixBinding;
+import app.wallet.ui.TdsHistoryClickListener;
+import app.wallet.ui.DorvoNixBaseActivity;
+import app.wallet.ui.DorvoNixCloseClickListener;
+import app.wallet.ui.DorvoNixObserver;
+import app.wallet.ui.TdsRefreshListener2;
+
+import java.text.DecimalFormat;
+
+import n.Lazy;
+import n.u.b.Function0;
+import n.u.c.Intrinsics;
+import n.u.c.Lambda;
+import n.u.c.Reflection;
+
+/**
+ * Screen showing TDS info, with a button that opens the paid history.
+ */
+public final class DorvoNixActivity extends DorvoNixBaseActivity {
+    public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TdsViewModel.class), new DorvoNixActivity.ViewModelStoreProducer(this), new DorvoNixActivity.ViewModelFactoryProducer(this), new DorvoNixActivity.CreationExtrasProducer(null, this));
+    public DorvoNixBinding binding;
+    public AnalyticsLogger analyticsUtil;
+    public final Lazy rupeeSymbol$delegate = g.m.a.b.m0(new RupeeSymbolInitializer());
+    /**
+     * Pattern is the rupee string followed by "##.00". 12.3 formats as the symbol then "12.30",
+     * but 0.5 gives the symbol then ".50", with no leading zero, unlike the "#0.00" used on the
+     * history screen.
+     */
+    public final Lazy decimalFormat$delegate = g.m.a.b.m0(new DecimalFormatInitializer());
+
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The first call builds the formatter, and later calls reuse it. DecimalFormat is not
+     * thread-safe, so calls are meant to come from the main thread.
+     */
+    public final DecimalFormat getDecimalFormat() {
+        return (DecimalFormat) this.decimalFormat$delegate.getValue();
+    }
+
+    /**
+     * No load is launched here. The info request starts in TdsViewModel's constructor, triggered
+     * by the first read of viewModelLazy at the end of this method, so it does not run again while
+     * the view model is retained.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_tds_info);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, R.layout.activity_tds_info)");
+        // Stored before any listener is attached, because each later step reads it back.
+        this.binding = (DorvoNixBinding) dataBinding;
+        AnalyticsLogger analytics = this.analyticsUtil;
+        if (analytics == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsUtil");
+        }
+
+        // Logged on every onCreate, including after recreation.
+        analytics.logScreenVisit("Tds");
+        DorvoNixBinding viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        viewBinding.header.titleView.setText((CharSequence) "TDS INFO");
+        viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        viewBinding.header.closeButton.setOnClickListener(new DorvoNixCloseClickListener(this));
+        viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        // Uses its own refresh listener, separate from the one on the history screen.
+        viewBinding.swipeRefresh.setOnRefreshListener(new TdsRefreshListener2(this));
+        viewBinding = this.binding;
+        if (viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        viewBinding.historyButton.setOnClickListener(new TdsHistoryClickListener(this));
+        ((TdsViewModel) this.viewModelLazy.getValue()).infoLiveData.observe(this, new DorvoNixObserver(this));
+    }
+
+    final class RupeeSymbolInitializer extends Lambda implements Function0 {
+        @Override
+        public Object invoke() {
+            return DorvoNixActivity.this.getResources().getString(R.string.rupee);
+        }
+
+        RupeeSymbolInitializer() {
+            super(0);
+        }
+    }
+
+    final class DecimalFormatInitializer extends Lambda implements Function0 {
+        @Override
+        public Object invoke() {
+            return new DecimalFormat(g.b.b.a.a.W(new StringBuilder(), (String) DorvoNixActivity.this.rupeeSymbol$delegate.getValue(), "##.00"));
+        }
+
+        DecimalFormatInitializer() {
+            super(0);
+        }
+    }
+
+    public static final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+        public final ComponentActivity activity;
+
+        @Override
+        public ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+            return factory;
+        }
+
+        public ViewModelFactoryProducer(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+    }
+
+    public static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+        public final ComponentActivity activity;
+
+        @Override
+        public ViewModelStore invoke() {
+            ViewModelStore store = this.activity.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+            return store;
+        }
+
+        public ViewModelStoreProducer(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+    }
+
+    public static final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+        public final ComponentActivity activity;
+
+        @Override
+        public CreationExtras invoke() {
+            CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+            return extras;
+        }
+
+        public CreationExtrasProducer(Function0 extrasProducer, ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+    }
+}

@@ -5,10 +5,10 @@ import app.base.remote.RemoteApiService;
 import com.brirobex.app.custom_analytics.model.EventsRequestBody;
 import com.brirobex.app.news.models.common.CommonResponse;
 
-import n.s.Continuation;
+import kotlin.coroutines.Continuation;
 
-import r.h0.Body;
-import r.h0.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface AnalyticsApi extends RemoteApiService {
     /**

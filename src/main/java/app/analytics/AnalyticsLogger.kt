@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.analytics.cache.AnalyticsEntity
-import app.core.MainApplication
+import app.core.BrirobexApplication as MainApplication
 import com.google.gson.Gson
 import com.brirobex.app.custom_analytics.db.EventDb
 import com.brirobex.app.custom_analytics.model.Data
@@ -14,6 +14,9 @@ class AnalyticsLogger(
     private val eventDb: EventDb,
     private val gson: Gson
 ) {
+    /** The event cache, for the sync worker. */
+    val analyticsDb: EventDb get() = eventDb
+
     fun logEvent(event: com.brirobex.app.custom_analytics.model.Event) {
         // Events are dropped entirely unless MainApplication.isSyncing is set.
         if (MainApplication.isSyncing) {
@@ -34,26 +37,26 @@ class AnalyticsLogger(
     }
 
     fun logScreenVisit(title: String) {
-        logEvent(Event(MainApplication.sessionId, "Screen Visit", title, timestamp = System.currentTimeMillis(),null))
+        logEvent(Event(MainApplication.sessionId, "Screen Visit", title, dateTime = System.currentTimeMillis(),null))
     }
 
     fun logScreenVisitWithData(title: String,  data: Data) {
-        logEvent(Event(MainApplication.sessionId, "Screen Visit", title, timestamp = System.currentTimeMillis(),data))
+        logEvent(Event(MainApplication.sessionId, "Screen Visit", title, dateTime = System.currentTimeMillis(),data))
     }
 
     fun logKycError(action: String, errorMessage: String, automaticKycData: AutomaticKycData) {
         // KYC errors are logged as a User Action event.
-        logUserAction(action, Data(errorDetail = errorMessage,kycData = automaticKycData))
+        logUserAction(action, Data(error = errorMessage, automaticKycData = automaticKycData))
 
     }
 
     fun logUserAction(title: String, data: Data?) {
-        logEvent(Event(MainApplication.sessionId, "User Action", title, timestamp = System.currentTimeMillis(),data))
+        logEvent(Event(MainApplication.sessionId, "User Action", title, dateTime = System.currentTimeMillis(),data))
     }
 
     fun logPortfolioFilter(sortParam: String, sortOrder: String) {
         // Filter options are always sent as an empty list.
-        logUserAction("PortfolioFilter", Data(selectedSortOption = sortParam, selectedSortOrder = sortOrder, selectedFilterOptions = ArrayList()))
+        logUserAction("PortfolioFilter", Data(filterSortBy = sortParam, filterSortOrder = sortOrder, filterTypes = ArrayList()))
 
     }
 

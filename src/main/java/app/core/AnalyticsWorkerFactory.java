@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.brirobex.app.custom_analytics.AnalyticsSyncWork;
@@ -11,7 +12,7 @@ import com.brirobex.app.custom_analytics.AnalyticsSyncWork;
  * A new AnalyticsSyncWork is built on each call. Its retrofit, gson and repository come from the
  * application component's providers.
  */
-public class AnalyticsWorkerFactory implements f.q.a.b {
+public class AnalyticsWorkerFactory extends WorkerFactory {
     public final ApplicationComponentImpl component;
 
     public AnalyticsWorkerFactory(ApplicationComponentImpl applicationComponentImpl) {
@@ -19,7 +20,11 @@ public class AnalyticsWorkerFactory implements f.q.a.b {
     }
 
     @Override
-    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
+        // Only its own worker class; any other name is left to the next factory.
+        if (!AnalyticsSyncWork.class.getName().equals(workerClassName)) {
+            return null;
+        }
         ApplicationComponentImpl self = this.component.self;
         return new AnalyticsSyncWork(context, workerParameters, self.retrofitProvider.get(), self.gsonProvider.get(), self.analyticsRepositoryProvider.get());
     }

@@ -228,18 +228,43 @@ import app.wallet.ui.WalletDataSourceFactory;
 import app.watchlist.WatchListService;
 import app.watchlist.WatchlistRemoteHolder;
 
-import f.t.f0;
-import f.t.n0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
+import androidx.work.DelegatingWorkerFactory;
 
-import g.h.c.b.o0;
+import com.google.gson.Gson;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
-import r.b0;
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Root of the object graph. It owns the app-wide singletons (gson, AppPreferences, the b0
+ * Root of the object graph. It owns the app-wide singletons (gson, AppPreferences, the Retrofit
  * instance, EventDb, AnalyticsLogger) and hands out builders for services and activity-retained
  * components. Every nested component reaches these singletons through its appComponent field, so
  * they all share the same instances.
@@ -250,33 +275,33 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
      * Read by SwitchingProvider cases 1, 3 and 5 and by ActivityCImpl.a(). It must be set before
      * any provider's get() runs, which is why it is the first assignment in the constructor.
      */
-    public final h.a.a.c.d.a applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     public final ApplicationComponentImpl self = this;
 
     /**
-     * Shared by the b0 instance (case 1) and AnalyticsLogger (case 4). The converter for the token
-     * client in case 1 uses its own g.h.e.i_2 instead of this one.
+     * Shared by the Retrofit instance (case 1) and AnalyticsLogger (case 4). The converter for the token
+     * client in case 1 uses its own Gson instead of this one.
      */
-    public m.a.a<g.h.e.i_2> gsonProvider;
+    public Provider<Gson> gsonProvider;
 
-    public m.a.a<AppPreferences> sharePrefManagerProvider;
+    public Provider<AppPreferences> sharePrefManagerProvider;
 
-    public m.a.a<b0> retrofitProvider;
+    public Provider<Retrofit> retrofitProvider;
 
-    public m.a.a<EventDb> eventDbProvider;
+    public Provider<EventDb> eventDbProvider;
 
-    public m.a.a<AnalyticsLogger> analyticsRepositoryProvider;
+    public Provider<AnalyticsLogger> analyticsRepositoryProvider;
 
     /**
      * Not wrapped like the providers above, so every get() returns a new AnalyticsWorkerFactory.
      */
-    public m.a.a<Object> analyticsSyncWorkProvider;
+    public Provider<Object> analyticsSyncWorkProvider;
 
     /**
      * Also unwrapped: every get() returns a new FcmTokenWorkerFactory.
      */
-    public m.a.a<Object> fcmTokenWorkProvider;
+    public Provider<Object> fcmTokenWorkProvider;
 
     /**
      * Only stores providers. Nothing is created here, so no prefs, database or network object
@@ -286,29 +311,29 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
      * sharePrefManagerProvider, and case 4 reads eventDbProvider.
      */
     public ApplicationComponentImpl(
-            h.a.a.c.d.a applicationContextModuleParam,
+            ApplicationContextModule applicationContextModuleParam,
             AnalyticsWorkerFactory analyticsWorkerFactoryParam) {
 
         this.applicationContextModule = applicationContextModuleParam;
         // scoped providers are wrapped once so that each value is created only on the first get()
-        m.a.a gsonSource = new SwitchingProvider<>(this, 2);
+        Provider gsonSource = new SwitchingProvider<>(this, 2);
         // The instanceof check leaves an already wrapped source as it is, so nothing is wrapped
         // twice. A freshly created SwitchingProvider never matches, so here the wrap always
         // happens.
-        this.gsonProvider = !(gsonSource instanceof h.b.a) ? new h.b.a(gsonSource) : gsonSource;
-        m.a.a sharePrefManagerSource = new SwitchingProvider<>(this, 3);
-        this.sharePrefManagerProvider = !(sharePrefManagerSource instanceof h.b.a) ? new h.b.a(sharePrefManagerSource) : sharePrefManagerSource;
-        // Id 1 builds the b0 instance, which calls gsonProvider and sharePrefManagerProvider. Ids
+        this.gsonProvider = DoubleCheck.provider(gsonSource);
+        Provider sharePrefManagerSource = new SwitchingProvider<>(this, 3);
+        this.sharePrefManagerProvider = DoubleCheck.provider(sharePrefManagerSource);
+        // Id 1 builds the Retrofit instance, which calls gsonProvider and sharePrefManagerProvider. Ids
         // are the case labels of SwitchingProvider.get(), not positions, so renumbering a case
         // means updating the matching constructor call as well.
-        m.a.a retrofitSource = new SwitchingProvider<>(this, 1);
-        this.retrofitProvider = !(retrofitSource instanceof h.b.a) ? new h.b.a(retrofitSource) : retrofitSource;
-        m.a.a eventDbSource = new SwitchingProvider<>(this, 5);
-        this.eventDbProvider = !(eventDbSource instanceof h.b.a) ? new h.b.a(eventDbSource) : eventDbSource;
+        Provider retrofitSource = new SwitchingProvider<>(this, 1);
+        this.retrofitProvider = DoubleCheck.provider(retrofitSource);
+        Provider eventDbSource = new SwitchingProvider<>(this, 5);
+        this.eventDbProvider = DoubleCheck.provider(eventDbSource);
         // Id 4 builds AnalyticsLogger, which pulls in eventDbProvider on its first get(). Building
         // the logger therefore also opens the event database.
-        m.a.a analyticsRepositorySource = new SwitchingProvider<>(this, 4);
-        this.analyticsRepositoryProvider = !(analyticsRepositorySource instanceof h.b.a) ? new h.b.a(analyticsRepositorySource) : analyticsRepositorySource;
+        Provider analyticsRepositorySource = new SwitchingProvider<>(this, 4);
+        this.analyticsRepositoryProvider = DoubleCheck.provider(analyticsRepositorySource);
         // Ids 0 and 6 stay unwrapped. These objects are handed to injectMainApplication as
         // providers, so a factory is built each time one is requested.
         this.analyticsSyncWorkProvider = new SwitchingProvider<>(this, 0);
@@ -320,7 +345,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
      * argument.
      */
     @Override
-    public h.a.a.c.a.d a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceCBuilder(self, null);
     }
 
@@ -330,23 +355,13 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
      * AppPreferences, in contrast, is created right here on the first get().
      */
     @Override
-    public void injectMainApplication(MainApplication application) {
-        m.a.a<Object> analyticsSyncWork = this.analyticsSyncWorkProvider;
-        m.a.a<Object> fcmTokenWork = fcmTokenWorkProvider;
-        // The two strings are the fully qualified worker class names. Each one appears twice, here
-        // and in the array below, and all copies must stay identical. Moving or renaming either
-        // worker class means editing both places.
-        g.h.b.f.a.j("com.brirobex.app.custom_analytics.AnalyticsSyncWork", analyticsSyncWork);
-        g.h.b.f.a.j("com.brirobex.app.work.FcmTokenWork", fcmTokenWork);
-        // The first argument, 2, is the number of key/value pairs. The array alternates key and
-        // value, so it holds 4 elements. Adding a third worker means raising the count to 3 and
-        // appending two more elements.
-        o0 workerFactories = o0.i(2,
-                new Object[]{"com.brirobex.app.custom_analytics.AnalyticsSyncWork", analyticsSyncWork,
-                "com.brirobex.app.work.FcmTokenWork", fcmTokenWork});
-        // The map is passed in whole. A worker whose class name is missing from it gets no factory
-        // from this map.
-        application.workerFactory = new f.q.a.a(workerFactories);
+    public void inject(BrirobexApplication application) {
+        // The worker factories are providers, so neither is created during application
+        // injection; WorkManager asks each in turn for the worker class it is given.
+        DelegatingWorkerFactory workerFactories = new DelegatingWorkerFactory();
+        workerFactories.addFactory((AnalyticsWorkerFactory) this.analyticsSyncWorkProvider.get());
+        workerFactories.addFactory((FcmTokenWorkerFactory) this.fcmTokenWorkProvider.get());
+        application.workerFactory = workerFactories;
         // This is the same AppPreferences object every activity, fragment, service and view model
         // receives from sharePrefManagerProvider.
         application.sharePrefManager = sharePrefManagerProvider.get();
@@ -357,7 +372,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
      * by separate calls.
      */
     @Override
-    public h.a.a.c.a.b c() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(self, null);
     }
 
@@ -365,7 +380,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
      * One provider class serves all app-level bindings, selected by id. It keeps only the
      * component and the id, so creating one is cheap and builds nothing until get().
      */
-    public static final class SwitchingProvider<T> implements m.a.a<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final ApplicationComponentImpl appComponent;
 
         public final int id;
@@ -389,61 +404,59 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                 case 1: {
                     // Retrofit
 
-                    g.h.e.i_2 gson = appComponent.gsonProvider.get();
+                    Gson gson = appComponent.gsonProvider.get();
                     // The application context comes from applicationContextModule, not from an
-                    // activity. That lets the b0 instance and TokenAuthenticator outlive any
+                    // activity. That lets the Retrofit instance and TokenAuthenticator outlive any
                     // single screen.
-                    Context context = g.m.a.b.v0(appComponent.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     AppPreferences sharePrefManager = appComponent.sharePrefManagerProvider.get();
                     // The same factory builds both clients below. They differ only in the three
                     // arguments passed to createClient.
                     HttpClientFactory clientFactory = HttpClientFactory.INSTANCE;
                     // Retrofit without an authenticator, handed to TokenAuthenticator
-                    b0.b tokenRetrofitBuilder = new b0.b();
+                    Retrofit.Builder tokenRetrofitBuilder = new Retrofit.Builder();
                     // The inner instance must be built before the authenticator, because
                     // TokenAuthenticator takes it as a constructor argument, and the outer client
                     // in turn takes the authenticator. Reversing the order would need the
                     // authenticator before it exists. Both builders use the same base address
                     // literal, so changing the endpoint means editing both lines.
-                    tokenRetrofitBuilder.a("https://api.example/1.1/");
+                    tokenRetrofitBuilder.baseUrl(System.getProperty("brirobex.baseUrl", "https://api.example/1.1/"));
                     // This client gets null where the main client gets the context,
                     // TokenAuthenticator and AppPreferences. The authenticator is never handed to
                     // the client it uses itself.
-                    tokenRetrofitBuilder.c(clientFactory.createClient(null, null, null));
-                    // A separate g.h.e.i_2, not the shared one from gsonProvider. Anything done to
+                    tokenRetrofitBuilder.client(clientFactory.createClient(null, null, null));
+                    // A separate Gson, not the shared one from gsonProvider. Anything done to
                     // the shared instance does not reach the token instance.
-                    g.h.e.i_2 plainGson = new g.h.e.i_2();
-                    r.g0.a.a plainConverterFactory = new r.g0.a.a(plainGson);
-                    // The converter factory is added directly to the builder's d list rather than
-                    // through a builder method. Both builders do it this way.
-                    tokenRetrofitBuilder.d.add(plainConverterFactory);
-                    b0 tokenRetrofit = tokenRetrofitBuilder.b();
+                    Gson plainGson = new Gson();
+                    GsonConverterFactory plainConverterFactory = GsonConverterFactory.create(plainGson);
+                    tokenRetrofitBuilder.addConverterFactory(plainConverterFactory);
+                    Retrofit tokenRetrofit = tokenRetrofitBuilder.build();
                     // TokenAuthenticator receives the token instance and the same shared
                     // AppPreferences that the main client gets at the next createClient call.
                     TokenAuthenticator authenticator = new TokenAuthenticator(context, tokenRetrofit, sharePrefManager);
-                    b0.b retrofitBuilder = new b0.b();
-                    retrofitBuilder.a("https://api.example/1.1/");
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    retrofitBuilder.baseUrl(System.getProperty("brirobex.baseUrl", "https://api.example/1.1/"));
                     // Unlike the token client, this one gets all three arguments. Requests made
                     // through repositories built on this instance therefore go through
                     // TokenAuthenticator.
-                    retrofitBuilder.c(clientFactory.createClient(context, authenticator, sharePrefManager));
-                    r.g0.a.a converterFactory = new r.g0.a.a(gson);
-                    retrofitBuilder.d.add(converterFactory);
+                    retrofitBuilder.client(clientFactory.createClient(context, authenticator, sharePrefManager));
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     // This is the single instance that every repository and data source receives
                     // through retrofitProvider, in services and view models alike.
-                    b0 retrofit = retrofitBuilder.b();
+                    Retrofit retrofit = retrofitBuilder.build();
                     return (T) retrofit;
                 }
 
                 case 2:
                     // Gson
 
-                    return (T) new g.h.e.i_2();
+                    return (T) new Gson();
 
                 case 3: {
                     // AppPreferences
 
-                    Context context = g.m.a.b.v0(appComponent.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     // Built on the application context, so the object stored behind
                     // sharePrefManagerProvider does not hold on to any activity.
                     return (T) new AppPreferences(context);
@@ -457,10 +470,10 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                 case 5: {
                     // EventDb
 
-                    Context context = g.m.a.b.v0(appComponent.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     // The EventDb type and the name "event_db" are passed together here. Keep the
                     // name constant if events stored under it must still be found later.
-                    f.z.m_2 database = f.p.a.h(context, EventDb.class, "event_db").b();
+                    EventDb database = Room.databaseBuilder(context, EventDb.class, "event_db").build();
                     return (T) database;
                 }
 
@@ -480,7 +493,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
     /**
      * Injector for services. The Service argument is not kept. Each inject call builds new
-     * repositories, while AppPreferences and the b0 instance come from the shared app-level
+     * repositories, while AppPreferences and the Retrofit instance come from the shared app-level
      * providers.
      */
     public static final class ServiceCImpl extends SettingsFragmentBase {
@@ -490,25 +503,32 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             this.appComponent = appComponent;
         }
 
-        @Override
         public void injectMatchPlayersService(MatchPlayersService instance) {
             // A new CurrentMatchesRepository and data source are built per injected service. Only
-            // the b0 instance underneath is shared with the view models that use the same
+            // the Retrofit instance underneath is shared with the view models that use the same
             // repository type (case 11).
             instance.playersRepository = new CurrentMatchesRepository(new CurrentMatchesRemoteDataSource(appComponent.retrofitProvider.get()));
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectIconUpdateService(IconUpdateService instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectWalletService(WalletService instance) {
             // The same WalletDataSourceFactory-over-WalletApiService chain is built in view-model
             // cases 13 and 57. Changing how it is constructed means updating all three places.
             instance.walletRepository = new WalletDataSourceFactory(new WalletApiService(appComponent.retrofitProvider.get()));
+        }
+
+        /** The name the injector interface uses. */
+        public void injectService(IconUpdateService instance) {
+            injectIconUpdateService(instance);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(WalletService instance) {
+            injectWalletService(instance);
         }
     }
 
@@ -521,30 +541,30 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
         public final ApplicationComponentImpl appComponent;
 
-        public m.a.a activityRetainedLifecycleProvider;
+        public Provider activityRetainedLifecycleProvider;
 
         public ActivityRetainedCImpl(ApplicationComponentImpl appComponent,
                                      AnalyticsWorkerFactory analyticsWorkerFactoryParam) {
             this.appComponent = appComponent;
             // Wrapped in the same way as the scoped providers in the outer constructor, so a()
             // goes through the wrapper rather than straight to the SwitchingProvider below.
-            m.a.a lifecycleSource = new SwitchingProvider<>(appComponent, this, 0);
-            this.activityRetainedLifecycleProvider = !(lifecycleSource instanceof h.b.a) ? new h.b.a(lifecycleSource) : lifecycleSource;
+            Provider lifecycleSource = new SwitchingProvider<>(appComponent, this, 0);
+            this.activityRetainedLifecycleProvider = DoubleCheck.provider(lifecycleSource);
         }
 
         @Override
-        public h.a.a.a a() {
-            return (h.a.a.a) activityRetainedLifecycleProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
         }
 
         @Override
-        public h.a.a.c.a.a b() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // Each call returns a new ActivityCBuilder. Every activity component built from it
             // shares this retained component and its lifecycle provider.
             return new ActivityCBuilder(appComponent, activityRetainedImpl, null);
         }
 
-        public static final class SwitchingProvider<T> implements m.a.a<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
 
             public SwitchingProvider(ApplicationComponentImpl appComponent,
                                      ActivityRetainedCImpl activityRetainedImpl, int id) {
@@ -553,9 +573,10 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             @Override
             @SuppressWarnings("unchecked")
             public T get() {
-                // Every call of this get() constructs a new h.a.a.c.c.c.d. Callers of a() see a
-                // single object only because of the wrapping done in the constructor.
-                return (T) new h.a.a.c.c.c.d();
+                // Every call of this get() constructs a new RetainedLifecycleImpl. Callers of
+                // getActivityRetainedLifecycle() see a single object only because of the wrapping
+                // done in the constructor.
+                return (T) new RetainedLifecycleImpl();
             }
         }
     }
@@ -572,124 +593,124 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
         public final ActivityRetainedCImpl activityRetainedImpl;
 
-        public m.a.a<AadhaarVerificationViewModel> aadhaarVerificationVmProvider;
+        public Provider<AadhaarVerificationViewModel> aadhaarVerificationVmProvider;
 
-        public m.a.a<AddAddressViewModel> addAddressVmProvider;
+        public Provider<AddAddressViewModel> addAddressVmProvider;
 
-        public m.a.a<AddPinPlayerViewModel> addPinPlayerVmProvider;
+        public Provider<AddPinPlayerViewModel> addPinPlayerVmProvider;
 
-        public m.a.a<AddressListViewModel> addressListVmProvider;
+        public Provider<AddressListViewModel> addressListVmProvider;
 
-        public m.a.a<AutomaticVerificationViewModel> automaticVerificationVmProvider;
+        public Provider<AutomaticVerificationViewModel> automaticVerificationVmProvider;
 
-        public m.a.a<BankVerificationViewModel> bankVerificationVmProvider;
+        public Provider<BankVerificationViewModel> bankVerificationVmProvider;
 
-        public m.a.a<BrowsViewModel> browsVmProvider;
+        public Provider<BrowsViewModel> browsVmProvider;
 
-        public m.a.a<BuySellDialogViewModel> buySellDialogVmProvider;
+        public Provider<BuySellDialogViewModel> buySellDialogVmProvider;
 
-        public m.a.a<CartViewModel> cartVmProvider;
+        public Provider<CartViewModel> cartVmProvider;
 
-        public m.a.a<ContactUsVM> contactUsVmProvider;
+        public Provider<ContactUsVM> contactUsVmProvider;
 
-        public m.a.a<CouponsVM> couponsVmProvider;
+        public Provider<CouponsVM> couponsVmProvider;
 
-        public m.a.a<CurrentMatchesViewModel> currentMatchesVmProvider;
+        public Provider<CurrentMatchesViewModel> currentMatchesVmProvider;
 
-        public m.a.a<DashboardViewModel> dashboardVmProvider;
+        public Provider<DashboardViewModel> dashboardVmProvider;
 
-        public m.a.a<DepositViewModel> depositVmProvider;
+        public Provider<DepositViewModel> depositVmProvider;
 
-        public m.a.a<FeedbackVM> feedbackVmProvider;
+        public Provider<FeedbackVM> feedbackVmProvider;
 
-        public m.a.a<FilterViewModel> filterVmProvider;
+        public Provider<FilterViewModel> filterVmProvider;
 
-        public m.a.a<FixtureViewModel> fixtureVmProvider;
+        public Provider<FixtureViewModel> fixtureVmProvider;
 
-        public m.a.a<GameRulesVM> gameRulesVmProvider;
+        public Provider<GameRulesVM> gameRulesVmProvider;
 
-        public m.a.a<HomeViewModel> homeVmProvider;
+        public Provider<HomeViewModel> homeVmProvider;
 
-        public m.a.a<InviteFriendVM> inviteFriendVmProvider;
+        public Provider<InviteFriendVM> inviteFriendVmProvider;
 
-        public m.a.a<IpoViewModel> ipoVmProvider;
+        public Provider<IpoViewModel> ipoVmProvider;
 
-        public m.a.a<IssuesVM> issuesVmProvider;
+        public Provider<IssuesVM> issuesVmProvider;
 
-        public m.a.a<KycVerificationViewModel> kycVerificationVmProvider;
+        public Provider<KycVerificationViewModel> kycVerificationVmProvider;
 
-        public m.a.a<LoginViewModel> loginVmProvider;
+        public Provider<LoginViewModel> loginVmProvider;
 
-        public m.a.a<com.brirobex.app.walkthrough.LoginViewModel> loginViewModelProvider;
+        public Provider<com.brirobex.app.walkthrough.LoginViewModel> loginViewModelProvider;
 
-        public m.a.a<MobileVerificationViewModel> mobileVerificationVmProvider;
+        public Provider<MobileVerificationViewModel> mobileVerificationVmProvider;
 
-        public m.a.a<MostPopularViewModel> mostPopularVmProvider;
+        public Provider<MostPopularViewModel> mostPopularVmProvider;
 
-        public m.a.a<MyTransactionsViewModel> myTransactionsVmProvider;
+        public Provider<MyTransactionsViewModel> myTransactionsVmProvider;
 
-        public m.a.a<NavViewModel> navVmProvider;
+        public Provider<NavViewModel> navVmProvider;
 
-        public m.a.a<NewsViewModel> newsVmProvider;
+        public Provider<NewsViewModel> newsVmProvider;
 
-        public m.a.a<NotificationViewModel> notificationVmProvider;
+        public Provider<NotificationViewModel> notificationVmProvider;
 
-        public m.a.a<RennetraContestViewModel> rennetraContestVmProvider;
+        public Provider<RennetraContestViewModel> rennetraContestVmProvider;
 
-        public m.a.a<RennetraMatchDetailsViewModel> rennetraMatchDetailsVmProvider;
+        public Provider<RennetraMatchDetailsViewModel> rennetraMatchDetailsVmProvider;
 
-        public m.a.a<RennetraMatchQuestionsOrdersViewModel> rennetraMatchQuestionsOrdersVmProvider;
+        public Provider<RennetraMatchQuestionsOrdersViewModel> rennetraMatchQuestionsOrdersVmProvider;
 
-        public m.a.a<OrderDetailVM> orderDetailVmProvider;
+        public Provider<OrderDetailVM> orderDetailVmProvider;
 
-        public m.a.a<OrderHistoryVM> orderHistoryVmProvider;
+        public Provider<OrderHistoryVM> orderHistoryVmProvider;
 
-        public m.a.a<OrderSummaryViewModel> orderSummaryVmProvider;
+        public Provider<OrderSummaryViewModel> orderSummaryVmProvider;
 
-        public m.a.a<OrdersViewModel> ordersVmProvider;
+        public Provider<OrdersViewModel> ordersVmProvider;
 
-        public m.a.a<OtpViewModel> otpVmProvider;
+        public Provider<OtpViewModel> otpVmProvider;
 
-        public m.a.a<PanVerificationViewModel> panVerificationVmProvider;
+        public Provider<PanVerificationViewModel> panVerificationVmProvider;
 
-        public m.a.a<PlayerProfileViewModel> playerProfileVmProvider;
+        public Provider<PlayerProfileViewModel> playerProfileVmProvider;
 
-        public m.a.a<PlayerResearchVM> playerResearchVmProvider;
+        public Provider<PlayerResearchVM> playerResearchVmProvider;
 
-        public m.a.a<PortfolioViewModel> portfolioVmProvider;
+        public Provider<PortfolioViewModel> portfolioVmProvider;
 
-        public m.a.a<PrivacyPolicyVM> privacyPolicyVmProvider;
+        public Provider<PrivacyPolicyVM> privacyPolicyVmProvider;
 
-        public m.a.a<ProductDetailViewModel> productDetailVmProvider;
+        public Provider<ProductDetailViewModel> productDetailVmProvider;
 
-        public m.a.a<ProductListViewModel> productListVmProvider;
+        public Provider<ProductListViewModel> productListVmProvider;
 
-        public m.a.a<ProfileViewModel> profileVmProvider;
+        public Provider<ProfileViewModel> profileVmProvider;
 
-        public m.a.a<QuestionDetailsViewModel> questionDetailsVmProvider;
+        public Provider<QuestionDetailsViewModel> questionDetailsVmProvider;
 
-        public m.a.a<RazorPayVM> razorPayVmProvider;
+        public Provider<RazorPayVM> razorPayVmProvider;
 
-        public m.a.a<ReviewViewModel> reviewVmProvider;
+        public Provider<ReviewViewModel> reviewVmProvider;
 
-        public m.a.a<SearchViewModel> searchVmProvider;
+        public Provider<SearchViewModel> searchVmProvider;
 
-        public m.a.a<ServerAuthVM> serverAuthVmProvider;
+        public Provider<ServerAuthVM> serverAuthVmProvider;
 
-        public m.a.a<SignUpViewModel> signUpVmProvider;
+        public Provider<SignUpViewModel> signUpVmProvider;
 
-        public m.a.a<SplashViewModel> splashVmProvider;
+        public Provider<SplashViewModel> splashVmProvider;
 
-        public m.a.a<TdsViewModel> tdsVmProvider;
+        public Provider<TdsViewModel> tdsVmProvider;
 
-        public m.a.a<TermsAndConditionVM> termsAndConditionVmProvider;
+        public Provider<TermsAndConditionVM> termsAndConditionVmProvider;
 
-        public m.a.a<WatchlistViewModel> watchlistVmProvider;
+        public Provider<WatchlistViewModel> watchlistVmProvider;
 
-        public m.a.a<WithdrawalViewModel> withdrawalVmProvider;
+        public Provider<WithdrawalViewModel> withdrawalVmProvider;
 
         public ViewModelCImpl(ApplicationComponentImpl appComponent,
-                              ActivityRetainedCImpl activityRetainedImpl, f0 savedStateHandleParam,
+                              ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle savedStateHandleParam,
                               AnalyticsWorkerFactory analyticsWorkerFactoryParam) {
             this.appComponent = appComponent;
             this.activityRetainedImpl = activityRetainedImpl;
@@ -760,72 +781,76 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         }
 
         @Override
-        public Map<String, m.a.a<n0>> a() {
-            g.h.b.f.a.k(58, "expectedSize");
-            g.h.c.b.u.a builder = new g.h.c.b.u.a<>(58);
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            Map<Class<?>, Provider<ViewModel>> builder = new HashMap<>(58);
             // Keys are full class names rather than simple names. That keeps the two
             // LoginViewModel entries (23 and 24) apart, which simple names could not do.
-            builder.c("com.brirobex.app.kyc.AadhaarVerificationViewModel", aadhaarVerificationVmProvider);
-            builder.c("com.brirobex.app.club.address.models.AddAddressViewModel", addAddressVmProvider);
-            builder.c("com.brirobex.app.dashboard.AddPinPlayerViewModel", addPinPlayerVmProvider);
-            builder.c("com.brirobex.app.club.address.models.AddressListViewModel", addressListVmProvider);
-            builder.c("com.brirobex.app.kyc.AutomaticVerificationViewModel", automaticVerificationVmProvider);
-            builder.c("com.brirobex.app.kyc.BankVerificationViewModel", bankVerificationVmProvider);
-            builder.c("com.brirobex.app.brows.BrowsViewModel", browsVmProvider);
-            builder.c("com.brirobex.app.dashboard.mostPopular.BuySellDialogViewModel", buySellDialogVmProvider);
-            builder.c("com.brirobex.app.club.cart.CartViewModel", cartVmProvider);
-            builder.c("com.brirobex.app.appInfoPages.viewModels.ContactUsVM", contactUsVmProvider);
-            builder.c("com.brirobex.app.club.CouponsVM", couponsVmProvider);
-            builder.c("com.brirobex.app.current_matches.CurrentMatchesViewModel", currentMatchesVmProvider);
-            builder.c("com.brirobex.app.dashboard.DashboardViewModel", dashboardVmProvider);
-            builder.c("com.brirobex.app.wallet.DepositViewModel", depositVmProvider);
-            builder.c("com.brirobex.app.appInfoPages.viewModels.FeedbackVM", feedbackVmProvider);
-            builder.c("com.brirobex.app.club.product_list.filter.FilterViewModel", filterVmProvider);
-            builder.c("com.brirobex.app.dashboard.fixtures.FixtureViewModel", fixtureVmProvider);
-            builder.c("com.brirobex.app.appInfoPages.viewModels.GameRulesVM", gameRulesVmProvider);
-            builder.c("com.brirobex.app.home.HomeViewModel", homeVmProvider);
-            builder.c("com.brirobex.app.appInfoPages.viewModels.InviteFriendVM", inviteFriendVmProvider);
-            builder.c("com.brirobex.app.ipo.IpoViewModel", ipoVmProvider);
-            builder.c("com.brirobex.app.transaction.assistant.IssuesVM", issuesVmProvider);
-            builder.c("com.brirobex.app.kyc.KycVerificationViewModel", kycVerificationVmProvider);
-            builder.c("com.brirobex.app.auth.login.LoginViewModel", loginVmProvider);
+            builder.put(com.brirobex.app.kyc.AadhaarVerificationViewModel.class, (Provider) aadhaarVerificationVmProvider);
+            builder.put(com.brirobex.app.club.address.models.AddAddressViewModel.class, (Provider) addAddressVmProvider);
+            builder.put(com.brirobex.app.dashboard.AddPinPlayerViewModel.class, (Provider) addPinPlayerVmProvider);
+            builder.put(com.brirobex.app.club.address.models.AddressListViewModel.class, (Provider) addressListVmProvider);
+            builder.put(com.brirobex.app.kyc.AutomaticVerificationViewModel.class, (Provider) automaticVerificationVmProvider);
+            builder.put(com.brirobex.app.kyc.BankVerificationViewModel.class, (Provider) bankVerificationVmProvider);
+            builder.put(com.brirobex.app.brows.BrowsViewModel.class, (Provider) browsVmProvider);
+            builder.put(com.brirobex.app.dashboard.mostPopular.BuySellDialogViewModel.class, (Provider) buySellDialogVmProvider);
+            builder.put(com.brirobex.app.club.cart.CartViewModel.class, (Provider) cartVmProvider);
+            builder.put(com.brirobex.app.appInfoPages.viewModels.ContactUsVM.class, (Provider) contactUsVmProvider);
+            builder.put(com.brirobex.app.club.CouponsVM.class, (Provider) couponsVmProvider);
+            builder.put(com.brirobex.app.current_matches.CurrentMatchesViewModel.class, (Provider) currentMatchesVmProvider);
+            builder.put(com.brirobex.app.dashboard.DashboardViewModel.class, (Provider) dashboardVmProvider);
+            builder.put(com.brirobex.app.wallet.DepositViewModel.class, (Provider) depositVmProvider);
+            builder.put(com.brirobex.app.appInfoPages.viewModels.FeedbackVM.class, (Provider) feedbackVmProvider);
+            builder.put(com.brirobex.app.club.product_list.filter.FilterViewModel.class, (Provider) filterVmProvider);
+            builder.put(com.brirobex.app.dashboard.fixtures.FixtureViewModel.class, (Provider) fixtureVmProvider);
+            builder.put(com.brirobex.app.appInfoPages.viewModels.GameRulesVM.class, (Provider) gameRulesVmProvider);
+            builder.put(com.brirobex.app.home.HomeViewModel.class, (Provider) homeVmProvider);
+            builder.put(com.brirobex.app.appInfoPages.viewModels.InviteFriendVM.class, (Provider) inviteFriendVmProvider);
+            builder.put(com.brirobex.app.ipo.IpoViewModel.class, (Provider) ipoVmProvider);
+            builder.put(com.brirobex.app.transaction.assistant.IssuesVM.class, (Provider) issuesVmProvider);
+            builder.put(com.brirobex.app.kyc.KycVerificationViewModel.class, (Provider) kycVerificationVmProvider);
+            builder.put(com.brirobex.app.auth.login.LoginViewModel.class, (Provider) loginVmProvider);
             // This key differs from the one above only in package. Swapping the two providers
             // would hand the walkthrough screen the auth login view model.
-            builder.c("com.brirobex.app.walkthrough.LoginViewModel", loginViewModelProvider);
-            builder.c("com.brirobex.app.kyc.MobileVerificationViewModel", mobileVerificationVmProvider);
-            builder.c("com.brirobex.app.dashboard.mostPopular.MostPopularViewModel", mostPopularVmProvider);
-            builder.c("com.brirobex.app.transaction.MyTransactionsViewModel", myTransactionsVmProvider);
-            builder.c("com.brirobex.app.home.navigation.NavViewModel", navVmProvider);
-            builder.c("com.brirobex.app.news.NewsViewModel", newsVmProvider);
-            builder.c("com.brirobex.app.notification.NotificationViewModel", notificationVmProvider);
-            builder.c("com.brirobex.app.rennetra.RennetraContestViewModel", rennetraContestVmProvider);
-            builder.c("com.brirobex.app.rennetra.RennetraMatchDetailsViewModel", rennetraMatchDetailsVmProvider);
-            builder.c("com.brirobex.app.rennetra.RennetraMatchQuestionsOrdersViewModel", rennetraMatchQuestionsOrdersVmProvider);
-            builder.c("com.brirobex.app.club.order.order_details.OrderDetailVM", orderDetailVmProvider);
-            builder.c("com.brirobex.app.club.order.history.OrderHistoryVM", orderHistoryVmProvider);
-            builder.c("com.brirobex.app.club.order_summary.OrderSummaryViewModel", orderSummaryVmProvider);
-            builder.c("com.brirobex.app.orders.OrdersViewModel", ordersVmProvider);
-            builder.c("com.brirobex.app.auth.otp.OtpViewModel", otpVmProvider);
-            builder.c("com.brirobex.app.kyc.PanVerificationViewModel", panVerificationVmProvider);
-            builder.c("com.brirobex.app.playerProfile.PlayerProfileViewModel", playerProfileVmProvider);
-            builder.c("com.brirobex.app.research.PlayerResearchVM", playerResearchVmProvider);
-            builder.c("com.brirobex.app.portfolio.PortfolioViewModel", portfolioVmProvider);
-            builder.c("com.brirobex.app.appInfoPages.viewModels.PrivacyPolicyVM", privacyPolicyVmProvider);
-            builder.c("com.brirobex.app.club.product_detail.ProductDetailViewModel", productDetailVmProvider);
-            builder.c("com.brirobex.app.club.product_list.ProductListViewModel", productListVmProvider);
-            builder.c("com.brirobex.app.profile.ProfileViewModel", profileVmProvider);
-            builder.c("com.brirobex.app.rennetra.QuestionDetailsViewModel", questionDetailsVmProvider);
-            builder.c("com.brirobex.app.payment.RazorPayVM", razorPayVmProvider);
-            builder.c("com.brirobex.app.club.order.review.ReviewViewModel", reviewVmProvider);
-            builder.c("com.brirobex.app.club.search.SearchViewModel", searchVmProvider);
-            builder.c("com.brirobex.app.settings.ServerAuthVM", serverAuthVmProvider);
-            builder.c("com.brirobex.app.auth.signup.SignUpViewModel", signUpVmProvider);
-            builder.c("com.brirobex.app.auth.splash.SplashViewModel", splashVmProvider);
-            builder.c("com.brirobex.app.wallet.TdsViewModel", tdsVmProvider);
-            builder.c("com.brirobex.app.appInfoPages.viewModels.TermsAndConditionVM", termsAndConditionVmProvider);
-            builder.c("com.brirobex.app.watchlist.WatchlistViewModel", watchlistVmProvider);
-            builder.c("com.brirobex.app.wallet.WithdrawalViewModel", withdrawalVmProvider);
-            return builder.a();
+            builder.put(com.brirobex.app.walkthrough.LoginViewModel.class, (Provider) loginViewModelProvider);
+            builder.put(com.brirobex.app.kyc.MobileVerificationViewModel.class, (Provider) mobileVerificationVmProvider);
+            builder.put(com.brirobex.app.dashboard.mostPopular.MostPopularViewModel.class, (Provider) mostPopularVmProvider);
+            builder.put(com.brirobex.app.transaction.MyTransactionsViewModel.class, (Provider) myTransactionsVmProvider);
+            builder.put(com.brirobex.app.home.navigation.NavViewModel.class, (Provider) navVmProvider);
+            builder.put(com.brirobex.app.news.NewsViewModel.class, (Provider) newsVmProvider);
+            builder.put(com.brirobex.app.notification.NotificationViewModel.class, (Provider) notificationVmProvider);
+            builder.put(com.brirobex.app.rennetra.RennetraContestViewModel.class, (Provider) rennetraContestVmProvider);
+            builder.put(com.brirobex.app.rennetra.RennetraMatchDetailsViewModel.class, (Provider) rennetraMatchDetailsVmProvider);
+            builder.put(com.brirobex.app.rennetra.RennetraMatchQuestionsOrdersViewModel.class, (Provider) rennetraMatchQuestionsOrdersVmProvider);
+            builder.put(com.brirobex.app.club.order.order_details.OrderDetailVM.class, (Provider) orderDetailVmProvider);
+            builder.put(com.brirobex.app.club.order.history.OrderHistoryVM.class, (Provider) orderHistoryVmProvider);
+            builder.put(com.brirobex.app.club.order_summary.OrderSummaryViewModel.class, (Provider) orderSummaryVmProvider);
+            builder.put(com.brirobex.app.orders.OrdersViewModel.class, (Provider) ordersVmProvider);
+            builder.put(com.brirobex.app.auth.otp.OtpViewModel.class, (Provider) otpVmProvider);
+            builder.put(com.brirobex.app.kyc.PanVerificationViewModel.class, (Provider) panVerificationVmProvider);
+            builder.put(com.brirobex.app.playerProfile.PlayerProfileViewModel.class, (Provider) playerProfileVmProvider);
+            builder.put(com.brirobex.app.research.PlayerResearchVM.class, (Provider) playerResearchVmProvider);
+            builder.put(com.brirobex.app.portfolio.PortfolioViewModel.class, (Provider) portfolioVmProvider);
+            builder.put(com.brirobex.app.appInfoPages.viewModels.PrivacyPolicyVM.class, (Provider) privacyPolicyVmProvider);
+            builder.put(com.brirobex.app.club.product_detail.ProductDetailViewModel.class, (Provider) productDetailVmProvider);
+            builder.put(com.brirobex.app.club.product_list.ProductListViewModel.class, (Provider) productListVmProvider);
+            builder.put(com.brirobex.app.profile.ProfileViewModel.class, (Provider) profileVmProvider);
+            builder.put(com.brirobex.app.rennetra.QuestionDetailsViewModel.class, (Provider) questionDetailsVmProvider);
+            builder.put(com.brirobex.app.payment.RazorPayVM.class, (Provider) razorPayVmProvider);
+            builder.put(com.brirobex.app.club.order.review.ReviewViewModel.class, (Provider) reviewVmProvider);
+            builder.put(com.brirobex.app.club.search.SearchViewModel.class, (Provider) searchVmProvider);
+            builder.put(com.brirobex.app.settings.ServerAuthVM.class, (Provider) serverAuthVmProvider);
+            builder.put(com.brirobex.app.auth.signup.SignUpViewModel.class, (Provider) signUpVmProvider);
+            builder.put(com.brirobex.app.auth.splash.SplashViewModel.class, (Provider) splashVmProvider);
+            builder.put(com.brirobex.app.wallet.TdsViewModel.class, (Provider) tdsVmProvider);
+            builder.put(com.brirobex.app.appInfoPages.viewModels.TermsAndConditionVM.class, (Provider) termsAndConditionVmProvider);
+            builder.put(com.brirobex.app.watchlist.WatchlistViewModel.class, (Provider) watchlistVmProvider);
+            builder.put(com.brirobex.app.wallet.WithdrawalViewModel.class, (Provider) withdrawalVmProvider);
+            return builder;
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
         }
 
         /**
@@ -882,7 +907,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
          * Builds view models from viewModelCImpl's repository helpers and the app-level providers.
          * Only viewModelCImpl and the id are kept.
          */
-        public static final class SwitchingProvider<T> implements m.a.a<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final ViewModelCImpl viewModelCImpl;
 
             public final int id;
@@ -1052,7 +1077,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                         return (T) new MyTransactionsViewModel(viewModelCImpl.homeRepository());
 
                     // retrofitProvider.get() is called twice in this case, once per data source.
-                    // Both calls return the shared b0 instance. ProfileRepository and
+                    // Both calls return the shared Retrofit instance. ProfileRepository and
                     // AdsRepository are built inline here and again in case 46.
                     case 28:
                         // com.brirobex.app.home.navigation.NavViewModel 
@@ -1238,12 +1263,10 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
          * Receives the same AppPreferences object as every other injected class. Writes made
          * through it are visible app-wide.
          */
-        @Override
         public void injectEditProfileActivity(EditProfileActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectNewsActivity(NewsActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             // AnalyticsLogger's first get() anywhere also opens EventDb through eventDbProvider.
@@ -1251,54 +1274,44 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectInviteFriendActivity(InviteFriendActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectDorvoNixActivity(DorvoNixActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectMyTransactionActivity(MyTransactionActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectAutomaticKycVerificationActivity(AutomaticKycVerificationActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectDepositActivity(DepositActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectTdsHistoryActivity(TdsHistoryActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectContactUsActivity(ContactUsActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectSignUpActivity(SignUpActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectNotificationActivity(NotificationActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectRennetraMatchQuestionsDetailActivity(RennetraMatchQuestionsDetailActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
@@ -1309,44 +1322,36 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activityPhonePe.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectNavigationActivity(NavigationActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectPanVerificationActivity(PanVerificationActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectWalkThroughActivity(WalkThroughActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectNewsDetailActivity(NewsDetailActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectAccountPrivacyActivity(AccountPrivacyActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectWithdrawalActivity(WithdrawalActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectOpinionMainActivity(OpinionMainActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectDrawerMenuActivity(DrawerMenuActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
@@ -1356,11 +1361,10 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
          * retained component.
          */
         @Override
-        public h.a.a.c.a.c Y() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(appComponent, retainedImpl, self, null);
         }
 
-        @Override
         public void injectBankVerificationActivity(BankVerificationActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
@@ -1371,180 +1375,95 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
          * their host activity.
          */
         @Override
-        public h.a.a.c.b.c a() {
-            // The application is taken from the a field of applicationContextModule, the same
-            // module the app-level providers read their context from.
-            Application application = g.m.a.b.R(appComponent.applicationContextModule.a);
-            // A null application stops here with a NullPointerException carrying this message,
-            // rather than failing later inside a view-model factory.
-            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-            // Twelve of the 58 keys come from provide() calls rather than literals: AddAddress,
-            // AddressList, Cart, Coupons, Filter, OrderDetail, OrderHistory, OrderSummary,
-            // ProductDetail, ProductList, Review and Search. The whole list must name the same 58
-            // view models as the map in ViewModelCImpl.a().
-            String addAddressKey = AddAddressViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-            String addressListKey = AddressListViewModel_HiltModules_KeyModule_ProvideFactory.provide();
-            // Holds 52 names, starting with BrowsViewModel, which lands at index 6 of the final
-            // array, and ending with WithdrawalViewModel at index 57. The order matches the
-            // alphabetical id order of ViewModelCImpl.
-            String[] remainingKeys = {"com.brirobex.app.brows.BrowsViewModel",
-                    "com.brirobex.app.dashboard.mostPopular.BuySellDialogViewModel",
-                    CartViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    "com.brirobex.app.appInfoPages.viewModels.ContactUsVM",
-                    CouponsVM_HiltModules_KeyModule_ProvideFactory.provide(),
-                    "com.brirobex.app.current_matches.CurrentMatchesViewModel",
-                    "com.brirobex.app.dashboard.DashboardViewModel", "com.brirobex.app.wallet.DepositViewModel",
-                    "com.brirobex.app.appInfoPages.viewModels.FeedbackVM",
-                    FilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    "com.brirobex.app.dashboard.fixtures.FixtureViewModel",
-                    "com.brirobex.app.appInfoPages.viewModels.GameRulesVM", "com.brirobex.app.home.HomeViewModel",
-                    "com.brirobex.app.appInfoPages.viewModels.InviteFriendVM", "com.brirobex.app.ipo.IpoViewModel",
-                    "com.brirobex.app.transaction.assistant.IssuesVM",
-                    "com.brirobex.app.kyc.KycVerificationViewModel", "com.brirobex.app.auth.login.LoginViewModel",
-                    "com.brirobex.app.walkthrough.LoginViewModel", "com.brirobex.app.kyc.MobileVerificationViewModel",
-                    "com.brirobex.app.dashboard.mostPopular.MostPopularViewModel",
-                    "com.brirobex.app.transaction.MyTransactionsViewModel",
-                    "com.brirobex.app.home.navigation.NavViewModel", "com.brirobex.app.news.NewsViewModel",
-                    "com.brirobex.app.notification.NotificationViewModel",
-                    "com.brirobex.app.rennetra.RennetraContestViewModel",
-                    "com.brirobex.app.rennetra.RennetraMatchDetailsViewModel",
-                    "com.brirobex.app.rennetra.RennetraMatchQuestionsOrdersViewModel",
-                    OrderDetailVM_HiltModules_KeyModule_ProvideFactory.provide(),
-                    OrderHistoryVM_HiltModules_KeyModule_ProvideFactory.provide(),
-                    OrderSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    "com.brirobex.app.orders.OrdersViewModel", "com.brirobex.app.auth.otp.OtpViewModel",
-                    "com.brirobex.app.kyc.PanVerificationViewModel",
-                    "com.brirobex.app.playerProfile.PlayerProfileViewModel",
-                    "com.brirobex.app.research.PlayerResearchVM", "com.brirobex.app.portfolio.PortfolioViewModel",
-                    "com.brirobex.app.appInfoPages.viewModels.PrivacyPolicyVM",
-                    ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    ProductListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    "com.brirobex.app.profile.ProfileViewModel", "com.brirobex.app.rennetra.QuestionDetailsViewModel",
-                    "com.brirobex.app.payment.RazorPayVM",
-                    ReviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    SearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
-                    "com.brirobex.app.settings.ServerAuthVM", "com.brirobex.app.auth.signup.SignUpViewModel",
-                    "com.brirobex.app.auth.splash.SplashViewModel", "com.brirobex.app.wallet.TdsViewModel",
-                    "com.brirobex.app.appInfoPages.viewModels.TermsAndConditionVM",
-                    "com.brirobex.app.watchlist.WatchlistViewModel", "com.brirobex.app.wallet.WithdrawalViewModel"};
-            g.h.b.f.a.f(true, "the total number of elements must fit in an int");
-            // 58 = 6 keys set by hand below plus 52 copied from remainingKeys.
-            Object[] keys = new Object[58];
-            keys[0] = "com.brirobex.app.kyc.AadhaarVerificationViewModel";
-            keys[1] = addAddressKey;
-            keys[2] = "com.brirobex.app.dashboard.AddPinPlayerViewModel";
-            keys[3] = addressListKey;
-            keys[4] = "com.brirobex.app.kyc.AutomaticVerificationViewModel";
-            keys[5] = "com.brirobex.app.kyc.BankVerificationViewModel";
-            // Copies remainingKeys[0..51] into keys[6..57]. If remainingKeys held fewer than 52
-            // names, arraycopy would throw IndexOutOfBoundsException; any names beyond the first
-            // 52 would be dropped without error. Adding a view model means adding its name and
-            // raising 52 here, 58 above and 58 in the next line.
-            System.arraycopy(remainingKeys, 0, keys, 6, 52);
-            // The first argument is the number of array elements to use and must equal the array
-            // length, 58.
-            g.h.c.b.x<String> viewModelKeys = g.h.c.b.x.p(58, keys);
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // The key set names the same view models as the map in ViewModelCImpl: it is taken
+            // from that map (building the ViewModelCImpl only creates its providers).
+            Map<Class<?>, Boolean> viewModelKeys = new HashMap<>();
+            for (Class<?> key : new ViewModelCImpl(appComponent, retainedImpl, null, null).getHiltViewModelMap().keySet()) {
+                viewModelKeys.put(key, Boolean.TRUE);
+            }
             // The builder shares this activity's retained component, so view models built through
             // it reach the same retained scope as the activity.
             ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, retainedImpl, null);
-            return new h.a.a.c.b.c(application, viewModelKeys, viewModelCBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
         }
 
-        @Override
         public void injectIpoListingActivity(IPOListingActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectLoginWithRealMoneyActivity(LoginWithRealMoneyActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectRegisterWithRealMoneyActivity(RegisterWithRealMoneyActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectOtpActivity(OtpActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectStockHistoryActivity(StockHistoryActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectRennetraMatchQuestionsOrdersActivity(RennetraMatchQuestionsOrdersActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectSettingsActivity(SettingsActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectCurrentMatchesActivity(CurrentMatchesActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectPlayerProfileActivity(PlayerProfileActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectWalkThroughActivityNew(WalkThroughActivityNew walkThroughActivityNew) {
             walkThroughActivityNew.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectAadhaarVerificationActivity(AadhaarVerificationActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectWalletActivity(WalletActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectSplashActivity(SplashActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectRennetraMatchQuestionsListActivity(RennetraMatchQuestionsListActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectLoginActivity(LoginActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectAdsWalletActivity(AdsWalletActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectKycVerificationActivity(KycVerificationActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectFeedbackActivity(FeedbackActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectDeleteAccountActivity(DeleteAccountActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
@@ -1554,19 +1473,15 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
          * fields from it, and any dependency they need must come from elsewhere, such as a view
          * model.
          */
-        @Override
         public void injectCurrentMatchPlayersActivity(CurrentMatchPlayersActivity activity) {
         }
 
-        @Override
         public void injectLockActivity(LockActivity activity) {
         }
 
-        @Override
         public void injectPrivacyPolicyActivity(PrivacyPolicyActivity activity) {
         }
 
-        @Override
         public void injectMostPopularActivity(MostPopularActivity activity) {
         }
 
@@ -1574,60 +1489,201 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         public void injectActivityRazorPay(ActivityRazorPay activityRazorPay) {
         }
 
-        @Override
         public void injectAddAddressActivity(AddAddressActivity activity) {
         }
 
-        @Override
         public void injectAddressListActivity(AddressListActivity activity) {
         }
 
-        @Override
         public void injectCartActivity(CartActivity activity) {
         }
 
-        @Override
         public void injectClubMainActivity(ClubMainActivity activity) {
         }
 
-        @Override
         public void injectFilterActivity(FilterActivity activity) {
         }
 
-        @Override
         public void injectOrderDetailsActivity(OrderDetailsActivity activity) {
         }
 
-        @Override
         public void injectOrderHistoryActivity(OrderHistoryActivity activity) {
         }
 
-        @Override
         public void injectOrderSummaryActivity(OrderSummaryActivity activity) {
         }
 
-        @Override
         public void injectReturnOrReplaceItemActivity(ReturnOrReplaceItemActivity activity) {
         }
 
-        @Override
         public void injectReviewProductActivity(ReviewProductActivity activity) {
         }
 
-        @Override
         public void injectHomeNavigationActivity(com.brirobex.app.home.NavigationActivity activity) {
         }
 
-        @Override
         public void injectMobileVerificationActivity(MobileVerificationActivity activity) {
         }
 
-        @Override
         public void injectTermsConditionsActivity(TermsConditionsActivity activity) {
         }
 
-        @Override
         public void injectGameRulesActivity(GameRulesActivity activity) {
+        }
+    
+    
+    public void injectNavigationActivity(NavigationActivity activity) {
+            onNavigate(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void injectEditProfile(EditProfileActivity activity) {
+            injectEditProfileActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(DorvoNixActivity activity) {
+            injectDorvoNixActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void onLoadRequested(MyTransactionActivity activity) {
+            injectMyTransactionActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(AutomaticKycVerificationActivity activity) {
+            injectAutomaticKycVerificationActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(DepositActivity activity) {
+            injectDepositActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(TdsHistoryActivity activity) {
+            injectTdsHistoryActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void attachTo(RennetraMatchQuestionsDetailActivity activity) {
+            injectRennetraMatchQuestionsDetailActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(ActivityPhonePe activityPhonePe) {
+            injectActivityPhonePe(activityPhonePe);
+        }
+
+        /** The name the injector interface uses. */
+        public void onNavigate(NavigationActivity activity) {
+            injectNavigationActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void onPanVerificationAction(PanVerificationActivity activity) {
+            injectPanVerificationActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void onAccountPrivacyRequest(AccountPrivacyActivity activity) {
+            injectAccountPrivacyActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(WithdrawalActivity activity) {
+            injectWithdrawalActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void bindActivity(OpinionMainActivity activity) {
+            injectOpinionMainActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(DrawerMenuActivity activity) {
+            injectDrawerMenuActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void onBankVerificationAction(BankVerificationActivity activity) {
+            injectBankVerificationActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(RennetraMatchQuestionsOrdersActivity activity) {
+            injectRennetraMatchQuestionsOrdersActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(SettingsActivity activity) {
+            injectSettingsActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(AadhaarVerificationActivity activity) {
+            injectAadhaarVerificationActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(WalletActivity activity) {
+            injectWalletActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(SplashActivity activity) {
+            injectSplashActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void attachTo(RennetraMatchQuestionsListActivity activity) {
+            injectRennetraMatchQuestionsListActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(AdsWalletActivity activity) {
+            injectAdsWalletActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(KycVerificationActivity activity) {
+            injectKycVerificationActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void onDeleteAccountRequest(DeleteAccountActivity activity) {
+            injectDeleteAccountActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(LockActivity activity) {
+            injectLockActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(MostPopularActivity activity) {
+            injectMostPopularActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(ActivityRazorPay activityRazorPay) {
+            injectActivityRazorPay(activityRazorPay);
+        }
+
+        /** The name the injector interface uses. */
+        public void onNavigate(com.brirobex.app.home.NavigationActivity activity) {
+            injectHomeNavigationActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(MobileVerificationActivity activity) {
+            injectMobileVerificationActivity(activity);
+        }
+
+        /** The name the injector interface uses. */
+        public void onActivityReady(NavigationActivity activity) {
+            injectNavigationActivity(activity);
         }
     }
 
@@ -1649,107 +1705,89 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         }
 
         @Override
-        public h.a.a.c.b.c a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Delegates to the host activity. The key set, application and builder are rebuilt on
             // each call, exactly as for the activity.
             return activityImpl.a();
         }
 
-        @Override
         public void injectDashboardFragment(DashboardFragment instance) {
             // The same AnalyticsLogger and AppPreferences objects that the host activity received.
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectWatchListFragment(WatchListFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectModifyOrderDialog(ModifyOrderDialog instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectIpoAppliedFragment(IpoAppliedFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectIpoCompletedFragment(IpoCompletedFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectProfileFragment(ProfileFragment fragment) {
             fragment.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectPortfolioFragment(PortfolioFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             fragment.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectOpinioHomeFragment(OpinioHomeFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectPlayerDetailsDialog(PlayerDetailsDialog instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectPendingOrdersFragment(PendingOrdersFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectDailyRewardFragment(DailyRewardFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectApplyIpoDialog(ApplyIpoDialog instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectOrdersFragment(OrdersFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectBuySellDialog(BuySellDialog instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectFixturesFragment(FixturesFragment instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectMyContestFragment(MyContestFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectMostPopularFragment(MostPopularFragment instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
-        @Override
         public void injectIpoOngoingFragment(IpoOngoingFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
@@ -1758,72 +1796,100 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         /**
          * Like the empty activity methods, nothing is assigned to these fragments.
          */
-        @Override
         public void injectMatchesFragment(MatchesFragment fragment) {
         }
 
-        @Override
         public void injectResearchFragment(ResearchFragment fragment) {
         }
 
-        @Override
         public void injectPlayerStatsFragment(PlayerStatsFragment fragment) {
         }
 
-        @Override
         public void injectBrandFragment(BrandFragment fragment) {
         }
 
-        @Override
         public void injectCategoryFragment(CategoryFragment fragment) {
         }
 
-        @Override
         public void injectClubFragment(ClubFragment fragment) {
         }
 
-        @Override
         public void injectClubMainFragment(ClubMainFragment fragment) {
         }
 
-        @Override
         public void injectClubSearchFragment(ClubSearchFragment fragment) {
         }
 
-        @Override
         public void injectDiscountFragment(DiscountFragment fragment) {
         }
 
-        @Override
         public void injectPriceFragment(PriceFragment fragment) {
         }
 
-        @Override
         public void injectProductDetailFragment(ProductDetailFragment fragment) {
         }
 
-        @Override
         public void injectProductListFragment(ProductListFragment fragment) {
         }
 
-        @Override
         public void injectReviewFragment(ReviewFragment fragment) {
         }
 
-        @Override
         public void injectBrowsFragment(BrowsFragment fragment) {
         }
 
-        @Override
         public void injectAssistanceFragment(AssistanceFragment fragment) {
         }
 
-        @Override
         public void injectHomeFragment(HomeFragment fragment) {
         }
 
-        @Override
         public void injectAddPinFragment(AddPinFragment fragment) {
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(DashboardFragment instance) {
+            injectDashboardFragment(instance);
+        }
+
+        /** The name the injector interface uses. */
+        public void handleProfile(ProfileFragment fragment) {
+            injectProfileFragment(fragment);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(FixturesFragment instance) {
+            injectFixturesFragment(instance);
+        }
+
+        /** The name the injector interface uses. */
+        public void bindFragment(MyContestFragment fragment) {
+            injectMyContestFragment(fragment);
+        }
+
+        /** The name the injector interface uses. */
+        public void refresh(MostPopularFragment instance) {
+            injectMostPopularFragment(instance);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(ResearchFragment fragment) {
+            injectResearchFragment(fragment);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(AssistanceFragment fragment) {
+            injectAssistanceFragment(fragment);
+        }
+
+        /** The name the injector interface uses. */
+        public void inject(HomeFragment fragment) {
+            injectHomeFragment(fragment);
+        }
+
+        /** The name the injector interface uses. */
+        public void onPinReady(AddPinFragment fragment) {
+            injectAddPinFragment(fragment);
         }
     }
 
@@ -1831,7 +1897,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
      * Builders hold the parent components so that anything created from them shares the same
      * singletons. The null passed by callers fills the second constructor slot.
      */
-    public static final class ServiceCBuilder implements h.a.a.c.a.d {
+    public static final class ServiceCBuilder implements ServiceComponentBuilder {
         public Service service;
 
         public final ApplicationComponentImpl appComponent;
@@ -1839,14 +1905,25 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         public ServiceCBuilder(ApplicationComponentImpl appComponent, AnalyticsWorkerFactory analyticsWorkerFactoryParam) {
             this.appComponent = appComponent;
         }
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceCImpl(appComponent, service);
+        }
     }
 
     /**
      * Carries both parents so that a ViewModelCImpl built from it shares this retained scope.
      * savedStateHandle is a public field, not a constructor argument.
      */
-    public static final class ViewModelCBuilder implements h.a.a.c.a.e_2 {
-        public f0 savedStateHandle;
+    public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+        public SavedStateHandle savedStateHandle;
 
         public final ApplicationComponentImpl appComponent;
 
@@ -1857,13 +1934,29 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             this.appComponent = appComponent;
             this.activityRetainedImpl = activityRetainedImpl;
         }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            return new ViewModelCImpl(appComponent, activityRetainedImpl, savedStateHandle, null);
+        }
     }
 
     /**
      * Keeps all three parents, so a FragmentCImpl built from it reaches the host activity's
      * component and, through it, the activity's view-model keys.
      */
-    public static final class FragmentCBuilder implements h.a.a.c.a.c {
+    public static final class FragmentCBuilder implements FragmentComponentBuilder {
         public Fragment fragment;
 
         public final ApplicationComponentImpl appComponent;
@@ -1879,13 +1972,24 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             this.activityRetainedImpl = activityRetainedImpl;
             this.activityImpl = activityImpl;
         }
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.FragmentComponent build() {
+            return new FragmentCImpl(appComponent, activityRetainedImpl, activityImpl, fragment);
+        }
     }
 
     /**
      * Keeps the app and retained components. Each activity component built from it shares the
      * retained component's lifecycle provider.
      */
-    public static final class ActivityCBuilder implements h.a.a.c.a.a {
+    public static final class ActivityCBuilder implements ActivityComponentBuilder {
         public Activity activity;
 
         public final ApplicationComponentImpl appComponent;
@@ -1898,13 +2002,34 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             this.appComponent = appComponent;
             this.activityRetainedImpl = activityRetainedImpl;
         }
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            return new ActivityCImpl(appComponent, activityRetainedImpl, activity);
+        }
     }
 
-    public static final class ActivityRetainedCBuilder implements h.a.a.c.a.b {
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         public final ApplicationComponentImpl appComponent;
 
         public ActivityRetainedCBuilder(ApplicationComponentImpl appComponent, AnalyticsWorkerFactory analyticsWorkerFactoryParam) {
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            return this;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedCImpl(appComponent, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brirobex.app.DrawerMenuActivity;
 
-public class ContextAvailableListener implements f.a.i.b {
+public class ContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableActivity component;
 
     public ContextAvailableListener(InjectableActivity injectableActivity) {

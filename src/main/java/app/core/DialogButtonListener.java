@@ -3,8 +3,12 @@ package app.core;
 import app.base.review.DialogCallback;
 import app.ui.dialog.CustomDialog;
 import com.brirobex.app.DrawerMenuActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import o.a.g1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class DialogButtonListener implements DialogCallback {
     public final DrawerMenuActivity activity;
@@ -35,12 +39,13 @@ public final class DialogButtonListener implements DialogCallback {
         }
         dialog.dismiss();
         DrawerMenuActivity drawerMenuActivity = this.activity;
-        // A previous job, if any, goes to g.m.a.b.r before a new DrawerLogoutCoroutine job
+        // A previous job, if any, is cancelled before a new DrawerLogoutCoroutine job
         // replaces it in activity.job.
-        g1 job = drawerMenuActivity.job;
+        Job job = drawerMenuActivity.job;
         if (job != null) {
-            g.m.a.b.r(job, null, 1, null);
+            job.cancel(null);
         }
-        drawerMenuActivity.job = g.m.a.b.k0(f.t.t_2.a(drawerMenuActivity), null, null, new DrawerLogoutCoroutine(drawerMenuActivity, null), 3, null);
+        drawerMenuActivity.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(drawerMenuActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new DrawerLogoutCoroutine(drawerMenuActivity).invoke(continuation));
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.collectLatest
 class DrawerLogoutCoroutine(private val activity: DrawerMenuActivity) {
 
     suspend operator fun invoke() {
-        val viewModel = activity.profileViewModel.value
-        val uuid = activity.getSharePrefManager().getUuid()
+        val viewModel = activity.profileViewModel
+        val uuid = activity.sharePrefManager.refreshToken
         val flow = viewModel.logout(uuid)
         // collectLatest cancels work on an earlier emission when a newer one arrives; handle is
         // not suspending, so each call still runs to the end.
@@ -25,7 +25,7 @@ class DrawerLogoutCoroutine(private val activity: DrawerMenuActivity) {
                 is Result.Success<*> -> {
                     // Preferences are cleared only on Success; Loading or Failure leaves the
                     // session and the current screen untouched.
-                    activity.getSharePrefManager().clear()
+                    activity.sharePrefManager.clearUserData()
                     val intent = Intent(activity, WalkThroughActivityNew::class.java)
                     activity.startActivity(intent)
                     // Finishing removes the drawer screen, so Back cannot return to a logged-out

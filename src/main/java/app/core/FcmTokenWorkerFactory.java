@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.brirobex.app.work.FcmTokenWork;
@@ -10,7 +11,7 @@ import com.brirobex.app.work.FcmTokenWork;
 /**
  * A new FcmTokenWork is built on each call. Only the component's retrofit provider is used here.
  */
-public class FcmTokenWorkerFactory implements f.q.a.b {
+public class FcmTokenWorkerFactory extends WorkerFactory {
     public final ApplicationComponentImpl component;
 
     public FcmTokenWorkerFactory(ApplicationComponentImpl applicationComponentImpl) {
@@ -18,7 +19,11 @@ public class FcmTokenWorkerFactory implements f.q.a.b {
     }
 
     @Override
-    public ListenableWorker a(Context context, WorkerParameters workerParameters) {
+    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
+        // Only its own worker class; any other name is left to the next factory.
+        if (!FcmTokenWork.class.getName().equals(workerClassName)) {
+            return null;
+        }
         ApplicationComponentImpl self = this.component.self;
         return new FcmTokenWork(context, workerParameters, self.retrofitProvider.get());
     }

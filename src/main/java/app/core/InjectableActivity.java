@@ -1,14 +1,14 @@
 package app.core;
 
 import app.base.review.LockGuardActivity;
-import f.t.p0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The listener is registered in the constructor, so it is in place before the context first
  * becomes available.
  */
-public abstract class InjectableActivity extends LockGuardActivity implements h.a.b.b {
-    public volatile h.a.a.c.c.a componentManager;
+public abstract class InjectableActivity extends LockGuardActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +23,7 @@ public abstract class InjectableActivity extends LockGuardActivity implements h.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -31,7 +31,7 @@ public abstract class InjectableActivity extends LockGuardActivity implements h.
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

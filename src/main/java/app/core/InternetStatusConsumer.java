@@ -1,10 +1,13 @@
 package app.core;
 
+import io.reactivex.functions.Consumer;
+import timber.log.Timber;
+
 /**
  * Receives every connectivity value from the polling stream set up in
  * BrirobexApplication.onCreate.
  */
-public final class InternetStatusConsumer implements k.a.h.c {
+public final class InternetStatusConsumer implements Consumer<Boolean> {
     public final BrirobexApplication app;
 
     public InternetStatusConsumer(BrirobexApplication brirobexApplication) {
@@ -16,11 +19,11 @@ public final class InternetStatusConsumer implements k.a.h.c {
      * isInternetConnected for direct reads.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Boolean obj) {
         BrirobexApplication brirobexApplication = this.app;
-        boolean isConnected = (Boolean) obj;
-        s.a.a.a("internet status:" + isConnected);
-        brirobexApplication.internetStatusLiveData.i(isConnected);
+        boolean isConnected = obj;
+        Timber.d("internet status:" + isConnected);
+        brirobexApplication.internetStatusLiveData.setValue(isConnected);
         brirobexApplication.isInternetConnected = isConnected;
     }
 }

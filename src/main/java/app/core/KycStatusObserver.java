@@ -7,14 +7,14 @@ import com.brirobex.app.wallet.model.walletbalance.CompleteWalletDetails;
 import com.brirobex.supr.R;
 
 import app.databinding.ProfileBindingBase;
-import f.t.a0;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the drawer's KYC label from each wallet snapshot. The text and the colour are always set
  * together, so the label never shows a mixed state.
  */
-public final class KycStatusObserver implements a0 {
+public final class KycStatusObserver implements Observer {
     public final DrawerMenuActivity activity;
 
     public KycStatusObserver(DrawerMenuActivity activity2) {

@@ -21,6 +21,7 @@ import java.io.InputStreamReader;
 import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Writes logcat output, the device model and the app version to CrashLogs.txt in the external
@@ -37,7 +38,7 @@ public final class EmailLogsListener implements View.OnClickListener {
         String cacheDirPath;
         SendLogs sendLogs = this.activity;
         int i = SendLogs.ZERO;
-        Intrinsics.e(sendLogs, "this$0");
+        Intrinsics.checkNotNullParameter(sendLogs, "this$0");
         PackageManager packageManager = sendLogs.getPackageManager();
         // Stays null if the package lookup fails, and the version line then prints "(null)".
         PackageInfo packageInfo = null;
@@ -46,11 +47,11 @@ public final class EmailLogsListener implements View.OnClickListener {
         } catch (PackageManager.NameNotFoundException ignored) {
         }
         String deviceName = Build.MODEL;
-        Intrinsics.d(deviceName, "model");
+        Intrinsics.checkNotNullExpressionValue(deviceName, "model");
         String manufacturer = Build.MANUFACTURER;
-        Intrinsics.d(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         // prefix the manufacturer unless the model name already starts with it
-        if (!n.z.a.I(deviceName, manufacturer, false, 2)) {
+        if (!StringsKt.startsWith(deviceName, manufacturer, false)) {
             deviceName = manufacturer + ' ' + deviceName;
         }
         InputStreamReader reader = null;
@@ -64,13 +65,13 @@ public final class EmailLogsListener implements View.OnClickListener {
             Process process = Runtime.getRuntime().exec("logcat -d -v time");
             reader = new InputStreamReader(process.getInputStream());
             fileWriter = new FileWriter(file);
-            fileWriter.write(n.z.a.P(" Android version: " + sdkInt + " "));
+            fileWriter.write(StringsKt.trimIndent(" Android version: " + sdkInt + " "));
             fileWriter.write("Device: " + deviceName + "\n");
             StringBuilder versionLine = new StringBuilder();
             versionLine.append("  App version: ");
             versionLine.append(packageInfo == null ? "(null)" : Integer.valueOf(packageInfo.versionCode));
             versionLine.append("  ");
-            fileWriter.write(n.z.a.P(versionLine.toString()));
+            fileWriter.write(StringsKt.trimIndent(versionLine.toString()));
             // Copies in chunks of 10000 chars and writes only the count actually read, since the
             // last chunk is usually partial.
             char[] buffer = new char[10000];

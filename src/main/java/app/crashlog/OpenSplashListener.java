@@ -21,7 +21,7 @@ public final class OpenSplashListener implements View.OnClickListener {
     public final void onClick(View view) {
         SendLogs sendLogs = this.activity;
         int i = SendLogs.ZERO;
-        Intrinsics.e(sendLogs, "this$0");
+        Intrinsics.checkNotNullParameter(sendLogs, "this$0");
         // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
         Intent intent = new Intent(sendLogs.getApplicationContext(), SplashActivity.class).setFlags(268435456);
         sendLogs.startActivity(intent);

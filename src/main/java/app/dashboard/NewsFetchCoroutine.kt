@@ -1,9 +1,10 @@
 package app.dashboard
 
-import app.data.Resource
-import app.news.coroutines.NewsLotsBannerRedirectionContinuation
+import app.news.coroutines.newsLotsBannerRedirectionContinuation
+import com.brirobex.app.news.models.NewsLotsBannerRedirectionResponse
+
+import app.network2.Result as Resource
 import com.brirobex.app.dashboard.DashboardViewModel
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 
@@ -14,5 +15,5 @@ import kotlinx.coroutines.flow.flow
 @Suppress("UNCHECKED_CAST")
 suspend fun DashboardViewModel.newsFetchCoroutine() {
     // the repository's news body, used as the flow builder's block
-    flow(NewsLotsBannerRedirectionContinuation(newsRepository, null) as suspend FlowCollector<Resource>.() -> Unit).collectLatest{it->newsBanner.i(it)}
+    flow<Any?> { newsLotsBannerRedirectionContinuation(newsRepository, this) }.collectLatest { it -> newsBanner.value = it as Resource<NewsLotsBannerRedirectionResponse> }
 }

@@ -1,11 +1,11 @@
 package app.dashboard
 
-import app.data.Resource
-import app.playerprofile.SearchPlayersSuspend
+import app.playerprofile.searchPlayers
+import com.brirobex.app.dashboard.model.serachpinplayer.SearchPlayerResponse
+
+import app.network2.Result as Resource
 import com.brirobex.app.dashboard.AddPinPlayerViewModel
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flow
 
 /**
  * The suppression covers casting SearchPlayersSuspend to a flow body. This call suspends until
@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.flow
 @Suppress("UNCHECKED_CAST")
 suspend fun AddPinPlayerViewModel.searchPlayerCoroutine(query: String, page: Int) {
         // the repository's search body, used as the flow builder's block
-        flow(SearchPlayersSuspend(playersRepository, 10, query, page, null) as suspend FlowCollector<Resource>.() -> Unit).collectLatest{ it -> searchResults.i(it) }
+        playersRepository.searchPlayers(10, query, page).collectLatest { it -> searchResults.value = it as Resource<SearchPlayerResponse> }
 }

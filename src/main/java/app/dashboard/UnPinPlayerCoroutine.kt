@@ -1,11 +1,11 @@
 package app.dashboard
 
-import app.data.Resource
-import app.playerprofile.UnpinnedPlayerSuspend
+import app.playerprofile.unpinnedPlayer
+import com.brirobex.app.dashboard.model.pinned.PinnedResponse
+
+import app.network2.Result as Resource
 import com.brirobex.app.dashboard.DashboardViewModel
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flow
 
 /**
  * Results of unpinning pinId go to pinnedPlayers. The call suspends until the unpin body stops
@@ -14,5 +14,5 @@ import kotlinx.coroutines.flow.flow
 @Suppress("UNCHECKED_CAST")
 suspend fun DashboardViewModel.unPinPlayerCoroutine(pinId: Int) {
     // the repository's unpin body, used as the flow builder's block
-    flow(UnpinnedPlayerSuspend(playersRepository,pinId, null) as suspend FlowCollector<Resource>.() -> Unit).collectLatest{it->pinnedPlayers.i(it)}
+    playersRepository.unpinnedPlayer(pinId).collectLatest { it -> pinnedPlayers.value = it as Resource<PinnedResponse> }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import com.brirobex.supr.R;
  * Binding for the Aadhaar upload form. The base class receives every view except the root, in the
  * order its constructor declares.
  */
-public class AadhaarUploadBinding extends AbstractFormBinding {
+public class AadhaarUploadBinding extends ActivityAadhaarVerificationBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so the ids
      * start at 1.
@@ -54,11 +56,11 @@ public class AadhaarUploadBinding extends AbstractFormBinding {
      * The count 16 covers slots 0 to 15, one past the highest index mapped above. Adding a view
      * needs both a new map entry and a larger count.
      */
-    public AadhaarUploadBinding(f.m.c component, View view) {
-        this(component, view, ViewDataBinding.l(component, view, 16, null, sViewsWithIds));
+    public AadhaarUploadBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds));
     }
     
-    private AadhaarUploadBinding(f.m.c component, View view, Object[] bindings) {
+    private AadhaarUploadBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 1 is wrapped in its own toolbar binding, or passed as null when the view is absent.
         // The casts follow the base parameter order, not slot order.
         super(component, view, 0
@@ -83,29 +85,40 @@ public class AadhaarUploadBinding extends AbstractFormBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         
-        this.i();
+        this.invalidateAll();
     }
     
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

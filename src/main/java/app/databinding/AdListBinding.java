@@ -16,7 +16,7 @@ public abstract class AdListBinding extends ViewDataBinding {
     public final LinearLayout bottomContainer;
     public final ImageView placeholderImage;
     public final LinearLayout sideContainer;
-    public final ViewStateBinding headerSection;
+    public final ProgressHolder headerSection;
     public final FrameLayout adContainer;
     public final RecyclerView resultList;
     public final AdView adView;
@@ -28,7 +28,7 @@ public abstract class AdListBinding extends ViewDataBinding {
      * becomes sideContainer, contentContainer becomes adContainer, titleSection becomes
      * headerSection, and itemList becomes resultList.
      */
-    public AdListBinding(Object component, View rootView, int fieldCount, AdView bannerView, LinearLayout headerContainer, LinearLayout footerContainer, ImageView avatarImage, LinearLayout infoContainer, FrameLayout contentContainer, ViewStateBinding titleSection, RecyclerView itemList, TextView emptyText) {
+    public AdListBinding(Object component, View rootView, int fieldCount, AdView bannerView, LinearLayout headerContainer, LinearLayout footerContainer, ImageView avatarImage, LinearLayout infoContainer, FrameLayout contentContainer, ProgressHolder titleSection, RecyclerView itemList, TextView emptyText) {
         super(component, rootView, fieldCount);
         this.adView = bannerView;
         this.topContainer = headerContainer;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,13 +39,13 @@ public class AdListBinding2 extends AdCardListBinding {
         viewsWithIds.put(R.id.adView, 9);
     }
 
-    public AdListBinding2(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+    public AdListBinding2(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 10 slots: the container at 0 and the nine ids at 1 through 9.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 10, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
-    private AdListBinding2(f.m.c _bindingComponent, View _root, Object[] bindings) {
+    private AdListBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Arguments follow the base's order, starting with adView from slot 9. Slots 1 and 2 are
         // nested layouts, each wrapped with its bind only when non-null. The base may therefore
         // receive null for the toolbar or the progress holder.
@@ -52,18 +53,18 @@ public class AdListBinding2 extends AdCardListBinding {
         // container is the slot 0 LinearLayout handed to super.
         this.container.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,10 +74,21 @@ public class AdListBinding2 extends AdCardListBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,26 +41,26 @@ public class AdRecyclerBinding extends HomeBinding5 {
    * Starts at -1, so g() reports pending work even before i() runs.
    */
   public long dirtyFlags = -1;
-  public AdRecyclerBinding(f.m.c bindingComponent, View root) {
+  public AdRecyclerBinding(DataBindingComponent bindingComponent, View root) {
     // The count 9 must stay above every slot read below. The highest is 8.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
   }
 
-  private AdRecyclerBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private AdRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // If slot 2 is null, a null progress holder is passed on.
     super(bindingComponent, root, 0
         , (AdView) bindings[8], (ImageView) bindings[6], (LinearLayout) bindings[5], (FrameLayout) bindings[1], bindings[2] != null ? ProgressHolder.bind((View) bindings[2]) : null, (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3], (TextView) bindings[7]);
-    this.layout.setTag(null);
+    this.frameLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
 
     // Stores this binding on the root view, so code holding only the view can get it back.
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,17 +73,28 @@ public class AdRecyclerBinding extends HomeBinding5 {
    * Sets the dirty bit under the lock, but calls n() after releasing it.
    */
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

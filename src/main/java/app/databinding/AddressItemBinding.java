@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,12 +40,12 @@ public class AddressItemBinding extends StatRowBinding {
     public final LinearLayout rootLayout;
 
     public AddressItemBinding(
-            f.m.c bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root plus nine ids. Raise this count with any new slot number.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, idIndex));
     }
 
-    private AddressItemBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameters, not the slots: bindings[4] (address) comes
         // first and bindings[1] (txt) last. Most are TextViews, so a swap still compiles.
         super(bindingComponent, root, 0
@@ -94,5 +96,14 @@ public class AddressItemBinding extends StatRowBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

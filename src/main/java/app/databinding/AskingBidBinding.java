@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -69,5 +70,16 @@ public class AskingBidBinding extends StatsRowBinding {
         viewIdIndexes.put(R.id.txt_asking_bid, 2);
         viewIdIndexes.put(R.id.txt_asking_order, 3);
         viewIdIndexes.put(R.id.txt_asking_qty, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.brirobex.supr.R;
 /**
  * Binding for the bank account details form.
  */
-public class BankDetailsBinding extends LoginFormBinding {
+public class BankDetailsBinding extends ActivityBankVerificationBinding {
 
     /**
      * Slot 0 is the root and is not looked up by id, while slots 1 to 11 are.
@@ -33,10 +34,10 @@ public class BankDetailsBinding extends LoginFormBinding {
     /**
      * Twelve slots, 0 to 11. There are no includes, so null is passed.
      */
-    public BankDetailsBinding(f.m.c bindingComponent, View root) {
+    public BankDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEWS_WITH_IDS));
     }
-    private BankDetailsBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private BankDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields. The toolbar in slot 1 is bound through BackToolbarBinding.bind only
         // when found, and is null otherwise.
         super(bindingComponent, root, 0

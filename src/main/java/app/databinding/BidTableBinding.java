@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import base.binding.BindingComponent;
 
 /**
  * Five slots and no included layouts, hence the null passed with the count below.
@@ -26,11 +27,11 @@ public class BidTableBinding extends SummaryBinding {
 
     public long dirtyFlags;
 
-    public BidTableBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIds));
+    public BidTableBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private BidTableBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BidTableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0 and 1 are both LinearLayouts, so the compiler cannot catch a swap in their
         // argument order.
         super(bindingComponent, root, 0
@@ -43,18 +44,18 @@ public class BidTableBinding extends SummaryBinding {
         this.dirtyFlags = -1L;
         this.summaryRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,11 +65,22 @@ public class BidTableBinding extends SummaryBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes g() return true until c() clears it.
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import com.brirobex.supr.R;
  * Binds a fourteen-slot layout. Slots 0 and 1 are the coordinator root and the sheet layout; slots
  * 2 to 13 come by view id.
  */
-public class BottomSheetPlayerBinding extends ProfileBinding {
+public class BottomSheetPlayerBinding extends FragmentModifyOrderDialogBinding {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
@@ -89,5 +90,16 @@ public class BottomSheetPlayerBinding extends ProfileBinding {
         viewIdIndexes.put(R.id.tv_amount, 11);
         viewIdIndexes.put(R.id.avgAmt, 12);
         viewIdIndexes.put(R.id.progress, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,28 +25,28 @@ public class ButtonLayoutBindingImpl extends SingleButtonBinding {
         viewIds.put(R.id.button, 1);
     }
 
-    public ButtonLayoutBindingImpl(f.m.c bindingComponent, View root) {
+    public ButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots are requested: slot 0 for the root and slot 1 for the button.
-        this(bindingComponent, root, l(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
-    private ButtonLayoutBindingImpl(f.m.c bindingComponent, View root,
+    private ButtonLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton)bindings[1]
             );
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,9 +55,20 @@ public class ButtonLayoutBindingImpl extends SingleButtonBinding {
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import lib.binding.BindingComponent;
 
 /**
  * Binding for a purchase confirmation layout with rate, fee and total rows, a buy button and a
@@ -45,12 +45,12 @@ public class BuyConfirmBinding extends AbstractContentBinding {
     // bit array of pending changes, cleared in c()
     public long dirtyFlags = -1L;
 
-    public BuyConfirmBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public BuyConfirmBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings API to get all views with id in the layout
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewsWithIds));
     }
 
-    private BuyConfirmBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BuyConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. buy_button (slot 10) goes first and is cast
         // to LinearLayout, so construction throws ClassCastException if that view is not one.
         super(bindingComponent, root, 0, (LinearLayout) bindings[10],
@@ -63,21 +63,21 @@ public class BuyConfirmBinding extends AbstractContentBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last so pending state is set only after all fields are assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // g() returns true while this is nonzero.
             dirtyFlags = 0x1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -87,9 +87,20 @@ public class BuyConfirmBinding extends AbstractContentBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

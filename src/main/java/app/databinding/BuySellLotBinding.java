@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -51,21 +53,21 @@ public class BuySellLotBinding extends ButtonLayoutBinding {
         viewIds.put(R.id.buy_button, 23);
     }
 
-    public BuySellLotBinding(f.m.c bc, View view) {
+    public BuySellLotBinding(DataBindingComponent bc, View view) {
         this(bc, view, mapBindings(bc, view, 24, includes, viewIds));
         return;
     }
 
-    private BuySellLotBinding(f.m.c bc, View view, Object[] objs) {
+    private BuySellLotBinding(DataBindingComponent bc, View view, Object[] objs) {
         // The third argument is 1 here, where bindings without includes pass 0. Slot 2 is cast to
         // the included binding's type.
         super(bc, view, 1, (MaterialButton) objs[23], (LinearLayout) objs[1], (AbstractContentBinding) objs[2], (TextView) objs[22], (EditText) objs[18], (EditText) objs[16], (ImageView) objs[4], (ImageView) objs[11], (ImageView) objs[5], (ImageView) objs[8], (ImageView) objs[7], (LinearLayout) objs[15], (LinearLayout) objs[3], (TextView) objs[19], (TextView) objs[17], (TextView) objs[14], (TextView) objs[9], (TextView) objs[6], (TextView) objs[12], (TextView) objs[21], (TextView) objs[20], (TextView) objs[13], (View) objs[10]);
         this.dirtyFlags = -1;
         // contentLayout is slot 1, the container of the include.
-        this.contentLayout.setTag(null);
+        this.legalLayout.setTag(null);
         // link the included binding back to this one
-        if(this.headerBinding != null) {
-            this.headerBinding.i = this;
+        if(this.headerLayoutInclude != null) {
+            setContainedBinding(this.headerLayoutInclude);
         }
         this.mboundView0 = (FrameLayout) objs[0];
         this.mboundView0.setTag(null);
@@ -80,7 +82,7 @@ public class BuySellLotBinding extends ButtonLayoutBinding {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's flag is cleared and outside the lock.
-        this.headerBinding.d();
+        this.headerLayoutInclude.executePendingBindings();
         return;
     }
 
@@ -94,7 +96,7 @@ public class BuySellLotBinding extends ButtonLayoutBinding {
             }
         }
         // Pending if either this binding or the included one has work.
-        if(this.headerBinding.hasPendingBindings()) {
+        if(this.headerLayoutInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,8 +110,19 @@ public class BuySellLotBinding extends ButtonLayoutBinding {
         }
         // The child is invalidated before requestRebind, so both are dirty when the pass is
         // scheduled.
-        this.headerBinding.invalidateAll();
+        this.headerLayoutInclude.invalidateAll();
         requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

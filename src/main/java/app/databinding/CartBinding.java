@@ -17,7 +17,7 @@ public abstract class CartBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView cartListRv;
     public final View checkoutViewBg;
     public final androidx.constraintlayout.widget.ConstraintLayout mainView2BottomConstraint;
-    public final app.databinding.NoDataLayoutClubBinding noDataInclude;
+    public final app.databinding.ButtonBinding noDataInclude;
     public final TextView proceedToPayAmount;
     public final MaterialButton proceedToPayBtn;
     public final app.databinding.ProgressLayoutBinding progressInclude;
@@ -32,7 +32,7 @@ public abstract class CartBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView cartListRv
         , View checkoutViewBg
         , androidx.constraintlayout.widget.ConstraintLayout mainView2BottomConstraint
-        , app.databinding.NoDataLayoutClubBinding noDataInclude
+        , app.databinding.ButtonBinding noDataInclude
         , TextView proceedToPayAmount
         , MaterialButton proceedToPayBtn
         , app.databinding.ProgressLayoutBinding progressInclude

@@ -83,10 +83,10 @@ public class CartBinding2 extends ProgressListBinding {
     this.noDataLayout = (ButtonBinding) bindings[2];
     // setContainingBinding lets an included binding's changes schedule a rebind through this one.
     if ( this.noDataLayout != null) {
-      this.noDataLayout.setContainingBinding(this);
+      setContainedBinding(this.noDataLayout);
     }
-    if ( this.progressInclude != null) {
-      this.progressInclude.setContainingBinding(this);
+    if ( this.toolbarClub2 != null) {
+      setContainedBinding(this.toolbarClub2);
     }
     setRootTag(root);
     invalidateAll();
@@ -99,7 +99,7 @@ public class CartBinding2 extends ProgressListBinding {
         mDirtyFlags = 0x2L;
       }
     // Both included bindings must be non-null when this runs, as in the other overrides.
-    progressInclude.invalidateAll();
+    toolbarClub2.invalidateAll();
     noDataLayout.invalidateAll();
     requestRebind();
   }
@@ -111,7 +111,7 @@ public class CartBinding2 extends ProgressListBinding {
           return true;
         }
       }
-    if (progressInclude.hasPendingBindings()) {
+    if (toolbarClub2.hasPendingBindings()) {
       return true;
     }
     if (noDataLayout.hasPendingBindings()) {
@@ -140,7 +140,7 @@ public class CartBinding2 extends ProgressListBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
       }
-    executeBindingsOn(progressInclude);
+    executeBindingsOn(toolbarClub2);
     executeBindingsOn(noDataLayout);
   }
 

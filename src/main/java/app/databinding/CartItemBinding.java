@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,7 +49,7 @@ public class CartItemBinding extends CartItemBindingBase {
    * True while any dirty bit is set. The read takes the same lock that i() and c() write under.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,13 +58,13 @@ public class CartItemBinding extends CartItemBindingBase {
     return false;
   }
 
-  public CartItemBinding(final f.m.c bindingComponent, final View view) {
+  public CartItemBinding(final DataBindingComponent bindingComponent, final View view) {
     // 19 is the array length: slot 0 for the root and slots 1 to 18 from viewIdMap.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 19, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIdMap));
   }
 
   // receives the mapped views so they can be handed to the super constructor
-  private CartItemBinding(final f.m.c bindingComponent, final View view, final Object[] bindings) {
+  private CartItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
     // Each cast must match the view type registered under that slot number, or construction throws
     // ClassCastException.
     super(bindingComponent, view,0
@@ -91,28 +93,38 @@ public class CartItemBinding extends CartItemBindingBase {
     // get it back.
     view.setTag(R.id.dataBinding, this);
     // Runs last, so the views and tag are in place before the first dirty mark.
-    i();
+    invalidateAll();
   }
 
   /**
    * With 0 passed to super as the field count, 0x1 is 1 << 0, the only bit this class sets.
    */
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   /**
    * Clears every bit, so g() returns false until i() runs again.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

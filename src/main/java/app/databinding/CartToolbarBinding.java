@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,13 +38,13 @@ public class CartToolbarBinding extends ToolbarClubBinding {
         viewIdIndex.put(R.id.cart_count_txt, 8);
     }
 
-    public CartToolbarBinding(f.m.c bindingComponent, View root) {
+    public CartToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is the array length: the root plus the eight ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdIndex));
     }
 
     // Takes the views mapped once from the layout, indexed as in viewIdIndex.
-    private CartToolbarBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private CartToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ToolbarClubBinding's parameter order: the back button first, then the
         // cart badge, the three icons and the two texts.
         super(bindingComponent, root, 0,
@@ -84,5 +86,16 @@ public class CartToolbarBinding extends ToolbarClubBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,13 +30,13 @@ public class CategoryItemBinding extends TextImageBinding {
         viewsWithIds.put(com.brirobex.supr.R.id.category_name, 2);
     }
 
-    public CategoryItemBinding(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+    public CategoryItemBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 3 slots: the root at 0, image at 1 and category_name at 2.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 3, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
-    private CategoryItemBinding(f.m.c _bindingComponent, View _root, Object[] bindings) {
+    private CategoryItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The base takes the text before the image, so slot 2 is passed ahead of slot 1.
         super(_bindingComponent, _root, 0, (TextView) bindings[2], (ImageView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
@@ -43,18 +44,18 @@ public class CategoryItemBinding extends TextImageBinding {
         // This keyed tag is separate from the plain tag cleared above. It lets the binding be
         // fetched from the root view.
         _root.setTag(com.brirobex.supr.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +65,22 @@ public class CategoryItemBinding extends TextImageBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites all the flags with the single bit 0x1 rather than adding to them.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

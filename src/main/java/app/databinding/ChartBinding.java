@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,12 +27,12 @@ public class ChartBinding extends ChartBinding5 {
   }
 
   public long dirtyFlags = -1;
-  public ChartBinding(f.m.c bindingComponent, View root) {
+  public ChartBinding(DataBindingComponent bindingComponent, View root) {
     // The count 4 covers slots 0 to 3.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
-  private ChartBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private ChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The return text is slot 2 and the amount is slot 3. They are passed in reverse slot order.
     super(bindingComponent, root, 0
         , (LineChart) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]
@@ -38,11 +40,11 @@ public class ChartBinding extends ChartBinding5 {
     this.legendLayout.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,17 +54,28 @@ public class ChartBinding extends ChartBinding5 {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,28 +23,28 @@ public class ChartBinding3 extends ChartBinding2 {
     }
     public long mDirtyFlags = -1;
     
-    public ChartBinding3(  f.m.c bindingComponent,   View root) {
+    public ChartBinding3(  DataBindingComponent bindingComponent,   View root) {
         // Size 2 covers slot 0, the root, and slot 1, mapped from R.id.lineChart.
-        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ChartBinding3(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ChartBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (LineChart) bindings[1], (LinearLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.llChart.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
          synchronized(this) {
              mDirtyFlags = 1l;
          }
-         n();
+         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,9 +54,20 @@ public class ChartBinding3 extends ChartBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

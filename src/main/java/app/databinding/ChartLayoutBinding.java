@@ -29,7 +29,7 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
      * This is a nested binding for an included layout, not a view. It is stored as given, with no
      * null check.
      */
-    public final ChartIncludeBinding includeLayout;
+    public final ShimmerLayoutHolder includeLayout;
     public final TabView tabView;
     public final TextView title;
     public final TextView axisLabel;
@@ -52,7 +52,7 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
                               FrameLayout frameLayout, ImageView leftIcon, ImageView rightIcon,
                               LinearLayout contentLayout, LinearLayout linearLayout, LineChart lineChart,
                               ImageView imageView, LinearLayout linearLayoutTwo,
-                              LinearLayout linearLayoutThree, ChartIncludeBinding includeLayout,
+                              LinearLayout linearLayoutThree, ShimmerLayoutHolder includeLayout,
                               TabView tabView, TextView title, TextView axisLabel, TextView footerText,
                               TextView hintText, TextView exchangeName, TextView minLabel,
                               TextView maxLabel, TextView markRate, TextView rightLabel,

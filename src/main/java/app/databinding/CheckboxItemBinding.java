@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,32 +28,32 @@ public class CheckboxItemBinding extends BaseCheckboxBinding {
         sparseIntArray.put(R.id.checkbox, 1);
     }
 
-    public CheckboxItemBinding(f.m.c bindingComponent, View root) {
+    public CheckboxItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 2 covers the root at index 0 plus the one id in sViewsWithIds at index 1, matching
         // the two casts below.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private CheckboxItemBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private CheckboxItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[1], (FrameLayout) bindings[0]);
         this.container.setTag(null);
         // Tags root so that getTag(R.id.dataBinding) on it returns this binding.
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // mDirtyFlags is read and written only under this monitor within the class.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,9 +63,20 @@ public class CheckboxItemBinding extends BaseCheckboxBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

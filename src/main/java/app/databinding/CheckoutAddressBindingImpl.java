@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-public class CheckoutAddressBindingImpl extends AdsWalletActivityBase {
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(26);
+public class CheckoutAddressBindingImpl extends RegistrationFormBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray viewIds;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
     static {
         // the toolbar_club layout is included at binding index 3 inside the view at index 1
-        sIncludes.a(1, new String[]{"toolbar_club"}, new int[]{3}, new int[]{R.layout.toolbar_club});
+        sIncludes.setIncludes(1, new String[]{"toolbar_club"}, new int[]{3}, new int[]{R.layout.toolbar_club});
         // Slots 2 and 4 to 25 come from ids. Slot 0 is the root, slot 1 is the form container and
         // slot 3 is the included toolbar, so no id here uses 0, 1 or 3.
         viewIds = new SparseIntArray();
@@ -45,11 +47,11 @@ public class CheckoutAddressBindingImpl extends AdsWalletActivityBase {
         viewIds.put(R.id.saveBtn, 25);
     }
 
-    public CheckoutAddressBindingImpl(f.m.c bindingComponent, View root) {
+    public CheckoutAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 slots cover the highest slot read below, 25 (saveBtn).
-        this(bindingComponent, root, l(bindingComponent, root, 26, sIncludes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, viewIds));
     }
-    private CheckoutAddressBindingImpl(f.m.c bindingComponent, View root,
+    private CheckoutAddressBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // A local field count of 1 is passed here, where the other bindings pass 0. Arguments
         // follow the superclass parameter order, from slot 12 (address1) first to slot 1, the form
@@ -85,16 +87,16 @@ public class CheckoutAddressBindingImpl extends AdsWalletActivityBase {
         this.rootLayout.setTag(null);
         // sectionB comes from the superclass constructor. This binding is stored in its i field
         // only when it is present.
-        if (this.sectionB != null) {
-            this.sectionB.i = this;
+        if (this.includedLayout2 != null) {
+            setContainedBinding(this.includedLayout2);
         }
         this.formLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must run after sectionB is linked, because i() calls into sectionB.
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets bit 0x2 instead of the 0x1 the other bindings use. g() only tests for
                 // non-zero, so either value marks this binding pending.
@@ -102,11 +104,11 @@ public class CheckoutAddressBindingImpl extends AdsWalletActivityBase {
         }
         // sectionB is called after the lock is released, so this monitor is never held while
         // sectionB runs.
-        sectionB.i();
-        n();
+        includedLayout2.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -114,17 +116,28 @@ public class CheckoutAddressBindingImpl extends AdsWalletActivityBase {
         }
         // This binding's own flags are checked first, under the lock. sectionB is asked only when
         // those flags are clear.
-        if (sectionB.g()) {
+        if (includedLayout2.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // sectionB is handled after this binding's flags are cleared and the lock is released.
-        sectionB.d();
+        includedLayout2.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,13 +33,13 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     public final TextView secondLabel;
     public final Chip firstChip;
     public final TextView thirdLabel;
-    public final UserAllInfoBinding matchScore;
+    public final MatchScoreBinding matchScore;
     public final TextView fourthLabel;
-    public final ItemLoadingBinding abstractItem;
+    public final AbstractItemBinding abstractItem;
     public final LinearLayout container;
     public final TextView fifthLabel;
     public final Group group;
-    public final ViewStateBinding viewState;
+    public final ProgressHolder viewState;
     public final EditText inputField;
     public final TextView sixthLabel;
     public final TextView seventhLabel;
@@ -53,7 +53,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
     public final CustomSwipeToRefresh swipeRefresh;
     public final TextView eleventhLabel;
     public final Chip thirdChip;
-    public final BlurColorBinding walletHeader;
+    public final WalletHeaderBinding walletHeader;
     public final View fifthView;
     public final TextView twelfthLabel;
     public final TextView thirteenthLabel;
@@ -64,7 +64,7 @@ public abstract class CheckoutFormBinding extends ViewDataBinding {
      * textView13, textView19, textView21, relativeLayout, linearLayout2 and linearLayout3 are not
      * kept as fields.
      */
-    public CheckoutFormBinding(Object obj, View view, int i, TextView textView, TextView textView2, SlideToConfirm slideToConfirm, ChipGroup chipGroup, View view2, View view3, View view4, View view5, TextView textView3, TextView textView4, Chip chip, TextView textView5, UserAllInfoBinding userAllInfoBinding, TextView textView6, ItemLoadingBinding itemLoadingBinding, LinearLayout linearLayout, TextView textView7, TextView textView8, Group group, ViewStateBinding viewStateBinding, EditText editText, TextView textView9, TextView textView10, RelativeLayout relativeLayout, TextView textView11, LinearLayout linearLayout2, TextView textView12, LinearLayout linearLayout3, TextView textView13, ScrollView scrollView, TextView textView14, Chip chip2, SeekBar seekBar, SeekBar seekBar2, TextView textView15, CustomSwipeToRefresh customSwipeToRefresh, TextView textView16, Chip chip3, BlurColorBinding blurColorBinding, View view6, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21) {
+    public CheckoutFormBinding(Object obj, View view, int i, TextView textView, TextView textView2, SlideToConfirm slideToConfirm, ChipGroup chipGroup, View view2, View view3, View view4, View view5, TextView textView3, TextView textView4, Chip chip, TextView textView5, MatchScoreBinding userAllInfoBinding, TextView textView6, AbstractItemBinding itemLoadingBinding, LinearLayout linearLayout, TextView textView7, TextView textView8, Group group, ProgressHolder viewStateBinding, EditText editText, TextView textView9, TextView textView10, RelativeLayout relativeLayout, TextView textView11, LinearLayout linearLayout2, TextView textView12, LinearLayout linearLayout3, TextView textView13, ScrollView scrollView, TextView textView14, Chip chip2, SeekBar seekBar, SeekBar seekBar2, TextView textView15, CustomSwipeToRefresh customSwipeToRefresh, TextView textView16, Chip chip3, WalletHeaderBinding blurColorBinding, View view6, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21) {
         super(obj, view, i);
         this.headerText = textView;
         this.summaryText = textView2;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.brirobex.supr.R;
 
 public class ChipBinding extends ChipGroupBinding {
 
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -21,12 +23,12 @@ public class ChipBinding extends ChipGroupBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ChipBinding(f.m.c bindingComponent, View root) {
+    public ChipBinding(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: the root ConstraintLayout at 0 and chipGroup at 1.
-        this(bindingComponent, root, l(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ChipBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ChipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast throws ClassCastException if the chipGroup id sits on a view that is not a
         // ChipGroup.
         super(bindingComponent, root, 0, (com.google.android.material.chip.ChipGroup) bindings[1]);
@@ -34,19 +36,19 @@ public class ChipBinding extends ChipGroupBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i(); // rebind !
+        invalidateAll(); // rebind !
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,9 +62,20 @@ public class ChipBinding extends ChipGroupBinding {
      * again.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

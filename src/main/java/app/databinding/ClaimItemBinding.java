@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.c;
 
 public class ClaimItemBinding extends CardContentBinding {
 
@@ -27,12 +28,12 @@ public class ClaimItemBinding extends CardContentBinding {
     sViewsWithIds.put(R.id.img_claim, 7);
   }
 
-  public ClaimItemBinding(c bindingComponent,
+  public ClaimItemBinding(DataBindingComponent bindingComponent,
       View root) {
     // Eight slots: the root plus seven mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private ClaimItemBinding(c bindingComponent, View root, Object[] bindings) {
+  private ClaimItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 goes in as the fifth argument, typed ConstraintLayout. The other views follow the
     // superclass's parameter order.
     super(bindingComponent, root, 0
@@ -77,4 +78,15 @@ public class ClaimItemBinding extends CardContentBinding {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

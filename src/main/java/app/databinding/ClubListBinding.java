@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,12 +38,12 @@ public class ClubListBinding extends StocksListBinding {
         sparseIntArray.put(R.id.txt_msg, 9);
     }
 
-    public ClubListBinding(f.m.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 10, null, sViewsWithIds));
+    public ClubListBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private ClubListBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+    private ClubListBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Slots 2 and 3 may be null; null is then passed instead of a bound toolbar or progress
         // holder. Slot 0 is passed up as a LinearLayout.
         super(bindingComponent, view, 0, (AdView) mapBindings[6], (ImageView) mapBindings[8], (CardView) mapBindings[7], (LinearLayout) mapBindings[0], mapBindings[3] != null ? ProgressHolder.bind((View) mapBindings[3]) : null, (RecyclerView) mapBindings[5], (SwipeRefreshLayout) mapBindings[4], mapBindings[2] != null ? BackToolbarBinding.bind((View) mapBindings[2]) : null, (TextView) mapBindings[9]);
@@ -49,20 +51,20 @@ public class ClubListBinding extends StocksListBinding {
         this.mboundView0 = linearLayout2;
         linearLayout2.setTag(null);
         // Clears the tags of the two slots that have no id entry.
-        this.rootLayout.setTag(null);
+        this.listContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,11 +74,22 @@ public class ClubListBinding extends StocksListBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Sets a single bit; any non-zero value makes g() return true.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,20 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.brirobex.supr.R;
 
-import base.binding.BindingComponent;
 
 public class ClubListBinding2 extends CheckoutBinding {
     /**
      * Nine slots: slot 0 is the FrameLayout root, and slot 2 comes from the included
      * no_data_layout_club layout.
      */
-    public static final ViewDataBinding.c includes = new ViewDataBinding.c(9);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIds;
 
     static {
         // Ties no_data_layout_club to slots 0 and 2. Slot 2 is cast to ButtonBinding in the
         // constructor.
-        includes.a(0, new String[]{"no_data_layout_club"}, new int[]{2}, new int[]{R.layout.no_data_layout_club});
+        includes.setIncludes(0, new String[]{"no_data_layout_club"}, new int[]{2}, new int[]{R.layout.no_data_layout_club});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.progress_layout, 1);
         viewIds.put(R.id.main_layout, 3);
@@ -39,11 +40,11 @@ public class ClubListBinding2 extends CheckoutBinding {
     public long dirtyFlags;
     public final FrameLayout rootLayout2;
 
-    public ClubListBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, includes, viewIds));
+    public ClubListBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
-    private ClubListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClubListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 may be null. In that case no ProgressLayoutBinding is made and null is passed
         // instead.
         super(bindingComponent, root, 1
@@ -61,42 +62,53 @@ public class ClubListBinding2 extends CheckoutBinding {
         this.rootLayout2 = (FrameLayout) bindings[0];
         this.rootLayout2.setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.i = this;
+            setContainedBinding(this.headerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last because it calls into headerBinding, which must already be assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        headerBinding.d();
+        headerBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.g()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Nonzero, so g() reports pending work until c() clears the flags and calls d() on
             // headerBinding.
             this.dirtyFlags = 2;
         }
-        headerBinding.i();
-        n();
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -89,5 +90,16 @@ public class ClubListBinding3 extends ListWithFooterBinding {
         sIncludes.setIncludes(0, new String[] {"toolbar_club", "no_data_layout_club"}, new int[] {2, 3}, new int[] {R.layout.toolbar_club, R.layout.no_data_layout_club});
         viewIdIndexes.put(R.id.progressbarParent, 1);
         viewIdIndexes.put(R.id.listRv, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.brirobex.supr.R;
 /**
  * Binding that hosts a fragment container beside an included toolbar_club layout.
  */
-public class ClubNavBinding extends FragmentHostBinding {
+public class ClubNavBinding extends com.brirobex.app.databinding.ActivityClubMainBinding {
     /**
      * Three slots: 0 is the root, 1 is the included toolbar binding and 2 is nav_host_fragment.
      */
@@ -27,19 +29,19 @@ public class ClubNavBinding extends FragmentHostBinding {
         viewIdIndex.put(R.id.nav_host_fragment, 2);
     }
 
-    public ClubNavBinding(f.m.c bindingComponent, View root) {
+    public ClubNavBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdIndex));
     }
 
     // Takes the views mapped once from the layout, indexed as in viewIdIndex and includedLayouts.
-    private ClubNavBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ClubNavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count passed on to ViewDataBinding.
         super(bindingComponent, root, 1, ((FragmentContainerView) bindings[2]), (ToolbarClubBinding) bindings[1]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         ViewDataBinding includedBinding = navBar;
         if (includedBinding != null) {
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -50,7 +52,7 @@ public class ClubNavBinding extends FragmentHostBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        navBar.d();
+        navBar.executePendingBindings();
     }
 
     @Override
@@ -78,5 +80,16 @@ public class ClubNavBinding extends FragmentHostBinding {
         // well.
         navBar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,14 +33,14 @@ public class CoinItemBinding extends BaseCardTextBinding {
         viewIds.put(R.id.discount, 5);
     }
 
-    public CoinItemBinding(f.m.c bc, View view) {
+    public CoinItemBinding(DataBindingComponent bc, View view) {
         // Six slots: the root at 0 and indices 1 to 5 from viewIds. The count must exceed the
         // largest index.
         this(bc, view, mapBindings(bc, view, 6, null, viewIds));
         return;
     }
 
-    private CoinItemBinding(f.m.c bc, View view, Object[] objs) {
+    private CoinItemBinding(DataBindingComponent bc, View view, Object[] objs) {
         super(bc, view, 0, (TextView) objs[4], (CardView) objs[0], (TextView) objs[3], (TextView) objs[5], (ImageView) objs[2], (ConstraintLayout) objs[1]);
         // All bits are set here, but invalidateAll below replaces this with 1 before construction
         // ends.
@@ -77,5 +79,16 @@ public class CoinItemBinding extends BaseCardTextBinding {
         }
         requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

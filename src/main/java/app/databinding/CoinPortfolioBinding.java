@@ -68,20 +68,20 @@ public class CoinPortfolioBinding extends  ListScreenBaseBinding  {
         super(f, root, 2, (LinearLayout) values[7], (LinearLayout) values[15], (CustomLinearLayout) values[11], (TitleBinding2) values[4], (LinearLayout) values[2], (ImageView) values[17], (ImageView) values[18], (AbstractItemBinding) values[5], (LinearLayout) values[6], (values[3] != null) ? ProgressHolder.bind((View) values[3]) : null, (RecyclerView) values[20], (TextView) values[16], (SwipeRefreshLayout) values[19], (TextView) values[9], (TextView) values[12], (TextView) values[8], (TextView) values[10], (TextView) values[14], (CustomLinearLayout) values[13]);
         this.mDirtyFlags = -1L;
         // marks this binding as the container of the included binding
-        final ViewDataBinding header = this.headerLayout;
+        final ViewDataBinding header = this.include;
         if (header != null) {
-            header.i = this;
+            setContainedBinding(header);
         }
-        this.emptyStocksContainer.setTag(null);
+        this.leftview.setTag(null);
 
         this.mboundView0 = (FrameLayout) values[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) values[1];
         this.mboundView1.setTag(null);
 
-        final ViewDataBinding card = this.cardLayout;
+        final ViewDataBinding card = this.includeAnimation;
         if (card != null) {
-            card.i = this;
+            setContainedBinding(card);
         }
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -94,8 +94,8 @@ public class CoinPortfolioBinding extends  ListScreenBaseBinding  {
         }
         // Included bindings are invalidated as well, so hasPendingBindings stays true until they
         // too have rebound.
-        this.headerLayout.invalidateAll();
-        this.cardLayout.invalidateAll();
+        this.include.invalidateAll();
+        this.includeAnimation.invalidateAll();
         this.requestRebind();
     }
 
@@ -107,10 +107,10 @@ public class CoinPortfolioBinding extends  ListScreenBaseBinding  {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (this.headerLayout.hasPendingBindings()) {
+        if (this.include.hasPendingBindings()) {
             return true;
         }
-        if (this.cardLayout.hasPendingBindings()) {
+        if (this.includeAnimation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,18 @@ public class CoinPortfolioBinding extends  ListScreenBaseBinding  {
         }
         // Own flags are cleared first; the included bindings' d() calls follow, header before
         // card.
-        this.headerLayout.d();
-        this.cardLayout.d();
+        this.include.executePendingBindings();
+        this.includeAnimation.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

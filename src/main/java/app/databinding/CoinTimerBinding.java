@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,11 +72,11 @@ public class CoinTimerBinding extends AnimatedCardBinding {
                 , (ImageView) bindings[6]
                 , (LottieAnimationView) bindings[15]
                 , (TextView) bindings[14]
-                , (NoDataLayoutBinding) bindings[3]
+                , (AbstractItemBinding) bindings[3]
                 , (LinearLayout) bindings[4]
                 , (TabLayout) bindings[5]
                 , (ConstraintLayout) bindings[9]
-                , bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null
+                , bindings[2] != null ? BackToolbarBinding.bind((View) bindings[2]) : null
                 , (TextView) bindings[12]
                 , (TextView) bindings[7]
                 , (TextView) bindings[13]
@@ -87,8 +88,8 @@ public class CoinTimerBinding extends AnimatedCardBinding {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // link the included no-data layout to this binding
-        if( this.noDataLayout != null) {
-            this.noDataLayout.i = this;
+        if( this.toolbarBinding != null) {
+            setContainedBinding(this.toolbarBinding);
         }
         // Lets DataBindingUtil.getBinding return this binding from the root.
         root.setTag(R.id.dataBinding, this);
@@ -102,7 +103,7 @@ public class CoinTimerBinding extends AnimatedCardBinding {
             mDirtyFlags = 0x2L;
         }
         // The included layout is invalidated first, then one rebind is requested for both.
-        noDataLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class CoinTimerBinding extends AnimatedCardBinding {
             }
         }
         // The binding counts as pending while the included layout still has work.
-        if (noDataLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,6 +129,17 @@ public class CoinTimerBinding extends AnimatedCardBinding {
             mDirtyFlags = 0L;
         }
         // run the pending bindings of the included layout
-        noDataLayout.d();
+        toolbarBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

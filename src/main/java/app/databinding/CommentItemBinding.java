@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,14 +38,14 @@ public class CommentItemBinding extends BaseCommentBinding {
         sViewsWithIds.put(R.id.showMore, 11);
     }
 
-    public CommentItemBinding(f.m.c bindingComponent, View root) {
+    public CommentItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are 12 slots: index 0 for the root and 1 to 11 for the mapped ids. Raise this
         // count when a view is added.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private CommentItemBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private CommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order; for example,
         // bindings[5] (bottom_line) comes first. Check each index against sViewsWithIds when
         // editing.
@@ -54,19 +56,19 @@ public class CommentItemBinding extends BaseCommentBinding {
         root.setTag(R.id.dataBinding, this);
         // i() runs after every field is set, so the binding is marked dirty only once it is fully
         // built.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,9 +78,20 @@ public class CommentItemBinding extends BaseCommentBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

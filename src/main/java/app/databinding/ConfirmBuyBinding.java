@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,13 +40,13 @@ public class ConfirmBuyBinding extends SummaryCardBinding {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1;
     
-    public ConfirmBuyBinding(  f.m.c bindingComponent,   View root) {
+    public ConfirmBuyBinding(  DataBindingComponent bindingComponent,   View root) {
         // Size 17 is one more than the highest slot, 16, so every index read below stays inside
         // the array.
-        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private ConfirmBuyBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ConfirmBuyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is not slot order: buy_button's slot 12 goes first, then slots 6
         // and 7. Twelve of the sixteen are TextViews, so a misplaced index compiles and binds the
         // wrong text.
@@ -53,18 +55,18 @@ public class ConfirmBuyBinding extends SummaryCardBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
          synchronized(this) {
              mDirtyFlags = 1l;
          }
-         n();
+         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,9 +76,20 @@ public class ConfirmBuyBinding extends SummaryCardBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

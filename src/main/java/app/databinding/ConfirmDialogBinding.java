@@ -64,14 +64,14 @@ public final LinearLayout rootLayout;
         // Tags the root with this binding so the view can lead back to it.
         root.setTag(R.id.dataBinding, this);
         // Starts the new binding dirty.
-        this.i();
+        this.invalidateAll();
     }
 
     /**
      * Resets the flags to 0 under the lock.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -81,7 +81,7 @@ public final LinearLayout rootLayout;
      * True until c() clears the flags.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -91,12 +91,21 @@ public final LinearLayout rootLayout;
      * Sets the flags to 1 under the lock, then calls n().
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,13 +41,13 @@ public class ConfirmOrderBinding extends BaseLayoutBinding2 {
         viewIdIndex.put(R.id.progress, 12);
     }
 
-    public ConfirmOrderBinding(f.m.c bindingComponent, View root) {
+    public ConfirmOrderBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the array length: the root at slot 0 plus the 12 ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdIndex));
     }
 
     // Takes the views mapped once from the layout, indexed as in viewIdIndex.
-    private ConfirmOrderBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ConfirmOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow BaseLayoutBinding2's parameter order. buy_button (slot 10) comes first,
         // and sell_button (slot 11) is cast to CustomLinearLayout, not LinearLayout.
         super(bindingComponent, root, 0,
@@ -90,5 +92,16 @@ public class ConfirmOrderBinding extends BaseLayoutBinding2 {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

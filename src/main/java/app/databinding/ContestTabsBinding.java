@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,14 +19,14 @@ import com.brirobex.supr.R;
  * empty-state include.
  */
 public class ContestTabsBinding extends AbstractHomeBinding {
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     static {
         // The count 10 covers slots 0 to 9.
-        sIncludes = new ViewDataBinding.c(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 3 holds the no-data include, which becomes headerInclude in the base class.
-        sIncludes.a(1, new String[]{"no_data_layout"}, new int[]{3}, new int[]{R.layout.no_data_layout});
+        sIncludes.setIncludes(1, new String[]{"no_data_layout"}, new int[]{3}, new int[]{R.layout.no_data_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progressbar, 2);
         sViewsWithIds.put(R.id.tabLayout, 4);
@@ -43,12 +45,12 @@ public class ContestTabsBinding extends AbstractHomeBinding {
     public long dirtyFlags = -1L;
     
     
-    public ContestTabsBinding(f.m.c component, View view) {
+    public ContestTabsBinding(DataBindingComponent component, View view) {
         // Uses the same count, 10, as the includes above.
-        this(component, view, ViewDataBinding.l(component, view, 10, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds));
     }
     
-    private ContestTabsBinding(f.m.c component, View view, Object[] bindings) {
+    private ContestTabsBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 2 is wrapped in a ProgressHolder, or passed as null when absent. The tab items at 6
         // and 5 come first, in reverse slot order.
         super(component, view, 1
@@ -67,43 +69,54 @@ public class ContestTabsBinding extends AbstractHomeBinding {
         // Null-checked only here. c(), g() and i() use headerInclude unguarded, so the include
         // must be present.
         if (this.headerInclude != null) {
-            this.headerInclude.i = this;
+            setContainedBinding(this.headerInclude);
         }
         view.setTag(R.id.dataBinding, this);
         
         // Runs after headerInclude and both containers are set.
-        this.i();
+        this.invalidateAll();
     }
     
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerInclude.d();
+        this.headerInclude.executePendingBindings();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerInclude.g()) {
+        if (this.headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The include is handled before n() runs on this binding.
-        this.headerInclude.i();
-        this.n();
+        this.headerInclude.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,7 +15,7 @@ import com.brirobex.supr.R;
  * Two-text row with a RelativeLayout root. TwoTextBinding2 takes the count view first, then the
  * title.
  */
-public class CountTitleBinding extends TwoTextBinding2 {
+public class CountTitleBinding extends com.brirobex.app.databinding.LayoutTabYesNoBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     public final RelativeLayout mboundView0;
@@ -26,12 +28,12 @@ public class CountTitleBinding extends TwoTextBinding2 {
         sViewsWithIds.put(R.id.tv_count, 2);
     }
 
-    public CountTitleBinding(f.m.c bindingComponent, View root) {
+    public CountTitleBinding(DataBindingComponent bindingComponent, View root) {
         // Length 3: slot 0 is the root, and slots 1 and 2 come from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CountTitleBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private CountTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (TextView) bindings[2]
@@ -43,18 +45,18 @@ public class CountTitleBinding extends TwoTextBinding2 {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -63,12 +65,22 @@ public class CountTitleBinding extends TwoTextBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the flag write is locked. n() runs afterwards.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,21 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-public class CouponsBindingImpl extends MarketListBinding {
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(19);
+public class CouponsBindingImpl extends com.brirobex.app.databinding.ActivityPurchaseBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray viewIds;
     public final LinearLayout rootLayout;
     public final LinearLayout contentLayout;
-    public final ShimmerCouponsBinding shimmerItem1;
-    public final ShimmerCouponsBinding shimmerItem2;
-    public final ShimmerCouponsBinding shimmerItem3;
-    public final ShimmerCouponsBinding shimmerItem4;
-    public final ShimmerCouponsBinding shimmerItem5;
+    public final MatchItemBinding4 shimmerItem1;
+    public final MatchItemBinding4 shimmerItem2;
+    public final MatchItemBinding4 shimmerItem3;
+    public final MatchItemBinding4 shimmerItem4;
+    public final MatchItemBinding4 shimmerItem5;
     public long dirtyFlags = -1;
 
     static {
         // five shimmer_coupons placeholders are included at binding indexes 2..6 inside the view at index 1
-        sIncludes.a(1, new String[]{"shimmer_coupons", "shimmer_coupons", "shimmer_coupons", "shimmer_coupons",
+        sIncludes.setIncludes(1, new String[]{"shimmer_coupons", "shimmer_coupons", "shimmer_coupons", "shimmer_coupons",
                 "shimmer_coupons"}, new int[]{2, 3, 4, 5, 6},
                 new int[]{R.layout.shimmer_coupons, R.layout.shimmer_coupons, R.layout.shimmer_coupons,
                 R.layout.shimmer_coupons, R.layout.shimmer_coupons});
@@ -43,11 +45,11 @@ public class CouponsBindingImpl extends MarketListBinding {
         viewIds.put(R.id.recyclerview, 18);
     }
 
-    public CouponsBindingImpl(f.m.c bindingComponent, View root) {
+    public CouponsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots: the root, the container, five includes and twelve id lookups.
-        this(bindingComponent, root, l(bindingComponent, root, 19, sIncludes, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, viewIds));
     }
-    private CouponsBindingImpl(f.m.c bindingComponent, View root,
+    private CouponsBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Twelve views go to MarketListBinding in its parameter order, not slot order. Slot 16
         // (btnTryAgain) comes first and slot 15 (txt_msg) last.
@@ -69,45 +71,45 @@ public class CouponsBindingImpl extends MarketListBinding {
         this.contentLayout = (LinearLayout)bindings[1];
         this.contentLayout.setTag(null);
         // Each shimmer include gets this binding in its i field only when its slot is filled.
-        this.shimmerItem1 = (ShimmerCouponsBinding) bindings[2];
+        this.shimmerItem1 = (MatchItemBinding4) bindings[2];
         if (this.shimmerItem1 != null) {
-            this.shimmerItem1.i = this;
+            setContainedBinding(this.shimmerItem1);
         }
-        this.shimmerItem2 = (ShimmerCouponsBinding) bindings[3];
+        this.shimmerItem2 = (MatchItemBinding4) bindings[3];
         if (this.shimmerItem2 != null) {
-            this.shimmerItem2.i = this;
+            setContainedBinding(this.shimmerItem2);
         }
-        this.shimmerItem3 = (ShimmerCouponsBinding) bindings[4];
+        this.shimmerItem3 = (MatchItemBinding4) bindings[4];
         if (this.shimmerItem3 != null) {
-            this.shimmerItem3.i = this;
+            setContainedBinding(this.shimmerItem3);
         }
-        this.shimmerItem4 = (ShimmerCouponsBinding) bindings[5];
+        this.shimmerItem4 = (MatchItemBinding4) bindings[5];
         if (this.shimmerItem4 != null) {
-            this.shimmerItem4.i = this;
+            setContainedBinding(this.shimmerItem4);
         }
-        this.shimmerItem5 = (ShimmerCouponsBinding) bindings[6];
+        this.shimmerItem5 = (MatchItemBinding4) bindings[6];
         if (this.shimmerItem5 != null) {
-            this.shimmerItem5.i = this;
+            setContainedBinding(this.shimmerItem5);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, because i() calls into all five shimmer items assigned just above.
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
         // The shimmer items are called after this binding's lock is released.
-        shimmerItem1.i();
-        shimmerItem2.i();
-        shimmerItem3.i();
-        shimmerItem4.i();
-        shimmerItem5.i();
-        n();
+        shimmerItem1.invalidateAll();
+        shimmerItem2.invalidateAll();
+        shimmerItem3.invalidateAll();
+        shimmerItem4.invalidateAll();
+        shimmerItem5.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,34 +117,45 @@ public class CouponsBindingImpl extends MarketListBinding {
         }
         // Stops at the first shimmer item that reports pending, so the items after it are not
         // asked.
-        if (shimmerItem1.g()) {
+        if (shimmerItem1.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem2.g()) {
+        if (shimmerItem2.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem3.g()) {
+        if (shimmerItem3.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem4.g()) {
+        if (shimmerItem4.hasPendingBindings()) {
             return true;
         }
-        if (shimmerItem5.g()) {
+        if (shimmerItem5.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // All five items are handled after this binding's flags are cleared and the lock is
         // released.
-        shimmerItem1.d();
-        shimmerItem2.d();
-        shimmerItem3.d();
-        shimmerItem4.d();
-        shimmerItem5.d();
+        shimmerItem1.executePendingBindings();
+        shimmerItem2.executePendingBindings();
+        shimmerItem3.executePendingBindings();
+        shimmerItem4.executePendingBindings();
+        shimmerItem5.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

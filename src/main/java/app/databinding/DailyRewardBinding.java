@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -61,12 +63,12 @@ public class DailyRewardBinding extends HomeScreenBinding2 {
         sparseIntArray.put(R.id.img_daily_reward_icon, 21);
     }
 
-    public DailyRewardBinding(f.m.c bindingComponent, View view) {
+    public DailyRewardBinding(DataBindingComponent bindingComponent, View view) {
         // 22 slots, one more than the highest index (21) in sViewsWithIds.
-        this(bindingComponent, view, l(bindingComponent, view, 22, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 22, null, sViewsWithIds));
     }
 
-    private DailyRewardBinding(f.m.c bindingComponent, View view, Object[] boundViews) {
+    private DailyRewardBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Each cast must match the view type at that slot, or construction fails with
         // ClassCastException. The argument order follows the superclass constructor, not the slot
         // numbers.
@@ -86,14 +88,14 @@ public class DailyRewardBinding extends HomeScreenBinding2 {
         // The binding is stored on the root view before i() runs, so the root already maps back to
         // this instance.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Clears every pending bit under the lock.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlag = 0;
         }
@@ -103,7 +105,7 @@ public class DailyRewardBinding extends HomeScreenBinding2 {
      * True while any bit is set. There is no included binding to consult.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlag != 0;
         }
@@ -113,10 +115,21 @@ public class DailyRewardBinding extends HomeScreenBinding2 {
      * Marks everything pending, and leaves the lock before calling n().
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlag = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

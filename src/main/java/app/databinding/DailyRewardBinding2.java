@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,6 @@ import com.brirobex.supr.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import base.binding.BindingComponent;
 
 public class DailyRewardBinding2 extends DailyRewardBaseBinding {
     /**
@@ -146,12 +147,12 @@ public class DailyRewardBinding2 extends DailyRewardBaseBinding {
 
     public long dirtyFlags;
 
-    public DailyRewardBinding2(BindingComponent bindingComponent, View root) {
+    public DailyRewardBinding2(DataBindingComponent bindingComponent, View root) {
         // There are no included layouts, so null goes with the count.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 102, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 102, null, viewIds));
     }
 
-    private DailyRewardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DailyRewardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order, grouped by kind across the seven reward
         // slots rather than by slot. The guide_txt views are cast to Guideline, not TextView. Many
         // neighbours share a type, so a misplaced index still compiles.
@@ -263,18 +264,18 @@ public class DailyRewardBinding2 extends DailyRewardBaseBinding {
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -284,10 +285,21 @@ public class DailyRewardBinding2 extends DailyRewardBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,19 +37,19 @@ public class DateRangeDialogBinding extends DatePickerFormBinding {
         viewIds.put(R.id.btn, 11);
     }
 
-    public DateRangeDialogBinding(f.m.c bc, View view) {
+    public DateRangeDialogBinding(DataBindingComponent bc, View view) {
         // Twelve slots: the FrameLayout root at 0 and indices 1 to 11 from viewIds.
         this(bc, view, mapBindings(bc, view, 12, null, viewIds));
         return;
     }
 
-    private DateRangeDialogBinding(f.m.c bc, View view, Object[] objs) {
+    private DateRangeDialogBinding(DataBindingComponent bc, View view, Object[] objs) {
         // Slot 0, the root, becomes loadingContainer. Slots 8 and 10 must be MyEditTextDatePicker
         // in the layout, or the cast throws.
         super(bc, view, 0, (TextView) objs[11], (RadioButton) objs[6], (LinearLayout) objs[1], (MyEditTextDatePicker) objs[10], (TextView) objs[9], (RadioButton) objs[5], (RadioButton) objs[3], (RadioButton) objs[4], (RadioGroup) objs[2], (MyEditTextDatePicker) objs[8], (TextView) objs[7], (FrameLayout) objs[0]);
         this.dirtyFlags = -1;
         // Clears the tag that mapBindings used to find the root.
-        this.loadingContainer.setTag(null);
+        this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
         return;
@@ -82,5 +84,16 @@ public class DateRangeDialogBinding extends DatePickerFormBinding {
         }
         requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,18 +23,18 @@ public class DateSpinnerBinding extends SpinnerFormBinding {
     public long dirtyFlags = -1;
 
 
-    public DateSpinnerBinding(f.m.c c, View root) {
+    public DateSpinnerBinding(DataBindingComponent c, View root) {
         // Eight slots. Slot 0 is the button container, and slots 1 to 7 come from the map.
-        this(c, root, ViewDataBinding.l(c, root, 8, null, viewIdMap));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 8, null, viewIdMap));
     }
 
-    private DateSpinnerBinding(f.m.c c, View root, Object[] bindings) {
+    private DateSpinnerBinding(DataBindingComponent c, View root, Object[] bindings) {
         // Parent arguments are positional: error text, date spinner, icon1, icon2, icon3,
         // container, month spinner, year spinner.
         super(c, root, 0, (TextView) bindings[7], (Spinner) bindings[1], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6], (LinearLayout) bindings[0], (Spinner) bindings[3], (Spinner) bindings[5]);
-        this.buttonContainer.setTag(null);
+        this.linearLayout4.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -46,14 +48,14 @@ public class DateSpinnerBinding extends SpinnerFormBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -61,10 +63,21 @@ public class DateSpinnerBinding extends SpinnerFormBinding {
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

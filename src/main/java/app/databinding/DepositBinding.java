@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +23,12 @@ public class DepositBinding extends ThreeTextBaseBinding{
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public DepositBinding(f.m.c bindingComponent, View root) {
+    public DepositBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 and the four mapped ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private DepositBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private DepositBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order here follows the base constructor's parameters, not the id order. All views
         // but viewDeposit must be TextViews.
         super(bindingComponent, root, 0
@@ -38,10 +40,10 @@ public class DepositBinding extends ThreeTextBaseBinding{
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,20 +52,31 @@ public class DepositBinding extends ThreeTextBaseBinding{
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Guarded by the same monitor as g() and c(). A plain long write is not guaranteed atomic
         // without it.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // No bound variables; only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

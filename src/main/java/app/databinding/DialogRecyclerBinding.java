@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,17 +26,17 @@ public class DialogRecyclerBinding extends RecyclerFrameBinding {
     public long dirtyFlags = -1;
 
 
-    public DialogRecyclerBinding(f.m.c c, View root) {
+    public DialogRecyclerBinding(DataBindingComponent c, View root) {
         // The count 3 must cover slots 0 to 2, which the private constructor reads.
-        this(c, root, ViewDataBinding.l(c, root, 3, null, viewIdMap));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 3, null, viewIdMap));
     }
 
-    private DialogRecyclerBinding(f.m.c c, View root, Object[] bindings) {
+    private DialogRecyclerBinding(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (LinearLayout) bindings[1], (RecyclerView) bindings[2], (FrameLayout) bindings[0]);
         this.frameContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the fields and the root tag are set.
-        i();
+        invalidateAll();
     }
 
     static {
@@ -43,14 +45,14 @@ public class DialogRecyclerBinding extends RecyclerFrameBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -58,10 +60,21 @@ public class DialogRecyclerBinding extends RecyclerFrameBinding {
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

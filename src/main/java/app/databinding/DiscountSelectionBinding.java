@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,18 +25,18 @@ public class DiscountSelectionBinding extends DiscountOptionsBinding {
     public long dirtyFlags = -1;
 
 
-    public DiscountSelectionBinding(f.m.c c, View root) {
+    public DiscountSelectionBinding(DataBindingComponent c, View root) {
         // Six slots, 0 to 5.
-        this(c, root, ViewDataBinding.l(c, root, 6, null, viewIdMap));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 6, null, viewIdMap));
     }
 
-    private DiscountSelectionBinding(f.m.c c, View root, Object[] bindings) {
+    private DiscountSelectionBinding(DataBindingComponent c, View root, Object[] bindings) {
         // Buttons go first and the group last, as the parent constructor expects.
         super(c, root, 0, (RadioButton) bindings[2], (RadioButton) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (RadioGroup) bindings[1]);
         this.frameContainer = (FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -46,14 +48,14 @@ public class DiscountSelectionBinding extends DiscountOptionsBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -61,11 +63,22 @@ public class DiscountSelectionBinding extends DiscountOptionsBinding {
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // The flag is set under the lock, and n() is called outside it.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

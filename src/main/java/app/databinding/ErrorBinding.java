@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.brirobex.supr.R;
@@ -20,11 +22,11 @@ public class ErrorBinding extends ButtonBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ErrorBinding(f.m.c bindingComponent, View root) {
+    public ErrorBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root in 0, and ids in 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ErrorBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed up as the ConstraintLayout argument instead of being kept in
         // a field here.
         super(bindingComponent, root, 0
@@ -36,21 +38,21 @@ public class ErrorBinding extends ButtonBinding {
             );
         // rootLayout is inherited from ButtonBinding. It must already be set by that constructor,
         // or this line throws NullPointerException.
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +62,20 @@ public class ErrorBinding extends ButtonBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,13 +37,13 @@ public class FeedbackFormBinding extends ProfileFormBinding {
         viewsWithIds.put(R.id.btn_send, 9);
     }
 
-    public FeedbackFormBinding(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+    public FeedbackFormBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 10 slots: the container at 0 plus the nine ids mapped to 1 through 9.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 10, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
-    private FeedbackFormBinding(f.m.c _bindingComponent, View _root, Object[] bindings) {
+    private FeedbackFormBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Arguments follow the base's parameter order, not slot order; btn_send from slot 9 goes
         // first. The toolbar in slot 1 is wrapped with BackToolbarBinding.bind only when present,
         // otherwise null is passed.
@@ -50,18 +51,18 @@ public class FeedbackFormBinding extends ProfileFormBinding {
         // container is the slot 0 LinearLayout that super has just assigned.
         this.container.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,10 +72,21 @@ public class FeedbackFormBinding extends ProfileFormBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -51,12 +53,12 @@ public class FilterDialogBinding extends FilterBinding4 {
         sparseIntArray.put(R.id.sortByDateDes, 24);
     }
 
-    public FilterDialogBinding(f.m.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 25, null, sViewsWithIds));
+    public FilterDialogBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private FilterDialogBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+    private FilterDialogBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // The six RadioButtons go up in the order 22, 24, 14, 16, 18, 20: date asc, date des, name
         // asc, name des, price asc, price des. The six CheckBoxes go 3, 5, 4, 10, 8, 12. Both
         // groups are positional, so a swap compiles but binds the wrong view.
@@ -64,18 +66,18 @@ public class FilterDialogBinding extends FilterBinding4 {
         // Slot 0 has no id entry, so its tag is cleared once held.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -85,10 +87,21 @@ public class FilterDialogBinding extends FilterBinding4 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,7 +30,7 @@ public class FilterDialogBinding2 extends FilterBinding {
         // (chk_bonus), and the root at slot 0 is passed last.
         super(bindingComponent, root, 0, (CheckBox) bindings[7], (CheckBox) bindings[3], (CheckBox) bindings[10], (CheckBox) bindings[11], (CheckBox) bindings[5], (CheckBox) bindings[8], (CheckBox) bindings[4], (CheckBox) bindings[9], (CheckBox) bindings[6], (TextView) bindings[18], (TextView) bindings[16], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[2], (RadioButton) bindings[17], (RadioButton) bindings[19], (RadioButton) bindings[13], (RadioButton) bindings[15], (FrameLayout) bindings[0]);
 
-        this.rootLayout.setTag(null);
+        this.filterParent.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -86,5 +87,16 @@ public class FilterDialogBinding2 extends FilterBinding {
         viewIdIndexes.put(R.id.sortByDateAsc, 17);
         viewIdIndexes.put(R.id.date_high_to_low, 18);
         viewIdIndexes.put(R.id.sortByDateDes, 19);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,13 +17,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.brirobex.supr.R;
 
-import lib.binding.BindingComponent;
 
 /**
  * Binding for a layout with a radio group of filter options and an included toolbar. Its pending
  * state is tracked together with that toolbar's.
  */
-public class FilterFragmentBinding extends RadioOptionsBinding2  {
+public class FilterFragmentBinding extends com.brirobex.supr.databinding.ActivityClubProductFilterBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -56,12 +56,12 @@ public class FilterFragmentBinding extends RadioOptionsBinding2  {
     // bit array of pending changes, cleared in c()
     public long dirtyFlags = -1L;
 
-    public FilterFragmentBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FilterFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings API to get all views with id in the layout
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private FilterFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FilterFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. A slot whose view has a
         // different type fails here with ClassCastException.
         super(bindingComponent, root, 1, (MaterialButton) bindings[12],
@@ -73,30 +73,30 @@ public class FilterFragmentBinding extends RadioOptionsBinding2  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // link the included toolbar binding to this one
-        ViewDataBinding childBinding = this.toolbar;
+        ViewDataBinding childBinding = this.footerBinding;
         if (childBinding != null) {
-            childBinding.i = this;
+            setContainedBinding(childBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last so every field, including the toolbar link, is set first.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the all-ones initial value with the single bit 0x2, so g() reports pending
             // work until c() runs.
             dirtyFlags = 0x2L;
         }
         // The included binding is handled outside this binding's lock.
-        toolbar.i();
+        footerBinding.invalidateAll();
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,17 +104,28 @@ public class FilterFragmentBinding extends RadioOptionsBinding2  {
         }
         // Pending state in the included toolbar also counts, so this returns true if either
         // binding has work.
-        if (toolbar.g()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        toolbar.d();
+        footerBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

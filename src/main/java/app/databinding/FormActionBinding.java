@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FormActionBinding extends ViewDataBinding {
     public final EditText searchField;
     public final ConstraintLayout formLayout;
-    public final ButtonActionBinding inputSection;
+    public final ButtonBinding inputSection;
     public final MaterialButton submitButton;
     public final ProgressLayoutBinding actionSection;
     public final RecyclerView optionList;
@@ -24,7 +24,7 @@ public abstract class FormActionBinding extends ViewDataBinding {
     /**
      * Argument order differs from field order: the button comes first and the search field last.
      */
-    public FormActionBinding(Object component, View rootView, int fieldCount, MaterialButton submitButton, ConstraintLayout formLayout, ButtonActionBinding inputLayout, ProgressLayoutBinding actionLayout, RecyclerView optionList, EditText searchField) {
+    public FormActionBinding(Object component, View rootView, int fieldCount, MaterialButton submitButton, ConstraintLayout formLayout, ButtonBinding inputLayout, ProgressLayoutBinding actionLayout, RecyclerView optionList, EditText searchField) {
         super(component, rootView, fieldCount);
         this.submitButton = submitButton;
         this.formLayout = formLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.brirobex.supr.R;
 
 public class FormatBinding extends ImageTitleBinding {
 
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -23,12 +25,12 @@ public class FormatBinding extends ImageTitleBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public FormatBinding(f.m.c bindingComponent, View root) {
+    public FormatBinding(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root ConstraintLayout at 0, formatImg at 1 and title at 2.
-        this(bindingComponent, root, l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FormatBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private FormatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the parameter order here: image (1), then title (2).
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1L; // initialize to dirty
@@ -36,20 +38,20 @@ public class FormatBinding extends ImageTitleBinding {
         rootLayout.setTag(null);
         // Tagging the root under R.id.dataBinding lets this binding be read back from the view.
         root.setTag(R.id.dataBinding, this);
-        i(); // rebind !
+        invalidateAll(); // rebind !
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Replaces the construction value -1L with 1L; g() treats any non-zero value as pending.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,9 +61,20 @@ public class FormatBinding extends ImageTitleBinding {
     }
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

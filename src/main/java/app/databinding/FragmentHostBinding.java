@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 public abstract class FragmentHostBinding extends ViewDataBinding {
 
     public final FragmentContainerView container;
-    public final NavBarBinding navBar;
+    public final ToolbarClubBinding navBar;
 
     /**
      * Both arguments are stored as given, with no null check here.
      */
     public FragmentHostBinding(Object component, View root, int flags,
-                               FragmentContainerView container, NavBarBinding navBar) {
+                               FragmentContainerView container, ToolbarClubBinding navBar) {
         super(component, root, flags);
         this.container = container;
         this.navBar = navBar;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.c;
 
 public class GameModeBinding extends CompactItemBinding {
 
@@ -21,12 +22,12 @@ public class GameModeBinding extends CompactItemBinding {
     sViewsWithIds.put(R.id.gameModeName, 2);
   }
 
-  public GameModeBinding(c bindingComponent,
+  public GameModeBinding(DataBindingComponent bindingComponent,
       View root) {
     // Three slots: the root, img and gameModeName.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private GameModeBinding(c bindingComponent, View root, Object[] bindings) {
+  private GameModeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is passed as the third argument, and the tag is later cleared through itemContainer.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
@@ -65,4 +66,15 @@ public class GameModeBinding extends CompactItemBinding {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,11 +38,11 @@ public class GameModeBinding2 extends RefreshListBinding2  {
         sViewsWithIds.put(R.id.label, 10);
     }
 
-    public GameModeBinding2(@NonNull f.m.c bindingComponent, @NonNull View root) {
+    public GameModeBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root, contentLayout and the nine ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private GameModeBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+    private GameModeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is an included progress layout wrapped by ProgressHolder.bind. It is passed as
         // null when absent.
         super(bindingComponent, root, 0
@@ -89,4 +91,15 @@ public class GameModeBinding2 extends RefreshListBinding2  {
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

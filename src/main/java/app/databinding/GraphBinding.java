@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,6 @@ import com.brirobex.supr.R;
 
 import java.util.Objects;
 
-import lib.binding.BindingComponent;
 
 /**
  * Binding for a chart screen. It has no included layouts, so mapBindings gets null for them.
@@ -60,12 +60,12 @@ public class GraphBinding extends GraphBaseBinding {
     // bit array of pending changes, cleared in c()
     public long dirtyFlags = -1L;
 
-    public GraphBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public GraphBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings API to get all views with id in the layout
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewsWithIds));
     }
 
-    private GraphBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GraphBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order; actualGraphLayout (slot 2)
         // is passed first. If the shimmer view in slot 1 is absent, null is passed instead of a
         // holder.
@@ -90,22 +90,22 @@ public class GraphBinding extends GraphBaseBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after all fields are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the all-ones initial value with bit 0x1, so g() stays true until c() clears
             // it.
             dirtyFlags = 0x1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work.
             if (dirtyFlags != 0) {
@@ -116,9 +116,20 @@ public class GraphBinding extends GraphBaseBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,12 +37,12 @@ public class GraphLoaderBinding extends AdListBinding {
         sparseIntArray.put(R.id.adView, 9);
     }
 
-    public GraphLoaderBinding(f.m.c bindingComponent, View view) {
+    public GraphLoaderBinding(DataBindingComponent bindingComponent, View view) {
         // 10 slots cover indexes 0 to 9.
-        this(bindingComponent, view, l(bindingComponent, view, 10, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
 
-    private GraphLoaderBinding(f.m.c bindingComponent, View view, Object[] boundViews) {
+    private GraphLoaderBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slot 2 may be absent. Its ProgressHolder binding is then null rather than built.
         super(bindingComponent, view, 0, (AdView) boundViews[9], (LinearLayout) boundViews[5], (LinearLayout) boundViews[3], (ImageView) boundViews[7], (LinearLayout) boundViews[6], (FrameLayout) boundViews[1], boundViews[2] != null ? ProgressHolder.bind((View) boundViews[2]) : null, (RecyclerView) boundViews[4], (TextView) boundViews[8]);
         this.dirtyFlag = -1;
@@ -49,31 +51,42 @@ public class GraphLoaderBinding extends AdListBinding {
         linearLayout.setTag(null);
         this.adContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Clears the pending bits under the lock. This layout has no included bindings.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlag = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlag != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlag = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

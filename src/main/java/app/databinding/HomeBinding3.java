@@ -125,16 +125,16 @@ public class HomeBinding3 extends HomeBinding2 {
       LinearLayout contentLayout = (LinearLayout) contentRoot;
     }
     // Lets changes in the included bindings schedule a rebind through this one.
-    if (this.noDataGraph != null) {
-      this.noDataGraph.setContainingBinding(this);
+    if (this.tabLay != null) {
+      setContainedBinding(this.tabLay);
     }
-    if (this.noDataLayout != null) {
-      this.noDataLayout.setContainingBinding(this);
+    if (this.toolBar != null) {
+      setContainedBinding(this.toolBar);
     }
     // Slots 0, 2 and 3 carry mapping tags from the layout, cleared once the fields are set.
-    this.noDataCard.setTag(null);
-    this.rootFrame.setTag(null);
-    this.shimmerLayout.setTag(null);
+    this.topHolderLayout.setTag(null);
+    this.topShimmer.setTag(null);
+    this.topCardContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -146,8 +146,8 @@ public class HomeBinding3 extends HomeBinding2 {
         mDirtyFlags = 0x4L;
       }
     // Both included bindings must be non-null when this runs.
-    noDataGraph.invalidateAll();
-    noDataLayout.invalidateAll();
+    tabLay.invalidateAll();
+    toolBar.invalidateAll();
     requestRebind();
   }
 
@@ -159,10 +159,10 @@ public class HomeBinding3 extends HomeBinding2 {
         }
       }
     // Own flags are checked first, then each include; any one pending is enough.
-    if (noDataGraph.hasPendingBindings()) {
+    if (tabLay.hasPendingBindings()) {
       return true;
     }
-    if (noDataLayout.hasPendingBindings()) {
+    if (toolBar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -187,8 +187,8 @@ public class HomeBinding3 extends HomeBinding2 {
     synchronized(this) {
         mDirtyFlags = 0L;
       }
-    executeBindingsOn(noDataGraph);
-    executeBindingsOn(noDataLayout);
+    executeBindingsOn(tabLay);
+    executeBindingsOn(toolBar);
   }
 
   // dirty flag

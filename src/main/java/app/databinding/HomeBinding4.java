@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,16 +12,16 @@ import com.brirobex.supr.R;
 
 public class HomeBinding4 extends MainLayoutBinding {
 
-  public static final ViewDataBinding.c INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   // view id -> index in the mapped bindings array
   public static final SparseIntArray VIEW_IDS;
 
   static {
-    INCLUDES = new ViewDataBinding.c(17);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(17);
     // Slot 1, the RelativeLayout, holds the include. The binding for action_bar_layout goes into
     // slot 2.
-    INCLUDES.a(1
+    INCLUDES.setIncludes(1
         , new String[] {"action_bar_layout"}
         , new int[] {2}
         , new int[] {R.layout.action_bar_layout});
@@ -46,11 +48,11 @@ public class HomeBinding4 extends MainLayoutBinding {
 
   public final android.widget.RelativeLayout rootLayout;
 
-  public HomeBinding4(f.m.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 17, INCLUDES, VIEW_IDS));
+  public HomeBinding4(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, INCLUDES, VIEW_IDS));
   }
 
-  private HomeBinding4(f.m.c bindingComponent, View root, Object[] bindings) {
+  private HomeBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 1 here, unlike the other bindings. Views map by position, so
     // bindings[16] (description) becomes titleText and bindings[9] (know_more) becomes
     // subtitleText.
@@ -76,7 +78,7 @@ public class HomeBinding4 extends MainLayoutBinding {
     // link the included action bar binding back to this binding
     ViewDataBinding includedBinding = this.actionBar;
     if (includedBinding != null) {
-      includedBinding.i = this;
+      setContainedBinding(includedBinding);
     }
     this.frameLayout.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[1] ;
@@ -84,39 +86,49 @@ public class HomeBinding4 extends MainLayoutBinding {
     root.setTag(R.id.dataBinding, this);
     // i() runs last because it calls actionBar.i(), which needs the super call to have set
     // actionBar.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    actionBar.d();
+    actionBar.executePendingBindings();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes in the included action bar count as pending here too.
-    if (actionBar.g()) {
+    if (actionBar.hasPendingBindings()) {
             return true;
         }
     return false;
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // This binding sets 0x2 rather than the 0x1 used by the others.
         mDirtyFlags = 0x2L;
     }
-    actionBar.i();
-    n();
+    actionBar.invalidateAll();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -104,13 +106,13 @@ public class HomeScreenBinding extends MainContentBinding {
         viewIds.put(R.id.tab_indicator, 58);
     }
 
-    public HomeScreenBinding(f.m.c bc, View view) {
+    public HomeScreenBinding(DataBindingComponent bc, View view) {
         // Must match the size given to IncludedLayouts above.
         this(bc, view, mapBindings(bc, view, 59, includes, viewIds));
         return;
     }
 
-    private HomeScreenBinding(f.m.c bc, View view, Object[] objs) {
+    private HomeScreenBinding(DataBindingComponent bc, View view, Object[] objs) {
         // Slot 2 is cast to FormBaseBinding and becomes emptyStateBinding. The order follows the
         // base signature, and every cast must match the layout.
         super(bc, view, 1, (LinearLayout) objs[42], (AdView) objs[30], (CardView) objs[29], (TextView) objs[55], (CardView) objs[56], (CustomLinearLayout) objs[35], (LinearLayout) objs[7], (LinearLayout) objs[50], (LinearLayout) objs[43], (LinearLayout) objs[51], (LinearLayout) objs[44], (Guideline) objs[20], (Guideline) objs[13], (ImageView) objs[11], (ImageView) objs[14], (ImageView) objs[24], (ImageView) objs[18], (ImageView) objs[21], (ImageView) objs[40], (ImageView) objs[47], (ImageView) objs[27], (ImageView) objs[32], (LinearLayout) objs[49], (TextView) objs[39], (LinearLayout) objs[53], (CardView) objs[8], (TextView) objs[34], (ViewPager) objs[57], (LinearLayout) objs[3], (TextView) objs[48], (LinearLayout) objs[46], (FormBaseBinding) objs[2], (RelativeLayout) objs[4], (ProgressBar) objs[5], (LinearLayout) objs[52], (LinearLayout) objs[41], (SwipeRefreshLayout) objs[6], (TabLayout) objs[58], (LinearLayout) objs[45], (TextView) objs[25], (TextView) objs[10], (TextView) objs[12], (TextView) objs[15], (TextView) objs[16], (LinearLayout) objs[38], (ConstraintLayout) objs[9], (TextView) objs[17], (TextView) objs[19], (TextView) objs[22], (TextView) objs[23], (TextView) objs[28], (TextView) objs[36], (CardView) objs[31], (TextView) objs[37], (TextView) objs[33], (LinearLayout) objs[54], (Guideline) objs[26]);
@@ -120,8 +122,8 @@ public class HomeScreenBinding extends MainContentBinding {
         this.mboundView1 = (RelativeLayout) objs[1];
         this.mboundView1.setTag(null);
         // link the included binding back to this one
-        if(this.emptyStateBinding != null) {
-            this.emptyStateBinding.i = this;
+        if(this.includedSection != null) {
+            setContainedBinding(this.includedSection);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -134,7 +136,7 @@ public class HomeScreenBinding extends MainContentBinding {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's flag is cleared, outside the lock.
-        this.emptyStateBinding.d();
+        this.includedSection.executePendingBindings();
         return;
     }
 
@@ -148,7 +150,7 @@ public class HomeScreenBinding extends MainContentBinding {
             }
         }
         // Checked only when this binding itself has no dirty bits.
-        if(this.emptyStateBinding.hasPendingBindings()) {
+        if(this.includedSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,8 +164,19 @@ public class HomeScreenBinding extends MainContentBinding {
             this.dirtyFlags = 2;
         }
         // The included binding is invalidated before requestRebind, so one pass covers both.
-        this.emptyStateBinding.invalidateAll();
+        this.includedSection.invalidateAll();
         requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,10 +27,10 @@ public class HomeSectionBinding extends ListBinding {
     /**
      * Five slots, 0 to 4, with no includes.
      */
-    public HomeSectionBinding(f.m.c bindingComponent, View root) {
+    public HomeSectionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
-    private HomeSectionBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private HomeSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Slot 2 (description) comes before slot 1 (label1), so swapping
         // them would still compile but bind the wrong text views.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,14 +30,14 @@ public class HomeSectionBinding2 extends SectionHeaderBinding {
         viewsWithIds.put(R.id.viewAll, 4);
     }
 
-    public HomeSectionBinding2(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+    public HomeSectionBinding2(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 5 slots: the container at 0, then label1, description, recyclerView and viewAll at 1 to
         // 4.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 5, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
-    private HomeSectionBinding2(f.m.c _bindingComponent, View _root, Object[] bindings) {
+    private HomeSectionBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Follows the SectionHeaderBinding parameter order: description from slot 2, label1 from
         // 1, container from 0, then slots 3 and 4. The three TextViews share a type, so a swapped
         // index still compiles.
@@ -44,18 +45,18 @@ public class HomeSectionBinding2 extends SectionHeaderBinding {
         // container is the slot 0 view that super has just assigned.
         this.container.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +66,21 @@ public class HomeSectionBinding2 extends SectionHeaderBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,30 +12,30 @@ public class ImageBinding extends ShapeImageBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ImageBinding(f.m.c bindingComponent, View root) {
+  public ImageBinding(DataBindingComponent bindingComponent, View root) {
     // No id map is passed and only one slot is requested, so slot 0, cast below to
     // ShapeableImageView, is the only view.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ImageBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private ImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.imageview.ShapeableImageView) bindings[0]
     );
     this.shapeImage.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -43,11 +45,21 @@ public class ImageBinding extends ShapeImageBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

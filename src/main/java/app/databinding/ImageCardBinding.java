@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public class ImageCardBinding extends ShapeImageBinding {
    * True while dirtyFlags is nonzero, read under the lock that i() and c() write under.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -37,13 +39,13 @@ public class ImageCardBinding extends ShapeImageBinding {
     return false;
   }
 
-  public ImageCardBinding(final f.m.c bindingComponent, final View view) {
+  public ImageCardBinding(final DataBindingComponent bindingComponent, final View view) {
     // 2 is the array length: slot 0 for the root and slot 1 for R.id.image.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 2, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
   }
 
   // receives the mapped views so they can be handed to the super constructor
-  private ImageCardBinding(final f.m.c bindingComponent, final View view, final Object[] bindings) {
+  private ImageCardBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
     super(bindingComponent, view,0
         , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
     );
@@ -52,22 +54,32 @@ public class ImageCardBinding extends ShapeImageBinding {
     // The tag key uses the fully qualified R, not the imported one. Any lookup of this binding
     // must use this same key.
     view.setTag(com.brirobex.supr.R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

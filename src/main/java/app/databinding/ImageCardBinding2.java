@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,29 +25,29 @@ public class ImageCardBinding2 extends AbstractImageCardBinding {
     public final CardView mboundView0;
     public long mDirtyFlags = -1;
     
-    public ImageCardBinding2(  f.m.c bindingComponent,   View root) {
+    public ImageCardBinding2(  DataBindingComponent bindingComponent,   View root) {
         // Size 2 covers slots 0 and 1.
-        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ImageCardBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ImageCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (ImageView) bindings[1]);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
          synchronized(this) {
              mDirtyFlags = 1l;
          }
-         n();
+         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,9 +57,20 @@ public class ImageCardBinding2 extends AbstractImageCardBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

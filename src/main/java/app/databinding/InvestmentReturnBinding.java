@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,14 +14,14 @@ import com.razorpay.R;
 public class InvestmentReturnBinding extends GroupInfoBinding {
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,11 +34,11 @@ public class InvestmentReturnBinding extends GroupInfoBinding {
      * 0x1 is 1 << 0 for zero local fields.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -59,13 +61,13 @@ public class InvestmentReturnBinding extends GroupInfoBinding {
     @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView rootCard;
 
-    public InvestmentReturnBinding(f.m.c bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public InvestmentReturnBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 10 is one past the highest slot, 9.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to this constructor.
-    private InvestmentReturnBinding(f.m.c bindingComponent, android.view.View root, Object[] bindings) {
+    private InvestmentReturnBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[6]
@@ -82,7 +84,17 @@ public class InvestmentReturnBinding extends GroupInfoBinding {
         this.rootCard.setTag(null);
         // Qualified because unqualified R in this file names the imported library class.
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,12 +31,12 @@ public class InvestmentReturnsBinding extends ConstraintBaseBinding{
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public InvestmentReturnsBinding(f.m.c bindingComponent, View root) {
+    public InvestmentReturnsBinding(DataBindingComponent bindingComponent, View root) {
         // 9 must stay one more than the highest slot, or bindings[8] is out of range.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private InvestmentReturnsBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private InvestmentReturnsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the type the base constructor expects. The view behind
         // returnsLayout must be a LinearLayout and the one behind layout a ConstraintLayout, or
         // construction throws ClassCastException.
@@ -51,10 +53,10 @@ public class InvestmentReturnsBinding extends ConstraintBaseBinding{
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,18 +65,29 @@ public class InvestmentReturnsBinding extends ConstraintBaseBinding{
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // No bound variables; only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

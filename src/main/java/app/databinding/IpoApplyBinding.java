@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,10 +40,10 @@ public class IpoApplyBinding extends SearchBarBinding {
     /**
      * Eighteen slots, 0 to 17, with no includes.
      */
-    public IpoApplyBinding(f.m.c bindingComponent, View root) {
+    public IpoApplyBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, VIEWS_WITH_IDS));
     }
-    private IpoApplyBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private IpoApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Slot 0 becomes the parent's rootLayout and slot 1 is
         // main_container. The two EditTexts, qty in slot 5 and price in slot 7, are passed price
         // first.

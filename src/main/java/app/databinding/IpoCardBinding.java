@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,12 +43,12 @@ public class IpoCardBinding extends IpoAppliedBinding{
     public long dirtyFlags = -1L;
     public final CardView rootLayout;
 
-    public IpoCardBinding(f.m.c bindingComponent, View root) {
+    public IpoCardBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is one more than the highest slot, 17.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIndexes));
     }
 
-    private IpoCardBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private IpoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts fix the view types: appliedGroup a Group; main_layout a ConstraintLayout;
         // img_applied, img_bat, img_flag and player_img ImageViews; view_v any View; the txt ids
         // TextViews.
@@ -74,10 +76,10 @@ public class IpoCardBinding extends IpoAppliedBinding{
         // and is unaffected.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,18 +88,29 @@ public class IpoCardBinding extends IpoAppliedBinding{
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // No bound variables; only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import com.brirobex.supr.R;
 
 public class IpoConfirmBinding extends BaseLayoutBinding3 {
 
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +38,12 @@ public class IpoConfirmBinding extends BaseLayoutBinding3 {
     // views
     public final FrameLayout rootFrame;
 
-    public IpoConfirmBinding(f.m.c bindingComponent, View root) {
+    public IpoConfirmBinding(DataBindingComponent bindingComponent, View root) {
         // There are 15 slots: index 0 is the root frame and 1 to 14 are the ids in sViewsWithIds.
-        this(bindingComponent, root, l(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private IpoConfirmBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private IpoConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the index order: confirm layout (12),
         // edit (10), fees (6), feesAmt (7), and so on. Most are TextView, so a wrong index still
         // compiles; progress (14) is cast to LinearLayout.
@@ -50,20 +52,20 @@ public class IpoConfirmBinding extends BaseLayoutBinding3 {
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i(); // rebind !
+        invalidateAll(); // rebind !
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // g() returns true while this stays non-zero, and c() sets it back to 0.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,9 +75,20 @@ public class IpoConfirmBinding extends BaseLayoutBinding3 {
     }
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

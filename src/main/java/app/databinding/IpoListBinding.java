@@ -105,41 +105,41 @@ public class IpoListBinding extends ShimmerListBinding {
     // the ChartBinding5 rows.
     this.ipoShimmer = (ChartBinding2) bindings[3];
     if ( this.ipoShimmer != null) {
-      this.ipoShimmer.setContainingBinding(this);
+      setContainedBinding(this.ipoShimmer);
     }
     this.watchlistShimmer1 = (ChartBinding5) bindings[4];
     if ( this.watchlistShimmer1 != null) {
-      this.watchlistShimmer1.setContainingBinding(this);
+      setContainedBinding(this.watchlistShimmer1);
     }
     this.watchlistShimmer2 = (ChartBinding5) bindings[5];
     if ( this.watchlistShimmer2 != null) {
-      this.watchlistShimmer2.setContainingBinding(this);
+      setContainedBinding(this.watchlistShimmer2);
     }
     this.watchlistShimmer3 = (ChartBinding5) bindings[6];
     if ( this.watchlistShimmer3 != null) {
-      this.watchlistShimmer3.setContainingBinding(this);
+      setContainedBinding(this.watchlistShimmer3);
     }
     this.watchlistShimmer4 = (ChartBinding5) bindings[7];
     if ( this.watchlistShimmer4 != null) {
-      this.watchlistShimmer4.setContainingBinding(this);
+      setContainedBinding(this.watchlistShimmer4);
     }
     this.watchlistShimmer5 = (ChartBinding5) bindings[8];
     if ( this.watchlistShimmer5 != null) {
-      this.watchlistShimmer5.setContainingBinding(this);
+      setContainedBinding(this.watchlistShimmer5);
     }
     this.watchlistShimmer6 = (ChartBinding5) bindings[9];
     if ( this.watchlistShimmer6 != null) {
-      this.watchlistShimmer6.setContainingBinding(this);
+      setContainedBinding(this.watchlistShimmer6);
     }
     this.watchlistShimmer7 = (ChartBinding5) bindings[10];
     if ( this.watchlistShimmer7 != null) {
-      this.watchlistShimmer7.setContainingBinding(this);
+      setContainedBinding(this.watchlistShimmer7);
     }
-    if ( this.noDataLayout != null) {
-      this.noDataLayout.setContainingBinding(this);
+    if ( this.toolBarItem != null) {
+      setContainedBinding(this.toolBarItem);
     }
     // containerLayout is the superclass field for slot 0, and its mapping tag is cleared here.
-    this.containerLayout.setTag(null);
+    this.topLoadingLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -151,7 +151,7 @@ public class IpoListBinding extends ShimmerListBinding {
       }
     // Every included binding must be non-null here. Each is invalidated before this binding
     // requests its own rebind.
-    noDataLayout.invalidateAll();
+    toolBarItem.invalidateAll();
     ipoShimmer.invalidateAll();
     watchlistShimmer1.invalidateAll();
     watchlistShimmer2.invalidateAll();
@@ -171,7 +171,7 @@ public class IpoListBinding extends ShimmerListBinding {
         }
       }
     // Returns on the first include with pending work, so later ones are not queried.
-    if (noDataLayout.hasPendingBindings()) {
+    if (toolBarItem.hasPendingBindings()) {
       return true;
     }
     if (ipoShimmer.hasPendingBindings()) {
@@ -222,7 +222,7 @@ public class IpoListBinding extends ShimmerListBinding {
       }
     // Includes run in declaration order: noDataLayout, then ipoShimmer, then watchlistShimmer1 to
     // 7.
-    executeBindingsOn(noDataLayout);
+    executeBindingsOn(toolBarItem);
     executeBindingsOn(ipoShimmer);
     executeBindingsOn(watchlistShimmer1);
     executeBindingsOn(watchlistShimmer2);

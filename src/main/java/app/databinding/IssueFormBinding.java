@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.brirobex.supr.R;
@@ -8,7 +10,7 @@ import com.brirobex.supr.R;
  * Binding for an issue form: contact fields, main and sub type selectors, a transaction id, a
  * message, a send button and an included toolbar.
  */
-public class IssueFormBinding extends IpoOrderFormBinding {
+public class IssueFormBinding extends ActivityContactUsBinding {
 
     /**
      * Slot numbers decide which bindings[] entry the constructor reads. The RelativeLayout root
@@ -48,11 +50,11 @@ public class IssueFormBinding extends IpoOrderFormBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public IssueFormBinding(f.m.c bindingComponent, View root) {
+    public IssueFormBinding(DataBindingComponent bindingComponent, View root) {
         // 25 slots: the root in 0 plus ids 1 to 24.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private IssueFormBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private IssueFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Matched by position to the IpoOrderFormBinding constructor. Long runs of
         // TextInputEditText, TextInputLayout and TextView mean a swap compiles but wires the wrong
         // field. Slot 1, the included toolbar, is wrapped with BackToolbarBinding.bind when
@@ -86,21 +88,21 @@ public class IssueFormBinding extends IpoOrderFormBinding {
             );
         // rootLayout is inherited from IpoOrderFormBinding. It must be set by that constructor, or
         // this line throws NullPointerException.
-        this.rootLayout.setTag(null);
+        this.formContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,10 +112,20 @@ public class IssueFormBinding extends IpoOrderFormBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ public final class ItemViews {
     public final MaterialButton actionButton;
     public final View divider;
     public final ConstraintLayout footer;
-    public final FooterBinding footerInclude;
+    public final ToolbarClubBinding footerInclude;
     public final ConstraintLayout header;
     public final RecyclerView list;
     public final RelativeLayout root;
@@ -24,7 +24,7 @@ public final class ItemViews {
     public final TextView titleText;
     public final ButtonBinding toolbarInclude;
 
-    public ItemViews(RelativeLayout relativeLayout, TextView textView, ImageView imageView, RecyclerView recyclerView, View view, MaterialButton materialButton, View view2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ButtonBinding buttonBinding, ProgressLayoutBinding progressLayoutBinding, FooterBinding footerBinding) {
+    public ItemViews(RelativeLayout relativeLayout, TextView textView, ImageView imageView, RecyclerView recyclerView, View view, MaterialButton materialButton, View view2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ButtonBinding buttonBinding, ProgressLayoutBinding progressLayoutBinding, ToolbarClubBinding footerBinding) {
         root = relativeLayout;
         titleText = textView;
         list = recyclerView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.brirobex.supr.R;
 /**
  * Card binding. The root CardView is slot 0, and the nine ids take slots 1 to 9.
  */
-public class KycCardBinding extends StatsRowBaseBinding{
+public class KycCardBinding extends AdapterNotificationBinding{
 
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -31,12 +33,12 @@ public class KycCardBinding extends StatsRowBaseBinding{
     public long dirtyFlags = -1L;
     public final CardView rootLayout;
 
-    public KycCardBinding(f.m.c bindingComponent, View root) {
+    public KycCardBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots, so no index in viewIndexes may exceed 9.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexes));
     }
 
-    private KycCardBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private KycCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // To match these casts, the three *_layout ids must be CustomLinearLayouts and the txt_
         // ids TextViews.
         super(bindingComponent, root, 0
@@ -54,10 +56,10 @@ public class KycCardBinding extends StatsRowBaseBinding{
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves the flags non-zero until c() runs, so g() returns true right after construction.
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,18 +68,29 @@ public class KycCardBinding extends StatsRowBaseBinding{
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // No bound variables; only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,12 +44,12 @@ public class KycDetailsBinding extends DobFormBinding {
         sparseIntArray.put(R.id.submit, 14);
     }
 
-    public KycDetailsBinding(f.m.c bindingComponent, View view) {
+    public KycDetailsBinding(DataBindingComponent bindingComponent, View view) {
         // 15 slots cover indexes 0 to 14.
-        this(bindingComponent, view, l(bindingComponent, view, 15, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
     }
 
-    private KycDetailsBinding(f.m.c bindingComponent, View view, Object[] boundViews) {
+    private KycDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Each input layout is passed next to its edit text, in superclass order rather than slot
         // order. The toolbar at slot 2 is bound through BackToolbarBinding only when that view
         // exists, and is null otherwise.
@@ -61,11 +63,11 @@ public class KycDetailsBinding extends DobFormBinding {
         relativeLayout.setTag(null);
         // Stores the binding on the root before i(), so the lookup works as soon as i() runs.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlag = 0;
         }
@@ -75,17 +77,28 @@ public class KycDetailsBinding extends DobFormBinding {
      * True while the flag is non-zero. No included binding is checked.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlag != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlag = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

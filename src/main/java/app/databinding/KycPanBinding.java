@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -40,11 +42,11 @@ public class KycPanBinding extends DobFormBinding2  {
         sViewsWithIds.put(R.id.submit, 12);
     }
 
-    public KycPanBinding(@NonNull f.m.c bindingComponent, @NonNull View root) {
+    public KycPanBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root plus the twelve ids above. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private KycPanBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private KycPanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the DobFormBinding2 parameter order, not slot order. Swapping two views
         // of the same type still compiles and wires the wrong view. Slot 1 is an included toolbar
         // and is passed as null when absent.
@@ -96,4 +98,15 @@ public class KycPanBinding extends DobFormBinding2  {
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

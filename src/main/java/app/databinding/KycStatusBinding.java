@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import com.brirobex.supr.R;
 /**
  * Binding with 42 slots. Slots 0 to 2 have no entry in sViewsWithIds; slots 3 to 41 do.
  */
-public class KycStatusBinding extends IpoRemoteDataSource {
+public class KycStatusBinding extends DashboardBinding {
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout contentLayout;
     /**
@@ -73,12 +75,12 @@ public class KycStatusBinding extends IpoRemoteDataSource {
         sparseIntArray.put(R.id.speedUpTv, 41);
     }
 
-    public KycStatusBinding(f.m.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 42, null, sViewsWithIds));
+    public KycStatusBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 42, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private KycStatusBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+    private KycStatusBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Arguments are positional and many share a type, so swapping two TextViews still compiles
         // but binds the wrong view. Slots 3 and 4 may be null; null is then passed instead of a
         // bound toolbar or progress holder.
@@ -88,15 +90,15 @@ public class KycStatusBinding extends IpoRemoteDataSource {
         this.contentLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) mapBindings[2];
         this.mboundView0.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         // Stores this binding on the root view so it can be fetched from the view later.
         view.setTag(R.id.dataBinding, this);
         // Runs last, after every field is set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // All reads and writes of the flags happen under this instance's lock.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -104,7 +106,7 @@ public class KycStatusBinding extends IpoRemoteDataSource {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Any non-zero value, including the initial -1, counts as pending.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -116,11 +118,22 @@ public class KycStatusBinding extends IpoRemoteDataSource {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // n() is called only after the lock is released.
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

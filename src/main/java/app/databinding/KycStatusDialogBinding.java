@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,11 +44,11 @@ public class KycStatusDialogBinding extends BlurCardBinding  {
         sViewsWithIds.put(R.id.txtTitle, 18);
     }
 
-    public KycStatusDialogBinding(@NonNull f.m.c bindingComponent, @NonNull View root) {
+    public KycStatusDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: the root plus eighteen ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
-    private KycStatusDialogBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private KycStatusDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // BlurCardBinding's order differs from slot order: the aadhar layout (slot 11) is first
         // and the title (slot 18) last. The ConstraintLayouts, ImageViews and TextViews share
         // types, so a swap compiles unnoticed.
@@ -104,4 +106,15 @@ public class KycStatusDialogBinding extends BlurCardBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,28 +22,28 @@ public class LinearContainerBinding2 extends SimpleBaseBinding {
     public long dirtyFlags = -1;
 
 
-    public LinearContainerBinding2(f.m.c c, View root) {
+    public LinearContainerBinding2(DataBindingComponent c, View root) {
         // One slot and no id map, since only slot 0 is read.
-        this(c, root, ViewDataBinding.l(c, root, 1, null, null));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 1, null, null));
     }
 
-    private LinearContainerBinding2(f.m.c c, View root, Object[] bindings) {
+    private LinearContainerBinding2(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -49,10 +51,21 @@ public class LinearContainerBinding2 extends SimpleBaseBinding {
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

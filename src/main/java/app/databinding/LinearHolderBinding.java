@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,29 +19,29 @@ public class LinearHolderBinding extends MinimalBaseBinding {
     public long dirtyFlags = -1;
 
 
-    public LinearHolderBinding(f.m.c c, View root) {
+    public LinearHolderBinding(DataBindingComponent c, View root) {
         // One slot and no id map, since only slot 0 is read.
-        this(c, root, ViewDataBinding.l(c, root, 1, null, null));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 1, null, null));
     }
 
-    private LinearHolderBinding(f.m.c c, View root, Object[] bindings) {
+    private LinearHolderBinding(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Last step, after the field and root tag are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -47,10 +49,21 @@ public class LinearHolderBinding extends MinimalBaseBinding {
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

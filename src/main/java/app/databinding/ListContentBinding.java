@@ -21,7 +21,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     @NonNull
-    public final ListHeaderBinding listHeader;
+    public final ProgressLayoutBinding listHeader;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
      * are positional and must not be swapped with the other TextView arguments.
      */
     public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage,
-                                 ListHeaderBinding listHeader, RecyclerView recyclerView, TextView subtitleText, TextView emptyText) {
+                                 ProgressLayoutBinding listHeader, RecyclerView recyclerView, TextView subtitleText, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;

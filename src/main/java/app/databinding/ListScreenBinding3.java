@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -91,5 +92,16 @@ public class ListScreenBinding3 extends ListScreenBinding2 {
         viewIdIndexes.put(R.id.progressbar, 3);
         viewIdIndexes.put(R.id.swipe_layout, 5);
         viewIdIndexes.put(R.id.recyclerView, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

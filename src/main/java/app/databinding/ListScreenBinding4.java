@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,10 +36,10 @@ public class ListScreenBinding4 extends RefreshListBinding {
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.LinearLayout contentLayout3;
 
-    public ListScreenBinding4(f.m.c bindingComponent, View root) {
+    public ListScreenBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ListScreenBinding4(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ListScreenBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the include. Slot 0 goes to the parent as contentLayout. The toolbar in
         // slot 3 and the progress bar in slot 4 are optional and become null when absent.
         super(bindingComponent, root, 1

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,30 +26,30 @@ public class ListSectionBinding extends AbstractListSectionBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
     
-    public ListSectionBinding(  f.m.c bindingComponent,   View root) {
+    public ListSectionBinding(  DataBindingComponent bindingComponent,   View root) {
         // Size 5 is one above the highest slot, 4; slot 0 is the root ConstraintLayout.
-        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ListSectionBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ListSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass wants recyclerView first, so slot 3 is passed before slots 1, 2 and 4.
         super(bindingComponent, root, 0
         , (RecyclerView) bindings[3], (TextView) bindings[1], (TextView) bindings[2], (View) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
          synchronized(this) {
              mDirtyFlags = 1l;
          }
-         n();
+         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,9 +59,20 @@ public class ListSectionBinding extends AbstractListSectionBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.brirobex.supr.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-public class LoginBinding extends OtpBinding{
+public class LoginBinding extends ActivityLockBinding{
 
     /**
      * Maps each view id to a slot. Slot 0 is the root ConstraintLayout.
@@ -31,12 +33,12 @@ public class LoginBinding extends OtpBinding{
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public LoginBinding(f.m.c bindingComponent, View root) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight ids above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private LoginBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts fix what each layout view must be: edNumLayout an OtpTextView;
         // biometric_login, logoCard and pinLogo ImageViews; the rest TextViews.
         super(bindingComponent, root, 0
@@ -52,10 +54,10 @@ public class LoginBinding extends OtpBinding{
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // i() and c() write under this same lock. dirtyFlags is a plain long, whose writes are not
         // guaranteed atomic without it.
         synchronized (this) {
@@ -66,18 +68,29 @@ public class LoginBinding extends OtpBinding{
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // No bound variables; only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

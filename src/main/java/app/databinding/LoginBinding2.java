@@ -67,14 +67,14 @@ sViewsWithIds.put(R.id.txt_SignUp1, 9);
         // Tags the root view with this binding for later lookup.
         root.setTag(R.id.dataBinding, this);
         // Leaves the new binding marked dirty.
-        this.i();
+        this.invalidateAll();
     }
 
     /**
      * Clears the dirty flags.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -84,7 +84,7 @@ sViewsWithIds.put(R.id.txt_SignUp1, 9);
      * True while any flag bit is set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -94,12 +94,21 @@ sViewsWithIds.put(R.id.txt_SignUp1, 9);
      * Sets the flags to 1 under the lock, then calls n().
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

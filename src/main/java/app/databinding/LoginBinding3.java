@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,12 +45,12 @@ public class LoginBinding3 extends AbstractLoginBinding {
     }
     public long mDirtyFlags = -1;
     
-    public LoginBinding3(  f.m.c bindingComponent,   View root) {
+    public LoginBinding3(  DataBindingComponent bindingComponent,   View root) {
         // Size 16 is one above the highest slot, 15.
-        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private LoginBinding3(f.m.c bindingComponent, View root, Object[] bindings) {
+    private LoginBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: slot 1 comes first, then 10, 5
         // and 4. Ten TextViews sit in this list, so a wrong index compiles and binds the wrong
         // text.
@@ -56,18 +58,18 @@ public class LoginBinding3 extends AbstractLoginBinding {
         , (BlurView) bindings[1], (CardView) bindings[10], (TextView) bindings[5], (OtpTextView) bindings[4], (ImageView) bindings[15], (CardView) bindings[2], (ScrollView) bindings[0], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[3]);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
          synchronized(this) {
              mDirtyFlags = 1l;
          }
-         n();
+         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,9 +79,20 @@ public class LoginBinding3 extends AbstractLoginBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

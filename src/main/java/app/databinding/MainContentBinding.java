@@ -86,7 +86,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
      * through it.
      */
     @NonNull
-    public final SectionBinding includedSection;
+    public final FormBaseBinding includedSection;
 
     @NonNull
     public final LinearLayout loadingLayout;
@@ -150,7 +150,7 @@ public abstract class MainContentBinding extends ViewDataBinding {
                                  ImageView firstImage, ImageView secondImage, ImageView firstMenuIcon, ImageView thirdImage, ImageView fourthImage, ImageView secondMenuIcon,
                                  ImageView fifthImage, ImageView thirdMenuIcon, ImageView sixthImage, LinearLayout bannerLayout, TextView bannerText, LinearLayout pagerLayout,
                                  CardView pagerCard, TextView pagerTitle, ViewPager viewPager, LinearLayout indicatorLayout, TextView indicatorText, LinearLayout includeContainer,
-                                 SectionBinding includedSection, RelativeLayout progressLayout, ProgressBar progressBar, LinearLayout loadingLayout, LinearLayout contentLayout,
+                                 FormBaseBinding includedSection, RelativeLayout progressLayout, ProgressBar progressBar, LinearLayout loadingLayout, LinearLayout contentLayout,
                                  SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, LinearLayout tabsContainer, TextView firstInfoText, TextView firstInfoLabel,
                                  TextView secondInfoText, TextView secondInfoLabel, TextView thirdInfoText, LinearLayout infoLayout, ConstraintLayout statsLayout,
                                  TextView statsTitle, TextView firstStatText, TextView firstStatLabel, TextView secondStatText, TextView thirdStatText, TextView fourthStatText,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,12 +32,12 @@ public class MainNavBinding extends AbstractMainNavBinding {
     }
     public long mDirtyFlags = -1;
     
-    public MainNavBinding(  f.m.c bindingComponent,   View root) {
+    public MainNavBinding(  DataBindingComponent bindingComponent,   View root) {
         // Size 8 covers slot 0 plus slots 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private MainNavBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private MainNavBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: bottomNav from slot 7 comes first and the root
         // third. Four ImageViews and two ConstraintLayouts share types, so a swapped index
         // compiles.
@@ -43,18 +45,18 @@ public class MainNavBinding extends AbstractMainNavBinding {
         , (BottomNavigationView) bindings[7], (ImageView) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[2], (FragmentContainerView) bindings[6], (ImageView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[4]);
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
          synchronized(this) {
              mDirtyFlags = 1l;
          }
-         n();
+         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,9 +66,20 @@ public class MainNavBinding extends AbstractMainNavBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

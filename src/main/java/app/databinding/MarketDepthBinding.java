@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,14 +57,14 @@ public class MarketDepthBinding extends DetailListBinding {
         viewIdIndex.put(R.id.txt_sell_limit, 27);
     }
 
-    public MarketDepthBinding(f.m.c bindingComponent, View root) {
+    public MarketDepthBinding(DataBindingComponent bindingComponent, View root) {
         // 28 is the array length: the root at slot 0 plus the 27 ids above. Adding an id to
         // viewIdIndex means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, viewIdIndex));
     }
 
     // Takes the views mapped once from the layout, indexed as in viewIdIndex.
-    private MarketDepthBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private MarketDepthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and follow DetailListBinding's parameter order, not slot order.
         // The 0 is the local field count. Slot 1 may come back empty, in which case null is passed
         // instead of calling ProgressHolder.bind.
@@ -132,5 +134,16 @@ public class MarketDepthBinding extends DetailListBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.brirobex.supr.R;
 
-import lib.binding.BindingComponent;
 
 /**
  * Binding for a match card whose root is a MaterialCardView.
@@ -42,12 +42,12 @@ public class MatchCardBinding2 extends MatchItemBinding3  {
     // bit array of pending changes, cleared in c()
     public long dirtyFlags = -1L;
 
-    public MatchCardBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public MatchCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings API to get all views with id in the layout
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
-    private MatchCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MatchCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow MatchItemBinding3's parameter order, not slot order, so date (slot 6)
         // goes first.
         super(bindingComponent, root, 0, (TextView)bindings[6],
@@ -62,21 +62,21 @@ public class MatchCardBinding2 extends MatchItemBinding3  {
         // Clears the plain tag. The binding is stored separately under R.id.dataBinding.
         this.rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // g() returns true until c() resets this to 0.
             dirtyFlags = 0x1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,9 +86,20 @@ public class MatchCardBinding2 extends MatchItemBinding3  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,14 +1,15 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.m.c;
 
-public class MatchDetailsBinding extends CheckoutFormBinding {
+public class MatchDetailsBinding extends com.brirobex.app.databinding.ActivityRennetraMatchDetailsBinding {
 
   public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
@@ -76,13 +77,13 @@ public class MatchDetailsBinding extends CheckoutFormBinding {
   // views
   public final LinearLayout contentLayout;
 
-  public MatchDetailsBinding(c bindingComponent,
+  public MatchDetailsBinding(DataBindingComponent bindingComponent,
       View root) {
     // 46 slots cover 0 to 45. Unlike the other bindings, INCLUDES is passed so that slot 5 holds a
     // binding object rather than a plain view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, INCLUDES, sViewsWithIds));
   }
-  private MatchDetailsBinding(c bindingComponent, View root, Object[] bindings) {
+  private MatchDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // localFieldCount is 1 here. Slots 2, 3 and 4 are plain included views, wrapped by their bind
     // methods only when present, otherwise passed as null. Slot 5 is cast directly to a binding.
     super(bindingComponent, root, 1
@@ -136,11 +137,11 @@ public class MatchDetailsBinding extends CheckoutFormBinding {
     this.contentLayout = (android.widget.LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
     // link the included no-data layout to this binding
-    ViewDataBinding binding = noDataLayout;
+    ViewDataBinding binding = abstractItem;
     if (binding != null) {
-        binding.i = this;
+        setContainedBinding(binding);
     }
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     root.setTag(com.brirobex.supr.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -153,7 +154,7 @@ public class MatchDetailsBinding extends CheckoutFormBinding {
         mDirtyFlags = 0x2L;
     }
     // The included binding is invalidated along with this one, so both rebind on the next pass.
-    noDataLayout.invalidateAll();
+    abstractItem.invalidateAll();
     requestRebind();
   }
 
@@ -165,7 +166,7 @@ public class MatchDetailsBinding extends CheckoutFormBinding {
         }
     }
     // Bindings are pending if either this binding or the included layout still has work.
-    if (noDataLayout.hasPendingBindings()) {
+    if (abstractItem.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -180,6 +181,17 @@ public class MatchDetailsBinding extends CheckoutFormBinding {
 	    }
 	    // This runs after the lock is released, so the included binding is processed without
 	    // holding this binding's monitor.
-	    noDataLayout.d();
+	    abstractItem.executePendingBindings();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

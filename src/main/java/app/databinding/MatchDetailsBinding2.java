@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.widget.FrameLayout;
 
@@ -18,13 +20,13 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
      * lock is released.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        headerBar.d();
-        footerBar.d();
-        toolbar.d();
+        headerBar.executePendingBindings();
+        footerBar.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     /**
@@ -32,19 +34,19 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
      * true one, so later includes are not asked.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBar.g()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
-        if (footerBar.g()) {
+        if (footerBar.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -55,24 +57,24 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
      * include is then marked, and n() runs last.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        headerBar.i();
-        footerBar.i();
-        toolbar.i();
-        n();
+        headerBar.invalidateAll();
+        footerBar.invalidateAll();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 19 is one past the highest slot, 18, and must equal the count given to l() in the public
         // constructor.
-        sIncludes = new ViewDataBinding.c(19);
-        sIncludes.a(2, new String[] {"no_data_layout", "no_data_layout"}, new int[] {6, 7}, new int[] {R.layout.no_data_layout, R.layout.no_data_layout});
-        sIncludes.a(3, new String[] {"no_data_layout"}, new int[] {8}, new int[] {R.layout.no_data_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(2, new String[] {"no_data_layout", "no_data_layout"}, new int[] {6, 7}, new int[] {R.layout.no_data_layout, R.layout.no_data_layout});
+        sIncludes.setIncludes(3, new String[] {"no_data_layout"}, new int[] {8}, new int[] {R.layout.no_data_layout});
         sViewsWithIds = new SparseIntArray();
         // Each value is the bindings slot the private constructor reads for that id. For example,
         // R.id.date maps to 9, and bindings[9] is cast to TextView. Renumbering only one side
@@ -103,12 +105,12 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout teamBContainer;
 
-    public MatchDetailsBinding2(f.m.c bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    public MatchDetailsBinding2(DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to this constructor.
-    private MatchDetailsBinding2(f.m.c bindingComponent, android.view.View root, Object[] bindings) {
+    private MatchDetailsBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[9]
             , (AbstractItemBinding) bindings[8]
@@ -136,19 +138,29 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
         // The includes are null-checked. Slot 4, for one, is passed up as null when empty, because
         // the bind call is skipped.
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(toolbar);
         }
         contentFrame.setTag(null);
         if (headerBar != null) {
-            headerBar.i = this;
+            setContainedBinding(headerBar);
         }
         if (footerBar != null) {
-            footerBar.i = this;
+            setContainedBinding(footerBar);
         }
         // Here root is the constructor parameter, which shadows the field. The keyed tag goes on
         // the passed view and is separate from the plain tags cleared above.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

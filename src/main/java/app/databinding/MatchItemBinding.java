@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,14 +40,14 @@ public class MatchItemBinding extends RecyclerLayoutBinding {
         viewIds.put(R.id.recyclerView, 12);
     }
 
-    public MatchItemBinding(f.m.c bc, View view) {
+    public MatchItemBinding(DataBindingComponent bc, View view) {
         // Thirteen slots: the root at 0 and indices 1 to 12 from viewIds. Raise this count when
         // adding an id.
         this(bc, view, mapBindings(bc, view, 13, null, viewIds));
         return;
     }
 
-    private MatchItemBinding(f.m.c bc, View view, Object[] objs) {
+    private MatchItemBinding(DataBindingComponent bc, View view, Object[] objs) {
         // Slot 10 is passed first and slot 1 second. Order follows the base signature, and every
         // cast must match the layout or it throws.
         super(bc, view, 0, (TextView) objs[10], (ImageView) objs[1], (LinearLayout) objs[2], (TextView) objs[11], (RecyclerView) objs[12], (LinearLayout) objs[9], (ImageView) objs[3], (TextView) objs[4], (ImageView) objs[6], (TextView) objs[7], (TextView) objs[8], (TextView) objs[5]);
@@ -86,5 +88,16 @@ public class MatchItemBinding extends RecyclerLayoutBinding {
         // Requested after the flag is set, so the scheduled pass sees pending work.
         requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

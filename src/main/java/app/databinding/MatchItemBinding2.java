@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,19 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.brirobex.app.widget.CustomLinearLayout;
 import com.brirobex.supr.R;
 
-import base.binding.BindingComponent;
 
 public class MatchItemBinding2 extends CardListBinding {
     /**
      * Eleven slots: index 0 is the root LinearLayout and index 10 the seePlayersBtn TextView.
      */
-    public static final ViewDataBinding.c includes = new ViewDataBinding.c(11);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray viewIds;
 
     static {
         // Ties the see_players layout to slots 1 and 2. Slot 2 is what the constructor casts to
         // RecyclerListBinding.
-        includes.a(1, new String[]{"see_players"}, new int[]{2}, new int[]{R.layout.see_players});
+        includes.setIncludes(1, new String[]{"see_players"}, new int[]{2}, new int[]{R.layout.see_players});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.img_flag, 3);
         viewIds.put(R.id.tv_team, 4);
@@ -38,11 +39,11 @@ public class MatchItemBinding2 extends CardListBinding {
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public MatchItemBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, includes, viewIds));
+    public MatchItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIds));
     }
 
-    private MatchItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MatchItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CustomLinearLayout) bindings[9]
                 , (LinearLayout) bindings[1]
@@ -62,22 +63,22 @@ public class MatchItemBinding2 extends CardListBinding {
         this.rootLayout.setTag(null);
         // Done before i(), which calls into listBinding.
         if (this.listBinding != null) {
-            this.listBinding.i = this;
+            setContainedBinding(this.listBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        listBinding.d();
+        listBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Returns true if either this binding's flags or the included binding report pending work.
         // The lock covers only the own flags.
         synchronized (this) {
@@ -85,18 +86,29 @@ public class MatchItemBinding2 extends CardListBinding {
                 return true;
             }
         }
-        if (listBinding.g()) {
+        if (listBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        listBinding.i();
-        n();
+        listBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

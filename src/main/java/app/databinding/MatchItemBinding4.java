@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,5 +86,16 @@ public class MatchItemBinding4 extends CardPairBinding {
         viewIdIndexes.put(R.id.child_lv_2, 12);
         viewIdIndexes.put(R.id.tx_title2, 13);
         viewIdIndexes.put(R.id.tx_coin2, 14);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,12 +37,12 @@ public class MatchItemBinding5 extends AbstractInfoBinding {
     public long dirtyFlags = -1L;
     
     
-    public MatchItemBinding5(f.m.c component, View view) {
+    public MatchItemBinding5(DataBindingComponent component, View view) {
         // The count 9 covers slots 0 to 8. Raise it whenever a higher slot is mapped.
-        this(component, view, ViewDataBinding.l(component, view, 9, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
     
-    private MatchItemBinding5(f.m.c component, View view, Object[] bindings) {
+    private MatchItemBinding5(DataBindingComponent component, View view, Object[] bindings) {
         // The casts follow the base parameter order, not the id order: date at slot 6 comes first,
         // and the "vs" view at slot 3 comes last.
         super(component, view, 0
@@ -56,30 +58,41 @@ public class MatchItemBinding5 extends AbstractInfoBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         
-        this.i();
+        this.invalidateAll();
     }
     
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Always resets to exactly 1, whatever the state before.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,8 +61,8 @@ public final LinearLayout rootLayout;
         // yields null instead of throwing. Slot 5 is already a binding built by mapBindings.
         super(bindingComponent, root, 1
         , bindings[4] != null ? MatchScoreBinding.bind((View) bindings[4]) : null
-        , (ProgressBinding) bindings[5]
-        , bindings[3] != null ? ViewStateBinding.bind((View) bindings[3]) : null
+        , (AbstractItemBinding) bindings[5]
+        , bindings[3] != null ? ProgressHolder.bind((View) bindings[3]) : null
         , (RecyclerView) bindings[7]
         , (RecyclerView) bindings[8]
         , (SwipeRefreshLayout) bindings[6]
@@ -75,26 +75,26 @@ public final LinearLayout rootLayout;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // link the included layout back to this binding
-        ViewDataBinding includedBinding = this.noDataLayout;
+        ViewDataBinding includedBinding = this.progressBar;
         // The included binding may be absent, so it is linked back only when present.
         if (includedBinding != null) {
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        this.i();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Clears its own flags first, then calls d() on the included binding.
-        noDataLayout.d();
+        progressBar.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Its own flags are checked under the lock. The included binding's g() is asked only
             // if those are clear, and outside the lock.
@@ -102,21 +102,30 @@ public final LinearLayout rootLayout;
                 return true;
             }
         }
-        if (noDataLayout.g()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the flags to 2, invalidates the included binding, and only then calls n().
             this.mDirtyFlags = 2;
         }
-        noDataLayout.i();
-        this.n();
+        progressBar.invalidateAll();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

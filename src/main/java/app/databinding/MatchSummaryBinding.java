@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,11 +36,11 @@ public class MatchSummaryBinding extends RecyclerListBinding2  {
         sViewsWithIds.put(R.id.viewAll, 11);
     }
 
-    public MatchSummaryBinding(@NonNull f.m.c bindingComponent, @NonNull View root) {
+    public MatchSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus the eleven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private MatchSummaryBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private MatchSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // RecyclerListBinding2 takes description (slot 2) before label1 (slot 1). Most arguments
         // are TextViews, so a swap compiles unnoticed.
         super(bindingComponent, root, 0
@@ -86,4 +88,15 @@ public class MatchSummaryBinding extends RecyclerListBinding2  {
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

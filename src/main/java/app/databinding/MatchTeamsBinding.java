@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,7 +33,7 @@ public class MatchTeamsBinding extends RecyclerListBinding {
   public final LinearLayout rootLayout;
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -40,13 +42,13 @@ public class MatchTeamsBinding extends RecyclerListBinding {
     return false;
   }
 
-  public MatchTeamsBinding(final f.m.c bindingComponent, final View view) {
+  public MatchTeamsBinding(final DataBindingComponent bindingComponent, final View view) {
     // 8 is the array length: slot 0 for the root and 1 to 7 from viewIdMap.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 8, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
   }
 
   // receives the mapped views so they can be handed to the super constructor
-  private MatchTeamsBinding(final f.m.c bindingComponent, final View view, final Object[] bindings) {
+  private MatchTeamsBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
     // Casts follow the viewIdMap numbers. For example, slot 2 (team_name_layout) must be a
     // CustomLinearLayout and slot 7 (refresh_layout) a LinearLayout.
     super(bindingComponent, view,0
@@ -62,22 +64,32 @@ public class MatchTeamsBinding extends RecyclerListBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the view so it can be found from the view alone.
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.supr.R;
 
-import base.binding.BindingComponent;
 
 public class MessageListBinding extends ToolbarListBinding {
     /**
@@ -32,11 +33,11 @@ public class MessageListBinding extends ToolbarListBinding {
     public final FrameLayout rootLayout;
     public long dirtyFlags;
 
-    public MessageListBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIds));
+    public MessageListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private MessageListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no included layouts. A missing progressbar view yields a null ProgressHolder
         // rather than a bind call.
         super(bindingComponent, root, 0
@@ -53,18 +54,18 @@ public class MessageListBinding extends ToolbarListBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be fetched back
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,10 +75,21 @@ public class MessageListBinding extends ToolbarListBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

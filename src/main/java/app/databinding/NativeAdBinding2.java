@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -25,29 +26,29 @@ public class NativeAdBinding2 extends NativeAdBinding {
         viewsWithIds.put(R.id.nativeAd, 1);
     }
 
-    public NativeAdBinding2(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+    public NativeAdBinding2(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 2 slots: the container at 0 and nativeAd at 1.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 2, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 2, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
-    private NativeAdBinding2(f.m.c _bindingComponent, View _root, Object[] bindings) {
+    private NativeAdBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0, (TemplateView) bindings[1], (RelativeLayout) bindings[0]);
         // adContainer can be read here only because super has already assigned it.
         this.adContainer.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,11 +58,22 @@ public class NativeAdBinding2 extends NativeAdBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites all the flags with the single bit 0x1.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -78,7 +79,7 @@ public class NewsDetailBinding extends DetailScrollBinding {
                 , (TextView) bindings[8]
                 , (TextView) bindings[20]
                 , (CardView) bindings[2]
-                , (NoDataLayoutBinding) bindings[4]
+                , (AbstractItemBinding) bindings[4]
                 , (LinearLayout) bindings[0]
                 , (CardView) bindings[15]
                 , (TextView) bindings[11]
@@ -87,19 +88,19 @@ public class NewsDetailBinding extends DetailScrollBinding {
                 , (ImageView) bindings[5]
                 , (TextView) bindings[14]
                 , (TextView) bindings[16]
-                , bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null
+                , bindings[3] != null ? BackToolbarBinding.bind((View) bindings[3]) : null
                 , (LinearLayout) bindings[7]
         );
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         // noDataCard and rootLayout are already set by the super call. Their layout tags are
         // cleared here, like mboundView1's.
-        this.noDataCard.setTag(null);
+        this.infoCard.setTag(null);
         // link the included no-data layout to this binding
-        if (this.noDataLayout != null) {
-            this.noDataLayout.i = this;
+        if (this.toolbarBinding != null) {
+            setContainedBinding(this.toolbarBinding);
         }
-        this.rootLayout.setTag(null);
+        this.actionLayout.setTag(null);
         // Registers this binding on the root so DataBindingUtil.getBinding can find it.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -113,7 +114,7 @@ public class NewsDetailBinding extends DetailScrollBinding {
         }
         // The included layout is invalidated before requestRebind, so both are dirty when the
         // rebind runs.
-        noDataLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class NewsDetailBinding extends DetailScrollBinding {
             }
         }
         // Work pending in the included layout keeps this binding pending.
-        if (noDataLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,6 +140,17 @@ public class NewsDetailBinding extends DetailScrollBinding {
             mDirtyFlags = 0L;
         }
         // run the pending bindings of the included layout
-        noDataLayout.d();
+        toolbarBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.brirobex.supr.R;
 /**
  * Four slots: 0 is the root CardView, and 1 to 3 are listed in sViewsWithIds.
  */
-public class NewsItemBinding extends SummaryRowBinding {
+public class NewsItemBinding extends AdapterNewsPageBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final CardView mboundView0;
@@ -25,12 +27,12 @@ public class NewsItemBinding extends SummaryRowBinding {
         sparseIntArray.put(R.id.playerTag, 3);
     }
 
-    public NewsItemBinding(f.m.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, null, sViewsWithIds));
+    public NewsItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private NewsItemBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+    private NewsItemBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // All three views are TextViews passed by position in the order 2, 1, 3; reordering them
         // still compiles.
         super(bindingComponent, view, 0, (TextView) mapBindings[2], (TextView) mapBindings[1], (TextView) mapBindings[3]);
@@ -39,18 +41,18 @@ public class NewsItemBinding extends SummaryRowBinding {
         // Slot 0 has no id entry, so its tag is cleared once held.
         cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,10 +62,21 @@ public class NewsItemBinding extends SummaryRowBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,11 +27,11 @@ public class NewsPlayerBinding extends AbstractTripleTextBinding {
 
   public final androidx.cardview.widget.CardView cardView;
 
-  public NewsPlayerBinding(f.m.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, VIEW_IDS));
+  public NewsPlayerBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private NewsPlayerBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private NewsPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the super parameter order, not slot order, so bindings[2] goes first.
     // Renumbering VIEW_IDS means redoing these casts.
     super(bindingComponent, root, 0
@@ -40,18 +42,18 @@ public class NewsPlayerBinding extends AbstractTripleTextBinding {
     this.cardView = (androidx.cardview.widget.CardView) bindings[0];
     this.cardView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,11 +63,21 @@ public class NewsPlayerBinding extends AbstractTripleTextBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

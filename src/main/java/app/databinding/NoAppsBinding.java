@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,12 +31,12 @@ public class NoAppsBinding extends ScoreBinding {
   }
 
   public long dirtyFlags = -1;
-  public NoAppsBinding(f.m.c bindingComponent, View root) {
+  public NoAppsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 6 covers slots 0 to 5.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
   }
 
-  private NoAppsBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private NoAppsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go by position: close icon, the two messages, the list, then the title text.
     super(bindingComponent, root, 0
         , (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[1]
@@ -44,11 +46,11 @@ public class NoAppsBinding extends ScoreBinding {
 
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty once every view is assigned.
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,17 +60,28 @@ public class NoAppsBinding extends ScoreBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

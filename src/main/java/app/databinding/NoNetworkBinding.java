@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,10 +27,10 @@ public class NoNetworkBinding extends TitleBinding2 {
     /**
      * Five slots, 0 to 4, with no includes.
      */
-    public NoNetworkBinding(f.m.c bindingComponent, View root) {
+    public NoNetworkBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEWS_WITH_IDS));
     }
-    private NoNetworkBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private NoNetworkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. Three TextViews go in slot order 4, 3, 2, so a swap would
         // compile but bind the wrong text.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.brirobex.supr.R;
 
 public class OnboardingBinding extends ItemHeaderBaseBinding {
 
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -24,12 +26,12 @@ public class OnboardingBinding extends ItemHeaderBaseBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public OnboardingBinding(f.m.c bindingComponent, View root) {
+    public OnboardingBinding(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: index 0 is the root layout and 1 to 4 come from sViewsWithIds.
-        this(bindingComponent, root, l(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private OnboardingBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private OnboardingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes description (4), guide (1), image (2), then title (3). Two are
         // MaterialTextView, so swapping them still compiles.
         super(bindingComponent, root, 0, (com.google.android.material.textview.MaterialTextView) bindings[4], (androidx.constraintlayout.widget.Guideline) bindings[1], (android.widget.ImageView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[3]);
@@ -39,20 +41,20 @@ public class OnboardingBinding extends ItemHeaderBaseBinding {
         // Tags the root view with this binding so it can be read back with
         // getTag(R.id.dataBinding).
         root.setTag(R.id.dataBinding, this);
-        i(); // rebind !
+        invalidateAll(); // rebind !
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Writes to dirtyFlags hold this object's lock; n() is called after the lock is released.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,9 +64,20 @@ public class OnboardingBinding extends ItemHeaderBaseBinding {
     }
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,14 +18,14 @@ import com.brirobex.supr.R;
 public class OrderDetailBinding extends ScripDetailBinding {
 
   // includes
-  public static final ViewDataBinding.c includedLayouts = new ViewDataBinding.c(52);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(52);
   static {
     // Slots 4 to 8 come from included layouts: 4 is toolbar_club, 8 is no_data_layout_club, and 5
     // to 7 are the summary, address and price layouts. The constructor casts exactly these slots
     // to binding types.
-    includedLayouts.a(0, new String[] { "toolbar_club" }, new int[] { 4 }, new int[] { R.layout.toolbar_club} );
-    includedLayouts.a(1, new String[] { "no_data_layout_club" }, new int[] { 8 }, new int[] { R.layout.no_data_layout_club} );
-    includedLayouts.a(2, new String[] { "row_order_summary_item", "row_address_item", "price_details" }, new int[] { 5, 6, 7}, new int[] { R.layout.row_order_summary_item, R.layout.row_address_item, R.layout.price_details} );
+    includedLayouts.setIncludes(0, new String[] { "toolbar_club" }, new int[] { 4 }, new int[] { R.layout.toolbar_club} );
+    includedLayouts.setIncludes(1, new String[] { "no_data_layout_club" }, new int[] { 8 }, new int[] { R.layout.no_data_layout_club} );
+    includedLayouts.setIncludes(2, new String[] { "row_order_summary_item", "row_address_item", "price_details" }, new int[] { 5, 6, 7}, new int[] { R.layout.row_order_summary_item, R.layout.row_address_item, R.layout.price_details} );
   }
   // views
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -88,37 +90,37 @@ public class OrderDetailBinding extends ScripDetailBinding {
    * is released before the nested checks.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (toolbarBinding.g()) {
+    if (toolbarBinding.hasPendingBindings()) {
       return true;
     }
-    if (ratesBinding.g()) {
+    if (ratesBinding.hasPendingBindings()) {
       return true;
     }
-    if (summaryInclude.g()) {
+    if (summaryInclude.hasPendingBindings()) {
       return true;
     }
-    if (depthBinding.g()) {
+    if (depthBinding.hasPendingBindings()) {
       return true;
     }
-    if (headerBinding.g()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
-  public OrderDetailBinding(final f.m.c bindingComponent, final View view) {
+  public OrderDetailBinding(final DataBindingComponent bindingComponent, final View view) {
     // 52 is the array length, slots 0 to 51. The include table is sized to the same 52.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 52, includedLayouts, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 52, includedLayouts, viewIdMap));
   }
 
   // receives the mapped views so they can be handed to the super constructor
-  private OrderDetailBinding(final f.m.c bindingComponent, final View view, final Object[] bindings) {
+  private OrderDetailBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
     // The count 5 equals the number of nested bindings checked in g(). Slot 3 becomes null when
     // its view is missing; every other slot is cast to the type its layout view must have.
     super(bindingComponent, view,5
@@ -173,7 +175,7 @@ public class OrderDetailBinding extends ScripDetailBinding {
         , (android.widget.TextView) bindings[46]
     );
     if (this.summaryInclude != null) {
-      this.summaryInclude.i = this;
+      setContainedBinding(this.summaryInclude);
     }
     // Slots 0 to 2 are not in viewIdMap but are read here. Each one has its tag cleared.
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -183,50 +185,60 @@ public class OrderDetailBinding extends ScripDetailBinding {
     this.footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
     this.footerLayout.setTag(null);
     if (this.headerBinding != null) {
-      this.headerBinding.i = this;
+      setContainedBinding(this.headerBinding);
     }
     if (this.depthBinding != null) {
-      this.depthBinding.i = this;
+      setContainedBinding(this.depthBinding);
     }
     if (this.ratesBinding != null) {
-      this.ratesBinding.i = this;
+      setContainedBinding(this.ratesBinding);
     }
     if (this.toolbarBinding != null) {
-      this.toolbarBinding.i = this;
+      setContainedBinding(this.toolbarBinding);
     }
     // Stores this binding on the root view under the dataBinding key.
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
           // 0x20 is 1 << 5, the first bit above the five fields given to super, versus 0x1 in
           // bindings with a count of 0.
           dirtyFlags = 0x20L;
     }
     // Own flags are set first, then each nested binding gets the same call, and n() runs last.
-    toolbarBinding.i();
-    ratesBinding.i();
-    summaryInclude.i();
-    depthBinding.i();
-    headerBinding.i();
-    n();
+    toolbarBinding.invalidateAll();
+    ratesBinding.invalidateAll();
+    summaryInclude.invalidateAll();
+    depthBinding.invalidateAll();
+    headerBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
     // After clearing its own bits, this calls d() on each nested binding in the same order used by
     // i().
-    toolbarBinding.d();
-    ratesBinding.d();
-    summaryInclude.d();
-    depthBinding.d();
-    headerBinding.d();
+    toolbarBinding.executePendingBindings();
+    ratesBinding.executePendingBindings();
+    summaryInclude.executePendingBindings();
+    depthBinding.executePendingBindings();
+    headerBinding.executePendingBindings();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -43,14 +45,14 @@ public class OrderFormBinding extends ButtonsBinding {
         viewIdIndex.put(R.id.loading_layout, 17);
     }
 
-    public OrderFormBinding(f.m.c bindingComponent, View root) {
+    public OrderFormBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the array length: the root plus the 17 ids. The count must rise when an id is
         // added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdIndex));
     }
 
     // Takes the views mapped once from the layout, indexed as in viewIdIndex.
-    private OrderFormBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private OrderFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ButtonsBinding's parameter order, not slot order. The buy_button in
         // slot 14 is passed first. The 0 is the local field count.
         super(bindingComponent, root, 0,
@@ -100,5 +102,16 @@ public class OrderFormBinding extends ButtonsBinding {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,14 +14,14 @@ import com.brirobex.supr.R;
 public class OrderItemBinding extends AdapterPendingOrdersBinding {
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,11 +34,11 @@ public class OrderItemBinding extends AdapterPendingOrdersBinding {
      * 0x1 is 1 << 0 for zero local fields.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -55,13 +57,13 @@ public class OrderItemBinding extends AdapterPendingOrdersBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public OrderItemBinding(f.m.c bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 11 is one past the highest slot, 10.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to this constructor.
-    private OrderItemBinding(f.m.c bindingComponent, android.view.View root, Object[] bindings) {
+    private OrderItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Parameter order differs from slot order. Slot 8 comes first and slot 0 fourth, so keep
         // each cast paired with its parameter.
         super(bindingComponent, root, 0
@@ -81,7 +83,17 @@ public class OrderItemBinding extends AdapterPendingOrdersBinding {
         // line throws NullPointerException if that field is null.
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

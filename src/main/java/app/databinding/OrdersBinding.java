@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
@@ -10,17 +12,17 @@ import com.brirobex.supr.R;
  * Wraps a 40-slot layout with one include binding, toolbarInclude, which matches the local field
  * count of 1 passed up.
  */
-public class OrdersBinding extends ChipTabsBinding {
+public class OrdersBinding extends com.brirobex.app.databinding.ActivityRennetraMatchQuestionsOrderBinding {
 
     /**
      * Flags are cleared under the lock; toolbarInclude.d() runs after the lock is released.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        toolbarInclude.d();
+        toolbarInclude.executePendingBindings();
     }
 
     /**
@@ -28,13 +30,13 @@ public class OrdersBinding extends ChipTabsBinding {
      * include is asked outside the lock.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.g()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -44,21 +46,21 @@ public class OrdersBinding extends ChipTabsBinding {
      * 0x2 is 1 << 1 for the single local field. The include is marked before n() runs.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarInclude.i();
-        n();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 40 is one past the highest slot, 39, and must equal the count given to l(). Slot 5 is
         // the only one read as AbstractItemBinding.
-        sIncludes = new ViewDataBinding.c(40);
-        sIncludes.a(1, new String[] {"no_data_layout"}, new int[] {5}, new int[] {R.layout.no_data_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(40);
+        sIncludes.setIncludes(1, new String[] {"no_data_layout"}, new int[] {5}, new int[] {R.layout.no_data_layout});
         sViewsWithIds = new SparseIntArray();
         // Values are bindings slots. Slots 0, 1 and 5 have no id entry here: 0 and 1 become
         // containerA and containerB, and 5 is listed in sIncludes.
@@ -110,12 +112,12 @@ public class OrdersBinding extends ChipTabsBinding {
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout containerB;
 
-    public OrdersBinding(f.m.c bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+    public OrdersBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to this constructor.
-    private OrdersBinding(f.m.c bindingComponent, android.view.View root, Object[] bindings) {
+    private OrdersBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not slot order; slot 15 comes
         // first. Two slots swapped here still compile wherever their casts match.
         super(bindingComponent, root, 1
@@ -166,10 +168,20 @@ public class OrdersBinding extends ChipTabsBinding {
         this.containerB.setTag(null);
         // toolbarInclude is null-checked before it is used here.
         if (toolbarInclude != null) {
-            toolbarInclude.i = this;
+            setContainedBinding(toolbarInclude);
         }
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

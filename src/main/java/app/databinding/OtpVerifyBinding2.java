@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,7 +45,7 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
   public final LinearLayout rootLayout;
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,13 +54,13 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
     return false;
   }
 
-  public OtpVerifyBinding2(final f.m.c bindingComponent, final View view) {
+  public OtpVerifyBinding2(final DataBindingComponent bindingComponent, final View view) {
     // 18 is the array length: slot 0 for the root and 1 to 17 from viewIdMap.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 18, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, viewIdMap));
   }
 
   // receives the mapped views so they can be handed to the super constructor
-  private OtpVerifyBinding2(final f.m.c bindingComponent, final View view, final Object[] bindings) {
+  private OtpVerifyBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
     // Slot 1 holds the toolbar as a plain view, wrapped with BackToolbarBinding.bind. When that
     // slot is null, the base receives null instead of a binding.
     super(bindingComponent, view,0
@@ -85,7 +87,7 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   /**
@@ -93,21 +95,31 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
    * released.
    */
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   /**
    * Clears every bit, so g() reports false until i() marks it again.
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

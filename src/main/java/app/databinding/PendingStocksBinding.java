@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.brirobex.supr.R;
 
-public class PendingStocksBinding extends AdListBinding3 {
+public class PendingStocksBinding extends FragmentPendingOrdersBinding {
     /**
      * Holds one include. Its size, 9, must match the array length passed to mapBindings below.
      */
@@ -35,11 +37,11 @@ public class PendingStocksBinding extends AdListBinding3 {
         sViewsWithIds.put(R.id.adView, 8);
     }
 
-    public PendingStocksBinding(f.m.c bindingComponent, View root) {
+    public PendingStocksBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private PendingStocksBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PendingStocksBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared here, where sibling bindings pass 0.
         super(bindingComponent, root, 1
 
@@ -54,46 +56,56 @@ public class PendingStocksBinding extends AdListBinding3 {
                 , (TextView) bindings[7]
         );
         this.mDirtyFlags = -1L;
-        ViewDataBinding containedBinding0 = this.noDataLayout;
+        ViewDataBinding containedBinding0 = this.toolbarBinding;
         // Skipped when the inflated layout has no included no-data view.
         if (containedBinding0 != null) {
-            containedBinding0.i = this;
+            setContainedBinding(containedBinding0);
         }
         this.bottomLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // The included binding is handled after this binding's own flags are reset, outside the
         // lock.
-        noDataLayout.d();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
         }
         // Pending work in the included layout also counts as pending here.
-        return noDataLayout.g();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 2L, where bindings with no local fields use 1L.
             this.mDirtyFlags = 2L;
         }
         // The included layout is invalidated before n() runs on this one.
-        noDataLayout.i();
-        n();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

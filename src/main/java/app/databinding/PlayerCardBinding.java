@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,13 +39,13 @@ public class PlayerCardBinding extends ItemIpoCompletedBinding {
         viewIds.put(R.id.txtCompleted, 13);
     }
 
-    public PlayerCardBinding(f.m.c bc, View view) {
+    public PlayerCardBinding(DataBindingComponent bc, View view) {
         // Fourteen slots: the CardView root at 0 and indices 1 to 13 from viewIds.
         this(bc, view, mapBindings(bc, view, 14, null, viewIds));
         return;
     }
 
-    private PlayerCardBinding(f.m.c bc, View view, Object[] objs) {
+    private PlayerCardBinding(DataBindingComponent bc, View view, Object[] objs) {
         // Arguments follow the base constructor's order, not slot order. Each cast must match the
         // view type in the layout, or construction throws ClassCastException.
         super(bc, view, 0, (ImageView) objs[9], (ImageView) objs[6], (ConstraintLayout) objs[1], (ImageView) objs[3], (TextView) objs[13], (TextView) objs[12], (TextView) objs[11], (TextView) objs[4], (TextView) objs[2], (TextView) objs[5], (TextView) objs[7], (TextView) objs[10], (View) objs[8]);
@@ -84,5 +86,16 @@ public class PlayerCardBinding extends ItemIpoCompletedBinding {
         }
         requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,12 +45,12 @@ public class PlayerCardBinding2 extends ProfileIconBinding {
         sparseIntArray.put(R.id.txt_type, 12);
     }
 
-    public PlayerCardBinding2(f.m.c bindingComponent, View view) {
+    public PlayerCardBinding2(DataBindingComponent bindingComponent, View view) {
         // 13 slots cover indexes 0 to 12.
-        this(bindingComponent, view, l(bindingComponent, view, 13, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private PlayerCardBinding2(f.m.c bindingComponent, View view, Object[] boundViews) {
+    private PlayerCardBinding2(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slot 8 (roleCountryView) is passed as a plain View, so any view type there satisfies the
         // cast. The argument order follows the superclass, not the slots.
         super(bindingComponent, view, 0, (ImageView) boundViews[11], (ImageView) boundViews[9], (ConstraintLayout) boundViews[2], (LinearLayout) boundViews[5], (ImageView) boundViews[1], (View) boundViews[8], (TextView) boundViews[6], (TextView) boundViews[4], (TextView) boundViews[3], (TextView) boundViews[7], (TextView) boundViews[10], (TextView) boundViews[12]);
@@ -58,18 +60,18 @@ public class PlayerCardBinding2 extends ProfileIconBinding {
         // The root drops its layout tag before the binding is stored on it.
         frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlag = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlag != 0;
         }
@@ -79,10 +81,21 @@ public class PlayerCardBinding2 extends ProfileIconBinding {
      * Sets the single pending bit, then calls n() outside the lock.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlag = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

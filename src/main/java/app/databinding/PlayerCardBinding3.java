@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public class PlayerCardBinding3 extends PlayerCardBindingBase {
   public long dirtyFlags = -1L;
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -40,13 +42,13 @@ public class PlayerCardBinding3 extends PlayerCardBindingBase {
     return false;
   }
 
-  public PlayerCardBinding3(final f.m.c bindingComponent, final View view) {
+  public PlayerCardBinding3(final DataBindingComponent bindingComponent, final View view) {
     // 11 is the array length: slot 0 for the card and slots 1 to 10 from viewIdMap.
-    this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 11, null, viewIdMap));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdMap));
   }
 
   // receives the mapped views so they can be handed to the super constructor
-  private PlayerCardBinding3(final f.m.c bindingComponent, final View view, final Object[] bindings) {
+  private PlayerCardBinding3(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
     // Base parameters are positional. Slot 8 is passed as a plain View and the rest as widget
     // types, so each cast must match the layout.
     super(bindingComponent, view,0
@@ -63,27 +65,37 @@ public class PlayerCardBinding3 extends PlayerCardBindingBase {
         , (android.view.View) bindings[8]
     );
     // cardView is set by the super call from slot 0, so it is usable only after that call returns.
-    this.cardView.setTag(null);
+    this.rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   /**
    * The super call got a field count of 0, so 0x1 is the only bit set before n() runs.
    */
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
           dirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,12 +41,12 @@ public class PlayerCardBinding4 extends AbstractDividerBinding {
     public long dirtyFlags = -1L;
     
     
-    public PlayerCardBinding4(f.m.c component, View view) {
+    public PlayerCardBinding4(DataBindingComponent component, View view) {
         // The count 12 covers slots 0 to 11, with the FrameLayout root at 0.
-        this(component, view, ViewDataBinding.l(component, view, 12, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, sViewsWithIds));
     }
     
-    private PlayerCardBinding4(f.m.c component, View view, Object[] bindings) {
+    private PlayerCardBinding4(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order is fixed by the base constructor and does not follow the slot numbers.
         // Slot 9 is passed as a plain View, and slot 4 as a ConstraintLayout.
         super(component, view, 0
@@ -64,30 +66,41 @@ public class PlayerCardBinding4 extends AbstractDividerBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         
-        this.i();
+        this.invalidateAll();
     }
     
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Narrows the initial -1 to 1, so g() keeps reporting true until c() runs.
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.brirobex.supr.R;
 /**
  * Binding for a player card item with a price line chart.
  */
-public class PlayerCardBinding5 extends ChartBinding4 {
+public class PlayerCardBinding5 extends AdapterMostPopularLayout2Binding {
 
     /**
      * Slot 0 is the root, and slots 1 to 14 are found by id.
@@ -36,10 +37,10 @@ public class PlayerCardBinding5 extends ChartBinding4 {
      * Fifteen slots, 0 to 14. A view added to the layout needs both a map entry and this count
      * raised.
      */
-    public PlayerCardBinding5(f.m.c bindingComponent, View root) {
+    public PlayerCardBinding5(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, VIEWS_WITH_IDS));
     }
-    private PlayerCardBinding5(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PlayerCardBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes to the parent as mainLayout rather than to a field here. Arguments are
         // positional, and several ImageViews and TextViews sit side by side, so a swap would
         // compile but bind the wrong views.
@@ -61,7 +62,7 @@ public class PlayerCardBinding5 extends ChartBinding4 {
             , (android.view.View) bindings[7]
             );
         // mainLayout is slot 0, the root, and its tag is cleared once it has been captured.
-        this.mainLayout.setTag(null);
+        this.statsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

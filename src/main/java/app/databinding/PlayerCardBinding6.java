@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +19,7 @@ import com.brirobex.supr.R;
  * Binding for a layout with a CoordinatorLayout root. Views go to FragmentIpoBuyBinding by
  * position, so the argument order below must match that constructor, not the slot numbers.
  */
-public class PlayerCardBinding6 extends FragmentIpoBuyBinding {
+public class PlayerCardBinding6 extends FragmentApplyIpoDialogBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slots 0 and 1 are absent because those
      * two views are found by their binding tags rather than by id.
@@ -50,12 +52,12 @@ public class PlayerCardBinding6 extends FragmentIpoBuyBinding {
         sViewsWithIds.put(R.id.progress, 18);
     }
 
-    public PlayerCardBinding6(f.m.c bindingComponent, View root) {
+    public PlayerCardBinding6(DataBindingComponent bindingComponent, View root) {
         // The array length, 19, must be one more than the highest slot in use, 18.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private PlayerCardBinding6(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PlayerCardBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is an included layout. It is wrapped with TradeBinding only when present, so that
         // field can be null.
         super(bindingComponent, root, 0
@@ -90,11 +92,11 @@ public class PlayerCardBinding6 extends FragmentIpoBuyBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Runs last, after every field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears all flags under the same lock that g() and i() use.
             mDirtyFlags = 0L;
@@ -102,7 +104,7 @@ public class PlayerCardBinding6 extends FragmentIpoBuyBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -111,12 +113,22 @@ public class PlayerCardBinding6 extends FragmentIpoBuyBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // The lock covers only the flag write. n() is called after it is released.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

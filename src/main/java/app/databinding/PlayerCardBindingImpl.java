@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,10 +25,10 @@ public class PlayerCardBindingImpl extends ContentBinding {
         viewIds.put(R.id.tv_type, 7);
     }
 
-    public PlayerCardBindingImpl(f.m.c bindingComponent, View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 8, null, viewIds));
+    public PlayerCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
-    private PlayerCardBindingImpl(f.m.c bindingComponent, View root,
+    private PlayerCardBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 6 (img_bat) goes
         // first, then slot 5 (img_shield), then slot 0.
@@ -42,17 +44,17 @@ public class PlayerCardBindingImpl extends ContentBinding {
         this.headerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, after the root is tagged, so the binding starts with bit 0x1 set.
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,9 +63,20 @@ public class PlayerCardBindingImpl extends ContentBinding {
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

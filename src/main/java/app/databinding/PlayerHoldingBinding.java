@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,14 +14,14 @@ import com.brirobex.supr.R;
 public class PlayerHoldingBinding extends CustomLayoutBinding {
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -32,11 +34,11 @@ public class PlayerHoldingBinding extends CustomLayoutBinding {
      * 0x1 is 1 << 0 for zero local fields. It keeps g() true until c() clears it.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -59,13 +61,13 @@ public class PlayerHoldingBinding extends CustomLayoutBinding {
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public PlayerHoldingBinding(f.m.c bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public PlayerHoldingBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 11 is one past the highest slot, 10.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to this constructor.
-    private PlayerHoldingBinding(f.m.c bindingComponent, android.view.View root, Object[] bindings) {
+    private PlayerHoldingBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (com.brirobex.app.widget.CustomLinearLayout) bindings[9]
@@ -82,7 +84,17 @@ public class PlayerHoldingBinding extends CustomLayoutBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

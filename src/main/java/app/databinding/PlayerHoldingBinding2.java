@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,11 +35,11 @@ public class PlayerHoldingBinding2 extends PlayerHoldingBase  {
         sViewsWithIds.put(R.id.differenceInTradedPriceInPercentage, 10);
     }
 
-    public PlayerHoldingBinding2(@NonNull f.m.c bindingComponent, @NonNull View root) {
+    public PlayerHoldingBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root plus ten ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private PlayerHoldingBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PlayerHoldingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // PlayerHoldingBase takes the percentage text (slot 10) first and the image (slot 1)
         // second. Nine of the ten are TextViews, so a swap still compiles.
         super(bindingComponent, root, 0
@@ -84,4 +86,15 @@ public class PlayerHoldingBinding2 extends PlayerHoldingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

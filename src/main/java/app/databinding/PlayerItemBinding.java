@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.brirobex.supr.R;
  * Binding for an item whose root is a LinearLayout. Slot 0 goes to the base constructor, and no
  * rootLayout field is declared here.
  */
-public class PlayerItemBinding extends ProfileCardBaseBinding{
+public class PlayerItemBinding extends AdapterAddPinBinding{
 
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
@@ -34,12 +36,12 @@ public class PlayerItemBinding extends ProfileCardBaseBinding{
     public long dirtyFlags = -1L;
 
 
-    public PlayerItemBinding(f.m.c bindingComponent, View root) {
+    public PlayerItemBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus ten mapped ids, the highest being 10.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexes));
     }
 
-    private PlayerItemBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PlayerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // img_add must be a RelativeLayout; player_img and the other img_ ids ImageViews; view_v
         // any View; the tv_ ids TextViews.
         super(bindingComponent, root, 0
@@ -57,12 +59,12 @@ public class PlayerItemBinding extends ProfileCardBaseBinding{
         );
         // container is inherited. Its plain tag is cleared, while the binding is stored on root
         // under a separate key.
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,18 +73,29 @@ public class PlayerItemBinding extends ProfileCardBaseBinding{
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // No bound variables; only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

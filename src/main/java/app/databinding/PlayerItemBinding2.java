@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.c;
 
 public class PlayerItemBinding2 extends PlayerItemBindingBase {
 
@@ -40,12 +41,12 @@ public class PlayerItemBinding2 extends PlayerItemBindingBase {
   // views
   public final CardView rootCard;
 
-  public PlayerItemBinding2(c bindingComponent,
+  public PlayerItemBinding2(DataBindingComponent bindingComponent,
       View root) {
     // 19 slots; adding a view at slot 19 means raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
-  private PlayerItemBinding2(c bindingComponent, View root, Object[] bindings) {
+  private PlayerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass's parameter order, not slot order. For example,
     // appliedGroup (slot 16) comes first and view_v (slot 9) last. Many parameters are TextViews,
     // so a swapped slot still compiles.
@@ -104,4 +105,15 @@ public class PlayerItemBinding2 extends PlayerItemBindingBase {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

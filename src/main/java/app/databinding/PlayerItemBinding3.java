@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import base.binding.BindingComponent;
 
 public class PlayerItemBinding3 extends ItemRowBinding {
     /**
@@ -33,11 +34,11 @@ public class PlayerItemBinding3 extends ItemRowBinding {
 
     public long dirtyFlags;
 
-    public PlayerItemBinding3(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, viewIds));
+    public PlayerItemBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private PlayerItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class order, not slot order. Several neighbouring ImageViews
         // and TextViews share a type, so a misplaced index still compiles.
         super(bindingComponent, root, 0
@@ -55,18 +56,18 @@ public class PlayerItemBinding3 extends ItemRowBinding {
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,10 +77,21 @@ public class PlayerItemBinding3 extends ItemRowBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import lib.binding.BindingComponent;
 
 /**
  * Binding for a player row. The slot count is 10: the root plus nine ids.
@@ -42,12 +42,12 @@ public class PlayerItemBinding4 extends OrderItemBinding2  {
     // bit array of pending changes, cleared in c()
     public long dirtyFlags = -1L;
 
-    public PlayerItemBinding4(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PlayerItemBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings API to get all views with id in the layout
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewsWithIds));
     }
 
-    private PlayerItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, so country (slot 7) comes first. A slot
         // holding the wrong view type fails here with ClassCastException.
         super(bindingComponent, root, 0, (TextView) bindings[7],
@@ -61,21 +61,21 @@ public class PlayerItemBinding4 extends OrderItemBinding2  {
         // the view.
         root.setTag(R.id.dataBinding, this);
         // Called last so all fields exist before pending state is set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes g() return true. c() resets it to 0.
             dirtyFlags = 0x1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,9 +85,20 @@ public class PlayerItemBinding4 extends OrderItemBinding2  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

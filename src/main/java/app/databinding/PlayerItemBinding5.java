@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +28,11 @@ public class PlayerItemBinding5 extends ConstraintBaseBinding2 {
 
   public long mDirtyFlags = -1L;
 
-  public PlayerItemBinding5(f.m.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, VIEW_IDS));
+  public PlayerItemBinding5(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
   }
 
-  private PlayerItemBinding5(f.m.c bindingComponent, View root, Object[] bindings) {
+  private PlayerItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the super parameter order, so slots come out of order (6, 5, 0, 1, 7, 2, 4, 3).
     // Changing an id's slot means moving its cast.
     super(bindingComponent, root, 0
@@ -45,18 +47,18 @@ public class PlayerItemBinding5 extends ConstraintBaseBinding2 {
     );
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,11 +68,21 @@ public class PlayerItemBinding5 extends ConstraintBaseBinding2 {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

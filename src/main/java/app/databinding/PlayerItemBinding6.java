@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.brirobex.supr.R;
@@ -30,11 +32,11 @@ public class PlayerItemBinding6 extends ItemCardBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout rootLayout;
 
-    public PlayerItemBinding6(f.m.c bindingComponent, View root) {
+    public PlayerItemBinding6(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the FrameLayout root sits in slot 0, and sViewsWithIds uses 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private PlayerItemBinding6(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PlayerItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the ItemCardBinding constructor signature, not slot numbers.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
@@ -52,19 +54,19 @@ public class PlayerItemBinding6 extends ItemCardBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,10 +76,20 @@ public class PlayerItemBinding6 extends ItemCardBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

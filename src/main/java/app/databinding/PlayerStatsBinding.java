@@ -124,14 +124,14 @@ sViewsWithIds.put(R.id.btn_remove, 35);
         // Tags the root view with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks the new binding dirty as its last construction step.
-        this.i();
+        this.invalidateAll();
     }
 
     /**
      * Clears all dirty flags under the lock.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -141,7 +141,7 @@ sViewsWithIds.put(R.id.btn_remove, 35);
      * True while any flag bit is set. The read happens under the same lock as the writes.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -151,12 +151,21 @@ sViewsWithIds.put(R.id.btn_remove, 35);
      * Sets the flags to 1 under the lock, then calls n() after the lock is released.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +32,7 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
      * Slot 1 hosts the no_data_layout include, and its binding goes to slot 6. 67 must equal the
      * count passed to l.
      */
-    public static final c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Ids fill slots 7 to 66. Slots 0 to 6 are read by position in the constructor.
      */
@@ -44,9 +46,9 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
     public long dirtyFlag;
 
     static {
-        c includedLayouts = new c(67);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(67);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new String[]{"no_data_layout"}, new int[]{6}, new int[]{R.layout.no_data_layout});
+        includedLayouts.setIncludes(1, new String[]{"no_data_layout"}, new int[]{6}, new int[]{R.layout.no_data_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.img_back_arrow, 7);
@@ -111,16 +113,16 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
         sparseIntArray.put(R.id.shimmerLayout2, 66);
     }
 
-    public PlayerStatsBinding2(f.m.c bindingComponent, View view) {
+    public PlayerStatsBinding2(DataBindingComponent bindingComponent, View view) {
         // 67 slots, one past the highest index 66.
-        this(bindingComponent, view, l(bindingComponent, view, 67, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 67, sIncludes, sViewsWithIds));
     }
 
-    private PlayerStatsBinding2(f.m.c bindingComponent, View view, Object[] boundViews) {
+    private PlayerStatsBinding2(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Arguments follow the superclass constructor order, not slot order. Swapping two views of
         // the same type still compiles but binds the wrong view. Slot 1, the include host, is also
         // passed here as a LinearLayout.
-        super(bindingComponent, view, 1, (CardView) boundViews[56], (LinearLayout) boundViews[51], (LinearLayout) boundViews[54], (CardView) boundViews[58], (CardView) boundViews[19], (ImageView) boundViews[12], (TextView) boundViews[21], (RecyclerView) boundViews[55], (EditText) boundViews[10], (TextView) boundViews[23], (TextView) boundViews[25], (TextView) boundViews[24], (ImageView) boundViews[11], (ImageView) boundViews[7], (ImageView) boundViews[53], (ImageView) boundViews[50], (TextView) boundViews[60], (LinearLayout) boundViews[22], (LinearLayout) boundViews[47], (LinearLayout) boundViews[48], (LinearLayout) boundViews[45], (LinearLayout) boundViews[52], (LinearLayout) boundViews[49], (LinearLayout) boundViews[30], (LinearLayout) boundViews[35], (LinearLayout) boundViews[41], (LinearLayout) boundViews[59], (LinearLayout) boundViews[28], (LinearLayout) boundViews[33], (LinearLayout) boundViews[39], (LinearLayout) boundViews[26], (LinearLayout) boundViews[18], (NoDataLayoutBinding) boundViews[6], (TextView) boundViews[61], (LinearLayout) boundViews[1], (ImageView) boundViews[32], (ImageView) boundViews[37], (ImageView) boundViews[43], (ImageView) boundViews[31], (ImageView) boundViews[36], (ImageView) boundViews[42], (TextView) boundViews[29], (TextView) boundViews[34], (TextView) boundViews[40], (ImageView) boundViews[46], (RecyclerView) boundViews[65], (RecyclerView) boundViews[15], (RelativeLayout) boundViews[20], (ScrollView) boundViews[17], (MaterialCardView) boundViews[9], (BlurView) boundViews[13], (CardView) boundViews[14], (ProgressBar) boundViews[16], (ShimmerFrameLayout) boundViews[57], (ShimmerFrameLayout) boundViews[66], (TabLayout) boundViews[64], (TextView) boundViews[27], (TextView) boundViews[63], (TextView) boundViews[62], (TextView) boundViews[8], (View) boundViews[38], (View) boundViews[44]);
+        super(bindingComponent, view, 1, (CardView) boundViews[56], (LinearLayout) boundViews[51], (LinearLayout) boundViews[54], (CardView) boundViews[58], (CardView) boundViews[19], (ImageView) boundViews[12], (TextView) boundViews[21], (RecyclerView) boundViews[55], (EditText) boundViews[10], (TextView) boundViews[23], (TextView) boundViews[25], (TextView) boundViews[24], (ImageView) boundViews[11], (ImageView) boundViews[7], (ImageView) boundViews[53], (ImageView) boundViews[50], (TextView) boundViews[60], (LinearLayout) boundViews[22], (LinearLayout) boundViews[47], (LinearLayout) boundViews[48], (LinearLayout) boundViews[45], (LinearLayout) boundViews[52], (LinearLayout) boundViews[49], (LinearLayout) boundViews[30], (LinearLayout) boundViews[35], (LinearLayout) boundViews[41], (LinearLayout) boundViews[59], (LinearLayout) boundViews[28], (LinearLayout) boundViews[33], (LinearLayout) boundViews[39], (LinearLayout) boundViews[26], (LinearLayout) boundViews[18], (AbstractItemBinding) boundViews[6], (TextView) boundViews[61], (LinearLayout) boundViews[1], (ImageView) boundViews[32], (ImageView) boundViews[37], (ImageView) boundViews[43], (ImageView) boundViews[31], (ImageView) boundViews[36], (ImageView) boundViews[42], (TextView) boundViews[29], (TextView) boundViews[34], (TextView) boundViews[40], (ImageView) boundViews[46], (RecyclerView) boundViews[65], (RecyclerView) boundViews[15], (RelativeLayout) boundViews[20], (ScrollView) boundViews[17], (MaterialCardView) boundViews[9], (BlurView) boundViews[13], (CardView) boundViews[14], (ProgressBar) boundViews[16], (ShimmerFrameLayout) boundViews[57], (ShimmerFrameLayout) boundViews[66], (TabLayout) boundViews[64], (TextView) boundViews[27], (TextView) boundViews[63], (TextView) boundViews[62], (TextView) boundViews[8], (View) boundViews[38], (View) boundViews[44]);
         this.dirtyFlag = -1;
         LinearLayout linearLayout = (LinearLayout) boundViews[0];
         this.mboundView0 = linearLayout;
@@ -156,24 +158,24 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
         ViewDataBinding viewDataBinding = this.shimmerHeader;
         // The header binding is linked only when present.
         if (viewDataBinding != null) {
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
-        this.mainLayout.setTag(null);
+        this.footerSection.setTag(null);
         // Stored on the root before i(), so the root maps back to this binding from the first
         // update.
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * Clears its own bits under the lock, then delegates to the header binding outside it.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlag = 0;
         }
-        this.shimmerHeader.d();
+        this.shimmerHeader.executePendingBindings();
     }
 
     /**
@@ -181,13 +183,13 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
      * is released.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlag != 0) {
                 return true;
             }
         }
-        if (this.shimmerHeader.g()) {
+        if (this.shimmerHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -198,11 +200,22 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
      * first so n() sees both.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlag = 2;
         }
-        this.shimmerHeader.i();
-        n();
+        this.shimmerHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,13 +30,13 @@ public class PointBinding extends LabelBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public PointBinding(f.m.c bindingComponent,
+    public PointBinding(DataBindingComponent bindingComponent,
                         View root) {
         // 3 slots: the root plus two ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idIndex));
     }
 
-    private PointBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PointBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TextView in slot 2 is passed before the ImageView in slot 1, matching the superclass
         // parameter order.
         super(bindingComponent, root, 0
@@ -78,5 +80,14 @@ public class PointBinding extends LabelBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

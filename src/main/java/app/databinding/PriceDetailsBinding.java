@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -37,12 +39,12 @@ public class PriceDetailsBinding extends DetailTextBinding {
         sViewsWithIds.put(R.id.dividerView, 13);
     }
 
-    public PriceDetailsBinding(f.m.c bindingComponent, View root) {
+    public PriceDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Length 14 covers the root at slot 0 plus slots 1 to 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private PriceDetailsBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PriceDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, the divider label from slot 10 goes first, and the payable total from slot
         // 12 goes last.
         super(bindingComponent, root, 0
@@ -68,18 +70,18 @@ public class PriceDetailsBinding extends DetailTextBinding {
         // Lets the binding be retrieved later from the root view.
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit remains set. This layout has no included bindings to
             // consult.
@@ -90,12 +92,22 @@ public class PriceDetailsBinding extends DetailTextBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the flag write is locked. n() runs afterwards.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

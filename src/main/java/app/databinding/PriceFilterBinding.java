@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,12 +35,12 @@ public class PriceFilterBinding extends PriceFilterBindingBase {
         sViewsWithIds.put(R.id.priceRange, 8);
     }
 
-    public PriceFilterBinding(f.m.c bindingComponent, View root) {
+    public PriceFilterBinding(DataBindingComponent bindingComponent, View root) {
         // Length 9 covers the root at slot 0 and slots 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private PriceFilterBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private PriceFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The buttons are passed out of slot order to match the superclass parameters. For
         // example, slot 4 (radio_1000_to_1500) goes third, and slot 2 (radio_under_500) goes last.
         super(bindingComponent, root, 0
@@ -58,18 +60,18 @@ public class PriceFilterBinding extends PriceFilterBindingBase {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -78,12 +80,22 @@ public class PriceFilterBinding extends PriceFilterBindingBase {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the flag write is locked. n() runs afterwards.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,14 +60,14 @@ public final ConstraintLayout rootLayout;
         // belongs to another package.
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
         // Marks the new binding dirty once all views are in place.
-        this.i();
+        this.invalidateAll();
     }
 
     /**
      * Clears the dirty flags.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -77,7 +77,7 @@ public final ConstraintLayout rootLayout;
      * True until c() clears the flags.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -87,12 +87,21 @@ public final ConstraintLayout rootLayout;
      * Sets the flags to 1 under the lock, then calls n().
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

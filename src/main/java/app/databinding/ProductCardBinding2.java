@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.c;
 
 public class ProductCardBinding2 extends ProfileRowBinding {
 
@@ -28,12 +29,12 @@ public class ProductCardBinding2 extends ProfileRowBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public ProductCardBinding2(c bindingComponent,
+  public ProductCardBinding2(DataBindingComponent bindingComponent,
       View root) {
     // The size of 7 must exceed the largest slot number. Adding a view at slot 7 means raising it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private ProductCardBinding2(c bindingComponent, View root, Object[] bindings) {
+  private ProductCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass takes the views in its own order, so slot 6 (discountedPrice) comes first.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[6]
@@ -77,4 +78,15 @@ public class ProductCardBinding2 extends ProfileRowBinding {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

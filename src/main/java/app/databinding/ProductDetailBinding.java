@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,11 +18,11 @@ public class ProductDetailBinding extends MainScreenBinding2 {
      * Flags are cleared under the lock; banner.d() runs after the lock is released.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        banner.d();
+        banner.executePendingBindings();
     }
 
     /**
@@ -28,13 +30,13 @@ public class ProductDetailBinding extends MainScreenBinding2 {
      * the lock.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (banner.g()) {
+        if (banner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -44,21 +46,21 @@ public class ProductDetailBinding extends MainScreenBinding2 {
      * 0x2 is 1 << 1 for the single local field. banner is marked before n() runs.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        banner.i();
-        n();
+        banner.invalidateAll();
+        requestRebind();
     }
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 40 is one past the highest slot, 39, and must equal the count given to l(). Slot 2 is
         // the only one cast to ButtonBinding.
-        sIncludes = new ViewDataBinding.c(40);
-        sIncludes.a(0, new String[] {"no_data_layout_club"}, new int[] {2}, new int[] {R.layout.no_data_layout_club});
+        sIncludes = new ViewDataBinding.IncludedLayouts(40);
+        sIncludes.setIncludes(0, new String[] {"no_data_layout_club"}, new int[] {2}, new int[] {R.layout.no_data_layout_club});
         sViewsWithIds = new SparseIntArray();
         // Values are bindings slots. Slot 0 becomes rootLayout and slot 2 comes from sIncludes, so
         // neither has an id entry.
@@ -110,12 +112,12 @@ public class ProductDetailBinding extends MainScreenBinding2 {
     @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public ProductDetailBinding(f.m.c bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+    public ProductDetailBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed to this constructor.
-    private ProductDetailBinding(f.m.c bindingComponent, android.view.View root, Object[] bindings) {
+    private ProductDetailBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the super constructor's parameter order, not slot order; slot 31 comes
         // first. Two slots swapped here still compile wherever their casts match.
         super(bindingComponent, root, 1
@@ -164,12 +166,22 @@ public class ProductDetailBinding extends MainScreenBinding2 {
         this.rootLayout.setTag(null);
         // banner is null-checked here, but c(), g() and i() call it without a check.
         if (banner != null) {
-            banner.i = this;
+            setContainedBinding(banner);
         }
         // The keyed tag goes on the view passed in as root, separate from the plain tag cleared on
         // rootLayout.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,14 +56,14 @@ public final ConstraintLayout rootLayout;
         // Tags the root with this binding for later lookup from the view.
         root.setTag(R.id.dataBinding, this);
         // Marks the new binding dirty as the last step.
-        this.i();
+        this.invalidateAll();
     }
 
     /**
      * Resets the flags to 0.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -73,7 +73,7 @@ public final ConstraintLayout rootLayout;
      * Reports whether any flag bit remains set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -83,12 +83,21 @@ public final ConstraintLayout rootLayout;
      * Sets the flags to 1 under the lock, then calls n().
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.razorpay.R;
 
-import f.m.c;
 
 public class ProductItemBinding2 extends ProfileHeaderBinding {
 
@@ -30,12 +31,12 @@ public class ProductItemBinding2 extends ProfileHeaderBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public ProductItemBinding2(c bindingComponent,
+  public ProductItemBinding2(DataBindingComponent bindingComponent,
       View root) {
     // The size of 7 must stay one above the highest slot in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private ProductItemBinding2(c bindingComponent, View root, Object[] bindings) {
+  private ProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass's parameter order. For example, slot 2 (brand_name)
     // comes first and slot 1 (image) fourth.
     super(bindingComponent, root, 0
@@ -80,4 +81,15 @@ public class ProductItemBinding2 extends ProfileHeaderBinding {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

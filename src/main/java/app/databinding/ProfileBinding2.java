@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.brirobex.supr.R;
@@ -51,12 +53,12 @@ public class ProfileBinding2 extends ProfileBindingBase {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ProfileBinding2(f.m.c bindingComponent, View root) {
+    public ProfileBinding2(DataBindingComponent bindingComponent, View root) {
         // 28 is the array size: the highest slot in sViewsWithIds (27, version) plus one for the
         // root in slot 0. Adding a view means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
-    private ProfileBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments match the ProfileBindingBase constructor by position, not by slot number. Most
         // are TextView, so a swap still compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -93,22 +95,22 @@ public class ProfileBinding2 extends ProfileBindingBase {
         // Stores this binding on the root view under R.id.dataBinding, so code holding only the
         // view can get the binding back.
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Flag reads and writes share the instance lock, so a value set on one thread is seen by
         // g() and c() on another.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Called after the lock is released, so the lock is never held across n().
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial -1.
             if (mDirtyFlags != 0) {
@@ -119,10 +121,20 @@ public class ProfileBinding2 extends ProfileBindingBase {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -43,10 +45,10 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         viewIds.put(R.id.btn_send, 24);
     }
 
-    public ProfileEditBindingImpl(f.m.c bindingComponent, View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 25, null, viewIds));
+    public ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, viewIds));
     }
-    private ProfileEditBindingImpl(f.m.c bindingComponent, View root,
+    private ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the ProfileEditBinding parameter order, not slot order. Slot 24
         // (btn_send) comes first as sendLabel and ends up in btnSend. The imageView id at slot 3
@@ -83,17 +85,17 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once every field is assigned and the root is tagged.
-        i();
+        invalidateAll();
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,9 +104,20 @@ public class ProfileEditBindingImpl extends ProfileEditBinding {
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

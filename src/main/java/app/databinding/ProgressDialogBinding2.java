@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +34,11 @@ public class ProgressDialogBinding2 extends RecyclerSectionBaseBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public ProgressDialogBinding2(f.m.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, VIEW_IDS));
+  public ProgressDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
-  private ProgressDialogBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+  private ProgressDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is cast to View and wrapped here with ProgressLayoutBinding.bind. HomeBinding4
     // instead lists its include in a table.
     super(bindingComponent, root, 0
@@ -50,18 +52,18 @@ public class ProgressDialogBinding2 extends RecyclerSectionBaseBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,11 +73,21 @@ public class ProgressDialogBinding2 extends RecyclerSectionBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

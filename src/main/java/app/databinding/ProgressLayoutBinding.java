@@ -13,6 +13,10 @@ public final class ProgressLayoutBinding {
         this.rootView = rootView;
     }
 
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * rootView must be a RelativeLayout that contains R.id.progressbar. Any other root type fails
      * the cast, and a missing progress bar throws NullPointerException with the id's resource

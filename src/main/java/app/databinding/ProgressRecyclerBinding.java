@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,18 +25,18 @@ public class ProgressRecyclerBinding extends SwipeRefreshListBinding {
     public long dirtyFlags = -1;
 
 
-    public ProgressRecyclerBinding(f.m.c c, View root) {
-        this(c, root, ViewDataBinding.l(c, root, 4, null, viewIdMap));
+    public ProgressRecyclerBinding(DataBindingComponent c, View root) {
+        this(c, root, ViewDataBinding.mapBindings(c, root, 4, null, viewIdMap));
     }
 
-    private ProgressRecyclerBinding(f.m.c c, View root, Object[] bindings) {
+    private ProgressRecyclerBinding(DataBindingComponent c, View root, Object[] bindings) {
         // Slot 2 may be null, and then a null progress holder is passed up.
         super(c, root, 0, bindings[2] != null ? ProgressHolder.bind((View) bindings[2]) : null, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.swipeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -44,14 +46,14 @@ public class ProgressRecyclerBinding extends SwipeRefreshListBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -59,10 +61,21 @@ public class ProgressRecyclerBinding extends SwipeRefreshListBinding {
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,11 +34,11 @@ public class QuestionBinding extends CardBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public QuestionBinding(f.m.c bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, VIEW_IDS));
+  public QuestionBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
   }
 
-  private QuestionBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private QuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is passed sixth, as the card view. Casts go by parameter position, not slot number.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
@@ -52,18 +54,18 @@ public class QuestionBinding extends CardBaseBinding {
     );
     this.cardView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,11 +75,21 @@ public class QuestionBinding extends CardBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,12 +29,12 @@ public class RankingItemBinding extends RankingBaseBinding {
   }
 
   public long dirtyFlags = -1;
-  public RankingItemBinding(f.m.c bindingComponent, View root) {
+  public RankingItemBinding(DataBindingComponent bindingComponent, View root) {
     // The count 5 covers slots 0 to 4.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
   }
 
-  private RankingItemBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private RankingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 3, 4, 2 and 1 are passed as name, value, flag and id. This matches the order
     // RankingBaseBinding expects.
     super(bindingComponent, root, 0
@@ -42,11 +44,11 @@ public class RankingItemBinding extends RankingBaseBinding {
     this.rootLayout.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -56,20 +58,31 @@ public class RankingItemBinding extends RankingBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   /**
    * Clears the dirty bits under the same lock used by g() and i().
    */
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,12 +32,12 @@ public class RatingBinding extends RadioOptionsBaseBinding {
   }
 
   public long dirtyFlags = -1;
-  public RatingBinding(f.m.c bindingComponent, View root) {
+  public RatingBinding(DataBindingComponent bindingComponent, View root) {
     // The count 9 covers slots 0 to 8.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
   }
 
-  private RatingBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private RatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Pairs are passed in rising rating order, rating 1 first. This is the reverse of the slot
     // order.
     super(bindingComponent, root, 0
@@ -45,11 +47,11 @@ public class RatingBinding extends RadioOptionsBaseBinding {
     this.rootLayout.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,17 +61,28 @@ public class RatingBinding extends RadioOptionsBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,10 +21,10 @@ public class RatingFeedbackBinding extends ReviewFormBaseBinding{
      * toolbar_club and no_data_layout_club are included under the root (index 0) and take slots 2
      * and 3 of the 13.
      */
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
-        includedLayouts = new ViewDataBinding.c(13);
-        includedLayouts.a( 0, new String[]{"toolbar_club", "no_data_layout_club"}, new int[]{2, 3}
+        includedLayouts = new ViewDataBinding.IncludedLayouts(13);
+        includedLayouts.setIncludes( 0, new String[]{"toolbar_club", "no_data_layout_club"}, new int[]{2, 3}
                         , new int[]{R.layout.toolbar_club, R.layout.no_data_layout_club});
     }
     /**
@@ -44,11 +46,11 @@ public class RatingFeedbackBinding extends ReviewFormBaseBinding{
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public RatingFeedbackBinding(f.m.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, includedLayouts, viewIndexes));
+    public RatingFeedbackBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, viewIndexes));
     }
 
-    private RatingFeedbackBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private RatingFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 2 here, unlike 0 in the single-layout bindings. Slot 1 is wrapped
         // only if that view is present.
         super(bindingComponent, root, 2
@@ -68,13 +70,13 @@ public class RatingFeedbackBinding extends ReviewFormBaseBinding{
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Mark this binding as the container of the included layouts.
-        if (headerBinding != null) headerBinding.i = this;
-        if (itemBinding != null) itemBinding.i = this;
+        if (clubItemLayout != null) setContainedBinding(clubItemLayout);
+        if (buttons != null) setContainedBinding(buttons);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,33 +84,44 @@ public class RatingFeedbackBinding extends ReviewFormBaseBinding{
         }
         // Included bindings are queried after this lock is released, so their methods never run
         // under this binding's monitor.
-        if (itemBinding.g()) {
+        if (buttons.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.g()) {
+        if (clubItemLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0x4 is set. g() tests for any non-zero value.
             dirtyFlags = 0x4L;
         }
         // Both included bindings are invalidated before n() runs on this one.
-        itemBinding.i();
-        headerBinding.i();
-        n();
+        buttons.invalidateAll();
+        clubItemLayout.invalidateAll();
+        requestRebind();
     }
 
     // Clears the dirty flags and runs the included bindings.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        itemBinding.d();
-        headerBinding.d();
+        buttons.executePendingBindings();
+        clubItemLayout.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

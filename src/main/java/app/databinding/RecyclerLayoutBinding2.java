@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.razorpay.R;
 
-import f.m.c;
 
 public class RecyclerLayoutBinding2 extends ListContainerBinding {
 
@@ -27,12 +28,12 @@ public class RecyclerLayoutBinding2 extends ListContainerBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public RecyclerLayoutBinding2(c bindingComponent,
+  public RecyclerLayoutBinding2(DataBindingComponent bindingComponent,
       View root) {
     // Four slots: the root plus three mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private RecyclerLayoutBinding2(c bindingComponent, View root, Object[] bindings) {
+  private RecyclerLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows the superclass parameters: the RecyclerView (slot 2) comes before the
     // title (slot 1).
     super(bindingComponent, root, 0
@@ -72,4 +73,15 @@ public class RecyclerLayoutBinding2 extends ListContainerBinding {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,10 +30,10 @@ public class RecyclerProgressBinding extends ListLayoutBinding {
         VIEWS_WITH_IDS.put(com.razorpay.R.id.progress_circular, 3);
     }
 
-    public RecyclerProgressBinding(f.m.c bindingComponent, View root) {
+    public RecyclerProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
-    private RecyclerProgressBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private RecyclerProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field is the include. Slot 0 is the root container, passed to the
         // parent.
         super(bindingComponent, root, 1

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,12 +33,12 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
     public long dirtyFlags = -1L;
     
     
-    public RecyclerSectionBinding(f.m.c component, View view) {
+    public RecyclerSectionBinding(DataBindingComponent component, View view) {
         // The count 5 covers slots 0 to 4, the root plus the four mapped ids.
-        this(component, view, ViewDataBinding.l(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
     
-    private RecyclerSectionBinding(f.m.c component, View view, Object[] bindings) {
+    private RecyclerSectionBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, so slot 2 precedes slot 1. Matching the
         // slot numbering instead would swap the two TextViews.
         super(component, view, 0
@@ -49,29 +51,40 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
         view.setTag(R.id.dataBinding, this);
         
         // Runs last, after rootLayout is assigned.
-        this.i();
+        this.invalidateAll();
     }
     
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

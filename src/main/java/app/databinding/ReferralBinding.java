@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,12 +40,12 @@ public class ReferralBinding extends InputFormBinding {
         sViewsWithIds.put(R.id.inviteButton, 12);
     }
 
-    public ReferralBinding(f.m.c bindingComponent, View root) {
+    public ReferralBinding(DataBindingComponent bindingComponent, View root) {
         // Length 13 covers slots 0 to 12. Slot 0 is the root, found by its tag rather than by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ReferralBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ReferralBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar include at slot 1 is bound with BackToolbarBinding only if present.
         // Otherwise that field is null.
         super(bindingComponent, root, 0
@@ -70,18 +72,18 @@ public class ReferralBinding extends InputFormBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Called only after every field is set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -90,12 +92,22 @@ public class ReferralBinding extends InputFormBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the flag write is locked. n() runs outside the lock.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.c;
 
 public class ReferralDialogBinding extends BlurDialogBinding {
 
@@ -34,12 +35,12 @@ public class ReferralDialogBinding extends BlurDialogBinding {
   // views
   public final LinearLayout rootLayout;
 
-  public ReferralDialogBinding(c bindingComponent,
+  public ReferralDialogBinding(DataBindingComponent bindingComponent,
       View root) {
     // The count 12 covers slots 0 to 11. A new slot number above 11 needs this count raised.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private ReferralDialogBinding(c bindingComponent, View root, Object[] bindings) {
+  private ReferralDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Views are passed in the superclass's parameter order, not slot order. A wrong slot here
     // still compiles if the types match.
     super(bindingComponent, root, 0
@@ -89,4 +90,15 @@ public class ReferralDialogBinding extends BlurDialogBinding {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    */
   public final AbstractItemBinding emptyState;
   public final LinearLayout contentLayout;
-  public final ViewStateBinding errorState;
+  public final ProgressHolder errorState;
   public final RecyclerView recyclerView;
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
   public final BackToolbarBinding loadingState;
@@ -30,7 +30,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   ,ImageView forward
   ,AbstractItemBinding emptyState
   ,LinearLayout contentContainer
-  ,ViewStateBinding errorState
+  ,ProgressHolder errorState
   ,RecyclerView recyclerView
   ,androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
   ,BackToolbarBinding loadingState) {

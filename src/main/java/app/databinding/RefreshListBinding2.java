@@ -20,7 +20,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     public final TextView titleDesc;
     public final ImageView imgLeft;
     public final LinearLayout headerLayout;
-    public final ProgressBinding progressBinding;
+    public final ProgressHolder progressBinding;
     public final RecyclerView secondaryRecycler;
     public final SwipeRefreshLayout swipeRefresh;
     /**
@@ -30,7 +30,7 @@ public abstract class RefreshListBinding2 extends ViewDataBinding {
     public RefreshListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                TextView emptyText, RecyclerView recyclerView, TextView title,
                                TextView titleDesc, ImageView imgLeft, LinearLayout headerLayout,
-                               ProgressBinding progressBinding, RecyclerView secondaryRecycler,
+                               ProgressHolder progressBinding, RecyclerView secondaryRecycler,
                                SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyText = emptyText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.brirobex.supr.R;
 /**
  * Empty-state binding with an image, a message and a retry button.
  */
-public class RetryMessageBinding extends AbstractItemBinding {
+public class RetryMessageBinding extends EmptyItemLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
     
@@ -29,12 +31,12 @@ public class RetryMessageBinding extends AbstractItemBinding {
     public long dirtyFlags = -1L;
     
     
-    public RetryMessageBinding(f.m.c component, View view) {
+    public RetryMessageBinding(DataBindingComponent component, View view) {
         // The count 4 covers the root at 0 and the three mapped ids at 1 to 3.
-        this(component, view, ViewDataBinding.l(component, view, 4, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
     
-    private RetryMessageBinding(f.m.c component, View view, Object[] bindings) {
+    private RetryMessageBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The root at slot 0 goes to the base class, which stores it as container.
         super(component, view, 0
             , (TextView) bindings[3]
@@ -45,29 +47,40 @@ public class RetryMessageBinding extends AbstractItemBinding {
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         
-        this.i();
+        this.invalidateAll();
     }
     
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

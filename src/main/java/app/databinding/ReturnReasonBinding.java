@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +22,8 @@ import com.brirobex.supr.R;
  * The only binding here with included layouts. Its c(), g() and i() also reach the toolbar, order
  * summary and no-data includes.
  */
-public class ReturnReasonBinding extends WalletRemoteDataSource {
-    public static final ViewDataBinding.c sIncludes;
+public class ReturnReasonBinding extends OrderFormBinding2 {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
@@ -32,11 +34,11 @@ public class ReturnReasonBinding extends WalletRemoteDataSource {
         // Slots 4, 5 and 6 here match the mapBindings indices the constructor casts to
         // ToolbarClubBinding, ProfileRowBinding and ButtonBinding. The leading 0, 1 and 2 match
         // the slots of the three layouts kept in fields below.
-        ViewDataBinding.c cVar = new ViewDataBinding.c(22);
+        ViewDataBinding.IncludedLayouts cVar = new ViewDataBinding.IncludedLayouts(22);
         sIncludes = cVar;
-        cVar.a(0, new String[]{"toolbar_club"}, new int[]{4}, new int[]{R.layout.toolbar_club});
-        cVar.a(1, new String[]{"row_order_summary_item"}, new int[]{5}, new int[]{R.layout.row_order_summary_item});
-        cVar.a(2, new String[]{"no_data_layout_club"}, new int[]{6}, new int[]{R.layout.no_data_layout_club});
+        cVar.setIncludes(0, new String[]{"toolbar_club"}, new int[]{4}, new int[]{R.layout.toolbar_club});
+        cVar.setIncludes(1, new String[]{"row_order_summary_item"}, new int[]{5}, new int[]{R.layout.row_order_summary_item});
+        cVar.setIncludes(2, new String[]{"no_data_layout_club"}, new int[]{6}, new int[]{R.layout.no_data_layout_club});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 3 is listed by id but passed up as a separate progress layout. The 22 in the
@@ -59,12 +61,12 @@ public class ReturnReasonBinding extends WalletRemoteDataSource {
         sparseIntArray.put(R.id.delete, 21);
     }
 
-    public ReturnReasonBinding(f.m.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 22, sIncludes, sViewsWithIds));
+    public ReturnReasonBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private ReturnReasonBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+    private ReturnReasonBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Slot 3 may be null, which gives a null progress layout. Two MaterialButtons (21, 20) and
         // many TextViews are positional, so a swap compiles but binds the wrong view.
         super(bindingComponent, view, 3, (Group) mapBindings[10], (View) mapBindings[19], (MaterialButton) mapBindings[21], (TextView) mapBindings[12], (TextView) mapBindings[14], (ConstraintLayout) mapBindings[17], (ButtonBinding) mapBindings[6], (ProfileRowBinding) mapBindings[5], mapBindings[3] != null ? ProgressLayoutBinding.bind((View) mapBindings[3]) : null, (TextView) mapBindings[13], (EditText) mapBindings[9], (Group) mapBindings[11], (RadioGroup) mapBindings[8], (TextView) mapBindings[7], (TextView) mapBindings[18], (RecyclerView) mapBindings[16], (TextView) mapBindings[15], (MaterialButton) mapBindings[20], (ToolbarClubBinding) mapBindings[4]);
@@ -78,36 +80,36 @@ public class ReturnReasonBinding extends WalletRemoteDataSource {
         this.viewCheckoutFrameLayout = frameLayout;
         frameLayout.setTag(null);
         // Link the included layouts back to this binding
-        ViewDataBinding noDataBinding = this.noDataLayout;
+        ViewDataBinding noDataBinding = this.searchInclude;
         if (noDataBinding != null) {
-            noDataBinding.i = this;
+            setContainedBinding(noDataBinding);
         }
-        ViewDataBinding summaryBinding = this.orderSummaryItem;
+        ViewDataBinding summaryBinding = this.codeInclude;
         if (summaryBinding != null) {
-            summaryBinding.i = this;
+            setContainedBinding(summaryBinding);
         }
-        ViewDataBinding toolbarBinding = this.toolbar;
+        ViewDataBinding toolbarBinding = this.footerInclude;
         if (toolbarBinding != null) {
-            toolbarBinding.i = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Runs after this binding's own flags are cleared and outside the lock, in order: toolbar,
         // order summary, no-data layout.
-        this.toolbar.d();
-        this.orderSummaryItem.d();
-        this.noDataLayout.d();
+        this.footerInclude.executePendingBindings();
+        this.codeInclude.executePendingBindings();
+        this.searchInclude.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Checks its own flags first. Includes are asked only when those flags are zero, and the
         // check stops at the first true.
         synchronized (this) {
@@ -115,24 +117,35 @@ public class ReturnReasonBinding extends WalletRemoteDataSource {
                 return true;
             }
         }
-        if (this.toolbar.g()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.orderSummaryItem.g()) {
+        if (this.codeInclude.hasPendingBindings()) {
             return true;
         }
-        return this.noDataLayout.g();
+        return this.searchInclude.hasPendingBindings();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Starts from 8 rather than 1. The includes are invalidated before n() runs.
             this.mDirtyFlags = 8;
         }
-        this.toolbar.i();
-        this.orderSummaryItem.i();
-        this.noDataLayout.i();
-        n();
+        this.footerInclude.invalidateAll();
+        this.codeInclude.invalidateAll();
+        this.searchInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

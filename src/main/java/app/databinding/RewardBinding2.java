@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,14 +14,14 @@ import com.brirobex.supr.R;
 public class RewardBinding2 extends RewardBinding {
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -29,11 +31,11 @@ public class RewardBinding2 extends RewardBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -49,13 +51,13 @@ public class RewardBinding2 extends RewardBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public RewardBinding2(f.m.c bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public RewardBinding2(DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 6 is one past the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to this constructor.
-    private RewardBinding2(f.m.c bindingComponent, android.view.View root, Object[] bindings) {
+    private RewardBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot 0 has no id entry and is passed up as the BlurView.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
@@ -69,7 +71,17 @@ public class RewardBinding2 extends RewardBinding {
         // field is null.
         this.blurView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -73,5 +74,16 @@ public class ScoreStatsItemBinding extends TeamStatsBinding {
         viewIdIndexes.put(R.id.odiValue, 3);
         viewIdIndexes.put(R.id.testValue, 4);
         viewIdIndexes.put(R.id.divider, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

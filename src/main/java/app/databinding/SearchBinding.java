@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,12 +31,12 @@ public class SearchBinding extends SearchBinding4 {
         sparseIntArray.put(R.id.recyclerview, 5);
     }
 
-    public SearchBinding(f.m.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, null, sViewsWithIds));
+    public SearchBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private SearchBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+    private SearchBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Slot 1 may be null, which gives a null progress holder. The two ImageViews go up as slot
         // 4 (clearSearch) then slot 3 (icSearch); swapping them still compiles.
         super(bindingComponent, view, 0, (ImageView) mapBindings[4], (EditText) mapBindings[2], (ImageView) mapBindings[3], mapBindings[1] != null ? ProgressHolder.bind((View) mapBindings[1]) : null, (RecyclerView) mapBindings[5]);
@@ -42,18 +44,18 @@ public class SearchBinding extends SearchBinding4 {
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -63,11 +65,22 @@ public class SearchBinding extends SearchBinding4 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // n() runs only after the lock is released.
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

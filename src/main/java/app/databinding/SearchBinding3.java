@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -26,17 +28,17 @@ public class SearchBinding3 extends BlurredSearchBinding {
     public long dirtyFlags = -1;
 
 
-    public SearchBinding3(f.m.c c, View root) {
+    public SearchBinding3(DataBindingComponent c, View root) {
         // Ten slots, 0 to 9. Slot 0, the FrameLayout, has no map entry.
-        this(c, root, ViewDataBinding.l(c, root, 10, null, viewIdMap));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 10, null, viewIdMap));
     }
 
-    private SearchBinding3(f.m.c c, View root, Object[] bindings) {
+    private SearchBinding3(DataBindingComponent c, View root, Object[] bindings) {
         // Parent arguments are positional, so the slot order here does not follow the map order.
         super(c, root, 0, (BlurView) bindings[1], (ImageView) bindings[5], (EditText) bindings[3], (ImageView) bindings[6], (ImageView) bindings[4], (TextView) bindings[7], (FrameLayout) bindings[0], (RecyclerView) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[2]);
         this.listFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -52,14 +54,14 @@ public class SearchBinding3 extends BlurredSearchBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -67,11 +69,22 @@ public class SearchBinding3 extends BlurredSearchBinding {
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Taken under the same lock as g(), so a reader on another thread sees this write.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -89,5 +90,16 @@ public class SearchListBinding extends SearchBinding2 {
         viewIdIndexes.put(R.id.search, 5);
         viewIdIndexes.put(R.id.recyclerView, 6);
         viewIdIndexes.put(R.id.recyclerViewApi, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

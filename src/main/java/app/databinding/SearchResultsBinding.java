@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,16 +21,16 @@ public class SearchResultsBinding extends FormActionBinding {
      * NoDataLayoutClubBinding cast in the constructor, and 8 must match the slot count passed to
      * l.
      */
-    public static final c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlag;
     public final FrameLayout mboundView1;
     public final ConstraintLayout mboundView10;
 
     static {
-        c includedLayouts = new c(8);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new String[]{"no_data_layout_club"}, new int[]{3}, new int[]{R.layout.no_data_layout_club});
+        includedLayouts.setIncludes(1, new String[]{"no_data_layout_club"}, new int[]{3}, new int[]{R.layout.no_data_layout_club});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.progressLayout, 2);
@@ -38,15 +40,15 @@ public class SearchResultsBinding extends FormActionBinding {
         sparseIntArray.put(R.id.button, 7);
     }
 
-    public SearchResultsBinding(f.m.c bindingComponent, View view) {
+    public SearchResultsBinding(DataBindingComponent bindingComponent, View view) {
         // 8 slots cover indexes 0 to 7.
-        this(bindingComponent, view, l(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private SearchResultsBinding(f.m.c bindingComponent, View view, Object[] boundViews) {
+    private SearchResultsBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // Slot 2 is optional. Its ProgressLayoutBinding is built only when that view exists, and
         // is null otherwise.
-        super(bindingComponent, view, 1, (MaterialButton) boundViews[7], (ConstraintLayout) boundViews[4], (NoDataLayoutClubBinding) boundViews[3], boundViews[2] != null ? ProgressLayoutBinding.bind((View) boundViews[2]) : null, (RecyclerView) boundViews[6], (EditText) boundViews[5]);
+        super(bindingComponent, view, 1, (MaterialButton) boundViews[7], (ConstraintLayout) boundViews[4], (ButtonBinding) boundViews[3], boundViews[2] != null ? ProgressLayoutBinding.bind((View) boundViews[2]) : null, (RecyclerView) boundViews[6], (EditText) boundViews[5]);
         this.dirtyFlag = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
         this.mboundView10 = constraintLayout;
@@ -55,12 +57,12 @@ public class SearchResultsBinding extends FormActionBinding {
         this.mboundView1 = frameLayout;
         frameLayout.setTag(null);
         // Links the included layout's binding to this one
-        ViewDataBinding viewDataBinding = this.noDataLayout;
+        ViewDataBinding viewDataBinding = this.inputSection;
         if (viewDataBinding != null) {
-            viewDataBinding.i = this;
+            setContainedBinding(viewDataBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
@@ -68,11 +70,11 @@ public class SearchResultsBinding extends FormActionBinding {
      * outside it.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlag = 0;
         }
-        this.noDataLayout.d();
+        this.inputSection.executePendingBindings();
     }
 
     /**
@@ -80,26 +82,37 @@ public class SearchResultsBinding extends FormActionBinding {
      * lock is released, so both monitors are never held at once.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlag != 0) {
                 return true;
             }
         }
-        if (this.noDataLayout.g()) {
+        if (this.inputSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 here, where the superclass is given a local field count of 1. Layouts given 0 use
             // 1.
             this.dirtyFlag = 2;
         }
-        this.noDataLayout.i();
-        n();
+        this.inputSection.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

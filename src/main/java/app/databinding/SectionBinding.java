@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +29,12 @@ public class SectionBinding extends ListPlaceholderBinding {
         sparseIntArray.put(R.id.viewAll, 4);
     }
 
-    public SectionBinding(f.m.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 5, null, sViewsWithIds));
+    public SectionBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private SectionBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+    private SectionBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Slot 2 is passed before slot 1. Both are TextViews, so swapping them compiles but binds
         // the wrong view.
         super(bindingComponent, view, 0, (TextView) mapBindings[2], (TextView) mapBindings[1], (RecyclerView) mapBindings[3], (TextView) mapBindings[4]);
@@ -40,18 +42,18 @@ public class SectionBinding extends ListPlaceholderBinding {
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,11 +63,22 @@ public class SectionBinding extends ListPlaceholderBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // n() runs only after the lock is released.
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.c;
 
 public class SettingsBinding extends SettingsSwitchBinding {
 
@@ -32,12 +33,12 @@ public class SettingsBinding extends SettingsSwitchBinding {
   // views
   public final LinearLayout rootLayout;
 
-  public SettingsBinding(c bindingComponent,
+  public SettingsBinding(DataBindingComponent bindingComponent,
       View root) {
     // Ten slots: the root plus nine mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private SettingsBinding(c bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is wrapped by BackToolbarBinding.bind only when it is non-null. bind throws
     // NullPointerException if the toolbar lacks img_back_arrow or txtName, and a missing slot
     // passes null.
@@ -85,4 +86,15 @@ public class SettingsBinding extends SettingsSwitchBinding {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

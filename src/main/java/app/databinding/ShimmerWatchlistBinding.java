@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,17 +20,17 @@ import com.brirobex.supr.R;
  * empty-state area and an ad.
  */
 public class ShimmerWatchlistBinding extends AbstractContentBinding2 {
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     static {
         // The count passed here matches the 18 slots used below.
-        sIncludes = new ViewDataBinding.c(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Slot 11 holds the no-data include, which the base class receives as contentInclude.
-        sIncludes.a(0, new String[]{"no_data_layout"}, new int[]{11}, new int[]{R.layout.no_data_layout});
+        sIncludes.setIncludes(0, new String[]{"no_data_layout"}, new int[]{11}, new int[]{R.layout.no_data_layout});
         // Slots 2 to 10 hold the nine rows, all from the same layout. They map in order to
         // shimmerRow1 through shimmerRow9.
-        sIncludes.a(1, new String[]{"shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10}, new int[]{R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist});
+        sIncludes.setIncludes(1, new String[]{"shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist", "shimmer_row_watchlist"}, new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10}, new int[]{R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist, R.layout.shimmer_row_watchlist});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shimmerLayout, 12);
         sViewsWithIds.put(R.id.recyclerView, 13);
@@ -55,13 +57,13 @@ public class ShimmerWatchlistBinding extends AbstractContentBinding2 {
     public long dirtyFlags = -1L;
     
     
-    public ShimmerWatchlistBinding(f.m.c component, View view) {
+    public ShimmerWatchlistBinding(DataBindingComponent component, View view) {
         // The count 18 covers slots 0 to 17. The includes fill 2 to 11 and plain views fill 12 to
         // 17.
-        this(component, view, ViewDataBinding.l(component, view, 18, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds));
     }
     
-    private ShimmerWatchlistBinding(f.m.c component, View view, Object[] bindings) {
+    private ShimmerWatchlistBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Passes 1 where the bindings without includes pass 0. The ad view at slot 17 comes first
         // in the base order.
         super(component, view, 1
@@ -80,72 +82,72 @@ public class ShimmerWatchlistBinding extends AbstractContentBinding2 {
         // must therefore contain all nine rows, or the i() call at the end throws.
         this.shimmerRow1 = (ChartBinding5) bindings[2];
         if (this.shimmerRow1 != null) {
-            this.shimmerRow1.i = this;
+            setContainedBinding(this.shimmerRow1);
         }
         this.shimmerRow2 = (ChartBinding5) bindings[3];
         if (this.shimmerRow2 != null) {
-            this.shimmerRow2.i = this;
+            setContainedBinding(this.shimmerRow2);
         }
         this.shimmerRow3 = (ChartBinding5) bindings[4];
         if (this.shimmerRow3 != null) {
-            this.shimmerRow3.i = this;
+            setContainedBinding(this.shimmerRow3);
         }
         this.shimmerRow4 = (ChartBinding5) bindings[5];
         if (this.shimmerRow4 != null) {
-            this.shimmerRow4.i = this;
+            setContainedBinding(this.shimmerRow4);
         }
         this.shimmerRow5 = (ChartBinding5) bindings[6];
         if (this.shimmerRow5 != null) {
-            this.shimmerRow5.i = this;
+            setContainedBinding(this.shimmerRow5);
         }
         this.shimmerRow6 = (ChartBinding5) bindings[7];
         if (this.shimmerRow6 != null) {
-            this.shimmerRow6.i = this;
+            setContainedBinding(this.shimmerRow6);
         }
         this.shimmerRow7 = (ChartBinding5) bindings[8];
         if (this.shimmerRow7 != null) {
-            this.shimmerRow7.i = this;
+            setContainedBinding(this.shimmerRow7);
         }
         this.shimmerRow8 = (ChartBinding5) bindings[9];
         if (this.shimmerRow8 != null) {
-            this.shimmerRow8.i = this;
+            setContainedBinding(this.shimmerRow8);
         }
         this.shimmerRow9 = (ChartBinding5) bindings[10];
         if (this.shimmerRow9 != null) {
-            this.shimmerRow9.i = this;
+            setContainedBinding(this.shimmerRow9);
         }
         // contentInclude was set by the super call above, so it can be read here.
         if (this.contentInclude != null) {
-            this.contentInclude.i = this;
+            setContainedBinding(this.contentInclude);
         }
         view.setTag(R.id.dataBinding, this);
         
         // Runs last, because it reaches every row and contentInclude.
-        this.i();
+        this.invalidateAll();
     }
     
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Rows are cleared in order, and contentInclude last. A throw from one row leaves the
         // later ones uncleared.
-        this.shimmerRow1.d();
-        this.shimmerRow2.d();
-        this.shimmerRow3.d();
-        this.shimmerRow4.d();
-        this.shimmerRow5.d();
-        this.shimmerRow6.d();
-        this.shimmerRow7.d();
-        this.shimmerRow8.d();
-        this.shimmerRow9.d();
-        this.contentInclude.d();
+        this.shimmerRow1.executePendingBindings();
+        this.shimmerRow2.executePendingBindings();
+        this.shimmerRow3.executePendingBindings();
+        this.shimmerRow4.executePendingBindings();
+        this.shimmerRow5.executePendingBindings();
+        this.shimmerRow6.executePendingBindings();
+        this.shimmerRow7.executePendingBindings();
+        this.shimmerRow8.executePendingBindings();
+        this.shimmerRow9.executePendingBindings();
+        this.contentInclude.executePendingBindings();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Own flags are checked under the lock. The includes are queried afterward, outside it.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
@@ -153,56 +155,67 @@ public class ShimmerWatchlistBinding extends AbstractContentBinding2 {
             }
         }
         // Stops at the first row that reports true, so later rows are not queried.
-        if (this.shimmerRow1.g()) {
+        if (this.shimmerRow1.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRow2.g()) {
+        if (this.shimmerRow2.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRow3.g()) {
+        if (this.shimmerRow3.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRow4.g()) {
+        if (this.shimmerRow4.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRow5.g()) {
+        if (this.shimmerRow5.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRow6.g()) {
+        if (this.shimmerRow6.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRow7.g()) {
+        if (this.shimmerRow7.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRow8.g()) {
+        if (this.shimmerRow8.hasPendingBindings()) {
             return true;
         }
-        if (this.shimmerRow9.g()) {
+        if (this.shimmerRow9.hasPendingBindings()) {
             return true;
         }
-        if (this.contentInclude.g()) {
+        if (this.contentInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets 2 rather than the 1 used by the bindings without includes.
             this.dirtyFlags = 2L;
         }
-        this.shimmerRow1.i();
-        this.shimmerRow2.i();
-        this.shimmerRow3.i();
-        this.shimmerRow4.i();
-        this.shimmerRow5.i();
-        this.shimmerRow6.i();
-        this.shimmerRow7.i();
-        this.shimmerRow8.i();
-        this.shimmerRow9.i();
-        this.contentInclude.i();
+        this.shimmerRow1.invalidateAll();
+        this.shimmerRow2.invalidateAll();
+        this.shimmerRow3.invalidateAll();
+        this.shimmerRow4.invalidateAll();
+        this.shimmerRow5.invalidateAll();
+        this.shimmerRow6.invalidateAll();
+        this.shimmerRow7.invalidateAll();
+        this.shimmerRow8.invalidateAll();
+        this.shimmerRow9.invalidateAll();
+        this.contentInclude.invalidateAll();
         // Every include is handled before n() runs on this binding.
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.c;
 
 public class SignInBinding extends SplitPanelBinding {
 
@@ -25,12 +26,12 @@ public class SignInBinding extends SplitPanelBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public SignInBinding(c bindingComponent,
+  public SignInBinding(DataBindingComponent bindingComponent,
       View root) {
     // The size of 4 covers the root plus the three mapped IDs.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private SignInBinding(c bindingComponent, View root, Object[] bindings) {
+  private SignInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 (signInWithOther) comes first because it matches the superclass's first view
     // parameter.
     super(bindingComponent, root, 0
@@ -71,4 +72,15 @@ public class SignInBinding extends SplitPanelBinding {
 	        mDirtyFlags = 0;
 	    }
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

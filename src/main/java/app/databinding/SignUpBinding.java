@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,14 +18,14 @@ public class SignUpBinding extends BlurFormBinding {
      * With no includes, clearing this object's flags is the whole reset.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,11 +38,11 @@ public class SignUpBinding extends BlurFormBinding {
      * 0x1 is 1 << 0 for zero local fields. It keeps g() true until c() clears it.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -63,13 +65,13 @@ public class SignUpBinding extends BlurFormBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public SignUpBinding(f.m.c bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public SignUpBinding(DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 14 is one past the highest slot, 13.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to this constructor.
-    private SignUpBinding(f.m.c bindingComponent, android.view.View root, Object[] bindings) {
+    private SignUpBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (eightbitlab.com.blurview.BlurView) bindings[1]
             , (android.widget.TextView) bindings[9]
@@ -90,7 +92,17 @@ public class SignUpBinding extends BlurFormBinding {
         // throws NullPointerException if that field is null.
         scroll.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

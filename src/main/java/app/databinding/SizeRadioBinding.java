@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -28,12 +30,12 @@ public class SizeRadioBinding extends RadioOptionBinding {
     public final ConstraintLayout rootLayout;
 
     public SizeRadioBinding(
-            f.m.c bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // Two slots: the ConstraintLayout root at 0 and the radio button at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, idIndex));
     }
 
-    private SizeRadioBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private SizeRadioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RadioButton) bindings[1]);
         // invalidateAll below overwrites this and leaves only bit 0 set.
@@ -74,5 +76,14 @@ public class SizeRadioBinding extends RadioOptionBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

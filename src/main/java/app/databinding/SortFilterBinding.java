@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -78,7 +79,7 @@ public class SortFilterBinding extends FilterBinding3 {
         );
         // rootLayout is already set by the super call. This clears the layout tag used during
         // mapping.
-        this.rootLayout.setTag(null);
+        this.frameContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -108,5 +109,16 @@ public class SortFilterBinding extends FilterBinding3 {
             // Nothing else to bind, so clearing the flag ends the pending state.
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,5 +97,16 @@ public class SportsHomeBinding extends HomeBinding {
         viewIdIndexes.put(R.id.recyclerView, 9);
         viewIdIndexes.put(R.id.adLayout, 10);
         viewIdIndexes.put(R.id.adView, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

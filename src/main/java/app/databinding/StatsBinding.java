@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,12 +30,12 @@ public class StatsBinding extends ListBinding2 {
   }
 
   public long dirtyFlags = -1;
-  public StatsBinding(f.m.c bindingComponent, View root) {
+  public StatsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 6 must stay above the highest slot read, which is 5.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
   }
 
-  private StatsBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private StatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // If slot 1 is null, the progress holder passed on is null.
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[4], (RecyclerView) bindings[5], (LinearLayout) bindings[2], (NestedScrollView) bindings[3], bindings[1] != null ? ProgressHolder.bind((View) bindings[1]) : null
@@ -42,14 +44,14 @@ public class StatsBinding extends ListBinding2 {
     this.rootLayout.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   /**
    * Reads the flags under the same lock that i() and c() write under.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,17 +61,28 @@ public class StatsBinding extends ListBinding2 {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,12 +49,12 @@ public class StockDetailBinding extends DetailBaseBinding{
     public long dirtyFlags = -1L;
 
 
-    public StockDetailBinding(f.m.c bindingComponent, View root) {
+    public StockDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 24 slots, one more than the highest index, 23.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, null, viewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIndexes));
     }
 
-    private StockDetailBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private StockDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts fix the view types: both recyclerview ids RecyclerViews; detail_card,
         // research_card and sell_card CardViews; buy_button and sell_button LinearLayouts; view_v
         // any View.
@@ -83,12 +85,12 @@ public class StockDetailBinding extends DetailBaseBinding{
                 , (View) bindings[7]
         );
         // rootLayout is inherited, not declared here. Slot 0 is passed to the base constructor.
-        this.rootLayout.setTag(null);
+        this.aoeItemsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reads the flag under the same lock that i() and c() write under.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -98,18 +100,29 @@ public class StockDetailBinding extends DetailBaseBinding{
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // No bound variables; only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -89,10 +90,10 @@ public class StockDetailBinding2 extends TabsLayoutBinding {
      * Slots are positional, so adding or moving a view in the layout shifts them and breaks the
      * casts below.
      */
-    public StockDetailBinding2(f.m.c bindingComponent, View root) {
+    public StockDetailBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 56, INCLUDES, VIEWS_WITH_IDS));
     }
-    private StockDetailBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+    private StockDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two local fields are the two includes. Arguments go by position, and a wrong slot
         // fails with ClassCastException at inflation. Slot 4 is optional: when it is absent,
         // ProgressHolder.bind is skipped and null is passed.
@@ -153,7 +154,7 @@ public class StockDetailBinding2 extends TabsLayoutBinding {
             , (android.view.View) bindings[19]
             );
         // Slots 0 to 3 are cleared of their tags once captured, and graphContainer is slot 3.
-        this.graphContainer.setTag(null);
+        this.tabContainer.setTag(null);
         // The included bindings are registered as children before invalidateAll, which reaches
         // into them.
         setContainedBinding(this.toolbarInclude);

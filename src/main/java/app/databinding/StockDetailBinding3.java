@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -53,11 +55,11 @@ public class StockDetailBinding3 extends ChartLayoutBinding  {
         sViewsWithIds.put(R.id.txt_all, 24);
     }
 
-    public StockDetailBinding3(@NonNull f.m.c bindingComponent, @NonNull View root) {
+    public StockDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots: the root plus 24 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
-    private StockDetailBinding3(f.m.c bindingComponent, View root, Object[] bindings) {
+    private StockDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ChartLayoutBinding's parameter order. The duration and price labels are
         // all TextViews, so a swap compiles and binds the wrong label. Slot 1 is passed as null
         // when the shimmer include is absent.
@@ -126,4 +128,15 @@ public class StockDetailBinding3 extends ChartLayoutBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,21 +14,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brirobex.supr.R;
 
-import base.binding.BindingComponent;
 
 public class StockListBinding extends SwipeListBinding {
     /**
      * Sized 12, the same count passed with it below; the constructor reads every index from 0 to
      * 11.
      */
-    public static final ViewDataBinding.c includes = new ViewDataBinding.c(12);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray viewIds;
 
     static {
         // These slot numbers must agree with the casts in the constructor: slot 6 becomes the
         // AbstractItemBinding and slot 5 the TitleBinding2.
-        includes.a(0, new String[]{"no_data_layout"}, new int[]{6}, new int[]{R.layout.no_data_layout});
-        includes.a(2, new String[]{"empty_stocks"}, new int[]{5}, new int[]{R.layout.empty_stocks});
+        includes.setIncludes(0, new String[]{"no_data_layout"}, new int[]{6}, new int[]{R.layout.no_data_layout});
+        includes.setIncludes(2, new String[]{"empty_stocks"}, new int[]{5}, new int[]{R.layout.empty_stocks});
         // Keys are layout ids and values are indices into the bindings array. For example,
         // recyclerview maps to 11, which is cast to RecyclerView.
         viewIds = new SparseIntArray();
@@ -43,11 +44,11 @@ public class StockListBinding extends SwipeListBinding {
     public long dirtyFlags;
     public final RelativeLayout topLayout;
 
-    public StockListBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, includes, viewIds));
+    public StockListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
 
-    private StockListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StockListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (TitleBinding2) bindings[5]
                 , (LinearLayout) bindings[2]
@@ -63,7 +64,7 @@ public class StockListBinding extends SwipeListBinding {
         // All bits are set here; i() at the end of the constructor overwrites this with 4.
         this.dirtyFlags = -1L;
         if (this.emptyStateBinding != null) {
-            this.emptyStateBinding.i = this;
+            setContainedBinding(this.emptyStateBinding);
         }
         this.contentLayout.setTag(null);
         this.contentLayout2 = (LinearLayout) bindings[0];
@@ -71,24 +72,24 @@ public class StockListBinding extends SwipeListBinding {
         this.topLayout = (RelativeLayout) bindings[1];
         this.topLayout.setTag(null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.i = this;
+            setContainedBinding(this.toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last because it calls into both included bindings, which must already be assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        emptyStateBinding.d();
-        toolbarBinding.d();
+        emptyStateBinding.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Only the own flags are read under the lock. The included bindings are asked afterwards,
         // outside it.
         synchronized (this) {
@@ -96,22 +97,33 @@ public class StockListBinding extends SwipeListBinding {
                 return true;
             }
         }
-        if (emptyStateBinding.g()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.g()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        emptyStateBinding.i();
-        toolbarBinding.i();
-        n();
+        emptyStateBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
     public final ImageView iconSecond;
 
-    public final NoDataLayoutBinding toolbarBinding;
+    public final AbstractItemBinding toolbarBinding;
 
     public final ProgressHolder headerBinding;
 
@@ -40,7 +40,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
      * toolBar becomes toolbarBinding, progressBar becomes headerBinding, btnDelete becomes
      * iconFirst and addWatchlistBtn becomes iconSecond.
      */
-    public SwipeListBinding(Object constants, View root, int count, TitleBinding2 emptyText, LinearLayout contentLayout, ImageView btnDelete, ImageView addWatchlistBtn, NoDataLayoutBinding toolBar, ProgressHolder progressBar, RecyclerView listRecycler, SwipeRefreshLayout swipeRefresh, BackToolbarBinding loadingBinding, LinearLayout footerLayout) {
+    public SwipeListBinding(Object constants, View root, int count, TitleBinding2 emptyText, LinearLayout contentLayout, ImageView btnDelete, ImageView addWatchlistBtn, AbstractItemBinding toolBar, ProgressHolder progressBar, RecyclerView listRecycler, SwipeRefreshLayout swipeRefresh, BackToolbarBinding loadingBinding, LinearLayout footerLayout) {
         super(constants, root, count);
         this.emptyStateBinding = emptyText;
         this.contentLayout = contentLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,18 +25,18 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
     public long dirtyFlags = -1;
 
 
-    public TabPagerBinding3(f.m.c c, View root) {
+    public TabPagerBinding3(DataBindingComponent c, View root) {
         // Five slots, 0 to 4: the highest map value plus one.
-        this(c, root, ViewDataBinding.l(c, root, 5, null, viewIdMap));
+        this(c, root, ViewDataBinding.mapBindings(c, root, 5, null, viewIdMap));
     }
 
-    private TabPagerBinding3(f.m.c c, View root, Object[] bindings) {
+    private TabPagerBinding3(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[0], (SwipeRefreshLayout) bindings[3], (TabLayout) bindings[1], (ViewPager) bindings[4]);
         // Clears the header view's own tag. The binding is stored on the root under dataBinding
         // instead.
-        this.headerLayout.setTag(null);
+        this.linearLayout2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     static {
@@ -45,14 +47,14 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -60,10 +62,21 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
 
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,28 +23,28 @@ public class TabViewBinding extends TabBinding {
     }
     public long mDirtyFlags = -1;
     
-    public TabViewBinding(  f.m.c bindingComponent,   View root) {
+    public TabViewBinding(  DataBindingComponent bindingComponent,   View root) {
         // The size 2 must stay one above the highest slot read in the constructor, here slot 1.
-        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TabViewBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TabViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (RelativeLayout) bindings[0], (TabView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.mainContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
          synchronized(this) {
              mDirtyFlags = 1l;
          }
-         n();
+         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True for the initial -1 as well as for 1.
             if (mDirtyFlags != 0) {
@@ -53,9 +55,20 @@ public class TabViewBinding extends TabBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -43,13 +45,13 @@ public class TabsEditBinding extends ViewBindingBase {
         idIndex.put(R.id.imgAdd, 14);
     }
 
-    public TabsEditBinding(f.m.c
+    public TabsEditBinding(DataBindingComponent
                                    bindingComponent, View root) {
         // 15 slots: the root at 0 plus the fourteen ids in idIndex.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, idIndex));
     }
 
-    private TabsEditBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TabsEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameters, not the slot numbers. Each
         // cast must match its parameter's type, and swapping two views of the same type still
         // compiles but binds the wrong view.
@@ -110,7 +112,14 @@ public class TabsEditBinding extends ViewBindingBase {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
-
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

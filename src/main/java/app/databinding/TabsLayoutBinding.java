@@ -43,7 +43,7 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
   public final View dividerView;
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
   public final android.widget.RelativeLayout overlayLayout;
-  public final ViewStateBinding errorState;
+  public final ProgressHolder errorState;
   public final ImageView refreshIcon;
   public final TextView emptyText;
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
@@ -99,7 +99,7 @@ public abstract class TabsLayoutBinding extends ViewDataBinding {
   ,View dividerView
   ,androidx.constraintlayout.widget.ConstraintLayout contentLayout
   ,android.widget.RelativeLayout overlayLayout
-  ,ViewStateBinding errorState
+  ,ProgressHolder errorState
   ,ImageView refreshIcon
   ,TextView emptyText
   ,ScrollView closeBtn

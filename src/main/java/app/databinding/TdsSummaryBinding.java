@@ -90,7 +90,7 @@ public class TdsSummaryBinding extends DorvoNixBinding {
     this.rootLayout.setTag(null);
     // swipeRefresh is the superclass field set from slot 0, so its mapping tag can only be cleared
     // after super returns.
-    this.swipeRefresh.setTag(null);
+    this.swipeRefreshLayout.setTag(null);
     // Stores this binding on the root so it can be looked up from the view.
     setRootTag(root);
     invalidateAll();

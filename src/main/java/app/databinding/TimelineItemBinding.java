@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -34,13 +36,13 @@ public class TimelineItemBinding extends ScoreRowBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public TimelineItemBinding(f.m.c bindingComponent, View
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View
             root) {
         // 7 slots: the root plus six ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, idIndex));
     }
 
-    private TimelineItemBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two TextViews come first (date, then title), followed by viewBottom, view_dot, the
         // highlight dot and viewTop. All four are plain Views, so a reorder is not caught by the
         // compiler.
@@ -88,5 +90,14 @@ public class TimelineItemBinding extends ScoreRowBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,11 +25,11 @@ public class TitleBinding extends AbstractTitleBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1;
     
-    public TitleBinding(  f.m.c bindingComponent,   View root) {
-        this(bindingComponent, root, ViewDataBinding.l( bindingComponent, root, 2, null, sViewsWithIds));
+    public TitleBinding(  DataBindingComponent bindingComponent,   View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TitleBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -35,18 +37,18 @@ public class TitleBinding extends AbstractTitleBinding {
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
         // Runs last, after rootLayout is assigned and the binding is attached to the root view's
         // tag.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
          synchronized(this) {
              mDirtyFlags = 1l;
          }
-         n();
+         requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,9 +58,20 @@ public class TitleBinding extends AbstractTitleBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +29,12 @@ public class TitleDescriptionBinding extends TwoTextBaseBinding{
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public TitleDescriptionBinding(f.m.c bindingComponent, View root) {
+    public TitleDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot in VIEW_IDS, so bindings[3] exists.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private TitleDescriptionBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TitleDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -42,10 +44,10 @@ public class TitleDescriptionBinding extends TwoTextBaseBinding{
         this.rootLayout.setTag(null);
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
         // Leaves dirtyFlags non-zero, so g() reports pending work until c() clears it.
-        i();
+        invalidateAll();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,18 +56,29 @@ public class TitleDescriptionBinding extends TwoTextBaseBinding{
         return false;
     }
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // No bound variables; only clears the dirty flags.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

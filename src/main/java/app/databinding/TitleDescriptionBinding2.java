@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import com.razorpay.R;
 
 public class TitleDescriptionBinding2 extends TwoTextBinding {
 
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -23,13 +25,13 @@ public class TitleDescriptionBinding2 extends TwoTextBinding {
     // views
     public final FrameLayout rootFrame;
 
-    public TitleDescriptionBinding2(f.m.c bindingComponent, View root) {
+    public TitleDescriptionBinding2(DataBindingComponent bindingComponent, View root) {
         // The 3 is one more than the highest index in sViewsWithIds (2); index 0 holds the root
         // frame.
-        this(bindingComponent, root, l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TitleDescriptionBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TitleDescriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matters here: description (index 2) is passed before title (index 1).
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         // With every bit set, g() reports pending work until i() replaces the value.
@@ -37,19 +39,19 @@ public class TitleDescriptionBinding2 extends TwoTextBinding {
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
-        i(); // rebind !
+        invalidateAll(); // rebind !
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,9 +61,20 @@ public class TitleDescriptionBinding2 extends TwoTextBinding {
     }
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.razorpay.R;
 
-import lib.binding.BindingComponent;
 
 /**
  * Binding for a titled list. R here is com.razorpay.R, so the app's own ids are spelled out in
@@ -37,12 +37,12 @@ public class TitledListBinding extends RecyclerTitleBinding {
     // bit array of pending changes, cleared in c()
     public long dirtyFlags = -1L;
 
-    public TitledListBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public TitledListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings API to get all views with id in the layout
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
-    private TitledListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitledListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass order: recyclerView (slot 2) first, then title (slot 1).
         super(bindingComponent, root, 0, (RecyclerView) bindings[2],
                 (TextView) bindings[1]);
@@ -50,20 +50,20 @@ public class TitledListBinding extends RecyclerTitleBinding {
         this.rootLayout.setTag(null);
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
         // Called last so the fields are set first.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,9 +73,20 @@ public class TitledListBinding extends RecyclerTitleBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,24 +32,24 @@ public class ToolbarBinding extends SummaryBaseBinding {
   }
 
   public long dirtyFlags = -1;
-  public ToolbarBinding(f.m.c bindingComponent, View root) {
+  public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
     // The count 8 covers slots 0 to 7.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
   }
 
-  private ToolbarBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+  private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 7, the notification indicator, is passed as a plain View, not an ImageView.
     super(bindingComponent, root, 0
         , (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[4], (LinearLayout) bindings[0], (ImageView) bindings[1], (FrameLayout) bindings[5], (View) bindings[7], (TextView) bindings[2]
         );
-    this.container.setTag(null);
+    this.endContainer.setTag(null);
 
     root.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -57,17 +59,28 @@ public class ToolbarBinding extends SummaryBaseBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

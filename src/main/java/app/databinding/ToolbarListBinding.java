@@ -18,13 +18,13 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   public final LinearLayout container;
   public final TextView emptyText;
   public final RecyclerView itemList;
-  public final HeaderLayoutBinding toolbarBinding;
+  public final ProgressHolder toolbarBinding;
 
   /**
    * Callers pass views by position, so this parameter order must match their super calls.
    */
   public ToolbarListBinding(final Object bindingComponent, final View view, final int localFieldCount,
-      final ImageView errorImg, final LinearLayout container, final HeaderLayoutBinding toolbarBinding, final RecyclerView itemList, final TextView emptyText) {
+      final ImageView errorImg, final LinearLayout container, final ProgressHolder toolbarBinding, final RecyclerView itemList, final TextView emptyText) {
     super(bindingComponent, view, localFieldCount);
     this.container = container;
     this.toolbarBinding = toolbarBinding;

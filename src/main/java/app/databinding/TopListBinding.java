@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -75,5 +76,16 @@ public class TopListBinding extends SwipeListBinding2 {
         viewIdIndexes.put(R.id.topLayout, 3);
         viewIdIndexes.put(R.id.recyclerView, 4);
         viewIdIndexes.put(R.id.noRecyclerDataLayout, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,11 +27,11 @@ public class TransactionBinding extends ShimmerFrameBinding  {
         sViewsWithIds.put(R.id.archive_layout, 4);
     }
 
-    public TransactionBinding(@NonNull f.m.c bindingComponent, @NonNull View root) {
+    public TransactionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TransactionBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is no rootLayout field here. The root from slot 0 goes to the superclass as its
         // ShimmerFrameLayout argument.
         super(bindingComponent, root, 0
@@ -69,4 +71,15 @@ public class TransactionBinding extends ShimmerFrameBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.brirobex.supr.R;
@@ -21,11 +23,11 @@ public class TransactionItemBinding extends CustomBinding {
     public long mDirtyFlags = -1L;
     public final androidx.cardview.widget.CardView rootCard;
 
-    public TransactionItemBinding(f.m.c bindingComponent, View root) {
+    public TransactionItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the CardView root in 0, with sViewsWithIds covering 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TransactionItemBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TransactionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two CustomLinearLayout slots, 4 then 3, share a type. Swapping them compiles but
         // binds the wrong layout.
         super(bindingComponent, root, 0
@@ -38,19 +40,19 @@ public class TransactionItemBinding extends CustomBinding {
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,10 +62,20 @@ public class TransactionItemBinding extends CustomBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

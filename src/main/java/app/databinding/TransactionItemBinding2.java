@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,13 +51,13 @@ public class TransactionItemBinding2 extends AbstractTransactionItemBinding {
         viewsWithIds.put(R.id.txtDate2, 19);
     }
 
-    public TransactionItemBinding2(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+    public TransactionItemBinding2(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 20 slots: rootLayout at 0 plus the 19 ids at 1 through 19.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 20, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 20, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
-    private TransactionItemBinding2(f.m.c _bindingComponent, View _root, Object[] bindings) {
+    private TransactionItemBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Arguments follow the base's parameter order, not slot order: btn_layout from slot 5
         // comes first and txt_name from slot 2 last. Slot 9 is a Group and slots 7 and 8 are
         // ImageViews. The rest are TextViews, so a wrong index among them still compiles.
@@ -65,18 +66,18 @@ public class TransactionItemBinding2 extends AbstractTransactionItemBinding {
         // Clears only the plain tag. The dataBinding-keyed tag is set on the next line.
         this.rootLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,10 +87,21 @@ public class TransactionItemBinding2 extends AbstractTransactionItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

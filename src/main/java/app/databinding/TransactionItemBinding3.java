@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,12 +44,12 @@ public class TransactionItemBinding3 extends BaseRowBinding {
         sViewsWithIds.put(R.id.dropDownImageView, 14);
     }
 
-    public TransactionItemBinding3(f.m.c bindingComponent, View root) {
+    public TransactionItemBinding3(DataBindingComponent bindingComponent, View root) {
         // Length 15 covers the root at slot 0 and slots 1 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private TransactionItemBinding3(f.m.c bindingComponent, View root, Object[] bindings) {
+    private TransactionItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is passed as a plain View, so no concrete type is assumed for the icon.
         super(bindingComponent, root, 0
 
@@ -73,18 +75,18 @@ public class TransactionItemBinding3 extends BaseRowBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Runs once all fields are assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L)
                 return true;
@@ -93,12 +95,22 @@ public class TransactionItemBinding3 extends BaseRowBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the flag write is locked. n() runs afterwards.
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

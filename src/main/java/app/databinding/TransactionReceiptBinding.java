@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,13 +62,13 @@ public class TransactionReceiptBinding extends AbstractTransactionReceiptBinding
         viewsWithIds.put(R.id.paymentTitle, 25);
     }
 
-    public TransactionReceiptBinding(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+    public TransactionReceiptBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 26 slots: rootLayout at 0 and the 25 ids mapped to 1 through 25.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 26, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 26, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
-    private TransactionReceiptBinding(f.m.c _bindingComponent, View _root, Object[] bindings) {
+    private TransactionReceiptBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Arguments follow the base's parameter order, not slot order. For example,
         // amountContainer from slot 8 comes first and btn_copy from slot 21 third. Most arguments
         // are TextViews, so a misplaced index still compiles and binds the wrong view.
@@ -77,18 +78,18 @@ public class TransactionReceiptBinding extends AbstractTransactionReceiptBinding
         this.rootLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,10 +99,21 @@ public class TransactionReceiptBinding extends AbstractTransactionReceiptBinding
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

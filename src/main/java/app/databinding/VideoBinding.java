@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.brirobex.supr.R;
 
-import lib.binding.BindingComponent;
 
 /**
  * Binding for a video player screen with a close control and an image.
@@ -37,12 +37,12 @@ public class VideoBinding extends PlayerVideoBinding {
     // bit array of pending changes, cleared in c()
     public long dirtyFlags = -1L;
 
-    public VideoBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public VideoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // use mapBindings API to get all views with id in the layout
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
-    private VideoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order: close (slot 1), image (slot 3), then
         // playerView (slot 2).
         super(bindingComponent, root, 0, (ImageView) bindings[1],
@@ -51,20 +51,20 @@ public class VideoBinding extends PlayerVideoBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are set.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
 
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,9 +74,20 @@ public class VideoBinding extends PlayerVideoBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

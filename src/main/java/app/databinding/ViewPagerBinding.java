@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import com.brirobex.supr.R;
 
 public class ViewPagerBinding extends TabPagerBinding {
 
-    private static final ViewDataBinding.c sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -22,12 +24,12 @@ public class ViewPagerBinding extends TabPagerBinding {
     // views
     public final LinearLayout tabRoot;
 
-    public ViewPagerBinding(f.m.c bindingComponent, View root) {
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root LinearLayout at 0, viewPager at 1 and tab_indicator at 2.
-        this(bindingComponent, root, l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewPagerBinding(f.m.c bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // TabPagerBinding takes the TabLayout first, so index 2 is passed before index 1.
         super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[2], (androidx.viewpager2.widget.ViewPager2) bindings[1]);
         this.dirtyFlags = -1L; // initialize to dirty
@@ -35,19 +37,19 @@ public class ViewPagerBinding extends TabPagerBinding {
         tabRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so every field is assigned and the root is tagged before i() runs.
-        i(); // rebind !
+        invalidateAll(); // rebind !
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,9 +59,20 @@ public class ViewPagerBinding extends TabPagerBinding {
     }
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -69,5 +70,16 @@ public class ViewPagerTabsBinding extends TabsBinding {
     static {
         viewIdIndexes.put(R.id.viewPager, 1);
         viewIdIndexes.put(R.id.tab_indicator, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -50,13 +51,13 @@ public class WalletBalanceBinding extends SwipeScreenBinding {
         viewsWithIds.put(R.id.transaction, 21);
     }
 
-    public WalletBalanceBinding(@NonNull f.m.c _bindingComponent, @NonNull View _root) {
+    public WalletBalanceBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 22 slots: the swipe layout at 0, rootLayout at 1, and the ids mapped to 2 through 21.
-        this(_bindingComponent, _root, ViewDataBinding.l(_bindingComponent, _root, 22, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 22, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
-    private WalletBalanceBinding(f.m.c _bindingComponent, View _root, Object[] bindings) {
+    private WalletBalanceBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // The swipe layout from slot 0 goes to the base. The toolbar in slot 2 is wrapped with
         // BackToolbarBinding.bind only when present. Slots 18, 9 and 15 are passed as plain Views,
         // not TextViews.
@@ -67,18 +68,18 @@ public class WalletBalanceBinding extends SwipeScreenBinding {
         this.rootLayout = (RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,10 +89,21 @@ public class WalletBalanceBinding extends SwipeScreenBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

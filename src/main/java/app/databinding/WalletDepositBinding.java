@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -54,12 +56,12 @@ public class WalletDepositBinding extends AbstractEditFormBinding {
     public long dirtyFlags = -1L;
     
     
-    public WalletDepositBinding(f.m.c component, View view) {
+    public WalletDepositBinding(DataBindingComponent component, View view) {
         // The count 24 covers slots 0 to 23. A new view needs a new map entry and a higher count.
-        this(component, view, ViewDataBinding.l(component, view, 24, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 24, null, sViewsWithIds));
     }
     
-    private WalletDepositBinding(f.m.c component, View view, Object[] bindings) {
+    private WalletDepositBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Twenty-three arguments in base order. Many are TextViews, so a misplaced index still
         // compiles but binds the wrong view. Slots 5, 12 and 19 are passed as plain Views.
         super(component, view, 0
@@ -91,29 +93,40 @@ public class WalletDepositBinding extends AbstractEditFormBinding {
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         
-        this.i();
+        this.invalidateAll();
     }
     
     
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

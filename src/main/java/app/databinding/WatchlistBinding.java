@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -30,11 +32,11 @@ public class WatchlistBinding extends ShimmerTabBinding {
      * Slot 1, the container of the five includes, is kept here because the base does not take it.
      */
     public final LinearLayout mboundView1;
-    public final ShimmerRowWatchlistBinding shimmerRow1;
-    public final ShimmerRowWatchlistBinding shimmerRow2;
-    public final ShimmerRowWatchlistBinding shimmerRow3;
-    public final ShimmerRowWatchlistBinding shimmerRow4;
-    public final ShimmerRowWatchlistBinding shimmerRow5;
+    public final ChartBinding shimmerRow1;
+    public final ChartBinding shimmerRow2;
+    public final ChartBinding shimmerRow3;
+    public final ChartBinding shimmerRow4;
+    public final ChartBinding shimmerRow5;
 
     static {
         // 16 slots: 0 is the root, 1 is the container, 2 to 6 are the five rows, and 7 to 15 come
@@ -55,12 +57,12 @@ public class WatchlistBinding extends ShimmerTabBinding {
         viewIds.put(R.id.recyclerview, 15);
     }
 
-    public WatchlistBinding(f.m.c bc, View view) {
+    public WatchlistBinding(DataBindingComponent bc, View view) {
         this(bc, view, mapBindings(bc, view, 16, includes, viewIds));
         return;
     }
 
-    private WatchlistBinding(f.m.c bc, View view, Object[] objs) {
+    private WatchlistBinding(DataBindingComponent bc, View view, Object[] objs) {
         // Only slots 7 to 15 go to the base. Slots 0 to 6 are held in fields below.
         super(bc, view, 0, (ImageView) objs[11], (EditText) objs[9], (ImageView) objs[10], (ImageView) objs[7], (RecyclerView) objs[15], (ShimmerFrameLayout) objs[14], (TabLayout) objs[12], (TextView) objs[8], (ViewPager) objs[13]);
         this.dirtyFlags = -1;
@@ -69,25 +71,25 @@ public class WatchlistBinding extends ShimmerTabBinding {
         this.mboundView1 = (LinearLayout) objs[1];
         this.mboundView1.setTag(null);
         // link each included shimmer row back to this binding
-        this.shimmerRow1 = (ShimmerRowWatchlistBinding) objs[2];
+        this.shimmerRow1 = (ChartBinding) objs[2];
         if(this.shimmerRow1 != null) {
-            this.shimmerRow1.i = this;
+            setContainedBinding(this.shimmerRow1);
         }
-        this.shimmerRow2 = (ShimmerRowWatchlistBinding) objs[3];
+        this.shimmerRow2 = (ChartBinding) objs[3];
         if(this.shimmerRow2 != null) {
-            this.shimmerRow2.i = this;
+            setContainedBinding(this.shimmerRow2);
         }
-        this.shimmerRow3 = (ShimmerRowWatchlistBinding) objs[4];
+        this.shimmerRow3 = (ChartBinding) objs[4];
         if(this.shimmerRow3 != null) {
-            this.shimmerRow3.i = this;
+            setContainedBinding(this.shimmerRow3);
         }
-        this.shimmerRow4 = (ShimmerRowWatchlistBinding) objs[5];
+        this.shimmerRow4 = (ChartBinding) objs[5];
         if(this.shimmerRow4 != null) {
-            this.shimmerRow4.i = this;
+            setContainedBinding(this.shimmerRow4);
         }
-        this.shimmerRow5 = (ShimmerRowWatchlistBinding) objs[6];
+        this.shimmerRow5 = (ChartBinding) objs[6];
         if(this.shimmerRow5 != null) {
-            this.shimmerRow5.i = this;
+            setContainedBinding(this.shimmerRow5);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -100,11 +102,11 @@ public class WatchlistBinding extends ShimmerTabBinding {
             this.dirtyFlags = 0;
         }
         // Rows run in order 1 to 5, after the parent's flag is cleared and outside the lock.
-        this.shimmerRow1.d();
-        this.shimmerRow2.d();
-        this.shimmerRow3.d();
-        this.shimmerRow4.d();
-        this.shimmerRow5.d();
+        this.shimmerRow1.executePendingBindings();
+        this.shimmerRow2.executePendingBindings();
+        this.shimmerRow3.executePendingBindings();
+        this.shimmerRow4.executePendingBindings();
+        this.shimmerRow5.executePendingBindings();
         return;
     }
 
@@ -150,5 +152,16 @@ public class WatchlistBinding extends ShimmerTabBinding {
         this.shimmerRow5.invalidateAll();
         requestRebind();
         return;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,12 +29,12 @@ public class WatchlistBinding2 extends ShimmerTabBinding2 {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public final ShimmerRowWatchlistBinding shimmerRowFirst;
-    public final ShimmerRowWatchlistBinding shimmerRowSecond;
-    public final ShimmerRowWatchlistBinding shimmerRowThird;
-    public final ShimmerRowWatchlistBinding shimmerRowFourth;
-    public final ShimmerRowWatchlistBinding shimmerRowFifth;
-    public final EmptyWatchlistBinding emptyWatchlist;
+    public final ChartBinding shimmerRowFirst;
+    public final ChartBinding shimmerRowSecond;
+    public final ChartBinding shimmerRowThird;
+    public final ChartBinding shimmerRowFourth;
+    public final ChartBinding shimmerRowFifth;
+    public final WatchlistBinding3 emptyWatchlist;
 
     static {
         // Slot 1 (the CardView) holds the no_data_layout include, and its binding goes into slot
@@ -53,20 +55,20 @@ public class WatchlistBinding2 extends ShimmerTabBinding2 {
         viewIdIndex.put(R.id.delete_layout, 16);
     }
 
-    public WatchlistBinding2(f.m.c bindingComponent, View root) {
+    public WatchlistBinding2(DataBindingComponent bindingComponent, View root) {
         // The count of 17 must cover the highest slot, 16. It rises if an include or an id is
         // added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdIndex));
     }
 
     // Takes the views mapped once from the layout, indexed as in viewIdIndex and includedLayouts.
-    private WatchlistBinding2(f.m.c bindingComponent, View root, Object[] bindings) {
+    private WatchlistBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional arguments. The FrameLayout in slot 0 goes to super as frame, while rootLayout
         // is the LinearLayout in slot 2.
         super(bindingComponent, root, 1,
                 ((RelativeLayout) bindings[16]),
                 ((LinearLayout) bindings[11]),
-                ((NoDataLayoutBinding) bindings[4]),
+                ((AbstractItemBinding) bindings[4]),
                 ((CardView) bindings[1]),
                 ((LinearLayout) bindings[3]),
                 ((FrameLayout) bindings[0]),
@@ -76,33 +78,33 @@ public class WatchlistBinding2 extends ShimmerTabBinding2 {
                 ((TabView) bindings[12]));
         this.rootLayout = ((LinearLayout) bindings[2]);
         this.rootLayout.setTag(null);
-        this.shimmerRowFirst = (ShimmerRowWatchlistBinding) bindings[5];
+        this.shimmerRowFirst = (ChartBinding) bindings[5];
         if (this.shimmerRowFirst != null) {
-            this.shimmerRowFirst.i = this;
+            setContainedBinding(this.shimmerRowFirst);
         }
-        this.shimmerRowSecond = (ShimmerRowWatchlistBinding) bindings[6];
+        this.shimmerRowSecond = (ChartBinding) bindings[6];
         if (this.shimmerRowSecond != null) {
-            this.shimmerRowSecond.i = this;
+            setContainedBinding(this.shimmerRowSecond);
         }
-        this.shimmerRowThird = (ShimmerRowWatchlistBinding) bindings[7];
+        this.shimmerRowThird = (ChartBinding) bindings[7];
         if (this.shimmerRowThird != null) {
-            this.shimmerRowThird.i = this;
+            setContainedBinding(this.shimmerRowThird);
         }
-        this.shimmerRowFourth = (ShimmerRowWatchlistBinding) bindings[8];
+        this.shimmerRowFourth = (ChartBinding) bindings[8];
         if (this.shimmerRowFourth != null) {
-            this.shimmerRowFourth.i = this;
+            setContainedBinding(this.shimmerRowFourth);
         }
-        this.shimmerRowFifth = (ShimmerRowWatchlistBinding) bindings[9];
+        this.shimmerRowFifth = (ChartBinding) bindings[9];
         if (this.shimmerRowFifth != null) {
-            this.shimmerRowFifth.i = this;
+            setContainedBinding(this.shimmerRowFifth);
         }
-        this.emptyWatchlist = (EmptyWatchlistBinding) bindings[10];
+        this.emptyWatchlist = (WatchlistBinding3) bindings[10];
         if (this.emptyWatchlist != null) {
-            this.emptyWatchlist.i = this;
+            setContainedBinding(this.emptyWatchlist);
         }
         ViewDataBinding includedToolbar = this.toolbar;
         if (includedToolbar != null) {
-            includedToolbar.i = this;
+            setContainedBinding(includedToolbar);
         }
         // The three containers held by the superclass have their tags cleared, just as rootLayout
         // does.
@@ -118,13 +120,13 @@ public class WatchlistBinding2 extends ShimmerTabBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.d();
-        shimmerRowFirst.d();
-        shimmerRowSecond.d();
-        shimmerRowThird.d();
-        shimmerRowFourth.d();
-        shimmerRowFifth.d();
-        emptyWatchlist.d();
+        toolbar.executePendingBindings();
+        shimmerRowFirst.executePendingBindings();
+        shimmerRowSecond.executePendingBindings();
+        shimmerRowThird.executePendingBindings();
+        shimmerRowFourth.executePendingBindings();
+        shimmerRowFifth.executePendingBindings();
+        emptyWatchlist.executePendingBindings();
     }
 
     @Override
@@ -176,5 +178,16 @@ public class WatchlistBinding2 extends ShimmerTabBinding2 {
         shimmerRowFifth.invalidateAll();
         emptyWatchlist.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

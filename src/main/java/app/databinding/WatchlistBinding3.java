@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +28,11 @@ public class WatchlistBinding3 extends EmptyStateBinding  {
         sViewsWithIds.put(R.id.add_players, 3);
     }
 
-    public WatchlistBinding3(@NonNull f.m.c bindingComponent, @NonNull View root) {
+    public WatchlistBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private WatchlistBinding3(f.m.c bindingComponent, View root, Object[] bindings) {
+    private WatchlistBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // EmptyStateBinding takes add_players (slot 3) first, then the image (slot 1), then the
         // watchlist text (slot 2).
         super(bindingComponent, root, 0
@@ -69,4 +71,15 @@ public class WatchlistBinding3 extends EmptyStateBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -38,11 +39,11 @@ public class WatchlistBinding4 extends SearchTabsBinding {
      * Trailing numbers are the slots in the bindings array. The rows first to fifth map to slots 4
      * to 8.
      */
-    public final ShimmerRowWatchlistBinding firstShimmerRow; // 4
-    public final ShimmerRowWatchlistBinding fourthShimmerRow; // 7
-    public final ShimmerRowWatchlistBinding fifthShimmerRow; // 8
-    public final ShimmerRowWatchlistBinding secondShimmerRow; // 5
-    public final ShimmerRowWatchlistBinding thirdShimmerRow; // 6
+    public final ChartBinding firstShimmerRow; // 4
+    public final ChartBinding fourthShimmerRow; // 7
+    public final ChartBinding fifthShimmerRow; // 8
+    public final ChartBinding secondShimmerRow; // 5
+    public final ChartBinding thirdShimmerRow; // 6
 
     static {
         // 16 covers slots 0 to 15. The five included rows sit under the view in slot 2 and fill
@@ -80,7 +81,7 @@ public class WatchlistBinding4 extends SearchTabsBinding {
                 , (RecyclerView) bindings[15]
                 , (ShimmerFrameLayout) bindings[14]
                 , (TabLayout) bindings[12]
-                , bindings[3] != null ? ToolbarBinding.bind((View) bindings[3]) : null
+                , bindings[3] != null ? BackToolbarBinding.bind((View) bindings[3]) : null
                 , (ViewPager) bindings[13]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -90,25 +91,25 @@ public class WatchlistBinding4 extends SearchTabsBinding {
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         // link each included shimmer row to this binding
-        this.firstShimmerRow = (ShimmerRowWatchlistBinding) bindings[4];
+        this.firstShimmerRow = (ChartBinding) bindings[4];
         if( this.firstShimmerRow != null) {
-            this.firstShimmerRow.i = this;
+            setContainedBinding(this.firstShimmerRow);
         }
-        this.fourthShimmerRow = (ShimmerRowWatchlistBinding) bindings[7];
+        this.fourthShimmerRow = (ChartBinding) bindings[7];
         if( this.fourthShimmerRow != null) {
-            this.fourthShimmerRow.i = this;
+            setContainedBinding(this.fourthShimmerRow);
         }
-        this.fifthShimmerRow = (ShimmerRowWatchlistBinding) bindings[8];
+        this.fifthShimmerRow = (ChartBinding) bindings[8];
         if( this.fifthShimmerRow != null) {
-            this.fifthShimmerRow.i = this;
+            setContainedBinding(this.fifthShimmerRow);
         }
-        this.secondShimmerRow = (ShimmerRowWatchlistBinding) bindings[5];
+        this.secondShimmerRow = (ChartBinding) bindings[5];
         if( this.secondShimmerRow != null) {
-            this.secondShimmerRow.i = this;
+            setContainedBinding(this.secondShimmerRow);
         }
-        this.thirdShimmerRow = (ShimmerRowWatchlistBinding) bindings[6];
+        this.thirdShimmerRow = (ChartBinding) bindings[6];
         if( this.thirdShimmerRow != null) {
-            this.thirdShimmerRow.i = this;
+            setContainedBinding(this.thirdShimmerRow);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -164,10 +165,21 @@ public class WatchlistBinding4 extends SearchTabsBinding {
             mDirtyFlags = 0L;
         }
         // run the pending bindings of the included rows
-        firstShimmerRow.d();
-        secondShimmerRow.d();
-        thirdShimmerRow.d();
-        fourthShimmerRow.d();
-        fifthShimmerRow.d();
+        firstShimmerRow.executePendingBindings();
+        secondShimmerRow.executePendingBindings();
+        thirdShimmerRow.executePendingBindings();
+        fourthShimmerRow.executePendingBindings();
+        fifthShimmerRow.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -49,7 +49,7 @@ public class WebViewBinding2 extends WebViewBinding {
       , (WebView) bindings[4]
       );
     // Clears the mapping tag on the root.
-    this.rootLayout.setTag(null);
+    this.llContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +19,7 @@ import com.brirobex.supr.R;
  * 25 slots: slot 0 is the root LinearLayout kept as mboundView0, and slots 1 to 24 are listed in
  * sViewsWithIds.
  */
-public class WithdrawBinding extends WithdrawBaseBinding {
+public class WithdrawBinding extends SearchFilterBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Holds 0 until the base constructor returns, then -1, then 1 once i() runs at the end of the
@@ -55,12 +57,12 @@ public class WithdrawBinding extends WithdrawBaseBinding {
         sparseIntArray.put(R.id.btn, 24);
     }
 
-    public WithdrawBinding(f.m.c bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 25, null, sViewsWithIds));
+    public WithdrawBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, sViewsWithIds));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private WithdrawBinding(f.m.c bindingComponent, View view, Object[] mapBindings) {
+    private WithdrawBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
         // Slot 1 may be null; null is then passed instead of a bound toolbar. Five plain Views
         // (slots 4, 7, 14, 17, 21) and two RadioButtons (19, 20) are passed by position, so a swap
         // compiles but binds the wrong view.
@@ -70,18 +72,18 @@ public class WithdrawBinding extends WithdrawBaseBinding {
         // Slot 0 has no id entry, so its tag is cleared once held.
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The initial -1 also counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -92,10 +94,21 @@ public class WithdrawBinding extends WithdrawBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

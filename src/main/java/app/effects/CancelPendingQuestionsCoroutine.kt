@@ -14,7 +14,7 @@ class CancelPendingQuestionsCoroutine(
      * sent.
      */
     suspend operator fun invoke() = dataSource.api.cancelPendingQuestions(
-        cancelPendingQuestionRequest = CancelPendingQuestionRequest(
+        CancelPendingQuestionRequest(
             userId,
             questionId,
             quantity.toInt()

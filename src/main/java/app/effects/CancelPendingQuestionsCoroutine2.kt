@@ -1,21 +1,22 @@
 package app.effects
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
+import com.brirobex.app.rennetra.question_list.models.CancelPendingQuestionRequest
 import kotlinx.coroutines.flow.flow
 
-fun OpinioRepository.CancelPendingQuestionsCoroutine2(
-    userId: String,
-    contestId: String,
-    symbol: String
+fun OpinioRepository.cancelPendingQuestions(
+    matchQuestionUniqueID: String,
+    answerType: String,
+    quantity: String
 ) = flow {
     emit(Result.Loading)
     emit(safeApiCall {
-        dataSource.cancelPendingQuestions(
-            mapOf(
-                "userId" to userId,
-                "contestId" to contestId,
-                "withSymbol" to symbol
+        dataSource.api.cancelPendingQuestions(
+            CancelPendingQuestionRequest(
+                matchQuestionUniqueID,
+                answerType,
+                quantity.toInt()
             )
         )
     })

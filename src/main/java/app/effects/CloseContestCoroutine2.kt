@@ -9,8 +9,8 @@ class CloseContestCoroutine2(
     /**
      * No Loading state or safeApiCall wrapper here; exceptions reach the caller.
      */
-    suspend operator fun invoke() = dataSource.api.closeContest(
-        contestId = contestId,
-        rank = rank
+    suspend operator fun invoke() = dataSource.api.getClosedContests(
+        contestId,
+        rank
     )
 }

@@ -1,7 +1,7 @@
 package app.effects
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.flow
 
 fun OpinioRepository.CloseContestCoroutine3(
@@ -11,5 +11,5 @@ fun OpinioRepository.CloseContestCoroutine3(
     // Collectors always get Loading first, then the call's result.
     emit(Result.Loading)
 
-    emit(safeApiCall { dataSource.closeChallenge(contestId, instanceId) })
+    emit(safeApiCall { dataSource.api.getClosedContests(contestId, instanceId) })
 }

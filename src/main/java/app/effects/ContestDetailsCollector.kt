@@ -2,6 +2,7 @@ package app.effects
 
 import app.network2.Result
 import com.brirobex.app.rennetra.RennetraMatchQuestionsOrdersViewModel
+import com.brirobex.app.rennetra.question_list.models.contest.ContestDetailsResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ContestDetailsCollector(
     private val viewModel: RennetraMatchQuestionsOrdersViewModel,
-) : FlowCollector<Result> {
-    override suspend fun emit(value: Result) {
-        viewModel.contestDetailsData.i(value)
+) : FlowCollector<Result<ContestDetailsResponse>> {
+    override suspend fun emit(value: Result<ContestDetailsResponse>) {
+        viewModel.contestDetailsLiveData.value = value
     }
 }

@@ -8,5 +8,5 @@ class ContestDetailsCoroutine(
     /**
      * contestId is a String here, unlike the Int passed to closeContest.
      */
-    suspend operator fun invoke() = dataSource.api.contestDetails(contestId = contestId)
+    suspend operator fun invoke() = dataSource.api.getContestDetails(contestId)
 }

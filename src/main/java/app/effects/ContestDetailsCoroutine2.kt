@@ -1,7 +1,7 @@
 package app.effects
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -11,5 +11,5 @@ fun OpinioRepository.ContestDetailsCoroutine2(challengeId: String) =
     flow {
         emit(Result.Loading)
 
-        emit(safeApiCall { dataSource.getContestDetails(challengeId) })
+        emit(safeApiCall { dataSource.api.getContestDetails(challengeId) })
     }

@@ -1,7 +1,7 @@
 package app.effects
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.flow
 fun OpinioRepository.GameModesCoroutine2() = flow {
     emit(Result.Loading)
 
-    emit(safeApiCall { dataSource.getGameModes() })
+    emit(safeApiCall { dataSource.api.getGameModes() })
 }

@@ -2,6 +2,7 @@ package app.effects
 
 import app.network2.Result
 import com.brirobex.app.rennetra.RennetraContestViewModel
+import com.brirobex.app.rennetra.question_list.models.contest.ContestResponse
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 
@@ -9,7 +10,7 @@ suspend fun liveContestCoroutine(viewModel: RennetraContestViewModel, leagueId: 
         val repository = viewModel.repository
         // The cold flow starts the fetch only when collected, so resultLiveData gets Loading, then
         // the result.
-        flow<Result> { opinioLiveContestCoroutine(repository, leagueId, seasonId, this) }.collectLatest { result ->
-            viewModel.resultLiveData.value = result
+        flow<Result<ContestResponse>> { opinioLiveContestCoroutine(repository, leagueId, seasonId, this) }.collectLatest { result ->
+            viewModel.contestLiveData.value = result
         }
     }

@@ -2,6 +2,7 @@ package app.effects
 
 import app.network2.Result
 import com.brirobex.app.rennetra.RennetraMatchDetailsViewModel
+import com.brirobex.app.rennetra.question_list.models.OpinioMatchDetailsResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MatchDetailsCollector(
     private val viewModel: RennetraMatchDetailsViewModel,
-) : FlowCollector<Result> {
-    override suspend fun emit(value: Result) {
-        viewModel.matchDetailsData.i(value)
+) : FlowCollector<Result<OpinioMatchDetailsResponse>> {
+    override suspend fun emit(value: Result<OpinioMatchDetailsResponse>) {
+        viewModel.matchDetailsLiveData.value = value
     }
 }

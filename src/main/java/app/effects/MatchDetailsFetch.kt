@@ -3,5 +3,5 @@ package app.effects
 /**
  * Arguments go to the API unchanged; page is not range-checked here.
  */
-internal suspend fun matchDetailsFetch(dataSource: RennetraDataSource, matchId: String, page: Int) =
-    dataSource.api.getOpinioMatchDetails(matchId, page)
+internal suspend fun matchDetailsFetch(dataSource: OpinioRemoteDataSource, matchId: String, page: Int) =
+    dataSource.api.getMatchDetails(matchId, page)

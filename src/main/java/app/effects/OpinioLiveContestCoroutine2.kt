@@ -9,8 +9,8 @@ class OpinioLiveContestCoroutine2(
     /**
      * page is forwarded unchanged; no Loading state or error wrapping here.
      */
-    suspend operator fun invoke() = dataSource.api.getOpinioMatches(
-        contestId = contestId,
-        page = page
+    suspend operator fun invoke() = dataSource.api.getLiveContests(
+        contestId,
+        page
     )
 }

@@ -1,7 +1,8 @@
 package app.effects
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
+import com.brirobex.app.rennetra.question_list.models.OpinioMatchesResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits Loading first, then the result of the API call.
@@ -10,10 +11,10 @@ suspend fun opinioMatchesCoroutine(
         leagueId: Int,
         seasonId: Int,
         userId: Int,
-        flowCollector: FlowCollector<Result>
+        flowCollector: FlowCollector<Result<OpinioMatchesResponse>>
     ) {
         // Loading goes out before the request starts, so observers can show progress while the
         // fetch runs.
         flowCollector.emit(Result.Loading)
-        flowCollector.emit(safeApiCall { app.effects.OpinioMatchesFetch(leagueId, seasonId, userId) })
+        flowCollector.emit(safeApiCall { opinioMatchesFetch(repository.dataSource, leagueId, seasonId, userId) })
     }

@@ -6,13 +6,11 @@ import kotlinx.coroutines.flow.flow
 
 // Builds the matches flow from the repository and relays each result to the view model's LiveData.
 internal suspend fun opinioMatchesLoad(viewModel: RennetraMatchDetailsViewModel, pageNumber: Int, pageSize: Int, category: Int) {
-    viewModel.repository.run {
-        flow {
-            emit(OpinioMatchesCoroutine(pageNumber, pageSize, category))
-        }
+    flow {
+        opinioMatchesCoroutine(viewModel.repository, pageNumber, pageSize, category, this)
     }.collect {
         // No flowOn is applied, so this assignment runs on the caller's thread, which LiveData
         // requires to be main.
-        viewModel.opinioMatchesLiveData.value = it
+        viewModel.matchesLiveData.value = it
     }
 }

@@ -15,12 +15,15 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import o.a.o0;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Full-screen dialog showing one trade's details. Every button click dismisses it.
  */
-public final class OpinioOrderInfoDialog extends g.h.b.f.i.d implements View.OnClickListener {
+public final class OpinioOrderInfoDialog extends BottomSheetDialog implements View.OnClickListener {
     public final TradeDetailsModel dataModel;
     /**
      * May be null; every use is null-checked.
@@ -34,7 +37,7 @@ public final class OpinioOrderInfoDialog extends g.h.b.f.i.d implements View.OnC
         Intrinsics.checkNotNullParameter(tradeDetailsModel, "customDialogDataModel");
         this.dataModel = tradeDetailsModel;
         this.listener = dialogCallback;
-        this.scope = g.m.a.b.a(o0.a);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 
     /**
@@ -42,7 +45,7 @@ public final class OpinioOrderInfoDialog extends g.h.b.f.i.d implements View.OnC
      */
     @Override
     public void dismiss() {
-        g.m.a.b.q(this.scope, null, 1);
+        CoroutineScopeKt.cancel(this.scope, null, 1);
         super.dismiss();
     }
 
@@ -121,7 +124,7 @@ public final class OpinioOrderInfoDialog extends g.h.b.f.i.d implements View.OnC
             } else {
                 TradeDetailsModel tradeDetailsModel = this.dataModel;
                 String divideType = tradeDetailsModel.divideType;
-                if (divideType == null ? false : n.z.a.h(divideType, tradeDetailsModel.orderType, true)) {
+                if (divideType == null ? false : StringsKt.equals(divideType, tradeDetailsModel.orderType, true)) {
                     if (textView12 != null) {
                         // Fee is quantity * 10 minus the returns
                         String quantity = this.dataModel.quantity;
@@ -156,7 +159,7 @@ public final class OpinioOrderInfoDialog extends g.h.b.f.i.d implements View.OnC
         }
         // Every status that does not pass this check is shown as PENDING, each state in its own
         // colour.
-        if (n.z.a.i(this.dataModel.status, "SETTLED", false, 2)) {
+        if (StringsKt.equals(this.dataModel.status, "SETTLED", false)) {
             if (textView13 != null) {
                 textView13.setText("SETTLED");
             }

@@ -1,12 +1,12 @@
 package app.effects
 
 import com.brirobex.app.rennetra.RennetraMatchDetailsViewModel
+import kotlinx.coroutines.flow.flow
 
 /**
  * Suspends until the flow completes, handing every result to MatchDetailsCollector.
  */
 suspend fun RennetraMatchDetailsViewModel.runOpinioMatchDetailsLoad(matchKey: String, pageIndex: Int) {
-    repository
-        .OpinioMatchDetailsCoroutine(matchKey, pageIndex)
+    flow { opinioMatchDetailsCoroutine(repository, matchKey, pageIndex, this) }
         .collect(MatchDetailsCollector(this))
 }

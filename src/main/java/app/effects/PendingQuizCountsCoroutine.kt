@@ -1,6 +1,7 @@
 package app.effects
 
-import app.core.DepositComponent
+import app.core.safeApiCall
+import app.network2.Result
 import kotlinx.coroutines.flow.flow
 
 class PendingQuizCountsCoroutine(
@@ -15,12 +16,13 @@ class PendingQuizCountsCoroutine(
      * result.
      */
     operator fun invoke() = flow {
-        emit(DepositComponent.Result.Loading)
+        emit(Result.Loading)
         emit(safeApiCall {
-            repository.dataSource.pendingQuizCounts(
-                pendingLimit = pendingLimit,
-                minRatio = minRatio,
-                filter = filter
+            pendingQuizCountsFetch(
+                repository.dataSource,
+                pendingLimit,
+                minRatio,
+                filter
             )
         })
     }

@@ -3,5 +3,5 @@ package app.effects
 /**
  * Null limit, threshold or filter values reach the API unchanged.
  */
-internal suspend fun pendingQuizCountsFetch(dataSource: RennetraDataSource, limit: Int?, threshold: Float?, filter: String?) =
+internal suspend fun pendingQuizCountsFetch(dataSource: OpinioRemoteDataSource, limit: Int?, threshold: Float?, filter: String?) =
     dataSource.api.getPendingQuizCounts(limit, threshold, filter)

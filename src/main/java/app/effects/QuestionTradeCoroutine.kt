@@ -1,6 +1,7 @@
 package app.effects
 
-import app.core.DepositComponent
+import app.core.safeApiCall
+import app.network2.Result
 import kotlinx.coroutines.flow.flow
 
 class QuestionTradeCoroutine(
@@ -15,12 +16,13 @@ class QuestionTradeCoroutine(
      * exactly one result.
      */
     operator fun invoke() = flow {
-        emit(DepositComponent.Result.Loading)
+        emit(Result.Loading)
         emit(safeApiCall {
-            repository.dataSource.questionTrade(
-                tradeKey = tradeKey,
-                tradeSide = tradeSide,
-                isLong = isLong
+            questionTradeFetch(
+                repository.dataSource,
+                tradeKey.orEmpty(),
+                tradeSide.orEmpty(),
+                isLong
             )
         })
     }

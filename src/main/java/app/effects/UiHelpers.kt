@@ -40,8 +40,8 @@ import com.brirobex.app.rennetra.question_list.models.Questions
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity
 import com.brirobex.app.transaction.MyTransactionActivity
 import com.brirobex.supr.R
-import g.l.a.e_2
-import g.l.a.j_2
+import com.xwray.groupie.Group
+import com.xwray.groupie.Item
 
 fun Activity.getCurrency(): String = getString(com.brirobex.supr.R.string.currency)
 
@@ -64,7 +64,7 @@ fun String.toSpanned(): Spanned =
     }
 
 /** Finds the item at a flat position counted across all entries of the collection. */
-fun Collection<e_2>.getItemAt(index: Int): j_2 {
+fun Collection<Group>.getItemAt(index: Int): Item<*> {
     // Example: item counts 3 and 2, index 4: the first entry ends at 3, so the second returns its
     // item 1. An empty collection throws.
     var previousCount = 0
@@ -79,7 +79,7 @@ fun Collection<e_2>.getItemAt(index: Int): j_2 {
 }
 
 /** Sum of [itemCount] across the collection. */
-fun Collection<e_2>.getTotalItemCount(): Int = sumOf { it.itemCount }
+fun Collection<Group>.getTotalItemCount(): Int = sumOf { it.itemCount }
 
 /**
  * Keeps aspect ratio and fits the longer side to targetSize: 400x200 at 100 gives 100x50. Squares
@@ -289,3 +289,54 @@ fun showSnackbarWithAction(
     layout.actionView.setTextColor(Color.WHITE)
     snackbar.show()
 }
+
+/**
+ * The snackbar with the app's defaults, as a plain function: a blue bar shown for
+ * Snackbar.LENGTH_LONG (0) with white text, unless told otherwise.
+ */
+fun showSnackbarWithDefaults(
+    rootView: View,
+    message: String,
+    backgroundColor: Int = R.color.blue_,
+    duration: Int = 0,
+    colorTextRes: Int = Color.WHITE,
+) {
+    // The text is white in every snackbar of the app; colorTextRes is accepted for the callers
+    // that pass it (all pass white).
+    showSnackbar(rootView, message, backgroundColor, duration, null)
+}
+
+/** The same snackbar as an extension of the view it is shown from. */
+fun View.showSnackbarWithDefaults(
+    message: String,
+    backgroundColor: Int = R.color.blue_,
+    duration: Int = 0,
+) = showSnackbar(this, message, backgroundColor, duration, null)
+
+/**
+ * The shape Java callers use: the last argument is a mask of the arguments that take their
+ * defaults (bit 2 colour, bit 3 duration, bit 4 sound).
+ */
+fun showSnackbarWithDefaults(view: View, message: String, colorCode: Int, displayLength: Int, soundType: Int?, mask: Int) =
+    showSnackbar(
+        view,
+        message,
+        if (mask and 4 != 0) R.color.blue_ else colorCode,
+        if (mask and 8 != 0) 0 else displayLength,
+        if (mask and 16 != 0) null else soundType,
+    )
+
+fun `showSnackbarWithDefaults$default`(view: View, message: String, colorCode: Int, displayLength: Int, soundType: Int?, mask: Int) =
+    showSnackbarWithDefaults(view, message, colorCode, displayLength, soundType, mask)
+
+fun showSnackbar(view: View, message: String, colorCode: Int, displayLength: Int, soundType: Int?, mask: Int) =
+    showSnackbarWithDefaults(view, message, colorCode, displayLength, soundType, mask)
+
+fun showSnackBar(view: View, message: String, colorCode: Int, displayLength: Int, soundType: Int?, mask: Int) =
+    showSnackbarWithDefaults(view, message, colorCode, displayLength, soundType, mask)
+
+fun showActionSnackbar(view: View, message: String, buttonName: String, colorCode: Int, displayLength: Int, callback: SnackCallback) =
+    showSnackbarWithAction(view, message, buttonName, colorCode, displayLength, callback)
+
+fun showActionSnackBar(view: View, message: String, buttonName: String, colorCode: Int, displayLength: Int, callback: SnackCallback) =
+    showSnackbarWithAction(view, message, buttonName, colorCode, displayLength, callback)

@@ -1,6 +1,7 @@
 package app.effects
 
-import app.core.DepositComponent
+import app.core.safeApiCall
+import app.network2.Result
 import com.brirobex.app.rennetra.question_list.models.PlaceOrderRequestModel
 import kotlinx.coroutines.flow.flow
 
@@ -14,10 +15,10 @@ class YesNoQuizOrderPlaceCoroutine(
      * first.
      */
     operator fun invoke() = flow {
-        emit(DepositComponent.Result.Loading)
+        emit(Result.Loading)
         emit(
             safeApiCall {
-                repository.dataSource.yesNoQuizOrderPlace(order = order)
+                yesNoQuizOrderFetch(repository.dataSource, order)
             }
         )
     }

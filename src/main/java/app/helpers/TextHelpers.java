@@ -33,18 +33,14 @@ import com.brirobex.app.research.model.compareStatisticsModel.Statistics;
 import com.brirobex.app.watchlist.WatchListFragment;
 import com.brirobex.app.work.IconUpdateService;
 
-import f.j.c.d.m_2;
-import f.m.d;
-import f.t.r0;
-import f.t.s0;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.c.a.h_2;
-import g.c.a.m.w.c.z;
-import g.e.a.a.g0;
-import g.h.b.c.z2;
-import g.h.b.e.a.z.b.g1;
-import g.h.b.e.h.a.yt2;
-import g.h.b.e.h.k.l0;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import app.issues.ui.AssistanceFragment;
 import app.databinding.ListScreenBinding;
 import app.databinding.ChipTabsBinding;
@@ -59,8 +55,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.f_2;
-import n.u.c.k_2;
+import kotlin.Lazy;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,12 +66,12 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class TextHelpers {
     /**
-     * The lazy value must be an s0, or the cast throws ClassCastException.
+     * The lazy value must be a ViewModelStoreOwner, or the cast throws ClassCastException.
      */
-    public static r0 viewModelStoreOf(f_2 lazy, String message) {
-        s0 owner = (s0) lazy.getValue();
-        r0 viewModelStore = owner.getViewModelStore();
-        k_2.d(viewModelStore, message);
+    public static ViewModelStore viewModelStoreOf(Lazy lazy, String message) {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, message);
         return viewModelStore;
     }
 
@@ -107,24 +105,15 @@ public class TextHelpers {
      * appended part.
      */
     public static String appendRecyclerInfo(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.B());
+        builder.append(recyclerView);
         return builder.toString();
     }
 
-    /**
-     * logger.b receives the builder's full contents, not just the two strings, and the builder
-     * keeps them.
-     */
-    public static void appendAndLog(StringBuilder builder, String first, String second, g0 logger, String message) {
-        builder.append(first);
-        builder.append(second);
-        logger.b(builder.toString(), message);
-    }
 
     /**
      * Class.toString adds a kind prefix, e.g. "class java.lang.String".
      */
-    public static String appendClassName(g.e.a.a.x0.a instance, StringBuilder builder) {
+    public static String appendClassName(Object instance, StringBuilder builder) {
         builder.append(instance.getClass());
         return builder.toString();
     }
@@ -137,7 +126,7 @@ public class TextHelpers {
     }
 
     public static String getPlayerStatus(PlayerDetails playerDetails) {
-        k_2.c(playerDetails);
+        Intrinsics.checkNotNull(playerDetails);
         return playerDetails.getiPOListItem().getStatus();
     }
 
@@ -164,7 +153,7 @@ public class TextHelpers {
      */
     public static void setFormattedText(Object[] args, int count, String pattern, String message, TextView textView) {
         String text = String.format(pattern, Arrays.copyOf(args, count));
-        k_2.d(text, message);
+        Intrinsics.checkNotNullExpressionValue(text, message);
         textView.setText(text);
     }
 
@@ -214,7 +203,7 @@ public class TextHelpers {
     }
 
     public static String replaceText(String pattern, String input, String replacement) {
-        return new n.z.f_2(pattern).c(input, replacement);
+        return new Regex(pattern).replace(input, replacement);
     }
 
     public static String concatThreeStrings(String first, String second, String third) {
@@ -330,7 +319,7 @@ public class TextHelpers {
      * returned, so the caller must throw it.
      */
     public static RemoteException logAndCreateRemoteException(String message, Throwable throwable) {
-        g1.g(message, throwable);
+        android.util.Log.e("TextHelpers", message, throwable);
         return new RemoteException();
     }
 
@@ -349,7 +338,7 @@ public class TextHelpers {
      */
     public static View findFragmentView(AssistanceFragment assistanceFragment, int viewId, String message) {
         View view = assistanceFragment.requireActivity().findViewById(viewId);
-        k_2.d(view, message);
+        Intrinsics.checkNotNullExpressionValue(view, message);
         return view;
     }
 
@@ -367,7 +356,7 @@ public class TextHelpers {
      */
     public static View findWatchListView(WatchListFragment watchListFragment, int viewId, String message) {
         View view = watchListFragment.requireActivity().findViewById(viewId);
-        k_2.d(view, message);
+        Intrinsics.checkNotNullExpressionValue(view, message);
         return view;
     }
 
@@ -378,12 +367,12 @@ public class TextHelpers {
     }
 
     /**
-     * layoutInflater and parameterName go only to k_2.e; the binding is inflated from inflater.
+     * layoutInflater and parameterName go only to Intrinsics.checkNotNullParameter; the binding is inflated from inflater.
      */
     public static ViewDataBinding inflateBinding(LayoutInflater layoutInflater, String parameterName, LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, String message) {
-        k_2.e(layoutInflater, parameterName);
-        ViewDataBinding binding = d.d(inflater, layoutId, parent, attachToParent);
-        k_2.d(binding, message);
+        Intrinsics.checkNotNullParameter(layoutInflater, parameterName);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+        Intrinsics.checkNotNullExpressionValue(binding, message);
         return binding;
     }
 
@@ -393,7 +382,7 @@ public class TextHelpers {
      */
     public static String formatString(Object[] args, int count, String pattern, String message) {
         String text = String.format(pattern, Arrays.copyOf(args, count));
-        k_2.d(text, message);
+        Intrinsics.checkNotNullExpressionValue(text, message);
         return text;
     }
 
@@ -401,9 +390,9 @@ public class TextHelpers {
      * The inflater comes from viewGroup's context, which may differ from parent.
      */
     public static ViewDataBinding inflateBindingFromGroup(ViewGroup viewGroup, String parameterName, int layoutId, ViewGroup parent, boolean attachToParent, String message) {
-        k_2.e(viewGroup, parameterName);
-        ViewDataBinding binding = d.d(LayoutInflater.from(viewGroup.getContext()), layoutId, parent, attachToParent);
-        k_2.d(binding, message);
+        Intrinsics.checkNotNullParameter(viewGroup, parameterName);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layoutId, parent, attachToParent);
+        Intrinsics.checkNotNullExpressionValue(binding, message);
         return binding;
     }
 
@@ -415,8 +404,8 @@ public class TextHelpers {
         return new StringBuilder(capacity).append(first).append(firstValue).append(second).append(secondValue);
     }
 
-    public static h_2 applyRoundedCorners(int radius, h_2 request) {
-        return request.a(g.c.a.q.f_2.x(new z(radius)));
+    public static RequestBuilder applyRoundedCorners(int radius, RequestBuilder request) {
+        return request.apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)));
     }
 
     public static StringBuilder newBuilderWithString(String value) {
@@ -427,17 +416,11 @@ public class TextHelpers {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
-    public static z2 createExceptionWithInt(String message, int value, Throwable throwable) {
-        return z2.a(message + value, throwable);
-    }
 
     public static StringBuilder newBuilderTwoStrings(String first, String second) {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static z2 createExceptionWithLong(String message, long value, String suffix, Throwable throwable) {
-        return z2.a(message + value + suffix, throwable);
-    }
 
     /**
      * floatToIntBits maps every NaN to one bit pattern, so all NaNs mix to the same value, while
@@ -451,12 +434,6 @@ public class TextHelpers {
         return new StringBuilder().append(first).append(second).append(third);
     }
 
-    // Wraps the binder read from the parcel, then recycles the parcel.
-    public static g.h.b.e.f.a readAdapterFromParcel(Parcel parcel) {
-        g.h.b.e.f.a result = g.h.b.e.f.a.a_2.k0(parcel.readStrongBinder());
-        parcel.recycle();
-        return result;
-    }
 
     /**
      * Returns a mutable HashMap with one entry; callers may add more.
@@ -467,10 +444,6 @@ public class TextHelpers {
         return map;
     }
 
-    public static HomeBinding bindActivityText(CurrentMatchesActivity currentMatchesActivity, int stringId, TextView textView) {
-        textView.setText(currentMatchesActivity.getString(stringId));
-        return currentMatchesActivity.x();
-    }
 
     /**
      * The argument is copied first, so later changes to it do not show through; put on the result
@@ -480,23 +453,15 @@ public class TextHelpers {
         return Collections.unmodifiableMap(new HashMap(hashMap));
     }
 
-    public static ListScreenBinding bindPlayersActivityText(CurrentMatchPlayersActivity currentMatchPlayersActivity, int stringId, TextView textView) {
-        textView.setText(currentMatchPlayersActivity.getString(stringId));
-        return currentMatchPlayersActivity.x();
-    }
 
     /**
      * Only leading and trailing whitespace is dropped before counting, e.g. "  ab c " gives 4. A
      * null text reads as "null", giving 4.
      */
     public static int getTrimmedTextLength(TextInputEditText textInputEditText) {
-        return n.z.a.O(String.valueOf(textInputEditText.getText())).toString().length();
+        return StringsKt.trim((CharSequence) String.valueOf(textInputEditText.getText())).toString().length();
     }
 
-    public static ChipTabsBinding bindQuestionsActivityText(RennetraMatchQuestionsOrdersActivity rennetraMatchQuestionsOrdersActivity, int stringId, TextView textView) {
-        textView.setText(rennetraMatchQuestionsOrdersActivity.getString(stringId));
-        return rennetraMatchQuestionsOrdersActivity.x();
-    }
 
     /**
      * As with jsonPutPairsToString, an equal second key overwrites the first.
@@ -510,17 +475,17 @@ public class TextHelpers {
 
     public static BattingStatsItem getBattingStats(Data data) {
         Statistics stat = data.getStat();
-        k_2.c(stat);
+        Intrinsics.checkNotNull(stat);
         BattingStatsItem battingStatsItems = stat.getBattingStatsItems();
-        k_2.c(battingStatsItems);
+        Intrinsics.checkNotNull(battingStatsItems);
         return battingStatsItems;
     }
 
     public static BowlingStatsItem getBowlingStats(Data data) {
         Statistics stat = data.getStat();
-        k_2.c(stat);
+        Intrinsics.checkNotNull(stat);
         BowlingStatsItem bowlingStatsItems = stat.getBowlingStatsItems();
-        k_2.c(bowlingStatsItems);
+        Intrinsics.checkNotNull(bowlingStatsItems);
         return bowlingStatsItems;
     }
 
@@ -542,25 +507,18 @@ public class TextHelpers {
     }
 
     /**
-     * checked and checkedName go only to k_2.e. bundle.get returns null for a missing key.
+     * checked and checkedName go only to Intrinsics.checkNotNullParameter. bundle.get returns null for a missing key.
      */
     public static Object getBundleValue(Bundle bundle, String bundleName, String checked, String checkedName, String key) {
-        k_2.e(bundle, bundleName);
-        k_2.e(checked, checkedName);
+        Intrinsics.checkNotNullParameter(bundle, bundleName);
+        Intrinsics.checkNotNullParameter(checked, checkedName);
         return bundle.get(key);
     }
 
     public static void setTextColorFromActivity(Activity activity, int colorId, Resources.Theme theme, TextView textView) {
-        textView.setTextColor(m_2.a(activity.getResources(), colorId, theme));
+        textView.setTextColor(ResourcesCompat.getColor(activity.getResources(), colorId, theme));
     }
 
-    /**
-     * yt2.X2 receives index, but the item is read at position; the two need not match.
-     */
-    public static Object getNamedListItem(l0 entry, int index, List list, int position) {
-        yt2.X2(entry.name(), index, list);
-        return list.get(position);
-    }
 
     /**
      * apply() updates the in-memory preferences at once and writes to disk in the background.
@@ -570,9 +528,9 @@ public class TextHelpers {
     }
 
     public static Object getRewardAt(DayWiseData dayWiseData, int index) {
-        k_2.c(dayWiseData);
+        Intrinsics.checkNotNull(dayWiseData);
         List<Reward> reward = dayWiseData.getReward();
-        k_2.c(reward);
+        Intrinsics.checkNotNull(reward);
         return reward.get(index);
     }
 
@@ -586,14 +544,14 @@ public class TextHelpers {
     }
 
     public static Object getNonNullItem(List list, int index) {
-        k_2.c(list);
+        Intrinsics.checkNotNull(list);
         Object obj = list.get(index);
-        k_2.c(obj);
+        Intrinsics.checkNotNull(obj);
         return obj;
     }
 
     public static void setDialogTextColor(RewardsDialog rewardsDialog, int colorId, Resources.Theme theme, TextView textView) {
-        textView.setTextColor(m_2.a(rewardsDialog.getContext().getResources(), colorId, theme));
+        textView.setTextColor(ResourcesCompat.getColor(rewardsDialog.getContext().getResources(), colorId, theme));
     }
 
     /**

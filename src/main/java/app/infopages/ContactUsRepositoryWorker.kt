@@ -2,7 +2,7 @@ package app.infopages
 
 import com.brirobex.app.appInfoPages.models.ContactUsData
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.flow
 
 // Emits Loading first, then the wrapped result of the contact-us call
@@ -14,5 +14,5 @@ suspend fun InfoPagesRepository.ContactUsRepositoryWorker(
 ) = flow {
     emit(Result.Loading)
     // Cold flow: the request runs only on collection, and again for each collector.
-    emit(safeApiCall { contactUsDataSource.ContactUsFetcher(address, cc, bcc, data) })
+    emit(safeApiCall { dataSource.ContactUsFetcher(address, cc, bcc, data) })
 }

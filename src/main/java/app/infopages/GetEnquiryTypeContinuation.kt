@@ -4,7 +4,7 @@ import app.core.ApiClient
 import app.network2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Any>.getEnquiryType(
+internal suspend fun FlowCollector<Result<*>>.getEnquiryType(
     repository: InfoPagesRepository,
     type: String
   ) {
@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<Any>.getEnquiryType(
     emit(Result.Loading)
     emit(
       ApiClient.safeApiCall {
-        repository.dataSource.getEnquiryType(type)
+        repository.dataSource.EnquiryTypeFetcher(type)
       }
     )
   }

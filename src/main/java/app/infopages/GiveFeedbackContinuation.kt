@@ -5,7 +5,7 @@ import app.network2.Result
 import com.brirobex.app.appInfoPages.models.feedbackModel.FeedbackData
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Any>.giveFeedback(
+internal suspend fun FlowCollector<Result<*>>.giveFeedback(
     repository: InfoPagesRepository,
     feedback: FeedbackData
   ) {
@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<Any>.giveFeedback(
     emit(Result.Loading)
     emit(
       ApiClient.safeApiCall {
-        repository.dataSource.giveFeedback(feedback)
+        repository.dataSource.FeedbackSubmitter(feedback)
       }
     )
   }

@@ -4,7 +4,7 @@ import app.core.ApiClient
 import app.network2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Any>.updateReferenceByCode(
+internal suspend fun FlowCollector<Result<*>>.updateReferenceByCode(
     repository: InfoPagesRepository,
     code: String
   ) {
@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<Any>.updateReferenceByCode(
     emit(Result.Loading)
     emit(
       ApiClient.safeApiCall {
-        repository.dataSource.updateReferenceByCode(code)
+        repository.dataSource.ReferenceUpdater(code)
       }
     )
   }

@@ -3,6 +3,7 @@ package app.invitefriend
 import app.network2.Result
 import com.brirobex.app.appInfoPages.models.ContactUsData
 import com.brirobex.app.appInfoPages.viewModels.ContactUsVM
+import app.infopages.ContactUsRepositoryWorker
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 class ContactUsSubmit(private val viewModel: ContactUsVM, private val contactNumber: String, private val values: Array<String>, private val keys: Array<String>, private val dataRef: ContactUsData) {
 
         class ContactUsResultForward(private val viewModel: ContactUsVM) {
-            fun forward(value: Result<com.brirobex.app.appInfoPages.models.ContactUsResponse?>) {
+            fun forward(value: Result<com.brirobex.app.appInfoPages.models.referralModel.ReferralCodeResponse>) {
                 viewModel.referralResponse.value = value
             }
         }
@@ -22,7 +23,7 @@ class ContactUsSubmit(private val viewModel: ContactUsVM, private val contactNum
          */
         suspend fun invoke() {
             val repository = viewModel.repository
-            repository.contactUs(
+            repository.ContactUsRepositoryWorker(
                 contactNumber,
                 values,
                 keys,

@@ -2,13 +2,16 @@ package app.invitefriend
 
 import app.network2.Result
 import com.brirobex.app.appInfoPages.viewModels.ContactUsVM
+import app.infopages.getEnquiryType
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 
 class EnquiryTypeFetch(private val viewModel: ContactUsVM, private val enquiryType: String) {
 
         class EnquiryTypeResultForward(private val viewModel: ContactUsVM) {
-            fun forward(value: Result<com.brirobex.app.appInfoPages.models.requestModel.ContactUsResponse?>) {
-                viewModel.enquiryResponse.value = value
+            fun forward(value: Result<*>) {
+                @Suppress("UNCHECKED_CAST")
+                viewModel.enquiryResponse.value = value as Result<com.brirobex.app.appInfoPages.models.getEnquiryResponse>
             }
         }
 
@@ -18,7 +21,7 @@ class EnquiryTypeFetch(private val viewModel: ContactUsVM, private val enquiryTy
          */
         suspend fun invoke() {
             val repository = viewModel.repository
-            repository.getEnquiryType(enquiryType)
+            flow { getEnquiryType(repository, enquiryType) }
                 .collectLatest { EnquiryTypeResultForward(viewModel).forward(it) }
         }
     }

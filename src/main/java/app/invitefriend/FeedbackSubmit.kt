@@ -3,13 +3,16 @@ package app.invitefriend
 import app.network2.Result
 import com.brirobex.app.appInfoPages.models.feedbackModel.FeedbackData
 import com.brirobex.app.appInfoPages.viewModels.FeedbackVM
+import app.infopages.giveFeedback
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 
 class FeedbackSubmit(private val viewModel: FeedbackVM, private val feedbackRef: FeedbackData) {
 
         class FeedbackResultForward(private val viewModel: FeedbackVM) {
-            fun forward(value: Result<com.brirobex.app.appInfoPages.models.feedbackModel.FeedbackResponse?>) {
-                viewModel.feedbackResponse.value = value
+            fun forward(value: Result<*>) {
+                @Suppress("UNCHECKED_CAST")
+                viewModel.feedbackResponse.value = value as Result<com.brirobex.app.appInfoPages.models.feedbackModel.FeedbackResponse>
             }
         }
 
@@ -19,7 +22,7 @@ class FeedbackSubmit(private val viewModel: FeedbackVM, private val feedbackRef:
          */
         suspend fun invoke() {
             val repository = viewModel.repository
-            repository.giveFeedback(feedbackRef).collectLatest {
+            flow { giveFeedback(repository, feedbackRef) }.collectLatest {
                 FeedbackResultForward(viewModel).forward(it)
             }
         }

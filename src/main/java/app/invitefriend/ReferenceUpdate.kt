@@ -1,6 +1,8 @@
 package app.invitefriend
 
-import app.infopages.UpdateReferenceByCodeContinuation
+import app.infopages.updateReferenceByCode
+import app.network2.Result
+import com.brirobex.app.appInfoPages.models.referenceModel.ReferenceCodeResponse
 import com.brirobex.app.appInfoPages.viewModels.InviteFriendVM
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -10,14 +12,15 @@ import kotlinx.coroutines.flow.flow
  */
 suspend fun ReferenceUpdate(viewModel: InviteFriendVM, referralCode: String) {
     val repository = viewModel.repository
-    val _result = flow(
-        UpdateReferenceByCodeContinuation(
+    val _result = flow {
+        updateReferenceByCode(
             repository,
             referralCode
         )
-    )
+    }
     // collectLatest cancels an unfinished handler when a newer result arrives.
     _result.collectLatest {
-        viewModel.referenceResponse.i(it)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.referenceResponse.value = it as Result<ReferenceCodeResponse>
     }
 }

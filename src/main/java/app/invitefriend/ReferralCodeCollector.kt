@@ -1,6 +1,7 @@
 package app.invitefriend
 
 import app.network2.Result
+import com.brirobex.app.appInfoPages.models.referralModel.ReferralCodeResponse
 import com.brirobex.app.appInfoPages.viewModels.InviteFriendVM
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +13,7 @@ class ReferralCodeCollector(private val viewModel: InviteFriendVM) :
      * them.
      */
     override suspend fun emit(value: Result<*>) {
-        viewModel.referralResponse.i(value)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.referralResponse.value = value as Result<ReferralCodeResponse>
     }
 }

@@ -1,6 +1,6 @@
 package app.invitefriend
 
-import app.infopages.GetReferralCodeContinuation
+import app.infopages.getReferralCode
 import com.brirobex.app.appInfoPages.viewModels.InviteFriendVM
 import kotlinx.coroutines.flow.flow
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 suspend fun ReferralCodeFetch(viewModel: InviteFriendVM) {
     val repository = viewModel.repository
     // The flow is cold, so the request starts only when this collect runs.
-    flow(GetReferralCodeContinuation(repository)).collect(
+    flow { getReferralCode(repository) }.collect(
         ReferralCodeCollector(
             viewModel
         )

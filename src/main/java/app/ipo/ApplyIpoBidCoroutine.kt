@@ -5,7 +5,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import app.effects.showSnackbarWithDefaults
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import app.ui.BaseActivity
 import app.util.WalletServiceLauncher
 import com.brirobex.app.custom_analytics.model.Data

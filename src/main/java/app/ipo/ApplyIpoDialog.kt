@@ -17,16 +17,18 @@ import com.brirobex.app.ipo.IpoViewModel
 import com.brirobex.app.ipo.model.search.SearchIPOItem
 import com.brirobex.supr.R
 import dagger.hilt.android.AndroidEntryPoint
-import g.c.a.b
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import s.a.a
-import app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import app.base.review.BaseActivity
-import app.databinding.FragmentApplyIpoDialogBinding
-import app.helpers.splitOnFirstSpace
+import app.databinding.FragmentIpoBuyBinding
+import app.util.NumberFormatter
+import com.chinalwb.slidetoconfirmlib.ISlideListener
+import com.bumptech.glide.Glide
+import timber.log.Timber
+import app.helpers.TextHelpers
 import app.ipo.adapter.IpoListAdapter2
 import app.ipo.listing.IpoAppliedDialogFragment
 
@@ -36,17 +38,17 @@ import app.ipo.listing.IpoAppliedDialogFragment
 @AndroidEntryPoint
 class ApplyIpoDialog : HiltBaseFragment() {
 
-    private val viewModel : IpoViewModel by viewModels({this})
+    val viewModel : IpoViewModel by viewModels({this})
 
-    private val dataHolder: IpoAppliedDialogFragment = IpoAppliedDialogFragment()
+    val dataHolder: IpoAppliedDialogFragment = IpoAppliedDialogFragment()
 
     @Inject
     lateinit var analyticsUtil: AnalyticsLogger
-    private lateinit var calculatorHelper: IpoListAdapter2.LoadMoreListener
+    var calculatorHelper: IpoListAdapter2.LoadMoreListener? = null
     lateinit var item: SearchIPOItem
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
-    private lateinit var binding: FragmentApplyIpoDialogBinding
+    lateinit var binding: FragmentIpoBuyBinding
 
     /**
      * Registered as a property initializer, so it happens before the fragment reaches CREATED,
@@ -57,8 +59,12 @@ class ApplyIpoDialog : HiltBaseFragment() {
         ActivityResultHandler(this)
     )
 
-    private lateinit var feeCalculator: CalculateFees1
+    lateinit var feeCalculator: FeeCalculator
     private lateinit var pendingJob : Job
+
+    /** The running bid; a new one cancels it (PlaceOrderClickListener). */
+    @JvmField
+    var applyJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,77 +97,44 @@ class ApplyIpoDialog : HiltBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // TYPE_NULL keeps the soft keyboard away. Quantity changes come only from the +/- buttons
         // and setText.
-        binding.orderLayout.quantityInput.inputType = InputType.TYPE_NULL
+        binding.mainContainer.edQty.inputType = InputType.TYPE_NULL
         analyticsUtil.logScreenVisit("Buy Sell Popup")
 
-        feeCalculator = CalculateFees1(
-            viewModel = viewModel,
-            fragment = this
-        )
+        feeCalculator = FeeCalculator(viewModel, this)
 
         bindItem(item)
 
-        // The form starts with the order controls hidden. Tapping firstNameText reveals the order
-        // card and the buy button.
-        binding.orderLayout.buyButton.visibility = View.GONE
-        binding.orderLayout.feesLayout.visibility = View.GONE
-        binding.orderLayout.totalLayout.visibility = View.GONE
-        binding.orderLayout.summaryLayout.visibility = View.GONE
-        binding.detailsLayout.visibility = View.GONE
-
+        // An IPO is only bought: the order card's sell button and buy/sell tabs stay hidden.
+        binding.mainContainer.sellButton.visibility = View.GONE
+        binding.mainContainer.tabLayout.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
 
         binding.apply {
-            firstNameText.setOnClickListener {
-                lastNameText.visibility = View.GONE
-                priceRangeText.visibility = View.GONE
-                orderLayout.buyButton.visibility = View.VISIBLE
-                bottomSheet.visibility = View.VISIBLE
-                orderLayout.cardview2.visibility = View.GONE
-                orderLayout.cardview.visibility = View.VISIBLE
-                playerImage.visibility = View.GONE
-            }
-            lastNameText.setOnClickListener {
-
-            }
-            playerImage.setOnClickListener {
-                orderLayout.cardview.visibility = View.GONE
-                orderLayout.cardview2.visibility = View.VISIBLE
-                orderLayout.feesLayout.visibility = View.VISIBLE
-                playerImage.visibility = View.GONE
-                lastNameText.visibility = View.VISIBLE
-                priceRangeText.visibility = View.VISIBLE
-                orderLayout.cardview.visibility = View.VISIBLE
-            }
-            playerImage.setOnClickListener {
-                orderLayout.cardview.visibility = View.GONE
-                orderLayout.cardview2.visibility = View.VISIBLE
-                orderLayout.feesLayout.visibility = View.VISIBLE
-                playerImage.visibility = View.GONE
-                lastNameText.visibility = View.VISIBLE
-                priceRangeText.visibility = View.VISIBLE
-                orderLayout.cardview.visibility = View.VISIBLE
-            }
-            orderLayout.proceedButton.setOnClickListener {
-                orderLayout.proceedButton.visibility = View.GONE
-                orderLayout.buyButton.visibility = View.VISIBLE
-
-            }
+            // Sliding the buy button places the bid (PlaceOrderClickListener).
+            mainContainer.buyButton.setSlideListener(object : ISlideListener {
+                override fun onSlideStart() {}
+                override fun onSlideMove(percent: Float) {}
+                override fun onSlideCancel() {}
+                override fun onSlideDone() {
+                    PlaceOrderClickListener(this@ApplyIpoDialog).onClick(mainContainer.buyButton)
+                }
+            })
             // Taps on the root background dismiss the form. Children with their own click
             // listeners consume their taps first.
             root.setOnClickListener {
                 dismiss()
             }
-            orderLayout.increaseButton.setOnClickListener {
+            mainContainer.plus.setOnClickListener {
                 // Empty or non-numeric text counts as 0. So increase yields 1 and decrease yields
                 // -1, which the quantity listener reports as "Invalid quantity".
-                val quantity = orderLayout.quantityInput.text.toString().toIntOrNull() ?: 0
+                val quantity = mainContainer.edQty.text.toString().toIntOrNull() ?: 0
                 val newQuantity = quantity + 1
-                orderLayout.quantityInput.setText(newQuantity.toString())
+                mainContainer.edQty.setText(newQuantity.toString())
             }
-            orderLayout.decreaseButton.setOnClickListener {
-                val quantity = orderLayout.quantityInput.text.toString().toIntOrNull() ?: 0
+            mainContainer.minus.setOnClickListener {
+                val quantity = mainContainer.edQty.text.toString().toIntOrNull() ?: 0
                 val newQuantity = quantity - 1
-                orderLayout.quantityInput.setText(newQuantity.toString())
+                mainContainer.edQty.setText(newQuantity.toString())
             }
 
 
@@ -190,7 +163,7 @@ class ApplyIpoDialog : HiltBaseFragment() {
 
             // Checks run in order: empty, exactly "0", leading zero (e.g. "05"), then digits only.
             // The first failure sets the error and stops.
-            binding.orderLayout.quantityInput.addTextChangedListener { editable ->
+            binding.mainContainer.edQty.addTextChangedListener { editable ->
                 val input = editable.toString().trim()
 
                 if (input.isEmpty()) {
@@ -232,7 +205,7 @@ class ApplyIpoDialog : HiltBaseFragment() {
 
             // Same order of checks as quantity. "0" gets its own message before the general
             // pattern check.
-            binding.orderLayout.priceInput.addTextChangedListener { editable ->
+            binding.mainContainer.edPrice.addTextChangedListener { editable ->
                 val input = editable.toString().trim()
 
                 if (input.isEmpty()) {
@@ -268,8 +241,8 @@ class ApplyIpoDialog : HiltBaseFragment() {
 
             // These are set after both listeners are attached, so the initial values are validated
             // and can trigger the first fee calculation.
-            binding.orderLayout.quantityInput.setText(item.maxquantity.toString())
-            binding.orderLayout.priceInput.setText(item.minprice.toString())
+            binding.mainContainer.edQty.setText(item.maxquantity.toString())
+            binding.mainContainer.edPrice.setText(item.minprice.toString())
         }
 
 
@@ -283,26 +256,26 @@ class ApplyIpoDialog : HiltBaseFragment() {
     /**
      * A null error clears the message and enables the buy button.
      */
-    private fun showQuantityError(error: String?) {
+    fun showQuantityError(error: String?) {
         if (error == null) {
             // INVISIBLE rather than GONE keeps the row height, so the form does not shift when an
             // error appears.
-            binding.orderLayout.quantityError.visibility = View.INVISIBLE
-            binding.orderLayout.quantityError.text = ""
+            binding.mainContainer.qtyErrorText.visibility = View.INVISIBLE
+            binding.mainContainer.qtyErrorText.text = ""
         } else {
-            binding.orderLayout.quantityError.text = error
-            binding.orderLayout.quantityError.visibility = View.VISIBLE
+            binding.mainContainer.qtyErrorText.text = error
+            binding.mainContainer.qtyErrorText.visibility = View.VISIBLE
         }
         updateButtonState(error)
     }
 
-    private fun showPriceError(error: String?) {
+    fun showPriceError(error: String?) {
         if (error == null) {
-            binding.orderLayout.priceError.visibility = View.INVISIBLE
-            binding.orderLayout.priceError.text = ""
+            binding.mainContainer.priceErrorText.visibility = View.INVISIBLE
+            binding.mainContainer.priceErrorText.text = ""
         } else {
-            binding.orderLayout.priceError.text = error
-            binding.orderLayout.priceError.visibility = View.VISIBLE
+            binding.mainContainer.priceErrorText.text = error
+            binding.mainContainer.priceErrorText.visibility = View.VISIBLE
         }
         updateButtonState(error)
     }
@@ -310,58 +283,59 @@ class ApplyIpoDialog : HiltBaseFragment() {
      * Only the latest call counts, so the button reflects whichever field changed last.
      */
     private fun updateButtonState(error: String?) {
-        a.a("buttonState: $error")
-        binding.orderLayout.buyButton.isEnabled = error == null
+        Timber.d("buttonState: $error")
+        binding.mainContainer.buyButton.isEnabled = error == null
     }
 
 
     @SuppressLint("SetTextI18n")
-    private fun bindItem(item: SearchIPOItem) {
+    fun bindItem(item: SearchIPOItem) {
+        // Callers may bind before the view exists; onViewCreated binds the item again.
+        if (!this::binding.isInitialized) return
 
 
         // This runs before the price listener exists, so the value is not validated here.
         // onViewCreated sets it again once the listener is attached.
-        binding.orderLayout.priceInput.setText(item.minprice)
+        binding.mainContainer.edPrice.setText(item.minprice)
         // !! throws if fullName is null. The first and second parts from splitOnFirstSpace fill
         // the two name fields.
-        binding.firstNameText.text = item.fullName!!.splitOnFirstSpace().first
-        binding.lastNameText.text = item.fullName!!.splitOnFirstSpace().second
-        binding.teamNameText.text = item.teamname
-        binding.lastDateText.text = "Last date : " + item.enddate
-        binding.stocksAvailableText.text = "Stocks available - " + item.noofstockavailable
+        binding.txtFirstName.text = NumberFormatter.splitOnFirstSpace(item.fullName!!).first
+        binding.txtSecondName.text = NumberFormatter.splitOnFirstSpace(item.fullName!!).second
+        binding.txtTeam.text = item.teamname
+        binding.txtDate.text = "Last date : " + item.enddate
+        binding.issueSize.text = "Stocks available - " + item.noofstockavailable
         // The leading "" makes + a string concatenation whatever the type of minprice.
-        binding.priceRangeText.text = "" + item.minprice + " - " + item.maxprice + ""
+        binding.priceRange.text = "" + item.minprice + " - " + item.maxprice + ""
 
         // Matching ignores case. Any other role value shows the all-rounder icon and "ALL".
         if (item.role.equals("Batsman", true)) {
-            binding.roleIcon.setImageResource(R.drawable.ic_bat)
-            binding.roleText.text = "BAT"
+            binding.imgBat.setImageResource(R.drawable.ic_bat)
+            binding.txtType.text = "BAT"
         }
         else if (item.role.equals("Bowler", true)) {
-            binding.roleIcon.setImageResource(R.drawable.ic_ball)
-            binding.roleText.text = "BOWL"
+            binding.imgBat.setImageResource(R.drawable.ic_ball)
+            binding.txtType.text = "BOWL"
         }
         else if (item.role.equals("Wicketkeeper", true)) {
-            binding.roleIcon.setImageResource(R.drawable.ic_wicketkeeper)
-            binding.roleText.text = "WKT"
+            binding.imgBat.setImageResource(R.drawable.ic_wicketkeeper)
+            binding.txtType.text = "WKT"
         }
         else {
-            binding.roleIcon.setImageResource(R.drawable.ic_allrounder)
-            binding.roleText.text = "ALL"
+            binding.imgBat.setImageResource(R.drawable.ic_allrounder)
+            binding.txtType.text = "ALL"
         }
 
-        b.g(binding.root)
-            .q("https://images.example/oss/PlayerImage/" + item.playerImgUrl)
-            .n(R.drawable.player_placeholder)
-            .b()
-            .applyRoundedCorners(24)
-            .D(binding.playerImage)
+        TextHelpers.applyRoundedCorners(24, Glide.with(binding.root)
+            .load("https://images.example/oss/PlayerImage/" + item.playerImgUrl)
+            .placeholder(R.drawable.player_placeholder)
+            .centerCrop())
+            .into(binding.playerImg)
 
 
-        b.g(binding.root)
-            .q(item.flagurl)
-            .n(R.drawable.flag_default)
-            .D(binding.flagImage)
+        Glide.with(binding.root)
+            .load(item.flagurl)
+            .placeholder(R.drawable.flag_default)
+            .into(binding.imgFlag)
     }
 
 

@@ -4,4 +4,4 @@ package app.ipo
  * Forwards every argument unchanged to api.bidIpo, matched by parameter name.
  */
 suspend fun IpoRemoteDataSource.bidIpoOrderCoroutine2(ipoId: Int,quantity:Int,lotsize:Int,price:Float,cutoffprice:Float) =
-    api.bidIpo(ipoId = ipoId,quantity = quantity,lotsize = lotsize,price = price,cutoffprice = cutoffprice)
+    api.bidIpo(ipoId, quantity, lotsize, price, cutoffprice)

@@ -2,10 +2,10 @@ package app.ipo
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
-import s.a.a
+import timber.log.Timber
 
-suspend fun calculateFees(feeCalculator : CalculateFees1 ,feeOrderType: Int){
-    a.a("calculateFees timer isRunning")
+suspend fun calculateFees(feeCalculator : FeeCalculator ,feeOrderType: Int){
+    Timber.d("calculateFees timer isRunning")
     // The delay lets a newer edit cancel this before any request is sent.
     delay(500)
     feeCalculator.viewModel.calculatePrice(feeCalculator.price, feeCalculator.quantity, feeCalculator.orderType, feeOrderType).collect{

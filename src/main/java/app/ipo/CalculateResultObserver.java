@@ -41,7 +41,7 @@ public final class CalculateResultObserver implements Observer {
                 if (response.getData() != null) {
                     // The type match ignores case.
                     if (StringsKt.equals(type, "IpoBuy", true)) {
-                        TextView totalAmount = binding.content.totalAmount;
+                        TextView totalAmount = binding.mainContainer.totalAmount;
                         Data data = response.getData();
                         Objects.requireNonNull(data);
                         Float priceIntoQuantity = data.getPriceIntoQuantity();
@@ -56,19 +56,19 @@ public final class CalculateResultObserver implements Observer {
                         // as a float.
                         totalAmount.setText(floatValue + " + " + appliedFees.floatValue());
                     }
-                    TextView buyingRateLabel = binding.content.buyingRateLabel;
+                    TextView buyingRateLabel = binding.mainContainer.buyingRateTv;
                     // For example, quantity 30 at a single price of 12.5 shows "Buying Rate (30 x
                     // 12.5):".
-                    StringBuilder builder = new StringBuilder("Buying Rate (").append(fragment.getQuantity(binding))
+                    StringBuilder builder = new StringBuilder("Buying Rate (").append(fragment.parseQuantity(binding))
                             .append(" x ");
                     Data rateData = response.getData();
                     Objects.requireNonNull(rateData);
                     buyingRateLabel.setText(builder.append(rateData.getSingleStockPrice()).append("):").toString());
-                    TextView buyingRateValue = binding.content.buyingRateValue;
+                    TextView buyingRateValue = binding.mainContainer.buyingRate;
                     Data valueData = response.getData();
                     Objects.requireNonNull(valueData);
                     buyingRateValue.setText(String.valueOf(valueData.getPriceIntoQuantity()));
-                    TextView feesValue = binding.content.feesValue;
+                    TextView feesValue = binding.mainContainer.feesApplied;
                     Data feesData = response.getData();
                     Objects.requireNonNull(feesData);
                     Float appliedFees = feesData.getAppliedFees();
@@ -83,12 +83,12 @@ public final class CalculateResultObserver implements Observer {
                         fees = String.valueOf(appliedData.getAppliedFees());
                     }
                     feesValue.setText(fees);
-                    TextView totalAmount = binding.content.totalAmount;
+                    TextView totalAmount = binding.mainContainer.totalAmount;
                     Data totalData = response.getData();
                     Objects.requireNonNull(totalData);
                     totalAmount.setText(String.valueOf(totalData.getTotalAmount()));
                     // The button is enabled only here, after every field has been filled.
-                    binding.content.buyButton.setEnabled(true);
+                    binding.mainContainer.buyButton.setEnabled(true);
                 }
             } else if (result instanceof Result.Error) {
                 ResponseBody errorBody = ((Result.Error) result).errorBody;

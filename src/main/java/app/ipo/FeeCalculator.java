@@ -8,9 +8,14 @@ import com.brirobex.app.ipo.IpoViewModel;
 import app.databinding.FragmentIpoBuyBinding;
 import app.network2.Result;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.g1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Calculates the fees of an IPO bid from the price and quantity entered in the bid dialog
@@ -25,26 +30,42 @@ public final class FeeCalculator {
     /**
      * Holds the result of the fee calculation.
      */
-    public final f.t.z<Result<CalculateResponse>> result;
+    public final MutableLiveData<Result<CalculateResponse>> result;
 
     /**
      * The running fee calculation; it is cancelled before a new one is started.
      */
-    public g1 pendingJob;
+    public Job pendingJob;
 
     public int quantity;
 
     public Float price;
 
-    public String orderType;
+    public String orderType = "IpoBuy";
+
+    /**
+     * Which input changed last: 2 = quantity, 3 = price (0 before any input). The dialog skips a
+     * new calculation while the same input is still being stored.
+     */
+    public int calcType;
+
+    /** Stores a new quantity from the dialog. */
+    public final void updValue(int quantity) {
+        this.quantity = quantity;
+    }
+
+    /** Stores a new price from the dialog. */
+    public final void updValue(float price) {
+        this.price = price;
+    }
 
     public FeeCalculator(IpoViewModel dashboardVM, Fragment fragment) {
         super();
-        k_2.e(dashboardVM, "dashboardVM");
-        k_2.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(dashboardVM, "dashboardVM");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         viewModel = dashboardVM;
         this.fragment = fragment;
-        result = new f.t.z<>();
+        result = new MutableLiveData<>();
     }
 
     /**
@@ -56,7 +77,7 @@ public final class FeeCalculator {
         // quantity.
         int qty = 0;
         try {
-            qty = Integer.parseInt(binding.content.edQty.getText().toString());
+            qty = Integer.parseInt(binding.mainContainer.edQty.getText().toString());
         } catch (Exception ignored) {}
 
         return qty;
@@ -71,11 +92,11 @@ public final class FeeCalculator {
      * @param ipoId Id of the IPO
      */
     public final void calculateFees(boolean price, FragmentIpoBuyBinding binding, int ipoId) {
-        k_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         float priceValue = 0;
         if (price) {
             try {
-                priceValue = Float.parseFloat(binding.content.edPrice.getText().toString());
+                priceValue = Float.parseFloat(binding.mainContainer.edPrice.getText().toString());
             } catch (Exception ignored) {}
             parseQuantity(binding);
         }
@@ -91,11 +112,12 @@ public final class FeeCalculator {
         orderType = "IpoBuy";
 
         // Only the last started calculation is kept; a previous one is cancelled first.
-        g1 job = pendingJob;
+        Job job = pendingJob;
         if (job != null) {
-            g.m.a.b.r(job, null, 1, null);
+            job.cancel(null);
         }
-        pendingJob = g.m.a.b.k0(f.t.t_2.a(fragment.getViewLifecycleOwner()), null, null, new CalculateFeesCoroutine(this, ipoId, null), 3, null);
-        result.e(fragment.getViewLifecycleOwner(), new CalculateResultObserver("IpoBuy", binding, this));
+        pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CalculateFeesCoroutineKt.calculateFees(this, ipoId, continuation));
+        result.observe(fragment.getViewLifecycleOwner(), new CalculateResultObserver("IpoBuy", binding, this));
     }
 }

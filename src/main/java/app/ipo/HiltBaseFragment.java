@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import f.t.p0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base of the IPO bid dialog that sets up its Hilt component and injection.
  */
-public abstract class HiltBaseFragment extends g.h.b.f.i.e_2 implements h.a.b.b {
-    public volatile h.a.a.c.c.f_2 componentManager;
+public abstract class HiltBaseFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment extends g.h.b.f.i.e_2 implements h.a.b.b 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h.a.a.c.c.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -48,8 +48,8 @@ public abstract class HiltBaseFragment extends g.h.b.f.i.e_2 implements h.a.b.b 
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends g.h.b.f.i.e_2 implements h.a.b.b 
             // The flag is set before injecting and is shared by both onAttach overloads, so
             // injection runs only once. The cast requires this to be an ApplyIpoDialog.
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((ApplyIpoDialog) this);
+            ((IpoFragmentInjector) generatedComponent()).injectApplyIpoDialog((ApplyIpoDialog) this);
         }
     }
 
@@ -88,9 +88,9 @@ public abstract class HiltBaseFragment extends g.h.b.f.i.e_2 implements h.a.b.b 
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the value taken from it equals
         // this activity.
-        g.m.a.b.w(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || h.a.a.c.c.f_2.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

@@ -13,35 +13,35 @@ public interface IpoApi extends RemoteApiService {
     /**
      * Places a bid for an IPO.
      */
-    @r.h0.o_2("ipo/bidIpo")
-    @r.h0.e_2
+    @retrofit2.http.POST("ipo/bidIpo")
+    @retrofit2.http.FormUrlEncoded
     Object bidIpo(
-            @r.h0.c("ipoId") int ipoId,
-            @r.h0.c("playerId") int playerId,
-            @r.h0.c("quantity") int quantity,
-            @r.h0.c("biddingValue") float biddingValue,
-            @r.h0.c("totalAmount") float totalAmount,
-            n.s.d<? super BidIPOResponse> continuation);
+            @retrofit2.http.Field("ipoId") int ipoId,
+            @retrofit2.http.Field("playerId") int playerId,
+            @retrofit2.http.Field("quantity") int quantity,
+            @retrofit2.http.Field("biddingValue") float biddingValue,
+            @retrofit2.http.Field("totalAmount") float totalAmount,
+            kotlin.coroutines.Continuation<? super BidIPOResponse> continuation);
 
     /**
      * Cancels an IPO order.
      */
-    @r.h0.o_2("ipo/cancelledIpo")
-    @r.h0.e_2
+    @retrofit2.http.POST("ipo/cancelledIpo")
+    @retrofit2.http.FormUrlEncoded
     Object cancelIpo(
-            @r.h0.c("IPOOrderId") String ipoOrderId,
-            n.s.d<? super BidIPOResponse> continuation);
+            @retrofit2.http.Field("IPOOrderId") String ipoOrderId,
+            kotlin.coroutines.Continuation<? super BidIPOResponse> continuation);
 
     /**
      * The Java parameter offset is sent under the annotation name offSetValue. When renaming
      * parameters, keep the annotation strings unchanged.
      */
-    @r.h0.f_2("ipo/home/searchIpo")
+    @retrofit2.http.GET("ipo/home/searchIpo")
     Object searchIpo(
-            @r.h0.t_2("playerId") int playerId,
-            @r.h0.t_2("status") String status,
-            @r.h0.t_2("lettersOfPlayerName") String lettersOfPlayerName,
-            @r.h0.t_2("perPage") int perPage,
-            @r.h0.t_2("offSetValue") int offset,
-            n.s.d<? super SearchIPOResponse> continuation);
+            @retrofit2.http.Query("playerId") int playerId,
+            @retrofit2.http.Query("status") String status,
+            @retrofit2.http.Query("lettersOfPlayerName") String lettersOfPlayerName,
+            @retrofit2.http.Query("perPage") int perPage,
+            @retrofit2.http.Query("offSetValue") int offset,
+            kotlin.coroutines.Continuation<? super SearchIPOResponse> continuation);
 }

@@ -2,15 +2,15 @@ package app.ipo;
 
 import app.base.remote.BaseRemoteDataSource;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IpoRemoteDataSource extends BaseRemoteDataSource  {
     public final IpoApi api;
 
-    public IpoRemoteDataSource(r.b0 retrofit) {
+    public IpoRemoteDataSource(retrofit2.Retrofit retrofit) {
         super(retrofit);
-        k_2.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // The api is obtained once in the constructor and kept for the life of this data source.
-        api = retrofit.b(IpoApi.class);
+        api = retrofit.create(IpoApi.class);
     }
 }

@@ -1,8 +1,8 @@
 package app.ipo;
 
-import app.base.remote.BaseRemoteDataSource;
+import app.base.remote.RemoteRepository;
 
-public final class IpoRemoteRepository extends BaseRemoteDataSource {
+public final class IpoRemoteRepository extends RemoteRepository {
     public final IpoRemoteDataSource remoteSource;
 
     public IpoRemoteRepository(IpoRemoteDataSource ipoRemoteDataSource) {
@@ -10,9 +10,8 @@ public final class IpoRemoteRepository extends BaseRemoteDataSource {
         remoteSource = ipoRemoteDataSource;
     }
 
-    public final Object getIpoData(int page, String query, String sortBy, int offset, int limit) {
+    public final kotlinx.coroutines.flow.Flow<app.network2.Result<com.brirobex.app.ipo.model.search.SearchIPOResponse>> getIpoData(int page, String query, String sortBy, int offset, int limit) {
         // All query and paging arguments are forwarded unchanged.
-        IpoDataFlowBlock block = new IpoDataFlowBlock(this, page, query, sortBy, offset, limit, null);
-        return new o.a.g2.j_2<>(block);
+        return SearchIpoCoroutineKt.searchIpoCoroutine(this, page, query, sortBy, offset, limit);
     }
 }

@@ -6,6 +6,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.databinding.FragmentIpoBuyBinding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class PlaceOrderClickListener implements View.OnClickListener {
@@ -17,23 +21,26 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
         FragmentIpoBuyBinding binding = fragment.binding;
         // Both fields must hold plain numbers, or parseFloat throws NumberFormatException before
         // any job starts.
-        float price = Float.parseFloat(binding.content.priceValue.getText().toString());
-        FragmentIpoBuyBinding binding1 = fragment.binding;
-        float totalAmount = Float.parseFloat(binding1.content.totalAmount.getText().toString());
-        int ipoid = fragment.getIpoItem().getIpoid();
-        int playerid = fragment.getIpoItem().getPlayerid();
-        int maxquantity = fragment.getIpoItem().getMaxquantity();
-        // For example, lot 3 with maxquantity 10 orders 30 shares.
-        int quantity = fragment.getIpoItem().getLot() * maxquantity;
-        String name = fragment.getIpoItem().getName();
-        // applyJob holds only the latest order job. Any earlier one is passed to r before the new
+        float price = Float.parseFloat(binding.mainContainer.edPrice.getText().toString());
+        int quantity = fragment.feeCalculator.parseQuantity(binding);
+        float totalAmount;
+        try {
+            totalAmount = Float.parseFloat(binding.mainContainer.totalAmount.getText().toString());
+        } catch (NumberFormatException notCalculatedYet) {
+            totalAmount = price * quantity;
+        }
+        int ipoid = fragment.getItem().getIpoid();
+        int playerid = fragment.getItem().getPlayerid();
+        String name = fragment.getItem().getName();
+        // applyJob holds only the latest order job. Any earlier one is cancelled before the new
         // one is stored.
         Job job = fragment.applyJob;
         if (job != null) {
-            g.m.a.b.r(job, null, 1, null);
+            job.cancel(null);
         }
-        fragment.applyJob = g.m.a.b.k0(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                new ApplyIpoCoroutine(fragment, ipoid, playerid, quantity, price, totalAmount, name, null), 3, null);
+        float amount = totalAmount;
+        fragment.applyJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ApplyIpoBidCoroutineKt.applyIpoBidCoroutine(fragment, ipoid, playerid, quantity, price, amount, name, continuation));
     }
 
     public PlaceOrderClickListener(ApplyIpoDialog fragment) {

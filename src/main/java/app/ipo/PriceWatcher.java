@@ -7,7 +7,7 @@ import com.brirobex.supr.R;
 
 import app.databinding.FragmentIpoBuyBinding;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceWatcher implements TextWatcher {
     public final ApplyIpoDialog fragment;
@@ -23,19 +23,19 @@ public final class PriceWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Fees are recalculated on every price edit, so calculateFees1 and binding must both be
         // set before the field can change.
-        k_2.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         FeeCalculator feeCalculator = fragment.calculateFees1;
         if (feeCalculator != null) {
             FragmentIpoBuyBinding fragmentIpoBuyBinding = fragment.binding;
             if (fragmentIpoBuyBinding != null) {
                 feeCalculator.calculateFees(true, fragmentIpoBuyBinding, fragment.getItem().getIpoid());
             } else {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Throwing null raises a NullPointerException.
                 throw null;
             }
         } else {
-            k_2.l("calculateFees1");
+            Intrinsics.throwUninitializedPropertyAccessException("calculateFees1");
             throw null;
         }
     }
@@ -45,7 +45,7 @@ public final class PriceWatcher implements TextWatcher {
      */
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        k_2.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     /* (non-Javadoc)
@@ -53,8 +53,8 @@ public final class PriceWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        k_2.e(charSequence, "s");
-        s.a.a.a("onTextChanged: edPrice1", new Object[0]);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+        timber.log.Timber.d("onTextChanged: edPrice1", new Object[0]);
         FragmentIpoBuyBinding binding = fragment.binding;
         if (binding != null) {
             String input = binding.content.edPrice.getText().toString();
@@ -66,7 +66,7 @@ public final class PriceWatcher implements TextWatcher {
             boolean first = false;
             // Trims whitespace from both ends of the input
             while (startIndex <= endIndex) {
-                boolean isSpace = k_2.g(input.charAt(!first ? startIndex : endIndex), 32) <= 0;
+                boolean isSpace = Intrinsics.compare(input.charAt(!first ? startIndex : endIndex), 32) <= 0;
                 if (!first) {
                     if (!isSpace) {
                         first = true;
@@ -86,11 +86,11 @@ public final class PriceWatcher implements TextWatcher {
                     currentBinding.content.btnApply.setEnabled(false);
                     return;
                 } else {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                s.a.a.a("onTextChanged: edPrice2", new Object[0]);
+                timber.log.Timber.d("onTextChanged: edPrice2", new Object[0]);
                 try {
                     FragmentIpoBuyBinding latestBinding = fragment.binding;
                     if (latestBinding != null) {
@@ -105,7 +105,7 @@ public final class PriceWatcher implements TextWatcher {
                         }
                         return;
                     }
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } catch (Exception e) {
                     ApplyIpoDialog applyIpoDialog = fragment;
@@ -115,7 +115,7 @@ public final class PriceWatcher implements TextWatcher {
                 }
             }
         } else {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

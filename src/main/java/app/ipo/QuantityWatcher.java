@@ -7,7 +7,7 @@ import com.brirobex.supr.R;
 
 import app.databinding.FragmentIpoBuyBinding;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the quantity field of the IPO bid dialog. Every change is validated: an empty
@@ -26,7 +26,7 @@ public final class QuantityWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        k_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Fees are recalculated on every edit; both calculateFees1 and binding must be set before
         // the first edit, or a NullPointerException is thrown.
         FeeCalculator feeCalculator = fragment.calculateFees1;
@@ -35,12 +35,12 @@ public final class QuantityWatcher implements TextWatcher {
             if (binding != null) {
                 feeCalculator.calculateFees(true, binding, fragment.getItem().getIpoid());
             } else {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Throwing null raises a NullPointerException.
                 throw null;
             }
         } else {
-            k_2.l("calculateFees1");
+            Intrinsics.throwUninitializedPropertyAccessException("calculateFees1");
             throw null;
         }
     }
@@ -50,7 +50,7 @@ public final class QuantityWatcher implements TextWatcher {
      */
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        k_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     /* (non-Javadoc)
@@ -58,9 +58,9 @@ public final class QuantityWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
-        k_2.e(text, "s");
-        s.a.a.a("onTextChanged: edQty1", new Object[0]);
-        s.a.a.a("placeSellOrder observed", new Object[0]);
+        Intrinsics.checkNotNullParameter(text, "s");
+        timber.log.Timber.d("onTextChanged: edQty1", new Object[0]);
+        timber.log.Timber.d("placeSellOrder observed", new Object[0]);
         FragmentIpoBuyBinding binding = fragment.binding;
         if (binding != null) {
             String input = binding.content.edQty.getText().toString();
@@ -73,7 +73,7 @@ public final class QuantityWatcher implements TextWatcher {
             while (startIndex <= endIndex) {
                 // If every character counts as space, startIndex passes endIndex and the trimmed
                 // text ends up empty.
-                boolean isSpace = k_2.g(input.charAt(!first ? startIndex : endIndex), 32) <= 0;
+                boolean isSpace = Intrinsics.compare(input.charAt(!first ? startIndex : endIndex), 32) <= 0;
                 if (!first) {
                     if (!isSpace) {
                         first = true;
@@ -94,11 +94,11 @@ public final class QuantityWatcher implements TextWatcher {
                     currentBinding.content.btnApply.setEnabled(false);
                     return;
                 } else {
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                s.a.a.a("onTextChanged: edQty2", new Object[0]);
+                timber.log.Timber.d("onTextChanged: edQty2", new Object[0]);
                 try {
                     FragmentIpoBuyBinding latestBinding = fragment.binding;
                     if (latestBinding != null) {
@@ -110,7 +110,7 @@ public final class QuantityWatcher implements TextWatcher {
                         int endIndex2 = length2;
                         boolean first2 = false;
                         while (startIndex2 <= endIndex2) {
-                            boolean isSpace2 = k_2.g(input2.charAt(!first2 ? startIndex2 : endIndex2), 32) <= 0;
+                            boolean isSpace2 = Intrinsics.compare(input2.charAt(!first2 ? startIndex2 : endIndex2), 32) <= 0;
                             if (!first2) {
                                 if (!isSpace2) {
                                     first2 = true;
@@ -132,7 +132,7 @@ public final class QuantityWatcher implements TextWatcher {
                             ApplyIpoDialog.showPriceError(fragment, null);
                         }
                     } else {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -143,7 +143,7 @@ public final class QuantityWatcher implements TextWatcher {
                 }
             }
         } else {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

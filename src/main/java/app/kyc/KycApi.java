@@ -10,43 +10,44 @@ import com.brirobex.app.kyc.model.response.AutomaticKycResponse;
 import com.brirobex.app.kyc.model.response.BankAccountKycResponse;
 import com.brirobex.app.kyc.model.response.PanKycResponse;
 import com.brirobex.app.kyc.model.response.VerificationStatusResponse;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import r.h0.a;
-import r.h0.o_2;
 
 /**
  * KYC endpoints. Each method carries its path in the annotation and takes a continuation typed
  * with its response. Only getVerificationStatus sends no request body.
  */
 public interface KycApi extends RemoteApiService {
-    @o_2("users/kycVerificationStatus")
-    Object getVerificationStatus(n.s.d<? super VerificationStatusResponse> continuation);
+    @POST("users/kycVerificationStatus")
+    Object getVerificationStatus(Continuation<? super VerificationStatusResponse> continuation);
 
-    @o_2("users/panKycVerification")
+    @POST("users/panKycVerification")
     Object verifyPan(
-            @a ValidatePanData requestBody,
-            n.s.d<? super PanKycResponse> continuation
+            @Body ValidatePanData requestBody,
+            Continuation<? super PanKycResponse> continuation
     );
 
-    @o_2("users/automaticKycVerificationStatus")
+    @POST("users/automaticKycVerificationStatus")
     Object verifyAutomaticKyc(
-            @a AutomaticKycData requestBody,
-            n.s.d<? super AutomaticKycResponse> continuation
+            @Body AutomaticKycData requestBody,
+            Continuation<? super AutomaticKycResponse> continuation
     );
 
-    @o_2("users/accountKycVerification")
+    @POST("users/accountKycVerification")
     Object verifyBankAccount(
-            @a ValidateBankData requestBody,
-            n.s.d<? super BankAccountKycResponse> continuation
+            @Body ValidateBankData requestBody,
+            Continuation<? super BankAccountKycResponse> continuation
     );
 
     /**
      * The path spells "aadhar" while the method and models use "Aadhaar". Renaming the method
      * leaves the path text as written.
      */
-    @o_2("users/aadharKycVerification")
+    @POST("users/aadharKycVerification")
     Object verifyAadhaar(
-            @a ValidateAadhaarData requestBody,
-            n.s.d<? super AadhaarKycResponse> continuation
+            @Body ValidateAadhaarData requestBody,
+            Continuation<? super AadhaarKycResponse> continuation
     );
 }

@@ -13,6 +13,6 @@ public final class KycDataSource extends BaseRemoteDataSource {
         this.retrofit = retrofit;
         // The api is built once per data source, from the same retrofit object the base class
         // receives.
-        this.api = retrofit.b(KycApi.class);
+        this.api = retrofit.create(KycApi.class);
     }
 }

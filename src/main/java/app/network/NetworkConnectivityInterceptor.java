@@ -6,15 +6,14 @@ import android.net.NetworkInfo;
 
 import java.io.IOException;
 
-import p.b0;
-import p.k0;
-import p.r0.h.g_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Fails a request early with NoInternetException when the device has no connected active network.
  * Otherwise the call continues unchanged.
  */
-public class NetworkConnectivityInterceptor implements b0 {
+public class NetworkConnectivityInterceptor implements Interceptor {
 
     public final Context context;
 
@@ -23,14 +22,14 @@ public class NetworkConnectivityInterceptor implements b0 {
     }
 
     @Override
-    public k0 a(b0.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // A null active network counts as offline, the same as a present but unconnected one.
         if (! (activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
             throw new NoInternetException("Please check your internet connection");
         }
-        return ((g_2) chain).c(((g_2) chain).f);
+        return chain.proceed(chain.request());
     }
 
     /**

@@ -7,46 +7,49 @@ import java.util.concurrent.TimeUnit;
 
 import app.network.NetworkConnectivityInterceptor;
 import app.prefs.AppPreferences;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.e0;
+import okhttp3.Authenticator;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientFactory {
 
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
 
+    /** The name the dependency graph calls. */
+    public final OkHttpClient createClient(Context context, Authenticator authenticator, AppPreferences prefs) {
+        return create(context, authenticator, prefs);
+    }
+
     /**
      * Every argument may be null; a null one only skips its part of the setup.
      */
-    public final e0 create(Context context, p.c authenticator, AppPreferences prefs) {
-        e0.a builder = new e0.a();
+    public final OkHttpClient create(Context context, Authenticator authenticator, AppPreferences prefs) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        k_2.e(unit, "unit");
-        // y, A and z all get the same 80-second value.
-        builder.y = p.r0.c.b("timeout", 80L, unit);
-        k_2.e(unit, "unit");
-        builder.A = p.r0.c.b("timeout", 80L, unit);
-        k_2.e(unit, "unit");
-        builder.z = p.r0.c.b("timeout", 80L, unit);
+        // connect, write and read timeouts all get the same 80-second value.
+        builder.connectTimeout(80L, unit);
+        builder.writeTimeout(80L, unit);
+        builder.readTimeout(80L, unit);
 
         if (authenticator != null) {
-            k_2.e(authenticator, "authenticator");
-            builder.g = authenticator;
+            builder.authenticator(authenticator);
         }
 
         if (context != null) {
             File cacheDir = context.getCacheDir();
-            k_2.d(cacheDir, "it.cacheDir");
+            Intrinsics.checkNotNullExpressionValue(cacheDir, "it.cacheDir");
             // 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB), kept in the app cache directory.
-            builder.k = new p.d(cacheDir, 10 * 1024 * 1024);
-            builder.a(new NetworkConnectivityInterceptor(context));
-            builder.a(new LogoutInterceptor(context));
+            builder.cache(new Cache(cacheDir, 10 * 1024 * 1024));
+            builder.addInterceptor(new NetworkConnectivityInterceptor(context));
+            builder.addInterceptor(new LogoutInterceptor(context));
         }
 
         if (prefs != null) {
-            builder.a(new AuthHeaderInterceptor(prefs));
+            builder.addInterceptor(new AuthHeaderInterceptor(prefs));
         }
 
-        return new e0(builder);
+        return builder.build();
     }
 }

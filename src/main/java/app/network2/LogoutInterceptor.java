@@ -5,13 +5,12 @@ import android.content.Intent;
 
 import java.io.IOException;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.b0;
-import p.k0;
-import p.r0.h.g_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class LogoutInterceptor implements b0 {
+public final class LogoutInterceptor implements Interceptor {
     public final Context context;
 
     public LogoutInterceptor(Context context) {
@@ -19,13 +18,12 @@ public final class LogoutInterceptor implements b0 {
     }
 
     @Override
-    public final k0 a(b0.a chain) throws IOException {
-        k_2.e(chain, "chain");
-        g_2 realChain = (g_2) chain;
-        k0 response = realChain.c(realChain.f);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Response response = chain.proceed(chain.request());
         // Only status 403 sends the logout broadcast; the response is returned to the caller
         // either way.
-        if (response.e == 403) {
+        if (response.code() == 403) {
             context.sendBroadcast(new Intent("intent_action_logout"));
         }
 

@@ -7,7 +7,11 @@ import com.brirobex.app.payment.models.PhonePeOrderIdResponse;
 import com.brirobex.app.payment.models.RazorPayStatusResponse;
 
 import app.base.remote.RemoteApiService;
-import r.h0.o_2;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Every method takes a trailing continuation and returns Object; the typed response arrives
@@ -15,40 +19,40 @@ import r.h0.o_2;
  */
 public interface PaymentApi extends RemoteApiService {
 
-    @o_2("transaction/generateOrderID")
+    @POST("transaction/generateOrderID")
     Object generateOrderId(
-            @r.h0.a OrderIdRequest orderIdRequest,
-            n.s.d<? super GenerateOrderIdResponse> continuation
+            @Body OrderIdRequest orderIdRequest,
+            Continuation<? super GenerateOrderIdResponse> continuation
     );
 
     /**
      * This and checkPhonePeStatus send named string fields, while the other two send one request
      * object.
      */
-    @r.h0.e_2
-    @o_2("transaction/generateOrderIDForRealDeposite")
+    @FormUrlEncoded
+    @POST("transaction/generateOrderIDForRealDeposite")
     Object generateDepositOrderId(
-            @r.h0.c("requestPlatform") String requestPlatform,
-            @r.h0.c("gstOrderId") String gstOrderId,
-            @r.h0.c("targetApp") String targetApp,
-            n.s.d<? super PhonePeOrderIdResponse> continuation
+            @Field("requestPlatform") String requestPlatform,
+            @Field("gstOrderId") String gstOrderId,
+            @Field("targetApp") String targetApp,
+            Continuation<? super PhonePeOrderIdResponse> continuation
     );
 
-    @o_2("transaction/checkTransactionStatusRazorpay")
+    @POST("transaction/checkTransactionStatusRazorpay")
     Object checkRazorPayStatus(
-            @r.h0.a CheckRazorPayStatusRequest checkRazorPayStatusRequest,
-            n.s.d<? super RazorPayStatusResponse> continuation
+            @Body CheckRazorPayStatusRequest checkRazorPayStatusRequest,
+            Continuation<? super RazorPayStatusResponse> continuation
     );
 
     /**
      * Returns the same RazorPayStatusResponse type as checkRazorPayStatus.
      */
-    @r.h0.e_2
-    @o_2("transaction/checkTransactionStatusPhonePay")
+    @FormUrlEncoded
+    @POST("transaction/checkTransactionStatusPhonePay")
     Object checkPhonePeStatus(
-            @r.h0.c("orderId") String orderId,
-            @r.h0.c("gstOrderId") String gstOrderId,
-            n.s.d<? super RazorPayStatusResponse> continuation
+            @Field("orderId") String orderId,
+            @Field("gstOrderId") String gstOrderId,
+            Continuation<? super RazorPayStatusResponse> continuation
     );
 
 }

@@ -2,21 +2,18 @@ package app.network2;
 
 import java.io.IOException;
 
-import p.b0;
-import p.k0;
-import p.r0.h.g_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class ProceedInterceptor implements b0 {
+public final class ProceedInterceptor implements Interceptor {
 
     public static final ProceedInterceptor INSTANCE = new ProceedInterceptor();
 
     /**
-     * Forwards the chain's own request unchanged; any chain other than g_2 throws
-     * ClassCastException.
+     * Forwards the chain's own request unchanged.
      */
     @Override
-    public final k0 a(b0.a chain) throws IOException {
-        g_2 realChain = (g_2) chain;
-        return realChain.c(realChain.f);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request());
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base for the notification screen that owns its Hilt component and injection state.
  */
-public abstract class BaseNotificationActivity extends BaseActivity implements h.a.b.b {
+public abstract class BaseNotificationActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the double-checked locking below never hands out a partly built manager.
      */
@@ -39,6 +39,6 @@ public abstract class BaseNotificationActivity extends BaseActivity implements h
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

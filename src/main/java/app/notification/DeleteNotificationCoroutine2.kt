@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
  */
 suspend fun deleteNotificationCoroutine2(viewModel: NotificationViewModel, notificationId: Int) {
         // Each emitted result replaces the previous one in deleteResultLiveData.
-        app.notification.DeleteNotificationRepositoryCoroutine(notificationId).collect { result ->
+        kotlinx.coroutines.flow.flow { DeleteNotificationRepositoryCoroutine(viewModel.repository, notificationId)(this) }.collect { result ->
             viewModel.deleteResultLiveData.value = result
         }
     }

@@ -1,7 +1,8 @@
 package app.notification
 
 import app.network2.Result
-import app.safeApiCall
+import com.brirobex.app.notification.model.notification.NotificationResponse
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeleteNotificationRepositoryCoroutine(
@@ -9,12 +10,12 @@ class DeleteNotificationRepositoryCoroutine(
     private val notificationId: Int
 ) {
 
-    suspend operator fun invoke(emit: FlowCollector<Result>) {
+    suspend operator fun invoke(emit: FlowCollector<Result<NotificationResponse>>) {
         // Emits Loading first, then the one Success or Failure that safeApiCall returns for this
         // id.
         emit.emit(Result.Loading)
         val result = safeApiCall {
-            repository.remoteDataSource.apiService.deleteNotification(notificationId)
+            repository.remoteDataSource.api.updateNotification(notificationId)
         }
         emit.emit(result)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
  */
 suspend fun getNotificationCoroutine2(viewModel: NotificationViewModel, contestId: Int, userId: Int) {
         // Suspends until the flow completes; notificationsLiveData keeps the last emitted result.
-        app.notification.GetNotificationRepositoryCoroutine(contestId, userId).collect { result ->
+        kotlinx.coroutines.flow.flow { GetNotificationRepositoryCoroutine(viewModel.repository, contestId, userId)(this) }.collect { result ->
             viewModel.notificationsLiveData.value = result
         }
     }

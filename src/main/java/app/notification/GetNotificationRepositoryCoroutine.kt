@@ -1,7 +1,8 @@
 package app.notification
 
 import app.network2.Result
-import app.safeApiCall
+import com.brirobex.app.notification.model.notification.NotificationResponse
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetNotificationRepositoryCoroutine(
@@ -10,12 +11,12 @@ class GetNotificationRepositoryCoroutine(
     private val limit: Int
 ) {
 
-    suspend operator fun invoke(emit: FlowCollector<Result>) {
+    suspend operator fun invoke(emit: FlowCollector<Result<NotificationResponse>>) {
         // Emits Loading first, then the one Success or Failure that safeApiCall returns for this
         // page and limit.
         emit.emit(Result.Loading)
         val result = safeApiCall {
-            repository.remoteDataSource.apiService.getNotifications(page, limit)
+            repository.remoteDataSource.api.getNotifications(page, limit)
         }
         emit.emit(result)
     }

@@ -7,5 +7,5 @@ import com.brirobex.app.notification.NotificationActivity;
  * component.
  */
 public interface NotificationActivityInjector {
-    void inject(NotificationActivity notificationActivity);
+    void injectNotificationActivity(NotificationActivity notificationActivity);
 }

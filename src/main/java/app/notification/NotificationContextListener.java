@@ -25,7 +25,7 @@ public class NotificationContextListener implements OnContextAvailableListener {
             // The flag is set before injecting, so a repeated callback never injects twice.
             baseNotificationActivity.injected = true;
             ((NotificationActivityInjector) baseNotificationActivity.generatedComponent())
-                    .inject((NotificationActivity) baseNotificationActivity);
+                    .injectNotificationActivity((NotificationActivity) baseNotificationActivity);
         }
     }
 }

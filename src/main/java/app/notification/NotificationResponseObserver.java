@@ -14,7 +14,7 @@ import app.network2.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.logging.Logger;
+import app.logging.Logger;
 
 /**
  * Observes the result of removing a notification. On failure it puts activity.removedItem back at

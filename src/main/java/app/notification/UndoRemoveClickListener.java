@@ -25,7 +25,7 @@ public final class UndoRemoveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        s.a.a.a("Undo Click");
+        timber.log.Timber.d("Undo Click");
         NotificationAdapter adapter = this.activity.adapterNotification;
         if (adapter == null) {
             // The throw below is never reached; the call above always throws for an uninitialized

@@ -1,11 +1,11 @@
 package app.orders
 
-import app.core.DepositComponent
+import app.network2.Result
 import app.core.ApiClient
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddBidOrderContinuation(
-    private val repository: OrdersRepository,
+    private val repository: TradeRepository,
     private val userId: Int,
     private val offerId: Int,
     private val amount: Float?,
@@ -16,10 +16,11 @@ class AddBidOrderContinuation(
      * rate are forwarded as given.
      */
     suspend operator fun invoke(scope: FlowCollector<Any?>) {
-        scope.emit(DepositComponent.Result.Loading)
-        val result = ApiClient.safeApiCall(
-            AddBidOrderCoroutine(repository.dataSource, userId, offerId, amount, rate)
-        )
+        scope.emit(Result.Loading)
+        val result = ApiClient.safeApiCall {
+            AddBidOrderCoroutine(
+repository.dataSource, userId, offerId, amount, rate)()
+        }
         scope.emit(result)
     }
 }

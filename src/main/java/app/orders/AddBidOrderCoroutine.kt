@@ -1,7 +1,7 @@
 package app.orders
 
 class AddBidOrderCoroutine(
-    private val dataSource: OrdersRemoteDataSource,
+    private val dataSource: TradeRemoteDataSource,
     private val stockId: Int,
     private val quantity: Int,
     private val amountSpent: Float?,

@@ -1,9 +1,9 @@
 package app.orders
 
 class CancelPendingOrderCoroutine(
-    private val dataSource: OrdersRemoteDataSource,
+    private val dataSource: TradeRemoteDataSource,
     private val accountId: Int,
-    private val orderRef: String,
+    private val orderRef: String?,
     private val quantity: Int
 
 ) {

@@ -5,5 +5,5 @@ public interface FragmentInjector {
      * generatedComponent() must return an implementation of this, or inject() throws
      * ClassCastException.
      */
-    void inject(ModifyOrderDialog modifyOrderDialog);
+    void injectModifyOrderDialog(ModifyOrderDialog modifyOrderDialog);
 }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * header.
  */
 class GetFeesCoroutine(
-    private val fragment: ModifyOrderFragmentDialog,
+    private val fragment: ModifyOrderDialog,
     private val price: Float,
     private val quantity: Int,
     private val orderType: String
 ) {
-    private class FeesResultCollector(private val fragment: ModifyOrderFragmentDialog) :
-        FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    private class FeesResultCollector(private val fragment: ModifyOrderDialog) :
+        FlowCollector<Result<*>> {
+        override suspend fun emit(value: Result<*>) {
             if (value is Result.Success) {
                 // Assumes a Success here always carries a CalculateResponse; any other type throws
                 // ClassCastException.
@@ -38,7 +38,7 @@ class GetFeesCoroutine(
                         // blocking the order.
                         fragment.insufficientShares = false
                         // BUY FLOW - Calculate maximum shares user can afford
-                        val response = fragment.viewModelLazy.value.calculateQuantity(
+                        val response = fragment.getViewModel().calculateQuantity(
                             singleStockPrice = data.data!!.singleStockPrice,
                             feesForSingleStockPrice = data.data!!.feesForSingleStockPrice,
                             pendingOrderValue = fragment.pendingPrice
@@ -94,7 +94,7 @@ class GetFeesCoroutine(
      * Suspends until the flow completes, updating the header on each emission.
      */
     suspend operator fun invoke() {
-        fragment.viewModelLazy.value.placeOrderFlow(price, quantity, orderType)
+        fragment.getViewModel().placeOrderFlow(price, quantity, orderType)
             .collect(FeesResultCollector(fragment))
 
     }

@@ -1,5 +1,9 @@
 package app.orders;
 
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt injectable fragment base class that lazily creates its {@link FragmentComponentManager}.
  */
-public abstract class InjectableFragment extends g.h.b.f.i.e_2 implements GeneratedComponentManager {
+public abstract class InjectableFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * volatile plus componentLock makes the double-checked creation safe, so only one manager is
      * ever created across threads.
@@ -51,7 +55,7 @@ public abstract class InjectableFragment extends g.h.b.f.i.e_2 implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -67,7 +71,7 @@ public abstract class InjectableFragment extends g.h.b.f.i.e_2 implements Genera
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((ModifyOrderDialog) this);
+            ((FragmentInjector) generatedComponent()).injectModifyOrderDialog((ModifyOrderDialog) this);
         }
     }
 
@@ -92,7 +96,7 @@ public abstract class InjectableFragment extends g.h.b.f.i.e_2 implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, when there is no wrapper yet, or when the wrapper's
         // activity is this activity.
-        g.m.a.b.w(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

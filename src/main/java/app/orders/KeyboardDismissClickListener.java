@@ -22,10 +22,10 @@ public final class KeyboardDismissClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        // The keyboard is hidden before the dismiss; fragment.C must already be set, or
+        // The keyboard is hidden before the dismiss; fragment.getDialog() must already be set, or
         // checkNotNull throws.
-        KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.binding.c);
-        Dialog dialog = fragment.C;
+        KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.binding.getRoot());
+        Dialog dialog = fragment.getDialog();
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }

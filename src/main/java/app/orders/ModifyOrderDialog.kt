@@ -21,17 +21,17 @@ import com.brirobex.app.dashboard.mostPopular.BuySellDialogViewModel
 import com.brirobex.app.orders.model.pendingorders.PendingOrdersItem
 import com.brirobex.supr.R
 import app.analytics.AnalyticsLogger
-import app.core.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.databinding.FragmentModifyOrderDialogBinding
 import app.effects.showSnackbarWithDefaults
 import app.helpers.TextHelpers
 import app.network2.Result
 import app.prefs.AppPreferences
-import app.ui.AdHostActivity
+import app.base.review.BaseActivity
 import app.ui.dialog.CustomDialog
 import app.ui.dialog.DialogConfig
 import app.util.KeyboardUtils
-import app.util.Logger
+import app.logging.Logger
 import app.util.NumberFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -52,17 +52,23 @@ class ModifyOrderDialog : InjectableFragment() {
     }
 
     private lateinit var binding: FragmentModifyOrderDialogBinding
-    var order: PendingOrdersItem? = null
+    @JvmField var order: PendingOrdersItem? = null
 
     // State
-    var isBuy = false
-    private var interstitialHost: AdHostActivity? = null
+    @JvmField var isBuy = false
+
+    /** Opened to cancel the order rather than to modify it. */
+    @JvmField var isCancel = false
+
+    /** Told whether the modify request succeeded. */
+    @JvmField var orderResultListener: OrderResultListener? = null
+    private var interstitialHost: BaseActivity? = null
 
 
     private var isPending = false
     private var lastPrice = 0f
     private var pendingPrice = 0f
-    private var customPriceEnabled = false
+    @JvmField var customPriceEnabled = false
 
     // Dialogs
     private var orderPlacedDialog: CustomDialog? = null
@@ -81,12 +87,12 @@ class ModifyOrderDialog : InjectableFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Throws if the hosting activity is not an AdHostActivity.
-        interstitialHost = requireActivity() as AdHostActivity
+        // Throws if the hosting activity is not an BaseActivity.
+        interstitialHost = requireActivity() as BaseActivity
 
         // Nothing to modify without an order
         if (order == null) {
-           o()
+           dismiss()
         }
     }
 
@@ -175,15 +181,11 @@ class ModifyOrderDialog : InjectableFragment() {
         // check passes whenever a view exists.
         if (::binding.isInitialized) {
             getViewModel().resultLiveData.observe(viewLifecycleOwner) { result ->
-                when (result) {
-                    is app.network2.Result.Success -> {
-                        // Setting the text also fires the quantity watcher, so this result leads
-                        // to two submitOrder calls: one with true and one with customPriceEnabled.
-                        var qty=result.value
-                        binding.header.quantityInput.setText(qty.toString())
-                        submitOrder(true)
-                    }
-                }
+                // Setting the text also fires the quantity watcher, so this result leads
+                // to two submitOrder calls: one with true and one with customPriceEnabled.
+                var qty=result
+                binding.header.quantityInput.setText(qty.toString())
+                submitOrder(true)
             }
 
             // Live market feed updates
@@ -243,7 +245,7 @@ class ModifyOrderDialog : InjectableFragment() {
         }
     }
 
-    private fun bindOrder(order: PendingOrdersItem?) {
+    fun bindOrder(order: PendingOrdersItem?) {
         if (order == null) return
 
         if (::binding.isInitialized) {
@@ -399,7 +401,7 @@ class ModifyOrderDialog : InjectableFragment() {
      * Otherwise the order's currentAmount is used, which throws if the order or that amount is
      * null or not numeric.
      */
-    private fun submitOrder(isMarket: Boolean) {
+    fun submitOrder(isMarket: Boolean) {
         val quantity = getQuantity()
         val price = if(binding.header.priceInput.text.toString().trim().isNotEmpty()) {
             binding.header.quantityInput.text.toString().trim()
@@ -424,7 +426,7 @@ class ModifyOrderDialog : InjectableFragment() {
             // request.
             if (!price_amount.isNaN()) {
                 lifecycleScope.launch {
-                    GetFeesCoroutine(price_amount, quantity, transactionType)
+                    GetFeesCoroutine(this@ModifyOrderDialog, price_amount, quantity, transactionType)()
                 }
             }
         } else {
@@ -460,7 +462,7 @@ class ModifyOrderDialog : InjectableFragment() {
             } catch (e: Exception) {
                 requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                     message = "Enter valid bid amount",
-                    bgColorRes = R.color.snack_error
+                    backgroundColor = R.color.snack_error
                 )
                 return@launch
             }
@@ -468,7 +470,7 @@ class ModifyOrderDialog : InjectableFragment() {
             // ✅ Call VM repo function
             val vm = getViewModel()
             // Throws if the order, its orderId or its playerId is null.
-            vm.modifyPendingOrder(
+            vm.ordersRepository.modifyPendingOrder(
                 orderType = order?.orderType,
                 orderId = order?.orderId!!.toInt(),
                 playerId = order?.playerId!!,
@@ -489,10 +491,10 @@ class ModifyOrderDialog : InjectableFragment() {
                             // null.
                             if (result.value.status.equals("SUCCESS", ignoreCase = true)) {
                                 analyticsUtil.logUserAction(
-                                    action = "ModifyOrder",
+                                    title = "ModifyOrder",
                                     data = Data(
-                                        userId = order?.playerId!!.toString(),
-                                        scripCode = price.toDouble().toString(),
+                                        playerId = order?.playerId!!.toString(),
+                                        updatedPrice = price.toDouble().toString(),
                                         orderId = order?.orderId!!.toLong().toString()
                                     )
                                 )
@@ -518,16 +520,16 @@ class ModifyOrderDialog : InjectableFragment() {
                                 // ✅ Success message
                                 requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                                     message = result.value.message!!,
-                                    bgColorRes = R.color.snack_success
+                                    backgroundColor = R.color.snack_success
                                 )
-                                callbackModifyOrder?.onSuccess()
+                                orderResultListener?.onSuccess()
 
                             } else {
-                                callbackModifyOrder?.onFailure()
+                                orderResultListener?.onFailure()
 
                                 requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                                     message = result.value.message!!,
-                                    bgColorRes = R.color.snack_error
+                                    backgroundColor = R.color.snack_error
                                 )
                             }
                         }
@@ -536,10 +538,12 @@ class ModifyOrderDialog : InjectableFragment() {
                             binding.layout.visibility = View.GONE
                             requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                                 message = requireActivity().getString(R.string.somethingWentWrong),
-                                bgColorRes = R.color.snack_error
+                                backgroundColor = R.color.snack_error
                             )
-                            callbackModifyOrder?.onFailure()
+                            orderResultListener?.onFailure()
                         }
+
+                        else -> {}
                     }
 
                 }
@@ -555,7 +559,12 @@ class ModifyOrderDialog : InjectableFragment() {
      * fragment is created.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResearchApi(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultOkCallback(this))
+
+    /** Hides the progress layout shown while a request runs. */
+    fun hideLoading() {
+        binding.layout.visibility = View.GONE
+    }
 
     interface OrderResultListener {
         fun onSuccess()

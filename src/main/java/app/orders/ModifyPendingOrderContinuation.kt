@@ -1,12 +1,12 @@
 package app.orders
 
-import app.core.DepositComponent
+import app.network2.Result
 import app.core.ApiClient
 import kotlinx.coroutines.flow.FlowCollector
 
 class ModifyPendingOrderContinuation(
-    private val repository: OrdersRepository,
-    private val orderId: String,
+    private val repository: TradeRepository,
+    private val orderId: String?,
     private val quantity: Int,
     private val unit: Int,
     private val type: Int,
@@ -14,12 +14,12 @@ class ModifyPendingOrderContinuation(
     private val discount: Float,
 ) {
     suspend operator fun invoke(scope: FlowCollector<Any?>) {
-        scope.emit(DepositComponent.Result.Loading)
-        val result = ApiClient.safeApiCall(
+        scope.emit(Result.Loading)
+        val result = ApiClient.safeApiCall {
             RemoteModifyOrderContinuation(
                 repository.dataSource, orderId, quantity, unit, type, price, discount
-            )
-        )
+            )()
+        }
         scope.emit(result)
     }
 }

@@ -1,5 +1,11 @@
 package app.orders;
 
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import app.base.remote.RemoteApiService;
 
 import com.brirobex.app.dashboard.mostPopular.model.askingorder.AskingOrderResponse;
@@ -15,14 +21,14 @@ import kotlin.coroutines.Continuation;
  */
 public interface OrdersApi extends RemoteApiService {
 
-    @r.h0.f_2("users/orders/pendingOrders")
+    @GET("users/orders/pendingOrders")
     Object getPendingOrders(
-            @r.h0.t_2("perPage") int perPage,
-            @r.h0.t_2("offSetValue") int offSetValue,
-            @r.h0.t_2("playerType[]") String[] playerType,
-            @r.h0.t_2("orderType[]") String[] orderType,
-            @r.h0.t_2("sortBy") String sortBy,
-            @r.h0.t_2("sortingOrder") String sortingOrder,
+            @Query("perPage") int perPage,
+            @Query("offSetValue") int offSetValue,
+            @Query("playerType[]") String[] playerType,
+            @Query("orderType[]") String[] orderType,
+            @Query("sortBy") String sortBy,
+            @Query("sortingOrder") String sortingOrder,
             Continuation<? super PendingOrdersResponse> continuation
     );
 
@@ -31,22 +37,22 @@ public interface OrdersApi extends RemoteApiService {
      * Bids send a totalAmount along with the unit value, and asking orders send none. Both values
      * are boxed Float, so null can be passed.
      */
-    @r.h0.e_2
-    @r.h0.o_2("biddingOrder")
+    @FormUrlEncoded
+    @POST("biddingOrder")
     Object placeBiddingOrder(
-            @r.h0.c("playerId") int playerId,
-            @r.h0.c("quantity") int quantity,
-            @r.h0.c("biddingValue") Float biddingValue,
-            @r.h0.c("totalAmount") Float totalAmount,
+            @Field("playerId") int playerId,
+            @Field("quantity") int quantity,
+            @Field("biddingValue") Float biddingValue,
+            @Field("totalAmount") Float totalAmount,
             Continuation<? super BIddingOrderResponse> continuation
     );
 
-    @r.h0.e_2
-    @r.h0.o_2("askingOrder")
+    @FormUrlEncoded
+    @POST("askingOrder")
     Object placeAskingOrder(
-            @r.h0.c("playerId") int playerId,
-            @r.h0.c("quantity") int quantity,
-            @r.h0.c("askingValue") Float askingValue,
+            @Field("playerId") int playerId,
+            @Field("quantity") int quantity,
+            @Field("askingValue") Float askingValue,
             Continuation<? super AskingOrderResponse> continuation
     );
 
@@ -54,12 +60,12 @@ public interface OrdersApi extends RemoteApiService {
     /**
      * Cancel and modify both identify the order by orderId, orderType and playerId together.
      */
-    @r.h0.e_2
-    @r.h0.o_2("users/orders/cancelPendingOrders")
+    @FormUrlEncoded
+    @POST("users/orders/cancelPendingOrders")
     Object cancelPendingOrder(
-            @r.h0.c("orderId") int orderId,
-            @r.h0.c("orderType") String orderType,
-            @r.h0.c("playerId") int playerId,
+            @Field("orderId") int orderId,
+            @Field("orderType") String orderType,
+            @Field("playerId") int playerId,
             Continuation<? super PendingOrdersResponse> continuation
     );
 
@@ -67,15 +73,15 @@ public interface OrdersApi extends RemoteApiService {
      * Unlike the place calls, price and totalAmount here are primitive floats, so they can never
      * be null.
      */
-    @r.h0.o_2("users/orders/modifyPendingOrders")
-    @r.h0.e_2
+    @POST("users/orders/modifyPendingOrders")
+    @FormUrlEncoded
     Object modifyPendingOrder(
-            @r.h0.c("orderType") String orderType,
-            @r.h0.c("orderId") int orderId,
-            @r.h0.c("playerId") int playerId,
-            @r.h0.c("quantity") int quantity,
-            @r.h0.c("price") float price,
-            @r.h0.c("totalAmount") float totalAmount,
+            @Field("orderType") String orderType,
+            @Field("orderId") int orderId,
+            @Field("playerId") int playerId,
+            @Field("quantity") int quantity,
+            @Field("price") float price,
+            @Field("totalAmount") float totalAmount,
             Continuation<? super PendingOrderDetailsResponse> continuation
     );
 

@@ -1,5 +1,8 @@
 package app.orders;
 
+
+import androidx.core.text.HtmlCompat;
+import timber.log.Timber;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -32,19 +35,19 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The keyboard is hidden on every path, including when the dialog is shown.
-        KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.binding.c);
+        KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.binding.getRoot());
         // With checkFunds set, only the funds dialog is shown; inputs are not validated and the
         // order is not modified.
         if (fragment.checkFunds) {
             fragment.lastPrice = 0.0F - fragment.pendingPrice;
-            s.a.a.c("remaining" + fragment.lastPrice);
+            Timber.i("remaining" + fragment.lastPrice);
             DialogConfig config = new DialogConfig();
             config.iconRes = R.drawable.ic_insufficient;
             config.title = "INSUFFICIENT \n FUNDS?";
             // The amount is formatted to two decimals with String.format, so the decimal separator
             // follows the default locale.
             config.message = new StringBuilder("Your account balance do not have required funds to \n execute the order. You need more ")
-                    .append((Object) f.j.b.i_2.w(new StringBuilder("<font color='#5272E3'>")
+                    .append((Object) HtmlCompat.fromHtml(new StringBuilder("<font color='#5272E3'>")
                             .append(String.format("%.2f", Arrays.copyOf(new Object[]{fragment.lastPrice}, 1)))
                             .append("</font>")
                             .toString(), 0))

@@ -1,5 +1,7 @@
 package app.orders;
 
+
+import timber.log.Timber;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -35,10 +37,10 @@ public final class PriceTextWatcher implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence text, int start, int before, int count) {
     Intrinsics.checkNotNullParameter(text, "s");
-    s.a.a.a("onTextChanged: edPrice1");
+    Timber.d("onTextChanged: edPrice1");
     final String priceText = fragment.binding.header.priceEdit.getText().toString().trim();
     if (priceText.length() != 0) {
-      s.a.a.a("onTextChanged: edPrice2");
+      Timber.d("onTextChanged: edPrice2");
       try {
         // A price of 0 or less, or text such as "abc", shows invalid_stock_price.
         if (Float.parseFloat(fragment.binding.header.priceEdit.getText().toString()) <= 0.0f) {

@@ -1,5 +1,7 @@
 package app.orders;
 
+
+import timber.log.Timber;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -18,7 +20,7 @@ public final class QuantityObserver implements Observer<Integer> {
 
     @Override
     public final void onChanged(Integer maxQuantity) {
-        s.a.a.a("quantity:" + maxQuantity);
+        Timber.d("quantity:" + maxQuantity);
         // Only buy orders are checked; sell orders leave the error view untouched.
         if (fragment.isBuy) {
             int quantity = 0;

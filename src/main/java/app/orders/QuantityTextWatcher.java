@@ -1,5 +1,7 @@
 package app.orders;
 
+
+import timber.log.Timber;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -36,12 +38,12 @@ public final class QuantityTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(text, "s");
-        s.a.a.a("onTextChanged: edQty1");
-        s.a.a.a("placeSellOrder observed");
+        Timber.d("onTextChanged: edQty1");
+        Timber.d("placeSellOrder observed");
         // The field's own text is read, trimmed, so " 5 " parses as 5.
         String quantityText = fragment.binding.header.quantityEdit.getText().toString().trim();
         if (quantityText.length() != 0) {
-            s.a.a.a("onTextChanged: edQty2");
+            Timber.d("onTextChanged: edQty2");
             try {
                 // Zero, a negative value, or an unparsable value such as "12a" shows
                 // invalid_quantity.

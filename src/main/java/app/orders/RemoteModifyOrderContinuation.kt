@@ -4,8 +4,8 @@ package app.orders
  * Arguments pass through unchanged, and nothing is sent until invoke() is called.
  */
 class RemoteModifyOrderContinuation(
-    private val source: OrdersRemoteDataSource,
-    private val orderId: String,
+    private val source: TradeRemoteDataSource,
+    private val orderId: String?,
     private val quantity: Int,
     private val unit: Int,
     private val type: Int,

@@ -1,5 +1,6 @@
 package app.orders;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
@@ -20,10 +21,10 @@ public final class ResultOkCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object o) {
-        // Only results with a_4 equal to -1 resubmit; any other code leaves the dialog unchanged.
-        f.a.j.a result = (f.a.j.a) o;
+        // Only results with a result code equal to -1 resubmit; any other code leaves the dialog unchanged.
+        ActivityResult result = (ActivityResult) o;
         // -1 is Activity.RESULT_OK
-        if (result.a_4 == -1) {
+        if (result.getResultCode() == -1) {
             // The cast requires the host to be a NavigationActivity; any other host throws
             // ClassCastException.
             NavigationActivity activity = (NavigationActivity) fragment.requireActivity();

@@ -22,7 +22,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 throw (JSONException) null;
             }
             // A JSONException from o() is only printed, so the click then has no other effect.
-            fragment.o();
+            fragment.dismiss();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ public final class SubmitOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.binding.c);
+        KeyboardUtils.hideKeyboard(fragment.requireActivity(), fragment.binding.getRoot());
         // Unlike PlaceOrderClickListener, this listener never checks funds; it only validates and
         // modifies.
         if (fragment.validateInputs()) {

@@ -2,6 +2,7 @@ package app.playerprofile
 
 import app.core.ApiClient
 import app.network2.Result
+import com.brirobex.app.playerProfile.model.playerbasicsdetails.PlayersBasicDetailsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -12,10 +13,10 @@ class BasicDetailsLambda(
     /**
      * playerId is fixed at construction, so fetching another player needs a new instance.
      */
-    suspend operator fun invoke(): Flow<Result<PlayersBasicDetailsDto>> = flow {
+    suspend operator fun invoke(): Flow<Result<PlayersBasicDetailsResponse>> = flow {
         emit(Result.Loading)
         val response = ApiClient.safeApiCall {
-            repository.remoteDataSource.fetchPlayersBasicDetails(playerId)
+            PlayersBasicDetailsContinuation(repository.remoteDataSource, playerId).invoke()
         }
         emit(response)
     }

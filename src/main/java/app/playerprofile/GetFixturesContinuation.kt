@@ -5,7 +5,7 @@ import app.network2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetFixturesContinuation(
-    private val flowCollector: FlowCollector<Result<BaseResponseModel<FixturesPlayer>>>,
+    private val flowCollector: FlowCollector<Result<*>>,
     private val repository: PlayersRepository,
     private val limit: Int,
 ) {
@@ -17,7 +17,7 @@ internal class GetFixturesContinuation(
         flowCollector.emit(Result.Loading)
         val remoteDataSource = repository.remoteDataSource
         val safeResponse = ApiClient.safeApiCall {
-            remoteDataSource.fixturesApiCall(
+            remoteDataSource.FixturesSuspend(
                 limit
             )
         }

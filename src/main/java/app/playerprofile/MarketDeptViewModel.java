@@ -1,5 +1,7 @@
 package app.playerprofile;
 
+
+import timber.log.Timber;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -24,7 +26,7 @@ public final class MarketDeptViewModel extends ViewModel {
     public final MutableLiveData<ArrayList<AskingOrdersItem>> askingOrders;
 
     public MarketDeptViewModel() {
-        s.a.a.c("MarketDeptVM constructed");
+        Timber.i("MarketDeptVM constructed");
         new ArrayList<BiddingOrdersItem>();
         this.biddingOrders = new MutableLiveData<>();
         this.askingOrders = new MutableLiveData<>();

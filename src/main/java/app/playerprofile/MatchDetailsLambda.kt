@@ -2,6 +2,7 @@ package app.playerprofile
 
 import app.core.ApiClient
 import app.network2.Result
+import com.brirobex.app.playerProfile.model.matchdetails.MatchDetailsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -13,10 +14,10 @@ class MatchDetailsLambda(
      * Cold flow: every collection sends a new request, always emitting Loading first, then the
      * call's Result.
      */
-    suspend operator fun invoke(): Flow<Result<MatchDetailsDto>> = flow {
+    suspend operator fun invoke(): Flow<Result<MatchDetailsResponse>> = flow {
         emit(Result.Loading)
         val response = ApiClient.safeApiCall {
-            repository.remoteDataSource.fetchMatchDetails(seasonId, teamId, matchIndex, count)
+            repository.remoteDataSource.MatchDetailsSuspend(seasonId, teamId, matchIndex, count)
         }
         emit(response)
     }

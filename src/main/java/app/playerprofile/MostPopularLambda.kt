@@ -2,6 +2,7 @@ package app.playerprofile
 
 import app.core.ApiClient
 import app.network2.Result
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -13,11 +14,11 @@ class MostPopularLambda(
      * Each collection yields exactly two values: Loading, then the Result that safeApiCall
      * returns.
      */
-    suspend operator fun invoke(): Flow<Result<MostPopularPlayerDto>> = flow {
+    suspend operator fun invoke(): Flow<Result<MostPopularResponse>> = flow {
         emit(Result.Loading)
 
         val response = ApiClient.safeApiCall {
-            repository.remoteDataSource.fetchMostPopularPlayers(limit)
+            MostPopularPlayersContinuation(repository.remoteDataSource, limit).invoke()
         }
         emit(response)
     }

@@ -2,6 +2,7 @@ package app.playerprofile
 
 import app.core.ApiClient
 import app.network2.Result
+import com.brirobex.app.playerProfile.model.playerstats.PlayerStatsResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -9,13 +10,13 @@ class PlayerStatsLambda(
     private val repository: PlayersRepository,
     private val playerId: Int
 ) {
-    suspend operator fun invoke(): Flow<Result<PlayerStatsDto>> = flow {
+    suspend operator fun invoke(): Flow<Result<PlayerStatsResponse>> = flow {
         emit(Result.Loading)
 
         // Whatever safeApiCall returns is emitted unchanged, and this class adds no mapping or
         // retry.
         val response = ApiClient.safeApiCall {
-            repository.remoteDataSource.fetchPlayerStats(playerId)
+            PlayerStatsContinuation(repository.remoteDataSource, playerId).invoke()
         }
         emit(response)
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
  * to the latest.
  */
 suspend fun PlayerProfileViewModel.PlayerStatsSuspend(playerId: Int) =
-    app.playerprofile.PlayerStatsLambda(playerId).collectLatest { state ->
+    app.playerprofile.PlayerStatsLambda(playersRepository, playerId)().collectLatest { state ->
         playerStatsLiveData.postValue(state)
     }

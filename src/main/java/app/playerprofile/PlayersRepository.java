@@ -2,7 +2,9 @@ package app.playerprofile;
 
 import app.base.remote.RemoteRepository;
 
-import o.a.g2.j_2;
+import app.network2.Result;
+import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersResponse;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Keeps the concrete data source as well as handing it to the base repository, so player calls can
@@ -17,8 +19,7 @@ public final class PlayersRepository extends RemoteRepository {
     }
 
     // Wraps the search request in a flow
-    public final Object fetchPlayers(int perPage, int page, String search) {
-        SearchAllPlayersSuspend block = new SearchAllPlayersSuspend(this, perPage, page, search, null);
-        return new j_2<>(block);
+    public final Flow<Result<SearchPlayersResponse>> fetchPlayers(int perPage, int page, String search) {
+        return SearchAllPlayersSuspendKt.searchAllPlayers(this, perPage, page, search);
     }
 }

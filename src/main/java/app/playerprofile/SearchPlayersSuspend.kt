@@ -4,13 +4,13 @@ import app.core.ApiClient
 import app.network2.Result
 import kotlinx.coroutines.flow.flow
 
-suspend fun PlayersRepository.searchPlayers(season: Int, name: String, page: Int) = flow {
+fun PlayersRepository.searchPlayers(season: Int, name: String, page: Int) = flow {
     emit(Result.Loading)
     emit(
         ApiClient.safeApiCall {
             // Name comes before page here, unlike searchAllPlayers; keep callers' positional order
             // aligned.
-            app.playerprofile.SearchPlayersContinuation(season, name, page)
+            app.playerprofile.SearchPlayersContinuation(remoteDataSource, season, name, page).invoke()
         }
     )
 }

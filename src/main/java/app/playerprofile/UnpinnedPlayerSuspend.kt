@@ -4,8 +4,8 @@ import app.core.ApiClient
 import app.network2.Result
 import kotlinx.coroutines.flow.flow
 
-suspend fun PlayersRepository.unpinnedPlayer(playerId: Int) = flow {
+fun PlayersRepository.unpinnedPlayer(playerId: Int) = flow {
     // Each collection re-runs the unpin call, so collect once per user action.
     emit(Result.Loading)
-    emit(ApiClient.safeApiCall { app.playerprofile.UnpinnedPlayerContinuation(playerId) })
+    emit(ApiClient.safeApiCall { app.playerprofile.UnpinnedPlayerContinuation(remoteDataSource, playerId).invoke() })
 }

@@ -2,20 +2,21 @@ package app.portfolio
 
 import app.core.ApiClient
 import app.network2.Result
-import kotlinx.coroutines.flow.FlowCollector
+import com.brirobex.app.portfolio.model.stockhistory.StockHistoryResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
-suspend fun PortfolioRepository.getStockHistory(
-    collector: FlowCollector<Any?>,
+fun PortfolioRepository.getStockHistory(
     page: Int,
     pageSize: Int,
-    symbols: Array<String>,
-    fromDate: String,
-    toDate: String
-) {
+    symbols: Array<String?>?,
+    fromDate: String?,
+    toDate: String?
+): Flow<Result<StockHistoryResponse>> = flow {
     // Loading comes first, then the single value that safeApiCall returns for this history query.
-    collector.emit(Result.Loading)
+    emit(Result.Loading)
     val response = ApiClient.safeApiCall {
         remoteDataSource.api.getStockHistory(page, pageSize, symbols, fromDate, toDate)
     }
-    collector.emit(response)
+    emit(response)
 }

@@ -2,19 +2,20 @@ package app.portfolio
 
 import app.core.ApiClient
 import app.network2.Result
-import kotlinx.coroutines.flow.FlowCollector
+import com.brirobex.app.portfolio.model.stockhistory.StockDownloadPdfResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
-suspend fun PortfolioRepository.stockHistoryPdf(
-    collector: FlowCollector<Any?>,
+fun PortfolioRepository.downloadStockPdf(
     contentId: Int?,
-    fromDate : String,
-    toDate: String,
+    fromDate: String?,
+    toDate: String?,
     createPDF: String?
-) {
+): Flow<Result<StockDownloadPdfResponse>> = flow {
     // Loading comes first; the nullable contentId and createPDF are passed to the API unchanged.
-    collector.emit(Result.Loading)
+    emit(Result.Loading)
     val response = ApiClient.safeApiCall {
         remoteDataSource.api.downloadStockHistoryPdf(contentId,fromDate, toDate, createPDF)
     }
-    collector.emit(response)
+    emit(response)
 }

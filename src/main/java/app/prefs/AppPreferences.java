@@ -9,7 +9,8 @@ import com.brirobex.app.current_matches.model.TeamPlayer;
 import com.brirobex.app.dailyReward.model.DailyBonus;
 import com.brirobex.app.dailyReward.model.RewardData;
 
-import g.h.e.i_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -65,10 +66,80 @@ public class AppPreferences {
      * One editor is shared by all setters, and each setter applies its own change right away.
      */
     public final SharedPreferences.Editor editor;
+    /** The same preferences under the name several screens read. */
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
 
     public AppPreferences(Context context) {
         prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         editor = prefs.edit();
+        sharedPreferences = prefs;
+        preferences = prefs;
+    }
+
+    public String getUserEmail() {
+        return getEmail();
+    }
+
+    public String getUserMobile() {
+        return getMobile();
+    }
+
+    public Boolean getUserEmailVerified() {
+        return isEmailVerified();
+    }
+
+    public Boolean getUserMobileVerified() {
+        return isMobileVerified();
+    }
+
+    public void setAccessToken(String value) {
+        setToken(value);
+    }
+
+    public boolean isCustomAdsEnabled() {
+        return isCustomEnabled();
+    }
+
+    public boolean isInterstitialAdsEnabled() {
+        return isAdmobEnabled();
+    }
+
+    public boolean isAdsEnabled() {
+        return isAdmobEnabled();
+    }
+
+    public boolean shouldShowAds() {
+        return isAdmobEnabled();
+    }
+
+    public String getLockMethod() {
+        return getLockType();
+    }
+
+    /** A lock is on when a lock type was chosen and a locking period is set. */
+    public boolean isLockEnabled() {
+        String type = getLockType();
+        String locking = getLocking();
+        return type != null && !type.isEmpty() && locking != null && !locking.isEmpty();
+    }
+
+    public void updateLockType(String value) {
+        setLockType(value);
+    }
+
+    public void updateLockDuration(String value) {
+        setLocking(value);
+    }
+
+    public int videoLinkCount() {
+        return getVideoLinkCount();
+    }
+
+    /** The app signs in by mobile number and OTP, so a stored mobile number means a mobile login. */
+    public boolean isMobileLogin() {
+        String mobile = getMobile();
+        return mobile != null && !mobile.isEmpty();
     }
     /**
      * The first caller's context is kept. Later calls ignore their context, and a null context
@@ -88,11 +159,11 @@ public class AppPreferences {
     public DailyBonus getDailyBonus() {
         // An absent entry falls back to "{}", an empty JSON object, so parsing gets text even
         // before setDailyBonus runs.
-        return new i_2().b(prefs.getString(KEY_DAILY_BONUS, "{}"), DailyBonus.class);
+        return new Gson().fromJson(prefs.getString(KEY_DAILY_BONUS, "{}"), DailyBonus.class);
     }
 
     public RewardData getDailyRewards() {
-        return new i_2().b(prefs.getString(KEY_DAILY_REWARDS, "{}"), RewardData.class);
+        return new Gson().fromJson(prefs.getString(KEY_DAILY_REWARDS, "{}"), RewardData.class);
     }
 
     public boolean isLoggedIn() {
@@ -108,15 +179,13 @@ public class AppPreferences {
     }
 
     public List<TeamPlayer> getMatchPlayers() {
-        i_2 gson = new i_2();
+        Gson gson = new Gson();
         // An absent entry falls back to "[]", so a fresh install yields an empty list rather than
         // a parse of missing text.
         String json = prefs.getString(KEY_MATCHES_PLAYERS, "[]");
         // Parameterized type List<TeamPlayer> for deserializing the stored JSON array
-        Type type = g.h.e.c0.a.a(new g.h.e.c0.a.b(null, List.class, new Type[]{TeamPlayer.class}));
-        g.h.e.c0.a.f(type);
-        type.hashCode();
-        return gson.c(json, type);
+        Type type = TypeToken.getParameterized(List.class, TeamPlayer.class).getType();
+        return gson.fromJson(json, type);
     }
 
     public int getPendingOrdersLimit() {
@@ -129,7 +198,7 @@ public class AppPreferences {
     }
 
     public RealMoneyAppInfo getRealMoneyInfo() {
-        return new i_2().b(prefs.getString(KEY_REAL_MONEY_INFO, "{}"), RealMoneyAppInfo.class);
+        return new Gson().fromJson(prefs.getString(KEY_REAL_MONEY_INFO, "{}"), RealMoneyAppInfo.class);
     }
 
     public String getRefreshToken() {
@@ -202,7 +271,7 @@ public class AppPreferences {
      * Stores the object as JSON text, which getDailyBonus parses back.
      */
     public void setDailyBonus(DailyBonus empty) {
-        editor.putString(KEY_DAILY_BONUS, new i_2().g(empty));
+        editor.putString(KEY_DAILY_BONUS, new Gson().toJson(empty));
         editor.apply();
     }
 

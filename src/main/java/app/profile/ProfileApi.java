@@ -7,8 +7,8 @@ import com.brirobex.app.profile.model.user_profile.ProfileInfoResponse;
 
 import app.base.remote.RemoteApiService;
 import kotlin.coroutines.Continuation;
-import r.h0.o_2;
-import r.h0.p_2;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -23,7 +23,7 @@ public interface ProfileApi extends RemoteApiService {
      * Retrofit requires FormUrlEncoded whenever Field parameters are used.
      */
     @FormUrlEncoded
-    @p_2("users/profileInfo")
+    @PUT("users/profileInfo")
     Object updateProfileInfo(
             @Field("name") String name,
             @Field("gender") String gender,
@@ -35,7 +35,7 @@ public interface ProfileApi extends RemoteApiService {
      * The picture is sent as a string form field, not as a multipart file part.
      */
     @FormUrlEncoded
-    @p_2("users/profilePicture")
+    @PUT("users/profilePicture")
     Object updateProfilePicture(
             @Field("profilePic") String profilePic,
             Continuation<? super ProfileInfoResponse> continuation
@@ -52,7 +52,7 @@ public interface ProfileApi extends RemoteApiService {
      *
      * @param requestObject
      */
-    @o_2("user/saveUserState")
+    @POST("user/saveUserState")
     Object saveUserState(@Body StateModelSetRequest requestObject, Continuation<? super CommonResponse> continuation);
 
 }

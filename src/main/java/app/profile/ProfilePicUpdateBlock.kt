@@ -6,4 +6,4 @@ package app.profile
 suspend fun ProfilePicUpdateBlock(
     dataSource: ProfileRemoteDataSource,
     filePath: String,
-) = dataSource.api.updateProfilePic(filePath)
+) = dataSource.api.updateProfilePicture(filePath)

@@ -13,17 +13,17 @@ fun ProfileRepository.updateProfileInfo(
     // arrives.
     emit(Result.Loading)
     emit(
-        ApiClient.safeApiCall(
+        ApiClient.safeApiCall {
             ProfileInfoUpdateBlock(remoteDataSource, name, mobileNo, email)
-        )
+        }
     )
 }
 
 fun ProfileRepository.updateProfilePic(filePath: String) = flow {
     emit(Result.Loading)
     emit(
-        ApiClient.safeApiCall(
+        ApiClient.safeApiCall {
             ProfilePicUpdateBlock(remoteDataSource, filePath)
-        )
+        }
     )
 }

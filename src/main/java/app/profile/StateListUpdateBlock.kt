@@ -9,7 +9,7 @@ import com.brirobex.app.club.address.models.StateModelSetRequest
 suspend fun StateListUpdateBlock(
     state: StateModel,
     dataSource: ProfileRemoteDataSource,
-) = dataSource.api.setStateList(
+) = dataSource.api.saveUserState(
     StateModelSetRequest(
         state.state_name,
         state.state_code

@@ -7,5 +7,5 @@ class IplRankingInfoRemoteFetch(
 	/**
 	 * Each call sends a new request for the stored ranking key.
 	 */
-	suspend fun fetch() = source.api.iplRankingInfo(rankingKey)
+	suspend fun fetch() = source.api.getCompetitionStatistics(rankingKey)
 }

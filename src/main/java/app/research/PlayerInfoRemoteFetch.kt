@@ -8,5 +8,5 @@ class PlayerInfoRemoteFetch(
 	/**
 	 * Arguments go by position, so their order must match getPlayerInfo's parameters.
 	 */
-	suspend fun fetch() = source.api.getPlayerInfo(playerId, seasonId)
+	suspend fun fetch() = source.api.getPlayerStatistics(playerId, seasonId)
 }

@@ -12,7 +12,7 @@ class PlayerIplRankingInfoCollector(
         // Suspends until the flow ends. A newer result cancels any handler still running for an
         // older one.
         repository.iplRankingInfo(rankingKey).collectLatest { result ->
-            viewModel.bowlingRankings.i(result)
+            viewModel.bowlingRankings.value = result
         }
     }
 }

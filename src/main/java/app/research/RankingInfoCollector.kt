@@ -12,7 +12,7 @@ class RankingInfoCollector(
         // Results feed battingRankings. A newer result cancels an unfinished handler, and this
         // call suspends until the flow ends.
         repository.rankingInfo(rankingKey).collectLatest { result ->
-            viewModel.battingRankings.i(result)
+            viewModel.battingRankings.value = result
         }
     }
 }

@@ -7,5 +7,5 @@ class RankingInfoRemoteFetch(
 	/**
 	 * Each call sends a new request for the stored ranking key.
 	 */
-	suspend fun fetch() = source.api.rankingInfo(rankingKey)
+	suspend fun fetch() = source.api.getIccRanking(rankingKey)
 }

@@ -1,6 +1,6 @@
 package app.research
 
-import app.core.ApiClient
+import app.core.safeApiCall
 import app.network2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class RankingInfoRepositoryFetch(
 	suspend fun fetch() {
 		// Loading goes out before the request, so collectors can show progress while it runs.
 		flowCollector.emit(Result.Loading)
-		val response = ApiClient.safeApiCall {
+		val response = safeApiCall {
 			RankingInfoRemoteFetch(repository.remoteDataSource, rankingKey).fetch()
 		}
 		// The cast widens the response to the collector's Result<Any> type.

@@ -1,10 +1,10 @@
 package app.research;
 
-import r.b0;
+import retrofit2.Retrofit;
 
 import app.base.remote.BaseRemoteDataSource;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ResearchApi instance once, when it is constructed.
@@ -12,11 +12,11 @@ import n.u.c.k_2;
 public final class ResearchRemoteDataSource extends BaseRemoteDataSource {
     public final ResearchApi api;
 
-    public ResearchRemoteDataSource(b0 retrofit) {
+    public ResearchRemoteDataSource(Retrofit retrofit) {
         super(retrofit);
-        k_2.e(retrofit, "retrofit");
-        Object created = retrofit.b(ResearchApi.class);
-        k_2.d(created, "retrofit.create(ResearchApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object created = retrofit.create(ResearchApi.class);
+        Intrinsics.checkNotNullExpressionValue(created, "retrofit.create(ResearchApi::class.java)");
         // Every call shares this api instance.
         this.api = (ResearchApi)created;
     }

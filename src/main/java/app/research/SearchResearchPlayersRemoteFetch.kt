@@ -9,9 +9,5 @@ class SearchResearchPlayersRemoteFetch(
 	/**
 	 * Named arguments keep pageIndex and pageSize, both Int, from being silently swapped.
 	 */
-	suspend fun fetch() = source.api.searchPlayers(
-		pageIndex = pageIndex,
-		pageSize = pageSize,
-		query = query
-	)
+	suspend fun fetch() = source.api.searchPlayers(pageSize, pageIndex, query)
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the result of the screen launched to configure app lock and, only on a non-cancelled
  * result, confirms success with a snackbar on the privacy screen.
  */
-public final class AppLockSetObserver implements ActivityResultCallback {
+public final class AppLockSetObserver implements ActivityResultCallback<ActivityResult> {
     public final AccountPrivacyActivity activity;
 
     public AppLockSetObserver(AccountPrivacyActivity accountPrivacyActivity) {
@@ -24,10 +24,10 @@ public final class AppLockSetObserver implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
         ActivityResult result = (ActivityResult) o;
-        int i = AccountPrivacyActivity.initialValue;
+        int i = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // 0 is RESULT_CANCELED, so a cancelled setup shows nothing; any other code counts as
         // success.

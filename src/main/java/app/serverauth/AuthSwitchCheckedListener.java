@@ -29,7 +29,7 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
-        int i2 = AccountPrivacyActivity.REQUEST_CODE;
+        int i2 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // Both branches below end by clearing all three OTP inputs and setting pinEnabled, so no
         // partial digits carry over between enabling and disabling.
@@ -39,8 +39,8 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                 // A saved lock type of "Pin" means a PIN already exists. The flag is written with
                 // apply(), which persists asynchronously, and actionRow is shown without asking
                 // for entry again.
-                if (Intrinsics.areEqual((Object) accountPrivacyActivity.getAppPrefs().getLockType(), (Object) "Pin")) {
-                    AppPreferences appPreferences = accountPrivacyActivity.getAppPrefs();
+                if (Intrinsics.areEqual((Object) accountPrivacyActivity.getSharePrefManager().getLockType(), (Object) "Pin")) {
+                    AppPreferences appPreferences = accountPrivacyActivity.getSharePrefManager();
                     appPreferences.editor.putBoolean("keyIsPinExist", true);
                     appPreferences.editor.apply();
                     FormBinding formBinding = accountPrivacyActivity.binding;
@@ -71,7 +71,7 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                                 KeyboardUtils.showKeyboard(accountPrivacyActivity, formBinding5.otpInputSecondary.getRootView());
                                 FormBinding formBinding6 = accountPrivacyActivity.binding;
                                 if (formBinding6 != null) {
-                                    formBinding6.otpInputSecondary.b();
+                                    formBinding6.otpInputSecondary.requestFocusOTP();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -147,7 +147,7 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                 throw null;
             }
             // Turning off. Without a stored "Pin" lock type, only the entry row has to be hidden.
-            if (!Intrinsics.areEqual((Object) accountPrivacyActivity.getAppPrefs().getLockType(), (Object) "Pin")) {
+            if (!Intrinsics.areEqual((Object) accountPrivacyActivity.getSharePrefManager().getLockType(), (Object) "Pin")) {
                 FormBinding formBinding14 = accountPrivacyActivity.binding;
                 if (formBinding14 != null) {
                     formBinding14.buttonRow.setVisibility(8);

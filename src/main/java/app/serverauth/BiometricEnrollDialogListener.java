@@ -37,16 +37,16 @@ public final class BiometricEnrollDialogListener implements DialogCallback {
 
          // If enrollment cannot be launched, it falls back to the general settings screen.
          try {
-            this.activity.launcher.launch(intent, null);
+            this.activity.getAppLockLauncher().launch(intent, null);
          } catch (Exception e) {
-            this.activity.launcher.launch(new Intent("android.settings.SETTINGS"), null);
+            this.activity.getAppLockLauncher().launch(new Intent("android.settings.SETTINGS"), null);
          }
       } catch (Exception e) {
          e.printStackTrace();
       }
 
       // The dialog is dismissed even when both launches failed. A null dialog throws here.
-      CustomDialog dialog = this.activity.dialog;
+      CustomDialog dialog = this.activity.authState;
       Intrinsics.checkNotNull(dialog);
       dialog.dismiss();
    }

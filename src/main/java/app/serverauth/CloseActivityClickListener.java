@@ -16,7 +16,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
-        int i2 = AccountPrivacyActivity.REQUEST_CODE;
+        int i2 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // Finishes without setting a result, so the activity below it in the back stack is shown
         // next.

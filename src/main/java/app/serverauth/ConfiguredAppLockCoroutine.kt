@@ -17,7 +17,7 @@ class ConfiguredAppLockCoroutine(
         collector.emit(Result.Loading)
         val dataSource = repository.dataSource
         val result = safeApiCall {
-            ConfiguredAppLockSuspend(dataSource, userId, pin)()
+            dataSource.configuredAppLockSuspend(userId, pin)
         }
         // The call's result is emitted after Loading, so the collector always sees Loading first.
         collector.emit(result)

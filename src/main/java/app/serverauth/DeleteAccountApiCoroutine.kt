@@ -5,6 +5,7 @@ import android.view.View
 import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 import com.brirobex.app.settings.DeleteAccountActivity
+import com.brirobex.app.settings.ServerAuthVM
 import com.brirobex.app.walkthrough.WalkThroughActivityNew
 import com.brirobex.supr.R
 
@@ -12,7 +13,7 @@ import com.brirobex.supr.R
  * Success and Failure both hide the loader shown on Loading.
  */
 suspend fun DeleteAccountActivity.deleteAccountApi() {
-    serverAuthViewModel.serverAuthRepository.deleteAccount().collect { result ->
+    (serverAuthViewModel.value as ServerAuthVM).serverAuthRepository.deleteAccount().collect { result ->
         when (result) {
 
             is Result.Loading -> showLoader()
@@ -50,7 +51,7 @@ suspend fun DeleteAccountActivity.deleteAccountApi() {
                 }
             }
 
-            is Result.Failure -> {
+            else -> {
                 hideLoader()
                 val rootView = findViewById<View>(android.R.id.content)
                 val message = getString(R.string.somethingWentWrong)

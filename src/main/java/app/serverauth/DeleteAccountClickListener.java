@@ -21,7 +21,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
-        int i2 = AccountPrivacyActivity.REQUEST_CODE;
+        int i2 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // Plain startActivity with no request code, so no result comes back here and this screen
         // is not finished.

@@ -1,12 +1,14 @@
 package app.serverauth;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brirobex.app.settings.DeleteAccountActivity;
 
-import common.core.utils.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
@@ -25,13 +27,13 @@ public final class DeleteAccountClickListener2 implements View.OnClickListener {
         DeleteAccountActivity deleteAccountActivity = this.activity;
         int i = DeleteAccountActivity.initialValue;
         Intrinsics.checkNotNullParameter(deleteAccountActivity, "this$0");
-        Job job = deleteAccountActivity.deleteJob;
+        Job job = deleteAccountActivity.job;
         // Cancelling any running delete job first means repeated taps leave only one deletion
         // request active.
         if (job != null) {
-            CoroutineUtils.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
         // Runs in the lifecycle scope, so it is cancelled if the activity is destroyed.
-        deleteAccountActivity.deleteJob = CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(deleteAccountActivity), null, null, new DeleteAccountRunnable(deleteAccountActivity, null), 3, null);
+        deleteAccountActivity.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(deleteAccountActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteAccountApiCoroutineKt.deleteAccountApi(deleteAccountActivity, continuation));
     }
 }

@@ -12,7 +12,7 @@ fun ServerAuthRepository.deleteAccount() = flow {
     emit(
         ApiClient.safeApiCall {
             // Runs per collect; collecting twice sends two delete requests.
-            serverAuthDataSource.deleteAccount()
+            dataSource.deleteAccountSuspend()
         }
     )
 }

@@ -13,7 +13,7 @@ fun ServerAuthRepository.enableOrDisableAppLock(biometricData: BiometricData) = 
     // The flow is cold: the request runs on each collect, never at creation.
     emit(
         ApiClient.safeApiCall {
-            serverAuthDataSource.enableOrDisableAppLockSuspend(biometricData)
+            dataSource.enableOrDisableAppLockSuspend(biometricData)
         }
     )
 }

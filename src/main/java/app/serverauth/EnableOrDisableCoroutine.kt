@@ -14,11 +14,8 @@ import com.brirobex.supr.R
      * the biometric flag and shows the message.
      */
     suspend fun AccountPrivacyActivity.setEnableOrDisable(pin: String, enableMode: Int, isChecked: Boolean) {
-        serverAuthVM.serverAuthRepository.enableOrDisableAppLock(BiometricData(pin, enableMode.toString(), isChecked)).collect{ result->
+        viewModel.serverAuthRepository.enableOrDisableAppLock(BiometricData(pin, enableMode.toString(), isChecked)).collect{ result->
             when(result){
-                is Result.Loading->{
-
-                }
                 is Result.Success -> {
 
                     val serverPinResponse = result.value
@@ -28,7 +25,7 @@ import com.brirobex.supr.R
                     if (!serverPinResponse.status.equals("SUCCESS")){
 
                         if (pin == "FingerPrint"){
-                            settingsChanged = true
+                            skipNextToggle = true
                             binding.enableSwitch.setChecked(isChecked)
 
                             binding.bottomRow.visibility = View.GONE
@@ -44,35 +41,35 @@ import com.brirobex.supr.R
                     }else{
 
 
-                        appPreferences.setBiometricEnabled(isChecked)
+                        sharePrefManager.setBiometricEnabled(isChecked)
 
                         if (pin == "FingerPrint"){
 
-                            // Compared before setChecked below, so settingsChanged is set only
+                            // Compared before setChecked below, so skipNextToggle is set only
                             // when the switch really flips.
                             if (binding.enableSwitch.isChecked != isChecked){
-                                settingsChanged = true
+                                skipNextToggle = true
                             }
 
                             binding.enableSwitch.setChecked(isChecked)
-                            isFingerprintEnabled = isChecked
+                            fingerprintEnabled = isChecked
 
-                            if (isFingerprintEnabled){
-                                enableLockType(pin,"Immediately")
-                                appPreferences.setBiometricEnabled(true)
+                            if (fingerprintEnabled){
+                                setLockDuration(pin,"Immediately")
+                                sharePrefManager.setBiometricEnabled(true)
                             }else {
-                                appPreferences.editor?.putString("keyislocktype", "")?.apply()
-                                appPreferences.setBiometricEnabled(false)
+                                sharePrefManager.editor?.putString("keyislocktype", "")?.apply()
+                                sharePrefManager.setBiometricEnabled(false)
                             }
                         }
                         else if(pin=="Pin")
                         {
-                            isPinEnabled = isChecked
-                            if (isPinEnabled)
+                            pinEnabled = isChecked
+                            if (pinEnabled)
                             {
-                                appPreferences.editor?.putString("keyislocktype", pin)?.apply()
-                                enableLockType(pin,"Immediately")
-                                appPreferences.setBiometricEnabled(true)
+                                sharePrefManager.editor?.putString("keyislocktype", pin)?.apply()
+                                setLockDuration(pin,"Immediately")
+                                sharePrefManager.setBiometricEnabled(true)
                                 // Uptime 0 is already past, so the runnable is queued on the main
                                 // looper to run as soon as possible instead of inline.
                                 Handler(Looper.getMainLooper()).postAtTime(ShowPrivacyToggleRunnable(this@setEnableOrDisable),0)
@@ -82,8 +79,8 @@ import com.brirobex.supr.R
                                 // Queued rather than run inline, like the enable path above.
                                 Handler(Looper.getMainLooper()).postAtTime(ResetPrivacyUiRunnable(this@setEnableOrDisable),0)
 
-                                appPreferences.editor?.putString("keyislocktype", "")?.apply()
-                                appPreferences.setBiometricEnabled(false)
+                                sharePrefManager.editor?.putString("keyislocktype", "")?.apply()
+                                sharePrefManager.setBiometricEnabled(false)
                             }
                         }
                         showSnackbarWithDefaults(
@@ -94,7 +91,7 @@ import com.brirobex.supr.R
                         )
                     }
                 }
-                is Result.Failure -> {
+                else -> {
 
                     // The failure detail is dropped; every failure shows the same generic message.
                     val message = this@setEnableOrDisable.resources.getString(com.brirobex.supr.R.string.somethingWentWrong)

@@ -22,16 +22,16 @@ public final class FingerprintIntervalChangeListener implements RadioGroup.OnChe
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i2) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
-        int i3 = AccountPrivacyActivity.REQUEST_CODE;
+        int i3 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // Keyed by "FingerPrint" with that exact casing, as passed to setAuthEnabled in
         // FingerprintToggleListener.
         if (i2 == R.id.rb1) {
-            accountPrivacyActivity.setAuthInterval("FingerPrint", "Immediately");
+            accountPrivacyActivity.setLockDuration("FingerPrint", "Immediately");
         } else if (i2 == R.id.rb2) {
-            accountPrivacyActivity.setAuthInterval("FingerPrint", "30 Seconds");
+            accountPrivacyActivity.setLockDuration("FingerPrint", "30 Seconds");
         } else if (i2 == R.id.rb3) {
-            accountPrivacyActivity.setAuthInterval("FingerPrint", "1 Minute");
+            accountPrivacyActivity.setLockDuration("FingerPrint", "1 Minute");
         } else {
             // Any other checked id throws. For example, clearing the group's check passes -1 and
             // gives "Unexpected value: -1".

@@ -5,7 +5,7 @@ import app.util.KeyboardUtils;
 
 import com.brirobex.app.settings.AccountPrivacyActivity;
 
-import j.a.a.c;
+import in.aabhasjindal.otptextview.OTPListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps subtitleText disabled until an OTP arrives through b, then binds that OTP into the click
  * handler.
  */
-public final class FingerprintOtpEnableCallback implements c {
+public final class FingerprintOtpEnableCallback implements OTPListener {
     public final AccountPrivacyActivity activity;
 
     public FingerprintOtpEnableCallback(AccountPrivacyActivity accountPrivacyActivity) {
@@ -24,7 +24,7 @@ public final class FingerprintOtpEnableCallback implements c {
      * Disables subtitleText. Throws if the activity binding has not been set yet.
      */
     @Override
-    public void a() {
+    public void onInteractionListener() {
         FormBinding formBinding = this.activity.binding;
         if (formBinding != null) {
             formBinding.subtitleText.setEnabled(false);
@@ -39,7 +39,7 @@ public final class FingerprintOtpEnableCallback implements c {
      * click always uses the latest OTP.
      */
     @Override
-    public void b(String str) {
+    public void onOTPComplete(String str) {
         Intrinsics.checkNotNullParameter(str, "otp");
         KeyboardUtils.hideKeyboard(this.activity);
         FormBinding formBinding = this.activity.binding;

@@ -33,7 +33,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
     public void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
         // getBiometricStatus returns a string resource id that also serves as the status code.
-        int biometricError = this.activity.getBiometricStatus();
+        int biometricError = BiometricStatusKt.checkBiometricStatus(this.activity);
         // Without biometric hardware the switch is forced off. skipNextToggle is not touched in
         // this case, so it still applies to a later toggle.
         if (biometricError == R.string.no_biometric_feature) {
@@ -93,11 +93,11 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                                 CustomDialog customDialog = new CustomDialog(accountPrivacyActivity, dialogConfig, biometricEnrollDialogListener);
                                 // Stored in biometricDialog, replacing any reference held there
                                 // before.
-                                accountPrivacyActivity.biometricDialog = customDialog;
+                                accountPrivacyActivity.authState = customDialog;
                                 Intrinsics.checkNotNull(customDialog);
                                 customDialog.show();
                             }
-                            AccountPrivacyActivity.setAuthEnabled(this.activity, "FingerPrint", 0, true);
+                            this.activity.launchLockUpdate("FingerPrint", 0, true);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -118,7 +118,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     if (formBinding7 != null) {
                         formBinding7.fourthRow.setVisibility(8);
                         this.activity.fingerprintEnabled = false;
-                        AccountPrivacyActivity.setAuthEnabled(this.activity, "FingerPrint", 0, false);
+                        this.activity.launchLockUpdate("FingerPrint", 0, false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

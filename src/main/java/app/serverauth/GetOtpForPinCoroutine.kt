@@ -13,7 +13,7 @@ fun ServerAuthRepository.getOtpForPin(pin: String) = flow {
     emit(
         ApiClient.safeApiCall {
             // Cold flow: every collect sends a new OTP request for this pin.
-            serverAuthDataSource.getOtpForPinSuspend(pin)
+            dataSource.getOtpForPinSuspend(pin)
         }
     )
 }

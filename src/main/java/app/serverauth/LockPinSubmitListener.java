@@ -6,19 +6,21 @@ import com.brirobex.app.settings.ServerAuthVM;
 import java.util.Objects;
 
 import app.util.KeyboardUtils;
-import common.core.utils.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
-import support.ktx.KtxUtils;
-import widget.otp.input.OtpInputListener;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import in.aabhasjindal.otptextview.OTPListener;
 
 /**
  * Sends the completed PIN to the server for verification; other input interaction is ignored.
  */
-public final class LockPinSubmitListener implements OtpInputListener {
+public final class LockPinSubmitListener implements OTPListener {
     public final LockActivity activity;
 
     @Override
-    public void onInteraction() {
+    public void onInteractionListener() {
     }
 
     public LockPinSubmitListener(LockActivity lockActivity) {
@@ -26,13 +28,13 @@ public final class LockPinSubmitListener implements OtpInputListener {
     }
 
     @Override
-    public void onOtpComplete(String str) {
+    public void onOTPComplete(String str) {
         Intrinsics.checkNotNullParameter(str, "otp");
         ServerAuthVM value = (ServerAuthVM) this.activity.serverAuthViewModel.getValue();
         Objects.requireNonNull(value);
         // Launched in the view model scope, so it outlives activity recreation; the outcome
         // arrives through the observed result.
-        CoroutineUtils.launch$default(KtxUtils.viewModelScope(value), null, null, new VerifyServerPinLaunch(value, str, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VerifyServerPinLaunchKt.verifyServerPinLaunch(value, str, continuation));
         // The keyboard is hidden right after launching, without waiting for the response.
         KeyboardUtils.hideKeyboard(this.activity);
     }

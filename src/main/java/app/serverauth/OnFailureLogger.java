@@ -14,7 +14,7 @@ public final class OnFailureLogger implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        int i2 = AccountPrivacyActivity.REQUEST_CODE;
+        int i2 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(exc, "it");
     }
 }

@@ -21,7 +21,7 @@ public final class OpenAccountPrivacyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.activity;
-        int i = SettingsActivity.initialValue;
+        int i = SettingsActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // An explicit intent without flags, so settings stays on the back stack beneath it.
         settingsActivity.startActivity(new Intent(settingsActivity, AccountPrivacyActivity.class));

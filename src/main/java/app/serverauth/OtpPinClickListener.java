@@ -24,12 +24,12 @@ public final class OtpPinClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(str, "$otp");
         // The last flag is false only when a PIN already exists and the stored lock method is
         // exactly "Pin"; in every other case it is true.
-        if (accountPrivacyActivity.getLockInfo().getPin() != null && Intrinsics.areEqual(AppPreferences.getInstance(accountPrivacyActivity.getApplicationContext()).getLockMethod(), "Pin")) {
+        if (accountPrivacyActivity.getSharePrefManager().preferences.getBoolean("keyIsPinExist", false) && Intrinsics.areEqual(AppPreferences.getInstance(accountPrivacyActivity.getApplicationContext()).getLockMethod(), "Pin")) {
             // parseInt throws NumberFormatException on empty or non-numeric input, and a leading
             // zero is dropped: "0123" becomes 123.
-            AccountPrivacyActivity.applyLock(accountPrivacyActivity, "Pin", Integer.parseInt(str), false);
+            accountPrivacyActivity.launchLockUpdate("Pin", Integer.parseInt(str), false);
         } else {
-            AccountPrivacyActivity.applyLock(accountPrivacyActivity, "Pin", Integer.parseInt(str), true);
+            accountPrivacyActivity.launchLockUpdate("Pin", Integer.parseInt(str), true);
         }
         FormBinding binding = accountPrivacyActivity.binding;
         if (binding != null) {

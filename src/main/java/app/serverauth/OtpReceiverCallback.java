@@ -58,7 +58,7 @@ public final class OtpReceiverCallback implements AppSMSBroadcastReceiver.SmsRet
          Intrinsics.checkNotNullExpressionValue(matchedOtp, "matcher.group(0)");
          binding.otpInputTertiary.setOTP(matchedOtp);
 
-         int requestId = this.activity.requestId;
+         int requestId = this.activity.pendingOtp;
          FormBinding otpBinding = this.activity.binding;
          if (otpBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,25 +1,26 @@
 package app.serverauth
 
 import app.network2.Result
-import app.core.effects.showSnackbarWithDefaults
+import app.effects.showSnackbarWithDefaults
 import com.brirobex.app.settings.AccountPrivacyActivity
 import com.brirobex.app.settings.model.ServerPinResponse
 import com.brirobex.supr.R
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class OtpRequestCoroutine(private val activity: AccountPrivacyActivity) {
 
     suspend operator fun invoke() {
-        val viewModel = AccountPrivacyActivity.getViewModel(activity)
+        val viewModel = activity.viewModel
         // Indexing with [0] throws when there are no client ids; only the first id is used.
-        val clientId = activity.appHelper.value.getClientIds()[0]
+        val clientId = activity.authManager.getAppSignatures()[0]
 
         // Emits the OTP request results for the first client id
         val flow = flow<Result<ServerPinResponse>> {
             // Results are emitted through this flow's collector, which collectLatest below
             // consumes.
-            TdsApiService(viewModel.serverAuthRepository, clientId).invoke(this)
+            emitAll(viewModel.serverAuthRepository.getOtpForPin(clientId))
         }
 
         flow.collectLatest {

@@ -1,5 +1,8 @@
 package app.serverauth;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.view.View;
 
@@ -15,7 +18,6 @@ import java.util.concurrent.Executor;
 
 import app.databinding.FormBinding;
 import app.util.KeyboardUtils;
-import common.core.utils.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
@@ -34,7 +36,7 @@ public final class OtpSmsRetrieverClickListener implements View.OnClickListener 
         String str = this.otp;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         Intrinsics.checkNotNullParameter(str, "$otp");
-        int i = AccountPrivacyActivity.initialValue;
+        int i = AccountPrivacyActivity.DEFAULT_STATE;
         Context applicationContext = accountPrivacyActivity.getApplicationContext();
         SmsRetrieverClient client = SmsRetriever.getClient(applicationContext);
         Intrinsics.checkNotNullExpressionValue(client, "getClient(applicationContext)");
@@ -63,11 +65,11 @@ public final class OtpSmsRetrieverClickListener implements View.OnClickListener 
                 // Cancelling the previous job keeps at most one OTP request running, and otpJob
                 // always refers to the newest one.
                 if (job != null) {
-                    CoroutineUtils.cancel$default(job, null, 1, null);
+                    job.cancel(null);
                 }
                 // Launched in the lifecycle scope, so the request is cancelled when the activity
                 // is destroyed.
-                accountPrivacyActivity.otpJob = CoroutineUtils.launch$default(LifecycleOwnerKt.getLifecycleScope(accountPrivacyActivity), null, null, new OtpRequestCoroutine(accountPrivacyActivity, null), 3, null);
+                accountPrivacyActivity.otpJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(accountPrivacyActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new OtpRequestCoroutine(accountPrivacyActivity).invoke(continuation));
                 FormBinding binding3 = accountPrivacyActivity.binding;
                 if (binding3 != null) {
                     binding3.otpInput.setOTP("");

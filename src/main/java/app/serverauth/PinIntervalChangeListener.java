@@ -20,17 +20,17 @@ public final class PinIntervalChangeListener implements RadioGroup.OnCheckedChan
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i2) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
-        int i3 = AccountPrivacyActivity.REQUEST_CODE;
+        int i3 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // Ids other than the three buttons are ignored silently, whereas the fingerprint listener
         // throws. The "Pin" key matches the lock type string compared in
         // AuthSwitchCheckedListener.
         if (i2 == R.id.r1b1) {
-            accountPrivacyActivity.setAuthInterval("Pin", "Immediately");
+            accountPrivacyActivity.setLockDuration("Pin", "Immediately");
         } else if (i2 == R.id.r2b2) {
-            accountPrivacyActivity.setAuthInterval("Pin", "30 Seconds");
+            accountPrivacyActivity.setLockDuration("Pin", "30 Seconds");
         } else if (i2 == R.id.r3b3) {
-            accountPrivacyActivity.setAuthInterval("Pin", "1 Minute");
+            accountPrivacyActivity.setLockDuration("Pin", "1 Minute");
         }
     }
 }

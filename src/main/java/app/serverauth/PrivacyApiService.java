@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
 public final class PrivacyApiService extends BaseRemoteDataSource {
-    public final ServerAuthApi api;
+    public final PinApi api;
 
     public PrivacyApiService(Retrofit retrofit) {
         super(retrofit);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // One ServerAuthApi proxy is created per instance, from the same Retrofit passed to the
         // base class.
-        this.api = retrofit.create(ServerAuthApi.class);
+        this.api = retrofit.create(PinApi.class);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * hands to the base class.
  */
 public final class ServerAuthRepository extends RemoteRepository {
-    public final ServerAuthRemoteDataSource dataSource;
+    public final PrivacyApiService dataSource;
 
-    public ServerAuthRepository(ServerAuthRemoteDataSource serverAuthRemoteDataSource) {
+    public ServerAuthRepository(PrivacyApiService serverAuthRemoteDataSource) {
         super(serverAuthRemoteDataSource);
         Intrinsics.checkNotNullParameter(serverAuthRemoteDataSource, "serverAuthRemoteDataSource");
         this.dataSource = serverAuthRemoteDataSource;

@@ -22,7 +22,7 @@ public final class ShowOtpViewsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
-        int i2 = AccountPrivacyActivity.REQUEST_CODE;
+        int i2 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // 8 is View.GONE and 0 is View.VISIBLE. Each re-read of binding throws if it was never
         // set.
@@ -42,7 +42,7 @@ public final class ShowOtpViewsClickListener implements View.OnClickListener {
                         KeyboardUtils.showKeyboard(accountPrivacyActivity, formBinding4.otpInput.getRootView());
                         FormBinding formBinding5 = accountPrivacyActivity.binding;
                         if (formBinding5 != null) {
-                            formBinding5.otpInput.b();
+                            formBinding5.otpInput.requestFocusOTP();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -21,7 +21,7 @@ public final class SmsRetrieverSuccessListener implements OnSuccessListener<Void
     @Override
     public final void onSuccess(Void unused) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
-        int i2 = AccountPrivacyActivity.REQUEST_CODE;
+        int i2 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // Each call registers a fresh receiver for the SMS_RETRIEVED broadcast, then points its
         // onOtpReceived at an OtpReceiverCallback for this activity.

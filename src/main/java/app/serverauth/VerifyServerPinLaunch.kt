@@ -1,5 +1,6 @@
 package app.serverauth
 
+import com.brirobex.app.settings.ServerAuthVM
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun ServerAuthVM.verifyServerPinLaunch(pin: String) {
     serverAuthRepository.verifyServerPinSuspend(pin)
         .collectLatest { result ->
-            _serverPinResult.value = result
+            serverPinResult.value = result
         }
 }

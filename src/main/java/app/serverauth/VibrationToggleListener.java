@@ -19,7 +19,7 @@ public final class VibrationToggleListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         AppPreferences appPreferences = this.preferences;
-        int i = SettingsActivity.initialValue;
+        int i = SettingsActivity.DEFAULT_VALUE;
         appPreferences.editor.putBoolean("settings_vibration", z);
         // commit writes synchronously and returns only after the value is stored.
         appPreferences.editor.commit();

@@ -1,22 +1,25 @@
 package app.util;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartValueFormatter implements g.g.a.a.e.d {
+public final class ChartValueFormatter implements IFillFormatter {
 
 
     public final LineChart chart;
 
     /**
-     * Returns the left axis y field for every entry, ignoring both arguments.
+     * Returns the left axis minimum for every entry, ignoring both arguments.
      */
     @Override
-    public final float a(g.g.a.a.g.b.e_2 entry, g.g.a.a.g.a.c axis) {
+    public final float getFillLinePosition(ILineDataSet entry, LineDataProvider axis) {
         LineChart lineChart = this.chart;
-        k_2.e(lineChart, "$chart");
-        return lineChart.getAxisLeft().y;
+        Intrinsics.checkNotNullParameter(lineChart, "$chart");
+        return lineChart.getAxisLeft().getAxisMinimum();
     }
 
     public ChartValueFormatter(LineChart chart) {

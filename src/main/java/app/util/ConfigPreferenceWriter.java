@@ -1,7 +1,7 @@
 package app.util;
 
 import app.prefs.AppPreferences;
-import app.AppState;
+import app.core.BrirobexApplication;
 import com.brirobex.app.auth.splash.model.Analytics;
 import com.brirobex.app.auth.splash.model.Configurations;
 import com.brirobex.app.auth.splash.model.Data;
@@ -51,9 +51,9 @@ public final class ConfigPreferenceWriter {
 		instance.editor.putBoolean("keyShowRealMoneyPopup", data.getConfiguration().getRealMoneyAppInfo().getShowRealMoneyPopUp());
 		instance.editor.apply();
 		
-		// The whole real-money info object is kept as one string produced by g.h.e.i_2, not as
+		// The whole real-money info object is kept as one string produced by Gson, not as
 		// separate keys.
-		instance.editor.putString("keyRealMoneyInfo", new g.h.e.i_2().g(data.getConfiguration().getRealMoneyAppInfo()));
+		instance.editor.putString("keyRealMoneyInfo", new com.google.gson.Gson().toJson(data.getConfiguration().getRealMoneyAppInfo()));
 		instance.editor.apply();
 		
 		instance.editor.putInt("keyPendingOrdersLimit", data.getConfiguration().getDigitsLimit().getPendingOrdersExpiration());
@@ -126,14 +126,14 @@ public final class ConfigPreferenceWriter {
 		Analytics analytics = data.getConfiguration().getAnalytics();
 		// Throws NullPointerException before analytics_data is written if analytics is absent.
 		Intrinsics.checkNotNull(analytics);
-		instance.editor.putString("analytics_data", new g.h.e.i_2().g(analytics));
+		instance.editor.putString("analytics_data", new com.google.gson.Gson().toJson(analytics));
 		instance.editor.apply();
 		
-		// These AppState fields are only held in memory and are not persisted with the keys above.
-		AppState.syncing = data.getConfiguration().getAnalytics().isEnable();
+		// These BrirobexApplication fields are only held in memory and are not persisted with the keys above.
+		BrirobexApplication.isSyncing = data.getConfiguration().getAnalytics().isEnable();
 		// Throws if the analytics type is null, so lastError is never assigned null here.
 		Intrinsics.checkNotNullParameter(data.getConfiguration().getAnalytics().getType(), "<set-?>");
-		AppState.lastError = data.getConfiguration().getAnalytics().getType();
+		BrirobexApplication.lastError = data.getConfiguration().getAnalytics().getType();
 		
 		instance.editor.putBoolean("keyIsUnityEnable", data.getConfiguration().getAdvertisement().getUnity());
 		instance.editor.apply();

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,7 +37,7 @@ public final class EmptyStateObserver extends RecyclerView.g_2 {
 	}
 
 	/**
-	 * With items, only the list shows. Without items, the empty view shows when n.z.a.r is false
+	 * With items, only the list shows. Without items, the empty view shows when StringsKt.isBlank is false
 	 * for the text; otherwise both are hidden.
 	 */
 	public final void refreshEmptyState() {
@@ -45,7 +47,7 @@ public final class EmptyStateObserver extends RecyclerView.g_2 {
 		if (adapter.getItemCount() > 0) {
 			emptyView.setVisibility(View.GONE);
 			recyclerView.setVisibility(View.VISIBLE);
-		} else if (!n.z.a.r(this.editText.getText().toString())) {
+		} else if (!StringsKt.isBlank(this.editText.getText().toString())) {
 			recyclerView.setVisibility(View.GONE);
 			emptyView.setVisibility(View.VISIBLE);
 		} else {

@@ -1,5 +1,7 @@
 package app.util;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
@@ -18,22 +20,22 @@ public final class MatchChartHelper {
 	 * leaving a gap in x instead of aborting. Float.parseFloat always expects '.' as the decimal
 	 * point.
 	 */
-	public final ArrayList<g.g.a.a.d.f_2> buildGraphEntries(List<FinalScoresOfLastMatchesItem> matchDetails) {
+	public final ArrayList<com.github.mikephil.charting.data.Entry> buildGraphEntries(List<FinalScoresOfLastMatchesItem> matchDetails) {
 		Intrinsics.checkNotNullParameter(matchDetails, "matchDetails");
 		
-		s.a.a.a("Graph Co-ordinates");
-		s.a.a.a("------------------");
-		ArrayList<g.g.a.a.d.f_2> values = new ArrayList<>();
+		Timber.d("Graph Co-ordinates");
+		Timber.d("------------------");
+		ArrayList<com.github.mikephil.charting.data.Entry> values = new ArrayList<>();
 		int size = matchDetails.size();
 		for (int index = 0; index < size; index++) {
 			try {
 				String finalScore = matchDetails.get(index).getFinalscore();
 				Intrinsics.checkNotNull(finalScore);
 				float score = Float.parseFloat(finalScore);
-				values.add(new g.g.a.a.d.f_2(index, score));
-				s.a.a.a("X=" + index + " Y=" + score);
+				values.add(new com.github.mikephil.charting.data.Entry(index, score));
+				Timber.d("X=" + index + " Y=" + score);
 			} catch (Exception e) {
-				s.a.a.b(e.toString());
+				Timber.e(e.toString());
 			}
 		}
 		
@@ -46,56 +48,56 @@ public final class MatchChartHelper {
 	 */
 	public final void setupChartData(Context context,
 	                                 LineChart chart,
-	                                 ArrayList<g.g.a.a.d.f_2> values,
+	                                 ArrayList<com.github.mikephil.charting.data.Entry> values,
 	                                 boolean greenTouch) {
 		Intrinsics.checkNotNullParameter(chart, "chart");
 		Intrinsics.checkNotNullParameter(values, "values");
-		s.a.a.c("setData() called");
-		g.g.a.a.d.h_2 dataSet = new g.g.a.a.d.h_2(values, "");
-		dataSet.l = false;
+		Timber.i("setData() called");
+		com.github.mikephil.charting.data.LineDataSet dataSet = new com.github.mikephil.charting.data.LineDataSet(values, "");
+		dataSet.setDrawValues(false);
 		if (greenTouch) {
-			dataSet.h0(-16711936);
+			dataSet.setColor(-16711936);
 		} else {
-			dataSet.h0(-65536);
+			dataSet.setColor(-65536);
 		}
-		dataSet.o0(-16777216);
-		dataSet.n0(2.0F);
-		dataSet.p0(3.0F);
-		dataSet.N = false;
-		dataSet.i0(9.0F);
-		dataSet.D = true;
-		dataSet.L = new ChartValueFormatter(chart);
-		DisplayMetrics displayMetrics = g.g.a.a.j.f_2.a_4;
+		dataSet.setCircleColor(-16777216);
+		dataSet.setLineWidth(2.0F);
+		dataSet.setCircleRadius(3.0F);
+		dataSet.setDrawCircleHole(false);
+		dataSet.setValueTextSize(9.0F);
+		dataSet.setDrawFilled(true);
+		dataSet.setFillFormatter(new ChartValueFormatter(chart));
+		DisplayMetrics displayMetrics = android.content.res.Resources.getSystem().getDisplayMetrics();
 		Drawable drawable;
 		// draw background gradient
 		if (greenTouch) {
 			// context may be null in the signature but must be non-null here, or this throws.
 			Intrinsics.checkNotNull(context);
-			drawable = f.j.c.a.c.b(context, R.drawable.graphbackground_green);
+			drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.graphbackground_green);
 		} else {
 			Intrinsics.checkNotNull(context);
-			drawable = f.j.c.a.c.b(context, R.drawable.graphbackground_red);
+			drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.graphbackground_red);
 		}
-		dataSet.A = drawable;
-		dataSet.E = g.g.a.a.d.h_2.a.LINEAR;
-		dataSet.M = false;
-		dataSet.k = false;
-		dataSet.K = null;
-		dataSet.i = 10.0F;
-		g.g.a.a.d.g_2 lineData = new g.g.a.a.d.g_2(dataSet);
+		dataSet.setFillDrawable(drawable);
+		dataSet.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.LINEAR);
+		dataSet.setDrawCircles(false);
+		dataSet.setHighlightEnabled(false);
+		dataSet.disableDashedLine();
+		dataSet.setFormSize(10.0F);
+		com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(dataSet);
 		chart.setData(lineData);
-		chart.getXAxis().a_4 = false;
-		g.g.a.a.c.j_2 leftAxis = chart.r0;
-		g.g.a.a.c.b rightAxis = chart.s0;
-		leftAxis.a_4 = false;
-		rightAxis.a_4 = false;
-		leftAxis.F = 0.0F;
-		leftAxis.F = 0.0F;
-		g.g.a.a.c.c description = new g.g.a.a.c.c();
-		description.f = "";
-		description.a_4 = false;
+		chart.getXAxis().setEnabled(false);
+		com.github.mikephil.charting.components.YAxis leftAxis = chart.getAxisLeft();
+		com.github.mikephil.charting.components.YAxis rightAxis = chart.getAxisRight();
+		leftAxis.setEnabled(false);
+		rightAxis.setEnabled(false);
+		leftAxis.setAxisMinimum(0.0F);
+		leftAxis.setAxisMinimum(0.0F);
+		com.github.mikephil.charting.components.Description description = new com.github.mikephil.charting.components.Description();
+		description.setText("");
+		description.setEnabled(false);
 		chart.setDescription(description);
-		chart.getLegend().a_4 = false;
+		chart.getLegend().setEnabled(false);
 		// In MPAndroidChart, pinch zoom off with scaling on lets the X and Y axes zoom separately.
 		chart.setScaleEnabled(true);
 		chart.setPinchZoom(false);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.review.SnackCallback;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards any click to the callback; the clicked view itself is not used.
@@ -15,7 +15,7 @@ public final class SnackClickListener implements android.view.View.OnClickListen
     @Override
     public final void onClick(View it) {
         SnackCallback snackCallback = this.callback;
-        k_2.e(snackCallback, "$iSnackCallback");
+        Intrinsics.checkNotNullParameter(snackCallback, "$iSnackCallback");
         snackCallback.onSnackAction();
     }
 

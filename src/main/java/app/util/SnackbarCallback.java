@@ -9,7 +9,7 @@ import app.base.review.ToggleCallback;
  * Maps snackbar visibility to the toggle: being shown counts as accept, and any dismissal counts
  * as reject.
  */
-public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback {
+public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
     public final ToggleCallback handler;
 
     public SnackbarCallback(ToggleCallback toggleCallback) {
@@ -17,14 +17,12 @@ public final class SnackbarCallback extends BaseTransientBottomBar.BaseCallback 
     }
 
     @Override
-    public void onShown(Object obj) {
-        Snackbar snackbar = (Snackbar) obj;
+    public void onShown(Snackbar snackbar) {
         this.handler.onAccept();
     }
 
     @Override
-    public void onDismissed(Object obj, int event) {
-        Snackbar snackbar = (Snackbar) obj;
+    public void onDismissed(Snackbar snackbar, int event) {
         // Runs for every dismissal, whatever the event code.
         this.handler.onReject();
     }

@@ -1,5 +1,15 @@
 package app.walkthrough;
 
+
+
+
+
+
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -15,10 +25,11 @@ import com.brirobex.supr.R;
 import java.util.Objects;
 
 import app.network2.Result;
+import app.serverauth.BiometricStatusKt;
 import app.prefs.AppPreferences;
 import app.util.ConfigPreferenceWriter;
 
-import o.a.g1;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles the app configuration result. Every Success or Error ends by opening
@@ -37,7 +48,7 @@ public final class AppConfigObserver implements Observer {
         Result result = (Result) o;
         if (result instanceof Result.Success) {
             Result.Success success = (Result.Success) result;
-            if (n.z.a.h(((AppConfigurationResponse) success.data).getStatus(), "SUCCESS", true)) {
+            if (StringsKt.equals(((AppConfigurationResponse) success.data).getStatus(), "SUCCESS", true)) {
                 Data data = ((AppConfigurationResponse) success.data).getData();
                 if (data != null) {
                     Configurations configuration = data.getConfiguration();
@@ -87,26 +98,25 @@ public final class AppConfigObserver implements Observer {
                         }
                     }
                 }
-                AppPreferences preferences = activity.getPreferences();
+                AppPreferences preferences = activity.getSharePrefManager();
                 Data configData = ((AppConfigurationResponse) success.data).getData();
                 // A SUCCESS status with no data throws here, so nothing is saved and no navigation
                 // happens.
                 Objects.requireNonNull(configData);
-                ConfigPreferenceWriter.write(preferences, configData);
+                ConfigPreferenceWriter.saveConfiguration(preferences, configData);
                 // The fallback starts only when the fingerprint lock is enabled but the device has
                 // no biometric feature or nothing enrolled.
-                int biometricStatus = activity.checkBiometricSupport();
+                int biometricStatus = BiometricStatusKt.checkBiometricStatus(activity);
                 if ((biometricStatus == R.string.no_biometric_feature || biometricStatus == R.string.biometric_not_enrolled)
                         && AppPreferences.getInstance(activity).getLockType().equals("FingerPrint")
                         && AppPreferences.getInstance(activity).isLockEnabled()) {
                     // Only the latest job is kept in biometricJob. An existing job is passed to
                     // g.m.a.b.r before being replaced.
-                    g1 job = activity.biometricJob;
+                    Job job = activity.job;
                     if (job != null) {
-                        g.m.a.b.r(job, null, 1, null);
+                        job.cancel(null);
                     }
-                    activity.biometricJob = g.m.a.b.k0(f.t.t_2.a(activity), null, null,
-                            new BiometricFallbackCoroutine(activity, "FingerPrint", 0, false, null), 3, null);
+                    activity.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BiometricToggleTask(activity, "FingerPrint", 0, false).run(continuation));
                 }
             }
             // Reached for any Success, even when the status is not SUCCESS and nothing was saved.

@@ -42,18 +42,18 @@ class BiometricResultCollector(
 
                     }
 
-                    is Result.Failure <*>-> {
+                    is Result.Failure -> {
 
                         // Every failure shows the same generic error snackbar on R.id.root.
                         showSnackbarWithDefaults(
-                            view = activity.findViewById(R.id.root),
-                            message = activity.getResources().getString(R.string.somethingWentWrong),
-                            backgroundColorRes = R.color.snack_error,
-                            textColor = Color.WHITE
+                            activity.findViewById(R.id.root),
+                            activity.getResources().getString(R.string.somethingWentWrong),
+                            R.color.snack_error,
+                            colorTextRes = Color.WHITE
                         )
                     }
 
-                    is Result.Loading -> {
+                    else -> {
 
                     }
                 }

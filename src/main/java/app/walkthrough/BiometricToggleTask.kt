@@ -15,11 +15,11 @@ class BiometricToggleTask(
      * e.g. 0123 becomes "123".
      */
     suspend fun run() {
-        activity.viewModel.enableAppLock(
-            activity.viewModel.authRepository, BiometricData(
-                lockingMode = lock_type,
-                mpin = pinCode.toString(),
-                lockingStatus = isEnableFinger
+        activity.getViewModel().authRepository.enableOrDisableAppLock(
+            BiometricData(
+                lock_type,
+                pinCode.toString(),
+                isEnableFinger
             )
         ).collect(BiometricResultCollector(lock_type, activity))
     }

@@ -22,7 +22,7 @@ public final class FinishToLoginListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.walkThroughActivity;
         int i = WalkThroughActivity.ZERO;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, LoginActivity.class);
         activity.startActivity(intent);
         // The walkthrough is finished so that Back from login exits instead of returning here.

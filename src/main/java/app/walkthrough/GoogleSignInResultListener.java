@@ -1,10 +1,16 @@
 package app.walkthrough;
 
+
+import timber.log.Timber;
 import android.content.Intent;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.auth.api.identity.SignInCredential;
+import com.google.android.gms.common.api.ApiException;
 
 import com.brirobex.app.walkthrough.LoginViewModel;
 import com.brirobex.app.walkthrough.SocialLoginData;
@@ -15,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a one-tap sign-in result into a social login request.
  */
-public final class GoogleSignInResultListener implements ActivityResultCallback {
+public final class GoogleSignInResultListener implements ActivityResultCallback<ActivityResult> {
     public final WalkThroughActivityNew activity;
 
     public GoogleSignInResultListener(WalkThroughActivityNew walkThroughActivityNew) {
@@ -23,41 +29,40 @@ public final class GoogleSignInResultListener implements ActivityResultCallback 
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult result) {
         WalkThroughActivityNew walkThroughActivityNew = this.activity;
-        ActivityResult result = (ActivityResult) obj;
         int i = WalkThroughActivityNew.ZERO;
-        Intrinsics.e(walkThroughActivityNew, "this$0");
-        s.a.a.a("google key 332     <GOOGLE_CLIENT_ID>.apps.googleusercontent.com");
+        Intrinsics.checkNotNullParameter(walkThroughActivityNew, "this$0");
+        Timber.d("google key 332     <GOOGLE_CLIENT_ID>.apps.googleusercontent.com");
         try {
             // The client must be set before a result arrives. Otherwise throw null raises a
             // NullPointerException, which the catch below does not handle.
-            g.h.b.e.c.a.d.c client = walkThroughActivityNew.oneTapClient;
+            SignInClient client = walkThroughActivityNew.signInClient;
             if (client != null) {
                 Intent data = result.getData();
-                g.h.b.e.c.a.d.d credential = ((g.h.b.e.h.e.f_2) client).e(data);
-                Intrinsics.d(credential, "oneTapClient.getSignInCr\u2026alFromIntent(result.data)");
-                String idToken = credential.g_4;
-                Intrinsics.d(credential.a, "credential.id");
-                s.a.a.a("displayName     " + credential.b);
-                s.a.a.a("familyName      " + credential.d);
-                s.a.a.a("id     " + credential.a);
-                s.a.a.a("givenName      " + credential.c);
+                SignInCredential credential = client.getSignInCredentialFromIntent(data);
+                Intrinsics.checkNotNullExpressionValue(credential, "oneTapClient.getSignInCr\u2026alFromIntent(result.data)");
+                String idToken = credential.getGoogleIdToken();
+                Intrinsics.checkNotNullExpressionValue(credential.getId(), "credential.id");
+                Timber.d("displayName     " + credential.getDisplayName());
+                Timber.d("familyName      " + credential.getFamilyName());
+                Timber.d("id     " + credential.getId());
+                Timber.d("givenName      " + credential.getGivenName());
                 // With no token the result is dropped without any feedback to the user.
                 if (idToken != null) {
                     LoginViewModel viewModel = walkThroughActivityNew.getViewModel();
-                    String id = credential.a;
-                    Intrinsics.d(id, "credential.id");
+                    String id = credential.getId();
+                    Intrinsics.checkNotNullExpressionValue(id, "credential.id");
                     // The device's Android ID is sent along with the login request.
                     String androidId = Settings.Secure.getString(walkThroughActivityNew.getContentResolver(), "android_id");
-                    Intrinsics.d(androidId, "getString(\n             \u2026                        )");
+                    Intrinsics.checkNotNullExpressionValue(androidId, "getString(\n             \u2026                        )");
                     viewModel.socialLogin(new SocialLoginData(id, idToken, 3, 1, androidId, 1.1f));
                 }
             } else {
-                Intrinsics.l("oneTapClient");
+                Intrinsics.throwUninitializedPropertyAccessException("oneTapClient");
                 throw null;
             }
-        } catch (g.h.b.e.e.m.b exception) {
+        } catch (ApiException exception) {
             // Exceptions of the caught type are only printed, and the user sees nothing.
             exception.printStackTrace();
         }

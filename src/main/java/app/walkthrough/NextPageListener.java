@@ -26,8 +26,8 @@ public final class NextPageListener implements View.OnClickListener {
         WalkThroughActivity walkThroughActivity = this.activity;
         List list = this.pages;
         int i = WalkThroughActivity.ZERO;
-        Intrinsics.e(walkThroughActivity, "this$0");
-        Intrinsics.e(list, "$mList");
+        Intrinsics.checkNotNullParameter(walkThroughActivity, "this$0");
+        Intrinsics.checkNotNullParameter(list, "$mList");
         ViewPager viewPager = walkThroughActivity.screenPager;
         if (viewPager != null) {
             int currentItem = viewPager.getCurrentItem() + 1;
@@ -38,13 +38,13 @@ public final class NextPageListener implements View.OnClickListener {
                 if (viewPager2 != null) {
                     viewPager2.setCurrentItem(currentItem);
                 } else {
-                    Intrinsics.l("screenPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenPager");
                     throw null;
                 }
             }
         } else {
             // An unset pager ends in a NullPointerException from throw null, not a silent no-op.
-            Intrinsics.l("screenPager");
+            Intrinsics.throwUninitializedPropertyAccessException("screenPager");
             throw null;
         }
     }

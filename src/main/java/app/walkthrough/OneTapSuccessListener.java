@@ -3,12 +3,18 @@ package app.walkthrough;
 import android.content.IntentSender;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 
 /**
  * Opens the One Tap UI from the intent sender in the returned result.
  */
-public final class OneTapSuccessListener implements g.h.b.e.m.g_2 {
+public final class OneTapSuccessListener implements OnSuccessListener<BeginSignInResult> {
     public final WalkThroughActivityNew activity;
 
     public OneTapSuccessListener(WalkThroughActivityNew activity) {
@@ -16,21 +22,20 @@ public final class OneTapSuccessListener implements g.h.b.e.m.g_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(BeginSignInResult result) {
         WalkThroughActivityNew activity = this.activity;
-        g.h.b.e.c.a.d.b result = (g.h.b.e.c.a.d.b) o;
         try {
             // Keeps the catch clause below legal; launching declares no checked exception.
             if (false) {
                 throw (IntentSender.SendIntentException) null;
             }
-            activity.getProgressView().setVisibility(8);
-            f.a.j.c<f.a.j.e_2> launcher = activity.oneTapLauncher;
-            IntentSender intentSender = result.a.getIntentSender();
-            launcher.a(new f.a.j.e_2(intentSender, null, 0, 0), null);
+            activity.getProgressBar().setVisibility(8);
+            ActivityResultLauncher<IntentSenderRequest> launcher = activity.permissionLauncher;
+            IntentSender intentSender = result.getPendingIntent().getIntentSender();
+            launcher.launch(new IntentSenderRequest.Builder(intentSender).build());
         } catch (IntentSender.SendIntentException e) {
             e.getLocalizedMessage();
-            activity.onSignInFailed();
+            activity.showError();
             Log.e("TAG", "Couldn't start One Tap UI: " + e.getLocalizedMessage());
         }
     }

@@ -1,5 +1,15 @@
 package app.walkthrough;
 
+
+
+
+
+
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Build;
 import android.view.View;
 
@@ -10,8 +20,6 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import androidx.work.WorkRequest;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.brirobex.app.auth.otp.model.Data;
 import com.brirobex.app.auth.otp.model.OtpResponse;
@@ -20,7 +28,6 @@ import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 import com.brirobex.app.work.FcmTokenWork;
 import com.brirobex.supr.R;
 
-import app.coroutines.CoroutineUtils;
 import app.effects.UiHelpersKt;
 import app.helpers.TextHelpers;
 import app.network2.Result;
@@ -51,10 +58,10 @@ public final class OtpResponseObserver implements Observer {
             WalkThroughActivityNew walkThroughActivityNew = this.activity;
             Result result = (Result) obj;
             int i = WalkThroughActivityNew.ZERO;
-            Intrinsics.e(walkThroughActivityNew, "this$0");
+            Intrinsics.checkNotNullParameter(walkThroughActivityNew, "this$0");
             if (result instanceof Result.Success) {
                 Result.Success success = (Result.Success) result;
-                if (n.z.a.h(((OtpResponse) success.value).getStatus(), "SUCCESS", true)) {
+                if (StringsKt.equals(((OtpResponse) success.value).getStatus(), "SUCCESS", true)) {
                     OtpResponse otpResponse = (OtpResponse) success.value;
                     Data data = otpResponse.getData();
                     // Access token, refresh token and logged-in flag are stored before the work
@@ -78,18 +85,18 @@ public final class OtpResponseObserver implements Observer {
                     vibrationPrefs.editor.commit();
                     String message = otpResponse.getMessage();
                     View rootView = walkThroughActivityNew.findViewById(R.id.root);
-                    Intrinsics.d(rootView, "findViewById(R.id.root)");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "findViewById(R.id.root)");
                     UiHelpersKt.showSnackbarWithDefaults(rootView, String.valueOf(message), R.color.snack_success, -1, null, 16);
                     // enqueue the FCM token upload once the network is available
-                    WorkManager workManager = WorkManagerImpl.c(walkThroughActivityNew);
+                    WorkManager workManager = WorkManager.getInstance(walkThroughActivityNew);
                     // REPLACE under the unique name fcm_token drops any pending upload, so at most
                     // one is queued.
                     ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.REPLACE;
-                    WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FcmTokenWork.class);
+                    OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FcmTokenWork.class);
                     Constraints.Builder constraintsBuilder = new Constraints.Builder();
-                    constraintsBuilder.a = NetworkType.CONNECTED;
-                    requestBuilder.c.j = new Constraints(constraintsBuilder);
-                    workManager.a("fcm_token", existingWorkPolicy, ((OneTimeWorkRequest.Builder) requestBuilder.b(BackoffPolicy.LINEAR, 1L, TimeUnit.MINUTES)).a()).a();
+                    constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+                    requestBuilder.setConstraints(constraintsBuilder.build());
+                    workManager.beginUniqueWork("fcm_token", existingWorkPolicy, requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.MINUTES).build()).enqueue();
                     String property = System.getProperty("os.version");
                     String release = Build.VERSION.RELEASE;
                     String device = Build.DEVICE;
@@ -114,7 +121,7 @@ public final class OtpResponseObserver implements Observer {
                     deviceJson.put("ID", buildId);
                     deviceJson.put("MANUFACTURER", manufacturer);
                     String deviceDetails = TextHelpers.jsonPutPairsToString(deviceJson, "USER", user, "HOST", host);
-                    Intrinsics.d(deviceDetails, "DeviceDetails().getDetails().toString()");
+                    Intrinsics.checkNotNullExpressionValue(deviceDetails, "DeviceDetails().getDetails().toString()");
                     JSONObject appJson = new JSONObject();
                     // These are literals, so changing the app's version does not change what is
                     // sent here.
@@ -123,21 +130,21 @@ public final class OtpResponseObserver implements Observer {
                     appJson.put("BUILD_TYPE", "release");
                     appJson.put("IS_REAL_MONEY", true);
                     String appDetails = appJson.toString();
-                    Intrinsics.d(appDetails, "AppDetails().getDetails().toString()");
+                    Intrinsics.checkNotNullExpressionValue(appDetails, "AppDetails().getDetails().toString()");
                     LoginViewModel viewModel = walkThroughActivityNew.getViewModel();
                     // Throws NullPointerException if the activity has no view model.
                     Objects.requireNonNull(viewModel);
-                    Intrinsics.e(deviceDetails, "deviceDetails");
-                    Intrinsics.e(appDetails, "appDetails");
+                    Intrinsics.checkNotNullParameter(deviceDetails, "deviceDetails");
+                    Intrinsics.checkNotNullParameter(appDetails, "appDetails");
                     // The configuration request runs asynchronously, so onChanged returns before
                     // it completes.
-                    CoroutineUtils.launch(f.p.a.o(viewModel), null, null, new ConfigurationFetchTask(viewModel, deviceDetails, appDetails, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ConfigurationFetchTask(viewModel, deviceDetails, appDetails).run(continuation));
                 } else {
                     String message2 = ((OtpResponse) success.value).getMessage();
                     View rootView2 = walkThroughActivityNew.findViewById(R.id.root);
-                    Intrinsics.d(rootView2, "findViewById(R.id.root)");
+                    Intrinsics.checkNotNullExpressionValue(rootView2, "findViewById(R.id.root)");
                     UiHelpersKt.showSnackbarWithDefaults(rootView2, String.valueOf(message2), R.color.snack_error, -1, null, 16);
-                    Intrinsics.d(result, "otpResponseResource");
+                    Intrinsics.checkNotNullExpressionValue(result, "otpResponseResource");
                     if (result instanceof Result.Success) {
                         Result.Success success2 = (Result.Success) result;
                         if (((OtpResponse) success2.value).getData().getUserStatus() != 2) {
@@ -152,7 +159,7 @@ public final class OtpResponseObserver implements Observer {
                 walkThroughActivityNew.hideLoader();
                 String errorText = String.valueOf(((Result.Failure) result).errorBody);
                 View rootView3 = walkThroughActivityNew.findViewById(R.id.root);
-                Intrinsics.d(rootView3, "findViewById(R.id.root)");
+                Intrinsics.checkNotNullExpressionValue(rootView3, "findViewById(R.id.root)");
                 UiHelpersKt.showSnackbarWithDefaults(rootView3, errorText, R.color.snack_error, -1, null, 16);
             } else {
                 // Any result that is neither Success nor Failure counts as loading.

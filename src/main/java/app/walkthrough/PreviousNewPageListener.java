@@ -21,7 +21,7 @@ public final class PreviousNewPageListener implements View.OnClickListener {
     public final void onClick(View view) {
         WalkThroughActivityNew walkThroughActivityNew = this.activity;
         int i = WalkThroughActivityNew.ZERO;
-        Intrinsics.e(walkThroughActivityNew, "this$0");
+        Intrinsics.checkNotNullParameter(walkThroughActivityNew, "this$0");
         ViewPager viewPager = walkThroughActivityNew.screenPager;
         if (viewPager != null) {
             int currentItem = viewPager.getCurrentItem();
@@ -32,14 +32,14 @@ public final class PreviousNewPageListener implements View.OnClickListener {
                 if (viewPager2 != null) {
                     viewPager2.setCurrentItem(previousItem);
                 } else {
-                    Intrinsics.l("screenPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenPager");
                     throw null;
                 }
             }
         } else {
             // An unset pager ends in a NullPointerException from throw null, which nothing here
             // catches.
-            Intrinsics.l("screenPager");
+            Intrinsics.throwUninitializedPropertyAccessException("screenPager");
             throw null;
         }
     }

@@ -21,7 +21,7 @@ public final class PreviousPageListener implements View.OnClickListener {
     public final void onClick(View view) {
         WalkThroughActivity walkThroughActivity = this.activity;
         int i = WalkThroughActivity.ZERO;
-        Intrinsics.e(walkThroughActivity, "this$0");
+        Intrinsics.checkNotNullParameter(walkThroughActivity, "this$0");
         ViewPager viewPager = walkThroughActivity.screenPager;
         if (viewPager != null) {
             int currentItem = viewPager.getCurrentItem();
@@ -32,13 +32,13 @@ public final class PreviousPageListener implements View.OnClickListener {
                 if (viewPager2 != null) {
                     viewPager2.setCurrentItem(previousItem);
                 } else {
-                    Intrinsics.l("screenPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("screenPager");
                     throw null;
                 }
             }
         } else {
             // An unset pager ends in a NullPointerException from throw null.
-            Intrinsics.l("screenPager");
+            Intrinsics.throwUninitializedPropertyAccessException("screenPager");
             throw null;
         }
     }

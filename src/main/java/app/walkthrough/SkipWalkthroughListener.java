@@ -22,7 +22,7 @@ public final class SkipWalkthroughListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.walkThroughActivity;
         int i = WalkThroughActivity.ZERO;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, LoginActivity.class);
         activity.startActivity(intent);
         // Finishing removes the walkthrough from the back stack, so Back does not return here.

@@ -22,7 +22,7 @@ public class WalkThroughContextListener implements OnContextAvailableListener {
             // The flag is set before injecting, so a repeated callback never injects twice. The
             // cast fails for any other subclass.
             activity.injected = true;
-            ((WalkThroughInjector) activity.generatedComponent()).inject((WalkThroughActivity) activity);
+            ((WalkThroughInjector) activity.generatedComponent()).injectWalkThroughActivity((WalkThroughActivity) activity);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.brirobex.app.walkthrough.WalkThroughActivity;
  * Implemented by the generated component; WalkThroughContextListener casts to this interface.
  */
 public interface WalkThroughInjector {
-  void inject(WalkThroughActivity walkThroughActivity);
+  void injectWalkThroughActivity(WalkThroughActivity walkThroughActivity);
 }

@@ -1,5 +1,7 @@
 package app.walkthrough;
 
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.review.LockGuardActivity;
@@ -38,7 +40,7 @@ public abstract class WalkThroughNewBaseActivity extends LockGuardActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.m.a.b.Q(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -22,7 +22,7 @@ public class WalkThroughNewContextListener implements OnContextAvailableListener
       // The flag is set before injecting, so a repeated callback never injects twice. The cast
       // fails for any other subclass.
       activity.injected = true;
-      ((WalkThroughNewInjector) activity.generatedComponent()).inject((WalkThroughActivityNew) activity);
+      ((WalkThroughNewInjector) activity.generatedComponent()).injectWalkThroughActivityNew((WalkThroughActivityNew) activity);
     }
   }
 }

@@ -6,5 +6,5 @@ import com.brirobex.app.walkthrough.WalkThroughActivityNew;
  * Implemented by the generated component; WalkThroughNewContextListener casts to this interface.
  */
 public interface WalkThroughNewInjector {
-  void inject(WalkThroughActivityNew walkThroughActivityNew);
+  void injectWalkThroughActivityNew(WalkThroughActivityNew walkThroughActivityNew);
 }

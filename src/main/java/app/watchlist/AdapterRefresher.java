@@ -1,5 +1,7 @@
 package app.watchlist;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.watchlist.WatchListFragment;
@@ -14,10 +16,10 @@ public final class AdapterRefresher implements Runnable {
     @Override
     public final void run() {
         WatchListFragment watchListFragment = this.fragment;
-        n.u.c.k_2.e(watchListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(watchListFragment, "this$0");
         RecyclerView.Adapter adapter = watchListFragment.adapter;
         if (adapter != null) {
-            n.u.c.k_2.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.notifyDataSetChanged();
         }
     }

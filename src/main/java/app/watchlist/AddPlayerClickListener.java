@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirobex.app.watchlist.AddWatchListPlayerFragment;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddPlayerClickListener implements View.OnClickListener {
    public final AddWatchListPlayerFragment fragment;

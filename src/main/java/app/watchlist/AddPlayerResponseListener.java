@@ -1,5 +1,7 @@
 package app.watchlist;
 
+
+import timber.log.Timber;
 import app.analytics.AnalyticsLogger;
 
 import com.brirobex.app.custom_analytics.model.Data;
@@ -7,7 +9,7 @@ import com.brirobex.app.watchlist.AddWatchListPlayerFragment;
 import com.brirobex.app.watchlist.WatchListFragment;
 import com.brirobex.app.watchlist.model.addplayerinwatchlist.AddPlayerInWatchlistResponse;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddPlayerResponseListener implements AddWatchListPlayerFragment.PlayerAddedListener {
    public final WatchListFragment fragment;
@@ -21,9 +23,9 @@ public final class AddPlayerResponseListener implements AddWatchListPlayerFragme
     */
    @Override
    public void onPlayerAdded(AddPlayerInWatchlistResponse playerResponse) {
-      s.a.a.c("onLoadPlayer called");
+      Timber.i("onLoadPlayer called");
       Intrinsics.checkNotNull(playerResponse);
-      s.a.a.c(playerResponse.getData().toString());
+      Timber.i(playerResponse.getData().toString());
       AnalyticsLogger analyticsLogger = this.fragment.getAnalyticsUtil();
       String watchListName = this.fragment.getWatchlistName();
       int selectedPosition = this.fragment.selectedPosition;

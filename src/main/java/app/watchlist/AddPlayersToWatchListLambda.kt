@@ -1,18 +1,18 @@
 package app.watchlist
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddPlayersToWatchListLambda(
-    private val repository: WatchlistRepository,
+    private val repository: WatchlistRemoteHolder,
     private val watchListId: Int,
     private val playerId: Int
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Result<Any>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
         // Collectors always see Loading first, then the wrapped result of the add call.
         collector.emit(Result.Loading)
-        collector.emit(safeApiCall { AddPlayersCoroutine(repository.dataSource, watchListId, playerId)() })
+        collector.emit(safeApiCall { repository.dataSource.addPLayersInWatchList(watchListId, playerId) })
     }
 }

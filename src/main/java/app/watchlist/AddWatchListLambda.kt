@@ -1,16 +1,16 @@
 package app.watchlist
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddWatchListLambda(
-    private val repository: WatchlistRepository
+    private val repository: WatchlistRemoteHolder
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Result<Any>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
         // Collectors see Loading first, then the wrapped result of creation.
         collector.emit(Result.Loading)
-        collector.emit(safeApiCall { AddWatchListCoroutine(repository.dataSource)() })
+        collector.emit(safeApiCall { repository.dataSource.addWatchList() })
     }
 }

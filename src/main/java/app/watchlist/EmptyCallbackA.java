@@ -1,12 +1,14 @@
 package app.watchlist;
 
+
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence;
 /**
  * Shared single instance. Its a() has an empty body, so invoking it has no effect.
  */
-public final class EmptyCallbackA implements t.a.a.a.l_2.b {
+public final class EmptyCallbackA implements MaterialTapTargetSequence.SequenceCompleteListener {
     public static final EmptyCallbackA INSTANCE = new EmptyCallbackA();
 
     @Override
-    public final void a() {
+    public final void onSequenceComplete() {
     }
 }

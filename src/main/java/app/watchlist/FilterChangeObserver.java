@@ -1,5 +1,7 @@
 package app.watchlist;
 
+
+import timber.log.Timber;
 import androidx.lifecycle.Observer;
 
 import com.brirobex.app.custom_analytics.model.Data;
@@ -9,7 +11,7 @@ import com.brirobex.app.watchlist.model.watchlistdetails.PlayerDetailsFromWatchL
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterChangeObserver implements Observer {
+public final class FilterChangeObserver implements Observer<Object> {
   public final WatchListFragment fragment;
 
   public FilterChangeObserver(WatchListFragment fragment) {
@@ -19,7 +21,7 @@ public final class FilterChangeObserver implements Observer {
   @Override
   public final void onChanged(Object value) {
     WatchlistFilterDialog.FilterState state = (WatchlistFilterDialog.FilterState) value;
-    s.a.a.c("Filters called");
+    Timber.i("Filters called");
     // The state is stored even when players is null, so it is applied once players exist.
     fragment.appliedFilters = state;
     if (fragment.players != null) {

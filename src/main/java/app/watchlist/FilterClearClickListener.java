@@ -28,7 +28,7 @@ public final class FilterClearClickListener implements View.OnClickListener {
     WatchlistFilterDialog.FilterState state = new WatchlistFilterDialog.FilterState();
     // The dialog's own copy is replaced as well, so that reopening it shows no filters.
     filterFragment.filterState = state;
-    filterFragment.filtersMutableLiveData.i(state);
+    filterFragment.filtersMutableLiveData.setValue(state);
     filterFragment.resettingFilters = false;
   }
 }

@@ -1,8 +1,10 @@
 package app.watchlist
 
+import com.brirobex.app.watchlist.model.watchlistdetails.WatchListDetailsResponse
+
 /**
  * Hands watchlistId straight to service, with no handling of its own.
  */
-suspend fun WatchListService.getWatchListDetails(watchlistId: Int): WebResponse<WatchListDetailsResponse> {
+suspend fun WatchListService.getWatchListDetails(watchlistId: Int): WatchListDetailsResponse {
     return service.getWatchlistDetails(watchlistId)
 }

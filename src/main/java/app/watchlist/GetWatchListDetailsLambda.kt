@@ -1,17 +1,17 @@
 package app.watchlist
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetWatchListDetailsLambda(
-    private val repository: WatchlistRepository,
+    private val repository: WatchlistRemoteHolder,
     private val watchListId: Int
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Result<Any>>) {
+    suspend operator fun invoke(collector: FlowCollector<Result<*>>) {
         // Collectors always see Loading first, then the wrapped result of the details call.
         collector.emit(Result.Loading)
-        collector.emit(safeApiCall { GetWatchListDetailsCoroutine(repository.dataSource, watchListId)() })
+        collector.emit(safeApiCall { repository.dataSource.getWatchListDetails(watchListId) })
     }
 }

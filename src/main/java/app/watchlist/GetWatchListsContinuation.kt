@@ -11,7 +11,7 @@ class GetWatchListsContinuation(
     private val repository: WatchlistRemoteHolder
 ) {
 
-    suspend fun invoke(collector: FlowCollector<Result>) {
+    suspend fun invoke(collector: FlowCollector<Result<*>>) {
         // Loading goes out first so collectors can show progress before the network call.
         collector.emit(Result.Loading)
         collector.emit(ApiClient.safeApiCall { repository.dataSource.getWatchLists() })

@@ -2,7 +2,7 @@ package app.watchlist;
 
 import android.view.View;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
    public final WatchlistAdapter adapter;

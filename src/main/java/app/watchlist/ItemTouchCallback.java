@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.supr.R;
 
-import f.y.b.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports row drags; fromPosition and toPosition stay -1 until a drag starts and ends.
@@ -36,7 +36,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       super.a(recyclerView, viewHolder);
       View itemView = viewHolder.itemView;
-      itemView.setBackgroundColor(f.j.c.a.b(itemView.getContext(), R.color.transparent_color));
+      itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.transparent_color));
       this.toPosition = viewHolder.getAdapterPosition();
       this.listener.onItemMoveFinished(this.fromPosition, this.toPosition);
    }
@@ -82,7 +82,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
       if (actionState == 2) {
          Intrinsics.checkNotNull(viewHolder);
          View itemView = viewHolder.itemView;
-         itemView.setBackgroundColor(f.j.c.a.b(itemView.getContext(), R.color.off_white));
+         itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.off_white));
          this.fromPosition = viewHolder.getAdapterPosition();
       }
    }

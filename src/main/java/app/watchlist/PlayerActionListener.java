@@ -1,5 +1,10 @@
 package app.watchlist;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 
 import com.brirobex.app.watchlist.WatchListFragment;
@@ -44,7 +49,7 @@ public final class PlayerActionListener implements WatchlistAdapter.WatchlistLis
     // ends.
     if (inEditMode) {
       fragment.binding.refreshLayout.setEnabled(false);
-      fragment.getViewModel().uiState.i(new WatchlistFilterDialog.FilterState());
+      fragment.getViewModel().uiState.setValue(new WatchlistFilterDialog.FilterState());
       // The header and the 140 px bottom padding appear only when the selected tab position is
       // above 0. Leaving edit mode always hides the header and sets the padding back to 0.
       if (fragment.binding.tabView.getSelectedPos() > 0) {
@@ -86,22 +91,19 @@ public final class PlayerActionListener implements WatchlistAdapter.WatchlistLis
 
     // Cancel a swap request that is still running before starting a new one
     if (fragment.filterJob != null) {
-      g.m.a.b.r(fragment.filterJob, null, 1, null);
+      fragment.filterJob.cancel(null);
     }
 
     // The job is stored in filterJob so that the next move can find it.
-    fragment.filterJob = g.m.a.b
-        .k0(f.t.t_2.a(fragment),
-            null,
-            null,
-            new SwapPlayerCoroutine(
+    fragment.filterJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (scope, continuation) -> SwapPlayerCoroutineKt.swapPlayer(
                 fragment,
                 selectedTab,
                 swapId,
                 swapPos,
                 movePos,
-                null),
-            3,
-            null);
+                continuation));
   }
 }

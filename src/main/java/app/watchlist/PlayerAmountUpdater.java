@@ -1,5 +1,7 @@
 package app.watchlist;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.watchlist.WatchListFragment;
@@ -22,18 +24,18 @@ public final class PlayerAmountUpdater implements Runnable {
     public final void run() {
         Object[] args = this.args;
         WatchListFragment watchListFragment = this.fragment;
-        n.u.c.k_2.e(args, "$args");
-        n.u.c.k_2.e(watchListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(args, "$args");
+        Intrinsics.checkNotNullParameter(watchListFragment, "this$0");
         JSONArray jSONArray = (JSONArray) args[0];
         int i = WatchListFragment.DEFAULT_TAB_INDEX;
         // An empty array, or a null or empty players list, leaves everything untouched.
         if (jSONArray.length() != 0) {
             List<PlayerDetailsFromWatchListItem> list = watchListFragment.players;
             if (list != null) {
-                n.u.c.k_2.c(list);
+                Intrinsics.checkNotNull(list);
                 if (list.size() != 0) {
                     List<PlayerDetailsFromWatchListItem> list2 = watchListFragment.players;
-                    n.u.c.k_2.c(list2);
+                    Intrinsics.checkNotNull(list2);
                     int size = list2.size();
                     // Every player is compared with every entry, so 20 players and 5 entries make
                     // 100 lookups. When two entries share a playerId, the later one wins and the
@@ -47,15 +49,15 @@ public final class PlayerAmountUpdater implements Runnable {
                                 JSONObject jSONObject = jSONArray.getJSONObject(i3);
                                 int i4 = jSONObject.getInt("playerId");
                                 List<PlayerDetailsFromWatchListItem> list3 = watchListFragment.players;
-                                n.u.c.k_2.c(list3);
+                                Intrinsics.checkNotNull(list3);
                                 if (list3.get(i2).getPlayerid() == i4) {
                                     String string = jSONObject.getString("currentAmount");
                                     List<PlayerDetailsFromWatchListItem> list4 = watchListFragment.players;
-                                    n.u.c.k_2.c(list4);
+                                    Intrinsics.checkNotNull(list4);
                                     list4.get(i2).setCurrentamount(string);
                                     RecyclerView.Adapter adapter = watchListFragment.adapter;
                                     if (adapter != null) {
-                                        n.u.c.k_2.c(adapter);
+                                        Intrinsics.checkNotNull(adapter);
                                         // Only the matched row is redrawn, addressed by its index
                                         // in players.
                                         adapter.notifyItemChanged(i2);

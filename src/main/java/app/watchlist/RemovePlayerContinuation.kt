@@ -13,7 +13,7 @@ class RemovePlayerContinuation(
     private val playerId: Int
 ) {
 
-    suspend fun invoke(collector: FlowCollector<Result>) {
+    suspend fun invoke(collector: FlowCollector<Result<*>>) {
         collector.emit(Result.Loading)
         // Loading is emitted before the request starts, so collectors see it even when the removal
         // fails.

@@ -10,7 +10,7 @@ import com.brirobex.app.watchlist.WatchListFragment
 import com.brirobex.app.watchlist.model.addplayerinwatchlist.AddPlayerInWatchlistResponse
 import com.brirobex.supr.R
 import kotlinx.coroutines.flow.collect
-import s.a.a
+import timber.log.Timber
 
 class RemovePlayerTask(
     private val fragment: WatchListFragment,
@@ -34,12 +34,12 @@ class RemovePlayerTask(
                         if (it.value.status.equals("SUCCESS", ignoreCase = false)) {
                             analyticsUtil.logUserAction(
                                 "Delete from Watchlist", Data(
-                                    watchlistName = mWatchListName,
+                                    watchlistName = watchlistName,
                                     playerId = playerId.toString(),
-                                    pageSectionName = selectedPosition.toString()
+                                    watchlistId = selectedPosition.toString()
                                 )
                             )
-                            a.a(it.value.message)
+                            Timber.d(it.value.message)
                             requireActivity().findViewById<View>(android.R.id.content)
                                 .showSnackbarWithDefaults(
                                     it.value.message.toString(),
@@ -52,7 +52,7 @@ class RemovePlayerTask(
                             binding.refreshLayout.setPadding(30, 0, 30, 0)
                             setSelectedTab(selectedPosition)
                         } else {
-                            a.b(it.value.message)
+                            Timber.e(it.value.message)
                             requireActivity().findViewById<View>(android.R.id.content)
                                 .showSnackbarWithDefaults(
                                     it.value.message.toString(),
@@ -73,7 +73,7 @@ class RemovePlayerTask(
                                     -1
                                 )
                         }
-                        a.b("%s ", it.errorBody?.toString())
+                        Timber.e("%s ", it.errorBody?.toString())
                     }
                     else -> {
                         (activity as NavigationActivity?)!!.showLoader()

@@ -12,7 +12,7 @@ class RemoveWatchListContinuation(
     private val watchlistId: Int
 ) {
 
-    suspend fun invoke(collector: FlowCollector<Result>) {
+    suspend fun invoke(collector: FlowCollector<Result<*>>) {
         collector.emit(Result.Loading)
         // The second emission is whatever Result safeApiCall builds; nothing is emitted after it.
         collector.emit(ApiClient.safeApiCall { repository.dataSource.removeWatchList(watchlistId) })

@@ -16,7 +16,7 @@ import app.effects.UiHelpersKt;
 import com.brirobex.app.widget.CustomLinearLayout;
 import com.brirobex.supr.R;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog to rename or delete a watchlist; results go to the listener, which may be

@@ -13,10 +13,10 @@ class RenameWatchListContinuation(
     private val newName: String
 ) {
 
-    suspend fun invoke(collector: FlowCollector<Result>) {
+    suspend fun invoke(collector: FlowCollector<Result<*>>) {
         collector.emit(Result.Loading)
         // The new name is sent as-is in the request body; it is not trimmed or checked for
         // emptiness here.
-        collector.emit(ApiClient.safeApiCall { repository.dataSource.renameWatchList(watchlistId, WatchlistRenameRequest(newName)) })
+        collector.emit(ApiClient.safeApiCall { RenameWatchListLambda(repository.dataSource, watchlistId, newName)() })
     }
 }

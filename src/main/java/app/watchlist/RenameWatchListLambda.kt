@@ -1,7 +1,7 @@
 package app.watchlist
 
 class RenameWatchListLambda(
-    private val remoteDataSource: WatchlistRemoteDataSource,
+    private val remoteDataSource: WatchListService,
     private val watchListId: Int,
     private val newName: String
 ) {

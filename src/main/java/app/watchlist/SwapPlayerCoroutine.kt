@@ -1,5 +1,7 @@
 package app.watchlist
 
+
+import timber.log.Timber
 import android.view.View
 import com.brirobex.app.custom_analytics.model.Data
 import com.brirobex.app.watchlist.WatchListFragment
@@ -20,11 +22,11 @@ suspend fun WatchListFragment.swapPlayer(watchlistId: Int, fromPlayerId: Int, sw
                 // This throws if players is null or either index is out of range.
                 Collections.swap(players!!, position, swapPosition)
                 // A missing playerId is logged as an empty string.
-                analyticsUtil.logUserAction("Swap player in Watchlist", Data(response.value.data.playerId
-                        ?: "", position.toString(), swapPosition.toString(), watchlistName = watchlistName, selectedPosition = selectedPosition.toString()))
-                s.a.a.a(response.value.message)
+                analyticsUtil.logUserAction("Swap player in Watchlist", Data(response.value.data?.playerId
+                        ?: "", position.toString(), swapPosition.toString(), watchlistName = watchlistName, watchlistId = selectedPosition.toString()))
+                Timber.d(response.value.message)
             } else {
-                s.a.a.b(response.value.message)
+                Timber.e(response.value.message)
 
                 showSnackbarWithDefaults(requireActivity().findViewById<View>(android.R.id.content),
                         response.value.message.toString(), R.color.snack_error, -1)
@@ -35,7 +37,7 @@ suspend fun WatchListFragment.swapPlayer(watchlistId: Int, fromPlayerId: Int, sw
                 Collections.swap(players!!, swapPosition, position)
             }
         } else if (response is Result.Failure) {
-            s.a.a.b("%s", response.errorBody?.toString())
+            Timber.e("%s", response.errorBody?.toString())
             // Network errors show no snackbar, but the row is still moved and the list swapped.
             if (!response.isNetworkError)
                 showSnackbarWithDefaults(requireActivity().findViewById<View>(android.R.id.content),

@@ -14,15 +14,12 @@ class SwapWatchlistPlayersContinuation(
     private val secondPlayerId: Int
 ) {
 
-    suspend fun invoke(collector: FlowCollector<Result>) {
+    suspend fun invoke(collector: FlowCollector<Result<*>>) {
         collector.emit(Result.Loading)
         collector.emit(ApiClient.safeApiCall {
             // Both player ids go into the request body in constructor order; the same id passed
             // twice is not rejected here.
-            repository.dataSource.swapWatchlistPlayers(
-                watchlistId,
-                SwapWatchlistPlayersRequest(firstPlayerId, secondPlayerId)
-            )
+            SwapWatchlistPlayersLambda(repository.dataSource, watchlistId, firstPlayerId, secondPlayerId)()
         })
     }
 }

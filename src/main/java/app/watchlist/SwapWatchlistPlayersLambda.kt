@@ -1,7 +1,7 @@
 package app.watchlist
 
 class SwapWatchlistPlayersLambda(
-    private val remoteDataSource: WatchlistRemoteDataSource,
+    private val remoteDataSource: WatchListService,
     private val watchListId: Int,
     private val fromIndex: Int,
     private val toIndex: Int

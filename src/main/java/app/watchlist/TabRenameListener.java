@@ -3,7 +3,7 @@ package app.watchlist;
 import com.brirobex.app.watchlist.WatchListFragment;
 import com.brirobex.app.widget.TabView;
 
-public final class TabRenameListener implements TabView.OnTabRenameListener {
+public final class TabRenameListener implements TabView.TabRenameListener {
   public final WatchListFragment fragment;
 
   public TabRenameListener(WatchListFragment fragment) {

@@ -1,5 +1,11 @@
 package app.watchlist;
 
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +19,7 @@ import com.brirobex.supr.R;
 import app.databinding.ShimmerTabBinding2;
 import app.effects.UiHelpersKt;
 import app.helpers.TextHelpers;
-import app.core.DepositComponent;
+import app.network2.Result;
 import app.util.KeyboardUtils;
 
 import java.util.ArrayList;
@@ -24,50 +30,50 @@ import java.util.List;
  * binding must be set whenever a result arrives; each access checks it and throws when it is
  * missing.
  */
-public final class WatchDetailsObserver implements f.t.a0 {
+public final class WatchDetailsObserver implements Observer<Object> {
     public final WatchListFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
         WatchListFragment watchListFragment = this.fragment;
-        DepositComponent.Result result = (DepositComponent.Result) obj;
+        Result result = (Result) obj;
         int i = WatchListFragment.DEFAULT_TAB_INDEX;
-        n.u.c.k_2.e(watchListFragment, "this$0");
-        if (result instanceof DepositComponent.Result.Success) {
-            DepositComponent.Result.Success success = (DepositComponent.Result.Success) result;
+        Intrinsics.checkNotNullParameter(watchListFragment, "this$0");
+        if (result instanceof Result.Success) {
+            Result.Success success = (Result.Success) result;
             List<PlayerDetailsFromWatchListItem> list2 = null;
             // Only a Success whose status passes the "SUCCESS" check fills the list. Any other
             // status falls through to the empty state with the server message.
-            if (n.z.a.h(((WatchListDetailsResponse) success.value).getStatus(), "SUCCESS", true)) {
+            if (StringsKt.equals(((WatchListDetailsResponse) success.value).getStatus(), "SUCCESS", true)) {
                 ShimmerTabBinding2 shimmerTabBinding2 = watchListFragment.binding;
                 if (shimmerTabBinding2 == null) {
-                    n.u.c.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The loading placeholder is stopped and hidden before the list or empty layout is
                 // chosen, so neither is drawn under it.
-                shimmerTabBinding2.shimmer.c();
+                shimmerTabBinding2.shimmer.stopShimmer();
                 ShimmerTabBinding2 shimmerTabBinding22 = watchListFragment.binding;
                 if (shimmerTabBinding22 == null) {
-                    n.u.c.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 shimmerTabBinding22.shimmer.setVisibility(8);
-                f.p.c.w requireActivity = watchListFragment.requireActivity();
-                n.u.c.k_2.d(requireActivity, "requireActivity()");
+                FragmentActivity requireActivity = watchListFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ViewDataBinding viewDataBinding = watchListFragment.binding;
                 if (viewDataBinding == null) {
-                    n.u.c.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view = viewDataBinding.c;
-                n.u.c.k_2.d(view, "binding.root");
+                View view = viewDataBinding.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 // The keyboard is hidden in every branch, failures included, so an open input
                 // field does not cover the result.
                 KeyboardUtils.hideKeyboard(requireActivity, view);
                 ShimmerTabBinding2 shimmerTabBinding23 = watchListFragment.binding;
                 if (shimmerTabBinding23 == null) {
-                    n.u.c.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // By default the list is shown and the empty layout hidden. The empty-list branch
@@ -75,12 +81,12 @@ public final class WatchDetailsObserver implements f.t.a0 {
                 shimmerTabBinding23.bottomLayout.setVisibility(8);
                 ShimmerTabBinding2 shimmerTabBinding24 = watchListFragment.binding;
                 if (shimmerTabBinding24 == null) {
-                    n.u.c.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 shimmerTabBinding24.listView.setVisibility(0);
                 WatchListDetailsResponse watchListDetailsResponse = (WatchListDetailsResponse) success.value;
-                if (n.z.a.h(watchListDetailsResponse.getStatus(), "SUCCESS", true)) {
+                if (StringsKt.equals(watchListDetailsResponse.getStatus(), "SUCCESS", true)) {
                     Data data = watchListDetailsResponse.getData();
                     if (data != null) {
                         list2 = data.getPlayerDetailsFromWatchList();
@@ -98,7 +104,7 @@ public final class WatchDetailsObserver implements f.t.a0 {
                         }
                         ShimmerTabBinding2 shimmerTabBinding25 = watchListFragment.binding;
                         if (shimmerTabBinding25 == null) {
-                            n.u.c.k_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         shimmerTabBinding25.listView.setVisibility(8);
@@ -107,13 +113,13 @@ public final class WatchDetailsObserver implements f.t.a0 {
                             shimmerTabBinding26.bottomLayout.setVisibility(0);
                             return;
                         } else {
-                            n.u.c.k_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         // players keeps the full server list even when a filter narrows what the
                         // adapter shows.
-                        watchListFragment.players = n.u.c.w.a(list2);
+                        watchListFragment.players = TypeIntrinsics.asMutableList(list2);
                         WatchlistFilterDialog.FilterState filterState = watchListFragment.pendingFilters;
                         // With a filter pending, the adapter receives only the filtered subset and
                         // the full list stays in players.
@@ -122,19 +128,19 @@ public final class WatchDetailsObserver implements f.t.a0 {
                             WatchlistAdapter watchlistAdapter2 = watchListFragment.adapter;
                             // The adapter must already exist here; the check throws if it does
                             // not.
-                            n.u.c.k_2.c(watchlistAdapter2);
+                            Intrinsics.checkNotNull(watchlistAdapter2);
                             watchlistAdapter2.items.clear();
                             List<PlayerDetailsFromWatchListItem> list4 = watchlistAdapter2.items;
-                            n.u.c.k_2.c(filterPlayers);
+                            Intrinsics.checkNotNull(filterPlayers);
                             list4.addAll(filterPlayers);
                             watchlistAdapter2.notifyDataSetChanged();
                             return;
                         }
                         WatchlistAdapter watchlistAdapter3 = watchListFragment.adapter;
-                        n.u.c.k_2.c(watchlistAdapter3);
+                        Intrinsics.checkNotNull(watchlistAdapter3);
                         watchlistAdapter3.items.clear();
                         List<PlayerDetailsFromWatchListItem> list5 = watchlistAdapter3.items;
-                        n.u.c.k_2.c(list2);
+                        Intrinsics.checkNotNull(list2);
                         list5.addAll(list2);
                         watchlistAdapter3.notifyDataSetChanged();
                         return;
@@ -146,53 +152,53 @@ public final class WatchDetailsObserver implements f.t.a0 {
             } else {
                 // A status other than success still arrives as a Success result. The server
                 // message is shown and the screen is reset to an empty list.
-                f.p.c.w requireActivity2 = watchListFragment.requireActivity();
-                n.u.c.k_2.d(requireActivity2, "requireActivity()");
+                FragmentActivity requireActivity2 = watchListFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 ViewDataBinding viewDataBinding2 = watchListFragment.binding;
                 if (viewDataBinding2 == null) {
-                    n.u.c.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view2 = viewDataBinding2.c;
-                n.u.c.k_2.d(view2, "binding.root");
+                View view2 = viewDataBinding2.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 KeyboardUtils.hideKeyboard(requireActivity2, view2);
                 View findViewById = watchListFragment.requireActivity().findViewById(16908290);
-                n.u.c.k_2.d(findViewById, "requireActivity().findVi\u2026yId(android.R.id.content)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 UiHelpersKt.showSnackbarWithDefaults(findViewById, String.valueOf(((WatchListDetailsResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
                 // players is replaced with a new empty list, and that same list is handed to the
                 // adapter below.
                 watchListFragment.players = new ArrayList();
                 ShimmerTabBinding2 shimmerTabBinding27 = watchListFragment.binding;
                 if (shimmerTabBinding27 == null) {
-                    n.u.c.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 shimmerTabBinding27.listView.setVisibility(8);
                 ShimmerTabBinding2 shimmerTabBinding28 = watchListFragment.binding;
                 if (shimmerTabBinding28 == null) {
-                    n.u.c.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 shimmerTabBinding28.bottomLayout.setVisibility(0);
                 WatchlistAdapter watchlistAdapter4 = watchListFragment.adapter;
-                n.u.c.k_2.c(watchlistAdapter4);
+                Intrinsics.checkNotNull(watchlistAdapter4);
                 List<PlayerDetailsFromWatchListItem> list6 = watchListFragment.players;
                 watchlistAdapter4.setItems(list6);
             }
-        } else if (result instanceof DepositComponent.Result.Failure) {
-            f.p.c.w requireActivity3 = watchListFragment.requireActivity();
-            n.u.c.k_2.d(requireActivity3, "requireActivity()");
+        } else if (result instanceof Result.Failure) {
+            FragmentActivity requireActivity3 = watchListFragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
             ViewDataBinding viewDataBinding3 = watchListFragment.binding;
             if (viewDataBinding3 == null) {
-                n.u.c.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view3 = viewDataBinding3.c;
-            n.u.c.k_2.d(view3, "binding.root");
+            View view3 = viewDataBinding3.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
             KeyboardUtils.hideKeyboard(requireActivity3, view3);
             // Network errors get no snackbar here, and other failures show the generic message. In
             // both cases the list and the placeholder keep their current state.
-            if (!((DepositComponent.Result.Failure) result).isNetworkError) {
+            if (!((Result.Failure) result).isNetworkError) {
                 UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), UiHelpersKt.getSomethingWentWrongMessage(watchListFragment), R.color.snack_error, -1, null, 16);
             }
         }

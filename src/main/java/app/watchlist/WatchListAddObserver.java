@@ -1,11 +1,15 @@
 package app.watchlist;
 
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.base.review.BaseActivity;
 import app.effects.UiHelpersKt;
 import app.helpers.TextHelpers;
 import app.analytics.AnalyticsLogger;
 import app.util.ValueHolder;
-import app.core.DepositComponent;
+import app.network2.Result;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.watchlist.WatchListFragment;
@@ -17,7 +21,7 @@ import com.brirobex.supr.R;
  * Observer for watchlist create and delete requests. It drives the host activity's loader, logs
  * analytics on success and shows the server message.
  */
-public final class WatchListAddObserver implements f.t.a0 {
+public final class WatchListAddObserver implements Observer<Object> {
     public final WatchListFragment fragment;
 
     @Override
@@ -25,7 +29,7 @@ public final class WatchListAddObserver implements f.t.a0 {
         WatchListFragment watchListFragment = this.fragment;
         ValueHolder valueHolder = (ValueHolder) obj;
         int i = WatchListFragment.DEFAULT_TAB_INDEX;
-        n.u.c.k_2.e(watchListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(watchListFragment, "this$0");
         // Each result is delivered only once.
         Object content;
         if (valueHolder.hasBeenHandled) {
@@ -35,16 +39,16 @@ public final class WatchListAddObserver implements f.t.a0 {
             content = valueHolder.content;
         }
         // A null here means the result was already handled, so a replayed event does nothing.
-        DepositComponent.Result result = (DepositComponent.Result) content;
+        Result result = (Result) content;
         if (result != null) {
-            if (result instanceof DepositComponent.Result.Success) {
+            if (result instanceof Result.Success) {
                 // The fragment must be hosted by a NavigationActivity; when there is no activity,
                 // the null check throws.
                 BaseActivity navigationActivity = (NavigationActivity) watchListFragment.getActivity();
-                n.u.c.k_2.c(navigationActivity);
+                Intrinsics.checkNotNull(navigationActivity);
                 navigationActivity.hideLoader();
-                DepositComponent.Result.Success success = (DepositComponent.Result.Success) result;
-                if (n.z.a.h(((WatchListAddResponse) success.value).getStatus(), "SUCCESS", true)) {
+                Result.Success success = (Result.Success) result;
+                if (StringsKt.equals(((WatchListAddResponse) success.value).getStatus(), "SUCCESS", true)) {
                     // A delete logs the fragment's current watchlist name together with the id
                     // from the response. A create (pendingAction 0) takes both the name and the id
                     // from the response. Any other action logs nothing but still shows the message
@@ -53,7 +57,7 @@ public final class WatchListAddObserver implements f.t.a0 {
                         AnalyticsLogger analyticsUtil = watchListFragment.getAnalyticsUtil();
                         String watchlistName = watchListFragment.getWatchlistName();
                         Data data = ((WatchListAddResponse) success.value).getData();
-                        n.u.c.k_2.c(data);
+                        Intrinsics.checkNotNull(data);
                         String watchListId = data.getWatchListId();
                         // A missing id or name is logged as empty text rather than null.
                         if (watchListId == null) {
@@ -63,13 +67,13 @@ public final class WatchListAddObserver implements f.t.a0 {
                     } else if (watchListFragment.pendingAction == 0) {
                         AnalyticsLogger analyticsUtil2 = watchListFragment.getAnalyticsUtil();
                         Data data2 = ((WatchListAddResponse) success.value).getData();
-                        n.u.c.k_2.c(data2);
+                        Intrinsics.checkNotNull(data2);
                         String watchListName = data2.getWatchListName();
                         if (watchListName == null) {
                             watchListName = "";
                         }
                         Data data3 = ((WatchListAddResponse) success.value).getData();
-                        n.u.c.k_2.c(data3);
+                        Intrinsics.checkNotNull(data3);
                         String watchListId2 = data3.getWatchListId();
                         if (watchListId2 == null) {
                             watchListId2 = "";
@@ -83,19 +87,19 @@ public final class WatchListAddObserver implements f.t.a0 {
                     return;
                 }
                 UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(((WatchListAddResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
-            } else if (result instanceof DepositComponent.Result.Failure) {
+            } else if (result instanceof Result.Failure) {
                 BaseActivity navigationActivity2 = (NavigationActivity) watchListFragment.getActivity();
-                n.u.c.k_2.c(navigationActivity2);
+                Intrinsics.checkNotNull(navigationActivity2);
                 navigationActivity2.hideLoader();
                 // Network failures hide the loader without showing a snackbar.
-                if (!((DepositComponent.Result.Failure) result).isNetworkError) {
+                if (!((Result.Failure) result).isNetworkError) {
                     UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), UiHelpersKt.getSomethingWentWrongMessage(watchListFragment), R.color.snack_success, -1, null, 16);
                 }
             } else {
                 // Any result that is neither Success nor Failure counts as in progress and shows
                 // the loader.
                 BaseActivity navigationActivity3 = (NavigationActivity) watchListFragment.getActivity();
-                n.u.c.k_2.c(navigationActivity3);
+                Intrinsics.checkNotNull(navigationActivity3);
                 navigationActivity3.showLoader();
             }
         }

@@ -1,5 +1,8 @@
 package app.watchlist;
 
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -58,13 +61,13 @@ public abstract class WatchListHiltFragment extends Fragment implements Generate
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
     
@@ -72,7 +75,7 @@ public abstract class WatchListHiltFragment extends Fragment implements Generate
         // Both onAttach overloads call this, and the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            ((WatchListFragmentGeneratedInjector) generatedComponent()).injectWatchListFragment((WatchListFragment) this);
+            ((WatchlistFragmentCallback) generatedComponent()).injectWatchListFragment((WatchListFragment) this);
         }
     }
     
@@ -91,7 +94,7 @@ public abstract class WatchListHiltFragment extends Fragment implements Generate
         ContextWrapper wrapper = this.componentContext;
         // Checked before initializeComponentContext, which would otherwise keep the wrapper built
         // for an earlier activity.
-        g.m.a.b.w(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -103,7 +106,7 @@ public abstract class WatchListHiltFragment extends Fragment implements Generate
     android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped so views inflated by this fragment get a context tied to it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     public WatchListHiltFragment(int contentLayoutId) {

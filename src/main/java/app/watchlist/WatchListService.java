@@ -1,5 +1,6 @@
 package app.watchlist;
 
+import retrofit2.Retrofit;
 import app.base.remote.BaseRemoteDataSource;
 
 /**
@@ -9,8 +10,8 @@ import app.base.remote.BaseRemoteDataSource;
 public final class WatchListService extends BaseRemoteDataSource {
     public final WatchlistApi service;
 
-    public WatchListService(r.b0 retrofit) {
+    public WatchListService(Retrofit retrofit) {
         super(retrofit);
-        this.service = retrofit.b(WatchlistApi.class);
+        this.service = retrofit.create(WatchlistApi.class);
     }
 }

@@ -10,11 +10,11 @@ import com.brirobex.app.playerProfile.model.data.LastTradePrice;
 import com.brirobex.app.watchlist.WatchListFragment;
 import com.brirobex.app.watchlist.model.watchlistdetails.PlayerDetailsFromWatchListItem;
 
-import g.h.e.Gson;
+import com.google.gson.Gson;
 
 import java.util.Iterator;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public final class WatchListSocketListener implements SocketManagerGlobal.Global
          Intrinsics.checkNotNull(activity);
          WatchListFragment fragment = this.fragment;
          // View work is posted to the UI thread.
-         activity.runOnUiThread(new LiveUpdateRunnable(args, fragment));
+         activity.runOnUiThread(new PlayerAmountUpdater(args, fragment));
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -88,7 +88,7 @@ public final class WatchListSocketListener implements SocketManagerGlobal.Global
                      Activity activity = this.fragment.getActivity();
                      Intrinsics.checkNotNull(activity);
                      WatchListFragment fragment = this.fragment;
-                     activity.runOnUiThread(new TradePriceRefreshRunnable(fragment));
+                     activity.runOnUiThread(new AdapterRefresher(fragment));
                   }
                }
                return;

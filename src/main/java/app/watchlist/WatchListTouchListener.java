@@ -8,7 +8,7 @@ import app.util.KeyboardUtils;
 
 import com.brirobex.app.watchlist.AddWatchListPlayerFragment;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatchListTouchListener implements View.OnTouchListener {
    public final AddWatchListPlayerFragment fragment;

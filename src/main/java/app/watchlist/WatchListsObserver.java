@@ -1,5 +1,16 @@
 package app.watchlist;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence;
 import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.View;
@@ -15,7 +26,7 @@ import app.databinding.AbstractItemBinding;
 import app.databinding.ShimmerTabBinding2;
 import app.effects.UiHelpersKt;
 import app.helpers.TextHelpers;
-import app.core.DepositComponent;
+import app.network2.Result;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,55 +35,55 @@ import java.util.List;
  * Observer for the list of watchlists. It builds one tab per watchlist and switches the overview
  * screen to its error state on failure.
  */
-public final class WatchListsObserver implements f.t.a0 {
+public final class WatchListsObserver implements Observer<Object> {
     public final WatchListFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
         View view;
         WatchListFragment watchListFragment = this.fragment;
-        DepositComponent.Result result = (DepositComponent.Result) obj;
+        Result result = (Result) obj;
         int i = WatchListFragment.DEFAULT_TAB_INDEX;
-        n.u.c.k_2.e(watchListFragment, "this$0");
-        if (result instanceof DepositComponent.Result.Success) {
+        Intrinsics.checkNotNullParameter(watchListFragment, "this$0");
+        if (result instanceof Result.Success) {
             // Any Success result hides the placeholder and card and shows the list and content
             // layouts before its status is read, even when that status fails.
             ShimmerTabBinding2 shimmerTabBinding2 = watchListFragment.binding;
             if (shimmerTabBinding2 == null) {
-                n.u.c.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            shimmerTabBinding2.shimmer.c();
+            shimmerTabBinding2.shimmer.stopShimmer();
             ShimmerTabBinding2 shimmerTabBinding22 = watchListFragment.binding;
             if (shimmerTabBinding22 == null) {
-                n.u.c.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shimmerTabBinding22.shimmer.setVisibility(8);
             ShimmerTabBinding2 shimmerTabBinding23 = watchListFragment.binding;
             if (shimmerTabBinding23 == null) {
-                n.u.c.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shimmerTabBinding23.cardView.setVisibility(8);
             ShimmerTabBinding2 shimmerTabBinding24 = watchListFragment.binding;
             if (shimmerTabBinding24 == null) {
-                n.u.c.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shimmerTabBinding24.listView.setVisibility(0);
             ShimmerTabBinding2 shimmerTabBinding25 = watchListFragment.binding;
             if (shimmerTabBinding25 == null) {
-                n.u.c.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             shimmerTabBinding25.contentLayout.setVisibility(0);
-            DepositComponent.Result.Success success = (DepositComponent.Result.Success) result;
+            Result.Success success = (Result.Success) result;
             WatchListResponse watchListResponse = (WatchListResponse) success.value;
             List<WatchlistItem> list = null;
-            if (n.z.a.h(watchListResponse.getStatus(), "SUCCESS", true)) {
+            if (StringsKt.equals(watchListResponse.getStatus(), "SUCCESS", true)) {
                 WatchListResponse watchListResponse2 = (WatchListResponse) success.value;
-                if (n.z.a.h(watchListResponse2.getStatus(), "SUCCESS", true)) {
+                if (StringsKt.equals(watchListResponse2.getStatus(), "SUCCESS", true)) {
                     Data data = watchListResponse2.getData();
                     if (data != null) {
                         list = data.getWatchLists();
@@ -82,39 +93,39 @@ public final class WatchListsObserver implements f.t.a0 {
                     // throws before any tab is built.
                     watchListFragment.watchlistItems = list;
                     ArrayList<String> arrayList = new ArrayList<>();
-                    n.u.c.k_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     // Tabs follow server order, and every watchlist must have a non-null name or
                     // the check throws. Two watchlists with the same name produce two tabs with
                     // equal labels.
                     for (WatchlistItem watchlistItem : list) {
                         String name = watchlistItem.getName();
-                        n.u.c.k_2.c(name);
+                        Intrinsics.checkNotNull(name);
                         arrayList.add(name);
                     }
                     ShimmerTabBinding2 shimmerTabBinding26 = watchListFragment.binding;
                     if (shimmerTabBinding26 == null) {
-                        n.u.c.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    shimmerTabBinding26.tabView.a(arrayList);
+                    shimmerTabBinding26.tabView.setTabs(arrayList);
                     ShimmerTabBinding2 shimmerTabBinding27 = watchListFragment.binding;
                     if (shimmerTabBinding27 == null) {
-                        n.u.c.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // performClick runs the click handler as if the view were tapped, so its tap
                     // behaviour also runs after each load.
-                    shimmerTabBinding27.tabView.b.performClick();
+                    shimmerTabBinding27.tabView.tabLayout1.performClick();
                     // The tab count goes to the showcase coroutine; three watchlists give a size
                     // of 3.
                     int size = arrayList.size();
-                    t.a.a.a.l_2 tour = new t.a.a.a.l_2();
+                    MaterialTapTargetSequence tour = new MaterialTapTargetSequence();
                     try {
-                        f.p.c.w activity = watchListFragment.getActivity();
+                        FragmentActivity activity = watchListFragment.getActivity();
                         // The showcase is launched only while the fragment has an activity. When
                         // it has none, the launch is skipped without error.
                         if (activity != null) {
-                            g.m.a.b.k0(f.t.t_2.a(watchListFragment), null, null, new ShowcaseInfoCoroutine(size, watchListFragment, tour, activity, null), 3, null);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(watchListFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowcaseInfoCoroutineKt.showcaseInfo(watchListFragment, size, activity, tour, continuation));
                             return;
                         }
                         return;
@@ -125,29 +136,29 @@ public final class WatchListsObserver implements f.t.a0 {
                 } else {
                     View findWatchListView = TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)");
                     String message = watchListResponse2.getMessage();
-                    n.u.c.k_2.c(message);
+                    Intrinsics.checkNotNull(message);
                     UiHelpersKt.showSnackbarWithDefaults(findWatchListView, message, R.color.snack_error, -1, null, 16);
                     return;
                 }
             } else {
                 View findWatchListView2 = TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 String message2 = ((WatchListResponse) success.value).getMessage();
-                n.u.c.k_2.c(message2);
+                Intrinsics.checkNotNull(message2);
                 UiHelpersKt.showSnackbarWithDefaults(findWatchListView2, message2, R.color.snack_error, -1, null, 16);
                 return;
             }
-        } else if (result instanceof DepositComponent.Result.Failure) {
+        } else if (result instanceof Result.Failure) {
             ShimmerTabBinding2 shimmerTabBinding3 = watchListFragment.binding;
             if (shimmerTabBinding3 == null) {
-                n.u.c.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // cardView is shown on every failure, network or not.
             shimmerTabBinding3.cardView.setVisibility(0);
-            if (!((DepositComponent.Result.Failure) result).isNetworkError) {
+            if (!((Result.Failure) result).isNetworkError) {
                 view = TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 String string = watchListFragment.getResources().getString(R.string.somethingWentWrong);
-                n.u.c.k_2.d(string, "resources.getString(R.string.somethingWentWrong)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.somethingWentWrong)");
                 UiHelpersKt.showSnackbarWithDefaults(view, string, R.color.snack_error, -1, null, 16);
                 return;
             }
@@ -160,14 +171,13 @@ public final class WatchListsObserver implements f.t.a0 {
                 if (abstractItemBinding2 != null) {
                     ImageView imageView = abstractItemBinding2.iconImage;
                     Resources resources = watchListFragment.getResources();
-                    ThreadLocal<TypedValue> threadLocal = f.j.c.d.m_2.a_4;
-                    imageView.setImageDrawable(f.j.c.d.m_2.a.a(resources, R.drawable.no_internet, null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.no_internet, null));
                     return;
                 }
-                n.u.c.k_2.l("noDataLayoutBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("noDataLayoutBinding");
                 throw null;
             }
-            n.u.c.k_2.l("noDataLayoutBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("noDataLayoutBinding");
             throw null;
         }
     }

@@ -33,7 +33,7 @@ class WatchlistAdapter(
     /**
      * Must be set before exitEditMode or a finished drag, which dereference it with !!.
      */
-    private var listener: WatchlistListener? = null
+    var listener: WatchlistListener? = null
     private var context: Context? = null
     private val items = mutableListOf<PlayerDetailsFromWatchListItem>()
 
@@ -292,7 +292,7 @@ class WatchlistAdapter(
         ) = false
     }
 
-    private var itemTouchHelper: ItemTouchHelper? = null
+    var itemTouchHelper: ItemTouchHelper? = null
     fun setItemTouchHelper(itemTouchHelper: ItemTouchHelper) {
         this.itemTouchHelper = itemTouchHelper
     }

@@ -1,5 +1,9 @@
 package app.watchlist;
 
+
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -20,7 +24,7 @@ import app.databinding.FilterBinding;
  * Full-screen dialog with four hide checkboxes and six sort options. Every change writes into
  * filterState and publishes it through filtersMutableLiveData.
  */
-public final class WatchlistFilterDialog extends f.p.c.v implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
+public final class WatchlistFilterDialog extends DialogFragment implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     public app.watchlist.WatchlistFilterDialog.FilterState filterState;
     /**
@@ -30,7 +34,7 @@ public final class WatchlistFilterDialog extends f.p.c.v implements CompoundButt
     /**
      * Must be assigned before onActivityCreated runs, which dereferences it without a null check.
      */
-    public f.t.z<app.watchlist.WatchlistFilterDialog.FilterState> filtersMutableLiveData;
+    public MutableLiveData<app.watchlist.WatchlistFilterDialog.FilterState> filtersMutableLiveData;
     public FilterBinding dialogWatchlistFilterBinding;
     
     public WatchlistFilterDialog() {
@@ -86,7 +90,7 @@ public final class WatchlistFilterDialog extends f.p.c.v implements CompoundButt
         filterState.hideInactive = dialogWatchlistFilterBinding.checkHideInactive.isChecked();
         filterState.hideHalted = dialogWatchlistFilterBinding.checkHideHalted.isChecked();
         filterState.hideClosed = dialogWatchlistFilterBinding.checkHideClosed.isChecked();
-        filtersMutableLiveData.i(filterState);
+        filtersMutableLiveData.setValue(filterState);
     }
     
     @java.lang.Override
@@ -105,19 +109,19 @@ public final class WatchlistFilterDialog extends f.p.c.v implements CompoundButt
             filterState.sortByCountryDes = false;
             // Uncheck every sort option, then mark only the clicked one
             dialogWatchlistFilterBinding.sortByNameAsc.setChecked(false);
-            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByNameAsc, 0.0F);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByNameAsc, 0.0F);
             dialogWatchlistFilterBinding.sortByNameDes.setChecked(false);
-            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByNameDes, 0.0F);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByNameDes, 0.0F);
             dialogWatchlistFilterBinding.sortByPriceAsc.setChecked(false);
-            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByPriceAsc, 0.0F);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByPriceAsc, 0.0F);
             dialogWatchlistFilterBinding.sortByPriceDes.setChecked(false);
-            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByPriceDes, 0.0F);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByPriceDes, 0.0F);
             dialogWatchlistFilterBinding.sortByCountryAsc.setChecked(false);
-            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByCountryAsc, 0.0F);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByCountryAsc, 0.0F);
             dialogWatchlistFilterBinding.sortByCountryDes.setChecked(false);
-            f.j.l.f0.i_2.s(dialogWatchlistFilterBinding.sortByCountryDes, 0.0F);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByCountryDes, 0.0F);
             ((RadioButton) v).setChecked(true);
-            f.j.l.f0.i_2.s(v, 1.0F);
+            ViewCompat.setElevation(v, 1.0F);
             if (id == R.id.sortByNameAsc) {
                 filterState.sortByNameAsc = true;
             } else if (id == R.id.sortByNameDes) {
@@ -133,7 +137,7 @@ public final class WatchlistFilterDialog extends f.p.c.v implements CompoundButt
             }
             // The same FilterState instance is published every time, so observers hold the object
             // this dialog keeps changing.
-            filtersMutableLiveData.i(filterState);
+            filtersMutableLiveData.setValue(filterState);
         }
     }
     

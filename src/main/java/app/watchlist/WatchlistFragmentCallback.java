@@ -6,5 +6,5 @@ import com.brirobex.app.watchlist.WatchListFragment;
  * Lets a component receive the watchlist fragment it belongs to.
  */
 public interface WatchlistFragmentCallback {
-    void bindFragment(WatchListFragment fragment);
+    void injectWatchListFragment(WatchListFragment fragment);
 }

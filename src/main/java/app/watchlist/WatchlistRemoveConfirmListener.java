@@ -1,5 +1,10 @@
 package app.watchlist;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.base.review.DialogCallback;
 import com.brirobex.app.watchlist.WatchListFragment;
 
@@ -26,17 +31,15 @@ public final class WatchlistRemoveConfirmListener implements DialogCallback {
 
     // Cancel a removal that is still running before starting a new one
     if (fragment.deleteJob != null) {
-      g.m.a.b.r(fragment.deleteJob, null, 1, null);
+      fragment.deleteJob.cancel(null);
     }
 
     // The job is kept in deleteJob so that a later confirm can find it.
     fragment.deleteJob =
-        g.m.a.b.k0(f.t.t_2.a(fragment),
-                null,
-                null,
-                new RemovePlayerTask(fragment, selectedTab, playerId, null),
-                3,
-                null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new RemovePlayerTask(fragment, selectedTab, playerId).removePlayer(continuation));
 
     // The dialog is closed only after the removal job has been started.
     fragment.confirmDialog.dismiss();

@@ -1,5 +1,10 @@
 package app.watchlist;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import com.brirobex.app.watchlist.WatchListFragment;
 import com.brirobex.app.watchlist.WatchlistViewModel;
 import com.brirobex.app.widget.TabView;
@@ -20,7 +25,7 @@ public final class WatchlistTabListener implements TabView.TabSelectListener {
     fragment.selectedTabIndex = 0;
     WatchlistViewModel model = fragment.getViewModel();
     // Create the new watchlist in the view model's scope
-    g.m.a.b.k0(f.p.a.o(model), null, null, new AddWatchlistTask(model, null), 3, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new AddWatchListContinuation(model).invoke(continuation));
   }
 
   @Override

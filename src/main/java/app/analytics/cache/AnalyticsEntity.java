@@ -1,6 +1,6 @@
 package app.analytics.cache;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the events table; data must be non-null, so equals and hashCode need no null handling for

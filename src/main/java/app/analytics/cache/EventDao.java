@@ -2,8 +2,8 @@ package app.analytics.cache;
 
 import java.util.List;
 
-import n.Unit;
-import n.s.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface EventDao {
 

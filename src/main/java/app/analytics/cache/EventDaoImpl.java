@@ -3,29 +3,21 @@ package app.analytics.cache;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import f.b0.a.SupportSQLiteStatement;
-import f.z.CoroutinesRoom;
-import f.z.EntityInsertionAdapter;
-import f.z.RoomDatabase;
-import f.z.RoomSQLiteQuery;
-import f.z.SharedSQLiteStatement;
-import f.z.TransactionElement;
-import f.z.u.DBUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n.Unit;
-import n.s.Continuation;
-import n.s.i.CoroutineSingletons;
-import n.u.c.Intrinsics;
-
-import o.a.CancellableContinuationImpl;
-import o.a.CoroutineDispatcher;
-import o.a.GlobalScope;
-import o.a.Job;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * EventDao over a RoomDatabase; every call hands its result back through the given continuation.
@@ -52,7 +44,7 @@ public final class EventDaoImpl implements EventDao {
          }
 
          @Override
-         public String c() {
+         public String createQuery() {
             // nullif turns an id of 0 into NULL; any other id is inserted as given. OR ABORT makes
             // a conflicting insert fail the statement.
             return "INSERT OR ABORT INTO `events` (`id`,`session`,`data`) VALUES (nullif(?, 0),?,?)";
@@ -61,7 +53,7 @@ public final class EventDaoImpl implements EventDao {
       new AtomicBoolean(false);
       __deleteStatement = new SharedSQLiteStatement(__db) {
          @Override
-         public String c() {
+         public String createQuery() {
             // Strictly less than: rows with the given session, and later ones, survive.
             return "DELETE FROM events WHERE session < ?";
          }
@@ -74,24 +66,20 @@ public final class EventDaoImpl implements EventDao {
       return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
-            SupportSQLiteStatement stmt = __deleteStatement.a();
+            SupportSQLiteStatement stmt = __deleteStatement.acquire();
             stmt.bindLong(1, session);
             RoomDatabase db = __db;
-            db.a();
-            db.g();
+            db.beginTransaction();
             Integer deleted;
             // The finally block runs the closing call and hands the shared statement back even if
             // the delete throws, so the next call can reuse it.
             try {
-               deleted = stmt.A();
-               __db.l();
+               deleted = stmt.executeUpdateDelete();
+               __db.setTransactionSuccessful();
             } finally {
-               __db.h();
+               __db.endTransaction();
                // hand the shared statement back
-               SharedSQLiteStatement statement = __deleteStatement;
-               if (stmt == statement.c) {
-                  statement.a.set(false);
-               }
+               __deleteStatement.release(stmt);
             }
             return deleted;
          }
@@ -120,30 +108,14 @@ public final class EventDaoImpl implements EventDao {
                   }
                } finally {
                   cursor.close();
-                  query.d();
+                  query.release();
                }
                return list;
             }
          };
-         Object result;
-         // The query either runs here directly or in a job on the database dispatcher; in the
-         // second case the result may be the COROUTINE_SUSPENDED marker, which is returned as is.
-         if (db.j() && db.f()) {
-            result = callable.call();
-         } else {
-            TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
-            CoroutineDispatcher dispatcher = f.p.a.m(db);
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(g.m.a.b.c0(continuation), 1);
-            cancellable.t();
-            Job job = g.m.a.b.k0(GlobalScope.INSTANCE, dispatcher, null,
-                    new f.z.c(cancellable, null, dispatcher, callable, signal), 2, null);
-            cancellable.h(new f.z.d(job, dispatcher, callable, signal));
-            result = cancellable.s();
-            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-               Intrinsics.checkNotNullParameter(continuation, "frame");
-            }
-         }
-         return result;
+         // The query runs on the database's query executor; the result reaches the caller
+         // through the continuation.
+         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
       } catch (Throwable throwable) {
          // Checked exceptions from callable.call() escape unchanged; sneakyThrow never returns,
          // the throw only lets this method end in a throw statement.
@@ -157,15 +129,14 @@ public final class EventDaoImpl implements EventDao {
          @Override
          public Unit call() throws Exception {
             RoomDatabase db = __db;
-            db.a();
-            db.g();
+            db.beginTransaction();
             // The closing call in finally runs whether or not the insert succeeds.
             try {
-               __insertionAdapter.f(event);
-               __db.l();
+               __insertionAdapter.insert(event);
+               __db.setTransactionSuccessful();
                return Unit.INSTANCE;
             } finally {
-               __db.h();
+               __db.endTransaction();
             }
          }
       }, continuation);

@@ -1,16 +1,20 @@
 package app.auth.data
 
+import app.base.remote.BaseRemoteDataSource
 import app.core.ApiClient
 import com.brirobex.app.profile.model.user_profile.BiometricData
 import com.brirobex.app.walkthrough.SocialLoginData
+import retrofit2.Retrofit
 
 /**
  * Thin wrapper over AuthApi: each call returns whatever ApiClient.safeApiCall produces, and
  * authApi is never exposed.
  */
-class AuthRemoteDataSource(
-    private val authApi: AuthApi
-) {
+class AuthRemoteDataSource(retrofit: Retrofit) : BaseRemoteDataSource(retrofit) {
+    // Retrofit builds the AuthApi implementation from this instance's configuration.
+    @JvmField
+    val authApi: AuthApi = retrofit.create(AuthApi::class.java)
+
     suspend fun register(name: String, email: String, password: String) = ApiClient.safeApiCall {
         authApi.signUp(name, email, password)
     }

@@ -23,7 +23,7 @@ public final class AgreeCheckListener implements CompoundButton.OnCheckedChangeL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.submitButton.setEnabled(isChecked);
+        binding.labelText.setEnabled(isChecked);
     }
 
     public AgreeCheckListener(RegisterWithRealMoneyActivity registerWithRealMoneyActivity) {

@@ -24,7 +24,7 @@ public class LoginComponentListener implements OnContextAvailableListener {
             // The flag is set first, so later callbacks skip injection. The cast only works for
             // LoginWithRealMoneyActivity.
             activity.injected = true;
-            ((LoginActivityInjector) activity.generatedComponent()).injectLoginActivity((LoginWithRealMoneyActivity) activity);
+            ((RealMoneyLoginActivityInjector) activity.generatedComponent()).injectLoginWithRealMoneyActivity((LoginWithRealMoneyActivity) activity);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.auth.realmoney;
 
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,6 +39,6 @@ public abstract class LoginHiltBaseActivity extends AppCompatActivity implements
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default ViewModels of this activity come from the factory Q returns, built from the
         // superclass factory.
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

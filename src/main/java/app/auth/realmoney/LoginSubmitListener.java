@@ -10,11 +10,12 @@ import com.brirobex.app.work.FcmTokenWork;
 
 import app.prefs.AppPreferences;
 
-import f.j0.a0.l_2;
-import f.j0.p_2;
-import f.j0.q_2;
-import f.j0.w;
-import f.j0.x;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class LoginSubmitListener implements View.OnClickListener {
         LoginWithRealMoneyActivity activity = this.activity;
         // New users carry token and contact to registration. This screen is not finished, so back
         // returns here.
-        if (activity.isNewUser) {
+        if (activity.isRegister) {
             Intent intent = new Intent(activity, RegisterWithRealMoneyActivity.class);
             String token = activity.token;
             // An unset token throws here instead of passing null on, so throw null is never
@@ -69,14 +70,14 @@ public final class LoginSubmitListener implements View.OnClickListener {
             refreshPrefs.editor.apply();
             activity.getSharePrefManager().setLoggedIn(true);
             // Enqueue the unique FCM token work, run once a network connection is available
-            w workManager = l_2.c(activity);
-            f.j0.g_2 policy = f.j0.g_2.REPLACE;
-            x.a requestBuilder = new q_2.a(FcmTokenWork.class);
-            f.j0.d.a constraintsBuilder = new f.j0.d.a();
-            constraintsBuilder.a = p_2.CONNECTED;
-            f.j0.d constraints = new f.j0.d(constraintsBuilder);
-            requestBuilder.c.j = constraints;
-            workManager.a("fcm_token", policy, ((q_2.a) requestBuilder.b(f.j0.a.LINEAR, 1L, TimeUnit.MINUTES)).a()).a();
+            WorkManager workManager = WorkManager.getInstance(activity);
+            ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FcmTokenWork.class);
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
+            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+            Constraints constraints = constraintsBuilder.build();
+            requestBuilder.setConstraints(constraints);
+            workManager.beginUniqueWork("fcm_token", policy, requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 1L, TimeUnit.MINUTES).build()).enqueue();
             Intent intent = new Intent(activity, NavigationActivity.class);
             // Clearing the task removes the login screens, so back from home leaves the app
             // instead of returning here.

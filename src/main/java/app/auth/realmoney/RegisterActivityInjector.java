@@ -6,5 +6,5 @@ import com.brirobex.app.auth.real_money.RegisterWithRealMoneyActivity;
  * The object from generatedComponent() is cast to this to inject register.
  */
 public interface RegisterActivityInjector {
-    void injectRegisterActivity(RegisterWithRealMoneyActivity activity);
+    void injectRegisterWithRealMoneyActivity(RegisterWithRealMoneyActivity activity);
 }

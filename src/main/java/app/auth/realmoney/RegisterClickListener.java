@@ -1,10 +1,17 @@
 package app.auth.realmoney;
 
+
+
+
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import com.brirobex.app.auth.real_money.RegisterWithRealMoneyActivity;
 
-import f.t.t_2;
 
 public final class RegisterClickListener implements View.OnClickListener {
     public final RegisterWithRealMoneyActivity activity;
@@ -14,7 +21,7 @@ public final class RegisterClickListener implements View.OnClickListener {
         RegisterWithRealMoneyActivity activity = this.activity;
         // The whole registration is handed to RegisterCoroutine, so this click handler does no
         // work itself.
-        g.m.a.b.k0(t_2.a(activity), null, null, new RegisterCoroutine(activity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegisterUserContinuationKt.registerUserContinuation(activity, continuation));
     }
 
     public RegisterClickListener(RegisterWithRealMoneyActivity registerWithRealMoneyActivity) {

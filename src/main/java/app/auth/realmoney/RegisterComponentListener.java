@@ -24,7 +24,7 @@ public class RegisterComponentListener implements OnContextAvailableListener {
             // The flag is set first, so later callbacks skip injection. The cast only works for
             // RegisterWithRealMoneyActivity.
             activity.injected = true;
-            ((RegisterActivityInjector) activity.generatedComponent()).injectRegisterActivity((RegisterWithRealMoneyActivity) activity);
+            ((RegisterActivityInjector) activity.generatedComponent()).injectRegisterWithRealMoneyActivity((RegisterWithRealMoneyActivity) activity);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.brirobex.app.home.navigation.NavigationActivity
 import com.brirobex.app.work.FcmTokenWork
 import app.auth.data.RegisterRealMoneyContinuation
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import java.util.concurrent.TimeUnit
 
 suspend fun RegisterWithRealMoneyActivity.registerUserContinuation() {

@@ -9,6 +9,6 @@ suspend fun SignUpActivity.otpNavigationCoroutine() {
     delay(1500L)
     val intent = Intent(this, OtpActivity::class.java)
     intent.putExtra("title", "Sign Up")
-    intent.putExtra("Phone_Number", binding.etPhoneNumber.text.toString().trim { it <= ' ' })
+    intent.putExtra("Phone_Number", binding.firstInput.text.toString().trim { it <= ' ' })
     startActivity(intent)
 }

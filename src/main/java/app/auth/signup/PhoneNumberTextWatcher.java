@@ -18,12 +18,12 @@ public final class PhoneNumberTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Counts the raw length, so spaces count. Exactly 10 characters enables submit and hides
         // the keyboard; any other length disables it.
-        if (this.activity.getBinding().phoneInput.getText().toString().length() == 10) {
+        if (this.activity.getBinding().firstInput.getText().toString().length() == 10) {
             KeyboardUtils.hideKeyboard(this.activity);
-            this.activity.getBinding().submitButton.setEnabled(true);
+            this.activity.getBinding().titleView.setEnabled(true);
             return;
         }
-        this.activity.getBinding().submitButton.setEnabled(false);
+        this.activity.getBinding().titleView.setEnabled(false);
     }
 
     @Override

@@ -8,5 +8,5 @@ suspend fun SignUpActivity.scrollToCoroutine(
     scrollY: Int
 ) {
     delay(500L)
-    binding.scrollView.smoothScrollTo(scrollX, scrollY)
+    binding.scroll.smoothScrollTo(scrollX, scrollY)
 }

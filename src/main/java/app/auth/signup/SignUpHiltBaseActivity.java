@@ -1,5 +1,7 @@
 package app.auth.signup;
 
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.review.BaseActivity;
@@ -38,6 +40,6 @@ public abstract class SignUpHiltBaseActivity extends BaseActivity implements Gen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default ViewModels of this activity come from the factory Q returns, built from the
         // superclass factory.
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,7 +20,7 @@ public final class SignUpLoginNavigator implements SnackCallback {
         Intent intent = new Intent(activity, LoginActivity.class);
         // Passes the raw, untrimmed number as Phone_Number. Sign-up stays open beneath login, so
         // back returns here.
-        intent.putExtra("Phone_Number", activity.getBinding().phoneInput.getText().toString());
+        intent.putExtra("Phone_Number", activity.getBinding().firstInput.getText().toString());
         activity.startActivity(intent);
     }
 }

@@ -2,7 +2,7 @@ package app.auth.signup
 
 import app.auth.data.RegisterContinuation
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import com.brirobex.app.auth.signup.SignUpViewModel
 
 suspend fun SignUpViewModel.signUpRegisterCoroutine(
@@ -10,8 +10,8 @@ suspend fun SignUpViewModel.signUpRegisterCoroutine(
     contact: String,
     password: String
 ) {
-    _signUpResult.value = Result.Loading
-    _signUpResult.value =
+    signUpResult.value = Result.Loading
+    signUpResult.value =
         safeApiCall(
             RegisterContinuation(
                 authRepository.authRemoteDataSource,

@@ -1,5 +1,13 @@
 package app.auth.signup;
 
+
+
+
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.widget.ScrollView;
 
 import androidx.lifecycle.Observer;
@@ -13,7 +21,6 @@ import app.effects.UiHelpersKt;
 import app.network2.Result;
 import app.prefs.AppPreferences;
 
-import f.t.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -50,26 +57,26 @@ public final class SignUpResponseObserver implements Observer {
                     throw null;
                 }
                 refreshPrefManager.setRefreshToken(data.getRefreshToken());
-                ScrollView parent = activity.getBinding().parent;
+                ScrollView parent = activity.getBinding().scroll;
                 // A null message is shown as the text "null".
                 UiHelpersKt.showSnackbar(parent, String.valueOf(((SignUpResponse) success.data).getMessage()), R.color.snack_success, -1, null, 16);
                 // Both tokens are stored before the success coroutine starts.
-                g.m.a.b.k0(t_2.a(activity), null, null, new SignUpSuccessCoroutine(activity, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OtpNavigationCoroutineKt.otpNavigationCoroutine(activity, continuation));
             } else {
                 Data data = ((SignUpResponse) success.data).getData();
                 // When the number already exists, a Login action is offered. Otherwise the server
                 // message is shown as an error.
                 if (data != null && data.isNumberExist()) {
-                    ScrollView parent = activity.getBinding().parent;
+                    ScrollView parent = activity.getBinding().scroll;
                     UiHelpersKt.showActionSnackbar(parent, "Mobile number is already exist", "Login?", R.color.snack_info, -1, new SignUpLoginNavigator(activity));
                 } else {
-                    ScrollView parent = activity.getBinding().parent;
+                    ScrollView parent = activity.getBinding().scroll;
                     UiHelpersKt.showSnackbar(parent, String.valueOf(((SignUpResponse) success.data).getMessage()), R.color.snack_error, -1, null, 16);
                 }
             }
         } else if (result instanceof Result.Error) {
             activity.hideLoader();
-            ScrollView parent = activity.getBinding().parent;
+            ScrollView parent = activity.getBinding().scroll;
             UiHelpersKt.showSnackbar(parent, String.valueOf(((Result.Error) result).message), R.color.snack_error, -1, null, 16);
         } else {
             // Any result that is neither Success nor Error counts as loading.

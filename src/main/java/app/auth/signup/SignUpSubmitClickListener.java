@@ -1,17 +1,24 @@
 package app.auth.signup;
 
+
+
+
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import com.brirobex.app.auth.signup.SignUpActivity;
 import com.brirobex.app.auth.signup.SignUpViewModel;
 import com.brirobex.supr.R;
 
-import app.signature.AppHelper;
+import app.core.AppHelper;
 import app.util.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.TextRanges;
 
 /**
  * Checks the phone number. If it has 10 characters after trimming, starts sign-up with the app
@@ -24,9 +31,9 @@ public final class SignUpSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SignUpActivity activity = this.activity;
         KeyboardUtils.hideKeyboard(activity);
-        activity.getBinding().errorText.setVisibility(View.GONE);
+        activity.getBinding().submitText.setVisibility(View.GONE);
         // Trim whitespace from both ends of the phone number
-        String phoneText = activity.getBinding().phoneInput.getText().toString();
+        String phoneText = activity.getBinding().firstInput.getText().toString();
         // Characters at or below code 32 count as blank. For example, "  1234567890 " gives start
         // 2 and end 11, which is ten characters.
         int end = phoneText.length() - 1;
@@ -53,7 +60,7 @@ public final class SignUpSubmitClickListener implements View.OnClickListener {
         // the field.
         if (!Intrinsics.areEqual(phoneText.subSequence(start, end + 1).toString(), "")) {
             // The field is read and trimmed again for the length check.
-            String checkedText = activity.getBinding().phoneInput.getText().toString();
+            String checkedText = activity.getBinding().firstInput.getText().toString();
             int checkedEnd = checkedText.length() - 1;
             int checkedStart = 0;
             boolean checkedStartFound = false;
@@ -73,23 +80,23 @@ public final class SignUpSubmitClickListener implements View.OnClickListener {
                 checkedEnd--;
             }
             // Only a trimmed range measuring exactly 10 passes.
-            if (TextRanges.rangeLength(checkedEnd, 1, checkedText, checkedStart) == 10) {
+            if (checkedText.subSequence(checkedStart, checkedEnd + 1).length() == 10) {
                 valid = true;
             } else {
-                activity.getBinding().errorText.setVisibility(View.VISIBLE);
-                activity.getBinding().errorText.setText(activity.getString(R.string.invalidNumber));
-                activity.getBinding().phoneInput.requestFocus();
+                activity.getBinding().submitText.setVisibility(View.VISIBLE);
+                activity.getBinding().submitText.setText(activity.getString(R.string.invalidNumber));
+                activity.getBinding().firstInput.requestFocus();
                 valid = false;
             }
         } else {
-            activity.getBinding().errorText.setVisibility(View.VISIBLE);
-            activity.getBinding().errorText.setText(activity.getString(R.string.invalidNumber));
-            activity.getBinding().phoneInput.requestFocus();
+            activity.getBinding().submitText.setVisibility(View.VISIBLE);
+            activity.getBinding().submitText.setText(activity.getString(R.string.invalidNumber));
+            activity.getBinding().firstInput.requestFocus();
             valid = false;
         }
         if (valid) {
-            SignUpViewModel viewModel = (SignUpViewModel) activity.viewModelLazy.getValue();
-            String numberText = activity.getBinding().phoneInput.getText().toString();
+            SignUpViewModel viewModel = (SignUpViewModel) activity.viewModel$delegate.getValue();
+            String numberText = activity.getBinding().firstInput.getText().toString();
             int numberEnd = numberText.length() - 1;
             int numberStart = 0;
             boolean numberStartFound = false;
@@ -109,8 +116,8 @@ public final class SignUpSubmitClickListener implements View.OnClickListener {
                 numberEnd--;
             }
             // The number sent is the trimmed text, not the raw field.
-            String phoneNumber = TextRanges.rangeText(numberEnd, 1, numberText, numberStart);
-            AppHelper appSignatureHashHelper = activity.appSignatureHashHelper;
+            String phoneNumber = numberText.subSequence(numberStart, numberEnd + 1).toString();
+            AppHelper appSignatureHashHelper = activity.appHelper;
             if (appSignatureHashHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSignatureHashHelper");
                 throw null;
@@ -118,7 +125,7 @@ public final class SignUpSubmitClickListener implements View.OnClickListener {
             // Only the first signature is sent. An empty list throws here.
             Object signature = appSignatureHashHelper.getAppSignatures().get(0);
             String appHash = (String) signature;
-            String referralText = activity.getBinding().referralInput.getText().toString();
+            String referralText = activity.getBinding().secondInput.getText().toString();
             int referralEnd = referralText.length() - 1;
             int referralStart = 0;
             boolean referralStartFound = false;
@@ -139,7 +146,7 @@ public final class SignUpSubmitClickListener implements View.OnClickListener {
             }
             // The referral code is trimmed the same way and may be empty. It is sent as it is.
             String referralCode = referralText.subSequence(referralStart, referralEnd + 1).toString();
-            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new SignUpRequestCoroutine(viewModel, phoneNumber, appHash, referralCode, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SignUpRegisterCoroutineKt.signUpRegisterCoroutine(viewModel, phoneNumber, appHash, referralCode, continuation));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.base.remote
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
 import com.brirobex.app.auth.login.model.LoginResponse
 import com.brirobex.app.auth.splash.model.AppConfigurationResponse
 import com.brirobex.app.dashboard.model.calculateprice.CalculateResponse

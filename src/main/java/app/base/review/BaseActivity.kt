@@ -69,7 +69,7 @@ open class BaseActivity : AppCompatActivity() {
          * logs, so the data stays cleared. A null mBaseActivity ends in the catch.
          */
         fun forceLogout() {
-            s.a.a.a("logout User due to forbidden access")
+            timber.log.Timber.d("logout User due to forbidden access")
 
             try {
                 val appPreferences = AppPreferences.getInstance(mBaseActivity)
@@ -80,7 +80,7 @@ open class BaseActivity : AppCompatActivity() {
                 mBaseActivity!!.startActivity(walkThroughActivity)
                 mBaseActivity!!.finish()
             } catch (e: Exception) {
-                s.a.a.a("force logout error")
+                timber.log.Timber.d("force logout error")
                 e.printStackTrace()
             }
         }

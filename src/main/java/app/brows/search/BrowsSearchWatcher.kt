@@ -6,7 +6,11 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.network2.Result
 import com.brirobex.app.brows.BrowsFragment
+import com.brirobex.app.brows.BrowsViewModel
+import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -21,7 +25,7 @@ class BrowsSearchWatcher(private val fragment: BrowsFragment) : TextWatcher {
         // Blank or whitespace-only input clears the list and skips any search.
         if (s?.toString()?.trim()?.equals("")!!){
             fragment.players.clear()
-            fragment.adapterPlayerList.notifyDataSetChanged()
+            fragment.playerAdapter.notifyDataSetChanged()
         }else{
             fragment.binding.imageTwo.visibility = View.GONE
             fragment.binding.imageOne.visibility = View.VISIBLE
@@ -31,12 +35,13 @@ class BrowsSearchWatcher(private val fragment: BrowsFragment) : TextWatcher {
             fragment.coroutineJob = fragment.lifecycleScope.launch {
                 // debounce typing before searching
                 delay(500)
-                with(fragment.viewModel){
+                with(fragment.viewModel.value as BrowsViewModel){
                     val query = s?.toString()
                     // The fetch runs in viewModelScope, so cancelling coroutineJob after the delay
                     // does not stop it.
                     viewModelScope.launch {
-                        playersRepository.fetchPlayers(page_result = 10,0,query)
+                        @Suppress("UNCHECKED_CAST")
+                        (playersRepository.fetchPlayers(10, 0, query) as Flow<Result<SearchPlayersResponse>>)
                             .collectLatest{
                                 playersLiveData.value = it
                             }

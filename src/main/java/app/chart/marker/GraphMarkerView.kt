@@ -4,57 +4,57 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.widget.TextView
+import timber.log.Timber
 import com.brirobex.supr.R
-import g.g.a.a.c.h_2
-import g.g.a.a.d.f_2
-import g.g.a.a.f.b
-import g.g.a.a.j.c
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 
-class GraphMarkerView(context:Context,layoutResource:Int):h_2(context,layoutResource) {
-    var highlight:b?=null
+class GraphMarkerView(context:Context,layoutResource:Int):MarkerView(context,layoutResource) {
+    var highlight:Highlight?=null
     var  titleView: TextView =this.findViewById(R.id.txt_match_title)
     var  scoreView:TextView=this.findViewById(R.id.txt_score)
     interface HoverListener{
         fun onMatchHover(data:MarkerData)
     }
-    private var offset: c?=null
+    private var offset: MPPointF?=null
     var hoverListener: HoverListener?=null
     @SuppressLint("SetTextI18n")
-    override fun a(entry: f_2, highlight: b) {
+    override fun refreshContent(entry: Entry, highlight: Highlight) {
         // Kept for getOffset, which reads it; getOffset throws if it runs before any highlight has
         // been stored here.
         this.highlight=highlight
-        scoreView.text = StringBuilder().append(entry.a()).toString()
+        scoreView.text = StringBuilder().append(entry.y).toString()
         try {
             // A payload that is null or not MarkerData lands in the catch, so the fallback title
             // shows and no hover callback fires.
-            val data = entry.b as MarkerData
+            val data = entry.data as MarkerData
             titleView.text = data.title
-            s.a.a.a("dates :${data.date}")
+            Timber.d("dates :${data.date}")
             hoverListener?.onMatchHover(data)
         }catch (ex: Exception){
             titleView.text="no match details"
         }
 
-        s.a.a.a("positions:${highlight.e}")
-        super.a(entry, highlight)
+        Timber.d("positions:${highlight.xPx}")
+        super.refreshContent(entry, highlight)
     }
 
-    override fun c(posX: Float, posY: Float): c {
-        s.a.a.a("getChartView().getHeight():${chartView.height}")
-        s.a.a.a("getChartView().getHeight():${chartView.measuredHeight}")
-        s.a.a.a("getOffsetForDrawingAtPoint: x=${posX} y=${posY}")
-        return super.c(posX, posY)
+    override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): MPPointF {
+        Timber.d("getChartView().getHeight():${chartView.height}")
+        Timber.d("getChartView().getHeight():${chartView.measuredHeight}")
+        Timber.d("getOffsetForDrawingAtPoint: x=${posX} y=${posY}")
+        return super.getOffsetForDrawingAtPoint(posX, posY)
     }
 
-    override fun getOffset(): c {
+    override fun getOffset(): MPPointF {
         // Built once from the first highlight and reused after. E.g. width 201 and b 40 give x
         // -100 (integer halving) and y -110.
         if (offset == null) {
-            s.a.a.a("getOffset: x=${-(width / 2)} y=${-(2f * highlight!!.b)}")
+            Timber.d("getOffset: x=${-(width / 2)} y=${-(2f * highlight!!.y)}")
 
-            // qualified so the point's constructor is called, not the c(Float, Float) override
-            offset = g.g.a.a.j.c(-(width / 2).toFloat(), -(2f * highlight!!.b) - 30f)
+            offset = MPPointF(-(width / 2).toFloat(), -(2f * highlight!!.y) - 30f)
         }
         return offset!!
     }

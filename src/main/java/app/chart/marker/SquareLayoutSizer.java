@@ -9,7 +9,7 @@ import app.util.BlurUtils;
 
 import com.brirobex.app.widget.SquareLayout;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the first layout, sets the height to half the current width. For example, a width of 600

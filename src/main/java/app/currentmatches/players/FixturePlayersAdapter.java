@@ -13,12 +13,12 @@ import com.brirobex.app.dashboard.fixtures.model.fixuresplayers.AwayTeamPlayersI
 import com.brirobex.app.dashboard.fixtures.model.fixuresplayers.HomeTeamPlayersItem;
 import com.brirobex.supr.R;
 
-import f.j.c.d.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one team's players, home or away, chosen once by showHome at construction. Item count and
@@ -31,7 +31,7 @@ public final class FixturePlayersAdapter extends RecyclerView.Adapter<FixturePla
     public boolean showHome;
 
     public FixturePlayersAdapter(boolean z, Activity activity2) {
-        Intrinsics.e(activity2, "ctx");
+        Intrinsics.checkNotNullParameter(activity2, "ctx");
         this.showHome = z;
         this.activity = activity2;
         this.homePlayers = new ArrayList();
@@ -53,15 +53,15 @@ public final class FixturePlayersAdapter extends RecyclerView.Adapter<FixturePla
         public SingleTextBinding binding;
 
         public FixturePlayerViewHolder(SingleTextBinding singleTextBinding) {
-            super(singleTextBinding.c);
-            Intrinsics.e(singleTextBinding, "binding");
+            super(singleTextBinding.getRoot());
+            Intrinsics.checkNotNullParameter(singleTextBinding, "binding");
             this.binding = singleTextBinding;
         }
     }
 
     @Override
     public void onBindViewHolder(FixturePlayerViewHolder fixturePlayerViewHolder, int i) {
-        Intrinsics.e(fixturePlayerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(fixturePlayerViewHolder, "holder");
         // The home branch returns early; the code after it binds away players the same way.
         if (this.showHome) {
             fixturePlayerViewHolder.binding.text.setText(this.homePlayers.get(i).getPlayername());
@@ -74,14 +74,14 @@ public final class FixturePlayersAdapter extends RecyclerView.Adapter<FixturePla
             if (availableInMarket.booleanValue()) {
                 fixturePlayerViewHolder.binding.text.setBackgroundResource(R.drawable.drawable_fixture_player_available);
                 TextView textView = fixturePlayerViewHolder.binding.text;
-                textView.setTextColor(ResourcesCompat.a(fixturePlayerViewHolder.binding.c.getResources(), R.color.blue_text, null));
+                textView.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.blue_text, null));
             } else {
                 fixturePlayerViewHolder.binding.text.setBackgroundResource(R.color.transparent_color);
                 TextView textView2 = fixturePlayerViewHolder.binding.text;
-                textView2.setTextColor(ResourcesCompat.a(fixturePlayerViewHolder.binding.c.getResources(), R.color.news_reported, null));
+                textView2.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.news_reported, null));
             }
             // The listener keeps bind-time position i, not the holder's later position.
-            fixturePlayerViewHolder.binding.c.setOnClickListener(new HomePlayerClickListener(this, i));
+            fixturePlayerViewHolder.binding.getRoot().setOnClickListener(new HomePlayerClickListener(this, i));
             return;
         }
         fixturePlayerViewHolder.binding.text.setText(this.awayPlayers.get(i).getPlayername());
@@ -92,12 +92,12 @@ public final class FixturePlayersAdapter extends RecyclerView.Adapter<FixturePla
         if (availableInMarket2.booleanValue()) {
             fixturePlayerViewHolder.binding.text.setBackgroundResource(R.drawable.drawable_fixture_player_available);
             TextView textView3 = fixturePlayerViewHolder.binding.text;
-            textView3.setTextColor(ResourcesCompat.a(fixturePlayerViewHolder.binding.c.getResources(), R.color.blue_text, null));
+            textView3.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.blue_text, null));
         } else {
             fixturePlayerViewHolder.binding.text.setBackgroundResource(R.color.transparent_color);
             TextView textView4 = fixturePlayerViewHolder.binding.text;
-            textView4.setTextColor(ResourcesCompat.a(fixturePlayerViewHolder.binding.c.getResources(), R.color.news_reported, null));
+            textView4.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.news_reported, null));
         }
-        fixturePlayerViewHolder.binding.c.setOnClickListener(new AwayPlayerClickListener(this, i));
+        fixturePlayerViewHolder.binding.getRoot().setOnClickListener(new AwayPlayerClickListener(this, i));
     }
 }

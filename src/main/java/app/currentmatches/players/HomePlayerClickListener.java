@@ -6,7 +6,7 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 
 import app.effects.UiHelpersKt;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the profile of the home player at the position captured when the row was bound.
@@ -24,7 +24,7 @@ public final class HomePlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FixturePlayersAdapter adapter = this.adapter;
         int position = this.position;
-        Intrinsics.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // A player without an id makes the click do nothing. The adapter's activity must be a
         // NavigationActivity, or the cast throws.
         if (adapter.homePlayers.get(position).getPlayerId() != null) {

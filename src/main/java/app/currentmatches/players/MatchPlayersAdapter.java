@@ -174,12 +174,12 @@ public final class MatchPlayersAdapter extends RecyclerView.Adapter<MatchPlayers
         public void bind(@NotNull final TeamPlayer teamPlayer) {
             Intrinsics.checkNotNullParameter(teamPlayer, "teamPlayer");
 
-            TextHelpers.applyImageOptions(80, (g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.g(binding.getRoot()).q("https://images.example/oss/PlayerImage/" + teamPlayer.getPlayerImgUrl()).n(R.drawable.player_placeholder)).b()).D(binding.iconImage);
+            TextHelpers.applyImageOptions(80, (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load("https://images.example/oss/PlayerImage/" + teamPlayer.getPlayerImgUrl()).placeholder(R.drawable.player_placeholder)).centerCrop()).into(binding.iconImage);
 
             binding.titleText.setOnClickListener(new TeamPlayerTapListener(MatchPlayersAdapter.this, teamPlayer));
             binding.titleText.setText(teamPlayer.getShortname());
 
-            s.a.a.a("TICKER: " + teamPlayer.getShortname());
+            timber.log.Timber.d("TICKER: " + teamPlayer.getShortname());
 
             if (teamPlayer.getIsup()) {
                 binding.subtitleText.setText(teamPlayer.getCurrentamount() + " ⬆");

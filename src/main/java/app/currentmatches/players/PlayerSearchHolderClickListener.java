@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the tapped player and its adapter position. The argument order is item first, then
@@ -23,8 +23,8 @@ public final class PlayerSearchHolderClickListener implements View.OnClickListen
     public final void onClick(View view) {
         SearchPlayersAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         SearchPlayersAdapter.OnPlayerClickListener onPlayerClickListener = adapter.listener;
         // With no listener set, the tap is ignored. The position is read at click time, so inserts
         // or removals since bind are reflected.

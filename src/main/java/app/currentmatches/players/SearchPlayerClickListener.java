@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.KeyboardUtils;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click for AddPinAdapter: hides the keyboard, then reports the holder's current position and
@@ -25,8 +25,8 @@ public final class SearchPlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AddPinAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(holder, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         KeyboardUtils.hideKeyboard(adapter.activity);
         AddPinAdapter.OnItemClickListener listener = adapter.listener;
         // The keyboard is hidden even when no listener is set. The position is read at click time,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.KeyboardUtils;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the item by the position captured at bind, not by the holder's current position.
@@ -22,7 +22,7 @@ public final class SearchPlayerPositionClickListener implements View.OnClickList
     public final void onClick(View view) {
         AddPinAdapter adapter = this.adapter;
         int position = this.position;
-        Intrinsics.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         KeyboardUtils.hideKeyboard(adapter.activity);
         AddPinAdapter.OnItemClickListener listener = adapter.listener;
         // A listener must be set; a null one throws here, after the keyboard is already hidden.

@@ -16,15 +16,15 @@ import app.helpers.TextHelpers;
 import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersItem;
 import com.brirobex.supr.R;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import g.c.a.Glide;
-import g.c.a.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists search results with name, team, role icon, price trend and flag. players starts empty, so
@@ -37,7 +37,7 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
     public List<SearchPlayersItem> players;
 
     public SearchPlayersAdapter(Activity activity2) {
-        Intrinsics.e(activity2, "ctx");
+        Intrinsics.checkNotNullParameter(activity2, "ctx");
         this.players = new ArrayList();
         this.activity = activity2;
     }
@@ -49,13 +49,13 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
 
     @Override
     public SearchPlayerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflate = LayoutInflater.from(viewGroup.getContext());
         // Keeps the parent's context for flag loading in onBindViewHolder, which therefore relies
         // on a holder having been created first.
         this.context = viewGroup.getContext();
         ViewDataBinding binding = DataBindingUtil.inflate(inflate, R.layout.adapter_add_pin, viewGroup, false);
-        Intrinsics.d(binding, "inflate(\n            inf…r_add_pin, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…r_add_pin, parent, false)");
         return new SearchPlayerViewHolder((ProfileCardBaseBinding) binding);
     }
 
@@ -63,30 +63,30 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
         public ProfileCardBaseBinding binding;
 
         public SearchPlayerViewHolder(ProfileCardBaseBinding profileCardBaseBinding) {
-            super(profileCardBaseBinding.c);
-            Intrinsics.e(profileCardBaseBinding, "binding");
+            super(profileCardBaseBinding.getRoot());
+            Intrinsics.checkNotNullParameter(profileCardBaseBinding, "binding");
             this.binding = profileCardBaseBinding;
         }
     }
 
     @Override
     public void onBindViewHolder(SearchPlayerViewHolder searchPlayerViewHolder, int i) {
-        Intrinsics.e(searchPlayerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(searchPlayerViewHolder, "holder");
         String str = "";
         searchPlayerViewHolder.binding.nameText.setText(this.players.get(i).getFullName());
         searchPlayerViewHolder.binding.teamText.setText(this.players.get(i).getTeamShortName());
         searchPlayerViewHolder.binding.roleText.setText(this.players.get(i).getRole());
         // The image address is a fixed base followed by the item's image path.
-        RequestBuilder<Drawable> generateRequest = Glide.with(searchPlayerViewHolder.itemView).load(TextHelpers.newBuilder("https://images.example/oss/PlayerImage/").append(this.players.get(i).getPlayerImageUrl()).toString()).n(R.drawable.player_placeholder);
-        RequestBuilder<Drawable> request = generateRequest.b();
+        RequestBuilder<Drawable> generateRequest = Glide.with(searchPlayerViewHolder.itemView).load(TextHelpers.newBuilder("https://images.example/oss/PlayerImage/").append(this.players.get(i).getPlayerImageUrl()).toString()).placeholder(R.drawable.player_placeholder);
+        RequestBuilder<Drawable> request = generateRequest.centerCrop();
         // The player image is drawn with a corner radius of 24.
         TextHelpers.applyRoundedCorners(24, request).into(searchPlayerViewHolder.binding.playerImage);
         // Any role other than the three named ones falls back to the all-rounder icon.
-        if (n.z.a.h(this.players.get(i).getRole(), "Batsman", true)) {
+        if (kotlin.text.StringsKt.equals(this.players.get(i).getRole(), "Batsman", true)) {
             searchPlayerViewHolder.binding.roleIcon.setImageResource(R.drawable.ic_bat);
-        } else if (n.z.a.h(this.players.get(i).getRole(), "Bowler", true)) {
+        } else if (kotlin.text.StringsKt.equals(this.players.get(i).getRole(), "Bowler", true)) {
             searchPlayerViewHolder.binding.roleIcon.setImageResource(R.drawable.ic_ball);
-        } else if (n.z.a.h(this.players.get(i).getRole(), "Wicketkeeper", true)) {
+        } else if (kotlin.text.StringsKt.equals(this.players.get(i).getRole(), "Wicketkeeper", true)) {
             searchPlayerViewHolder.binding.roleIcon.setImageResource(R.drawable.ic_wicketkeeper);
         } else {
             searchPlayerViewHolder.binding.roleIcon.setImageResource(R.drawable.ic_allrounder);
@@ -115,7 +115,7 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
             }
             Context context = this.context;
             Intrinsics.checkNotNull(context);
-            Glide.with(context).load(str).b().n(R.drawable.flag_default).into(searchPlayerViewHolder.binding.flagImage);
+            Glide.with(context).load(str).centerCrop().placeholder(R.drawable.flag_default).into(searchPlayerViewHolder.binding.flagImage);
         } catch (Exception unused) {
         }
     }

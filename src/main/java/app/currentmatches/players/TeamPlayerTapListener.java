@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirobex.app.current_matches.model.TeamPlayer;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the TeamPlayer captured at bind, so the callback gets that object even if the list
@@ -23,8 +23,8 @@ public final class TeamPlayerTapListener implements View.OnClickListener {
     public final void onClick(View view) {
         MatchPlayersAdapter adapter = this.adapter;
         TeamPlayer teamPlayer = this.teamPlayer;
-        Intrinsics.e(adapter, "this$0");
-        Intrinsics.e(teamPlayer, "$teamPlayer");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(teamPlayer, "$teamPlayer");
         MatchPlayersAdapter.OnTeamPlayerClickListener listener = adapter.listener;
         // With no listener set, the tap is silently dropped.
         if (listener != null) {

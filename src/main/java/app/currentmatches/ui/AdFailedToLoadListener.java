@@ -2,11 +2,11 @@ package app.currentmatches.ui;
 
 import com.brirobex.app.current_matches.CurrentMatchesActivity;
 
-public final class AdFailedToLoadListener extends g.h.b.e.a.c {
+public final class AdFailedToLoadListener extends com.google.android.gms.ads.AdListener {
     public final CurrentMatchesActivity activity;
 
-    @Override // g.h.b.e.a.c
-    public void c(g.h.b.e.a.l_2 p0) {
+    @Override // AdListener
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError p0) {
         this.activity.getBinding().adView.setVisibility(8);
         // Clearing adVisible stops later successful match loads from showing the ad view again.
         this.activity.adVisible = false;

@@ -3,7 +3,7 @@ package app.currentmatches.ui;
 import android.content.Context;
 
 import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
-import f.a.i.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered in the CurrentMatchPlayersBaseActivity constructor.
@@ -24,7 +24,7 @@ public class ComponentContextListener implements OnContextAvailableListener {
         // first.
         if (!activity.injected) {
             activity.injected = true;
-            ((CurrentMatchPlayersNavigator) activity.generatedComponent()).openPlayers((CurrentMatchPlayersActivity) activity);
+            ((CurrentMatchPlayersNavigator) activity.generatedComponent()).injectCurrentMatchPlayersActivity((CurrentMatchPlayersActivity) activity);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Always emits exactly two values: Loading first, then the Result of the call, success or not.
  */
-suspend fun CurrentMatchesRepository.fetchCurrentMatchFlow(collector: FlowCollector<Result>) {
+suspend fun CurrentMatchesRepository.fetchCurrentMatchFlow(collector: FlowCollector<Result<*>>) {
     collector.emit(Result.Loading)
     val response = ApiClient.safeApiCall {
         dataSource.fetchCurrentMatch()

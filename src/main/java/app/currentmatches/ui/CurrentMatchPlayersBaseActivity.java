@@ -1,9 +1,9 @@
 package app.currentmatches.ui;
 
 import app.base.review.BaseActivity;
-import f.t.ViewModelProvider;
-import h.a.a.c.c.ActivityComponentManager;
-import h.a.b.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class CurrentMatchPlayersBaseActivity extends BaseActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager = null;
@@ -36,6 +36,6 @@ public abstract class CurrentMatchPlayersBaseActivity extends BaseActivity imple
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,5 +6,5 @@ import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
  * Single-method contract; implementers decide how the players screen opens.
  */
 public interface CurrentMatchPlayersNavigator {
-    void openPlayers(CurrentMatchPlayersActivity CurrentMatchPlayersActivity);
+    void injectCurrentMatchPlayersActivity(CurrentMatchPlayersActivity CurrentMatchPlayersActivity);
 }

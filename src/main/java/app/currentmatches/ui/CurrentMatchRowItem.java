@@ -9,7 +9,7 @@ import com.brirobex.supr.R;
 
 import app.databinding.MatchItemBinding3;
 
-import g.l.a.o.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -69,11 +69,11 @@ public final class CurrentMatchRowItem extends BindableItem {
         }
         textView2.setText(dateText);
         matchItemBinding3.startTime.setText(matchData.getStartTimeFormatted());
-        ((g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.g(matchItemBinding3.c).q(matchData.getTeamA().getLogoUrl()).c()).n(R.drawable.flag_default))
-                .D(matchItemBinding3.teamALogo);
-        ((g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.g(matchItemBinding3.c).q(matchData.getTeamB().getLogoUrl()).c()).n(R.drawable.flag_default))
-                .D(matchItemBinding3.teamBLogo);
-        matchItemBinding3.c.setOnClickListener(new RetryClickListener(this));
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(matchItemBinding3.getRoot()).load(matchData.getTeamA().getLogoUrl()).circleCrop()).placeholder(R.drawable.flag_default))
+                .into(matchItemBinding3.teamALogo);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(matchItemBinding3.getRoot()).load(matchData.getTeamB().getLogoUrl()).circleCrop()).placeholder(R.drawable.flag_default))
+                .into(matchItemBinding3.teamBLogo);
+        matchItemBinding3.getRoot().setOnClickListener(new RetryClickListener(this));
     }
 
     @Override

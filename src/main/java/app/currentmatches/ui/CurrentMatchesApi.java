@@ -5,7 +5,7 @@ import com.brirobex.app.current_matches.model.CurrentMatchPlayersResponse;
 import com.brirobex.app.current_matches.model.CurrentMatchesResponse;
 
 import app.base.remote.RemoteApiService;
-import n.s.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each endpoint takes a Continuation and returns Object, so callers receive the typed response
@@ -16,18 +16,18 @@ public interface CurrentMatchesApi extends RemoteApiService {
     /**
      * matchId is typed Object and is sent under the name "matchId".
      */
-    @r.h0.f_2("getMatchPlayers")
+    @retrofit2.http.GET("getMatchPlayers")
     Object getMatchPlayers(
-            @r.h0.t_2("matchId") Object matchId,
+            @retrofit2.http.Query("matchId") Object matchId,
             Continuation<? super CurrentMatchPlayersResponse> continuation
     );
 
-    @r.h0.f_2("getAllPlayersOfRunningMatch")
+    @retrofit2.http.GET("getAllPlayersOfRunningMatch")
     Object getAllPlayersOfRunningMatch(
             Continuation<? super AllPlayersOfRunningMatchResponse> continuation
     );
 
-    @r.h0.f_2("geCurrentMatch")
+    @retrofit2.http.GET("geCurrentMatch")
     Object getCurrentMatches(
             Continuation<? super CurrentMatchesResponse> continuation
     );

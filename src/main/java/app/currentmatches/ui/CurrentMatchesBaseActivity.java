@@ -1,9 +1,9 @@
 package app.currentmatches.ui;
 
 import app.base.review.BaseActivity;
-import f.t.ViewModelProvider;
-import h.a.a.c.c.ActivityComponentManager;
-import h.a.b.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the current matches screen; injection runs once from the context listener registered in
@@ -37,6 +37,6 @@ public abstract class CurrentMatchesBaseActivity extends BaseActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

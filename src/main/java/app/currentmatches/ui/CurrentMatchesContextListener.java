@@ -3,7 +3,7 @@ package app.currentmatches.ui;
 import android.content.Context;
 
 import com.brirobex.app.current_matches.CurrentMatchesActivity;
-import f.a.i.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered in the CurrentMatchesBaseActivity constructor.
@@ -24,7 +24,7 @@ public class CurrentMatchesContextListener implements OnContextAvailableListener
         // first.
         if (!activity.injected) {
             activity.injected = true;
-            ((CurrentMatchesNavigator) activity.generatedComponent()).openMatches((CurrentMatchesActivity) activity);
+            ((CurrentMatchesNavigator) activity.generatedComponent()).injectCurrentMatchesActivity((CurrentMatchesActivity) activity);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.brirobex.app.current_matches.CurrentMatchesActivity;
  * Single-method contract; implementers decide how the matches screen opens.
  */
 public interface CurrentMatchesNavigator {
-    void openMatches(CurrentMatchesActivity currentMatchesActivity);
+    void injectCurrentMatchesActivity(CurrentMatchesActivity currentMatchesActivity);
 }

@@ -5,7 +5,7 @@ import com.brirobex.app.current_matches.CurrentMatchesActivity;
 import com.brirobex.app.current_matches.model.CurrentMatchData;
 import com.brirobex.app.current_matches.model.CurrentMatchesResponse;
 import com.brirobex.supr.R;
-import f.t.Observer;
+import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 /**
@@ -25,7 +25,7 @@ public final class CurrentMatchesStateObserver implements Observer {
             Result.Success success = (Result.Success) result;
             // A Success still carries a server status. Only "SUCCESS" fills the list; any other
             // status shows the server's message in the error layout.
-            if (n.z.a.d(((CurrentMatchesResponse) success.value).getStatus(), "SUCCESS", true)) {
+            if (kotlin.text.StringsKt.equals(((CurrentMatchesResponse) success.value).getStatus(), "SUCCESS", true)) {
                 activity.getBinding().matchesList.setVisibility(0);
                 // adVisible is cleared by AdFailedToLoadListener, so an ad that failed once stays
                 // hidden on later successful loads. Visibility 0 is View.VISIBLE and 8 is
@@ -39,14 +39,14 @@ public final class CurrentMatchesStateObserver implements Observer {
                 // Old rows are cleared before the new list is handed over, so a refresh replaces
                 // rows instead of adding to them.
                 activity.matchesAdapter.clear();
-                g.l.a.f_2 adapter = activity.matchesAdapter;
-                ArrayList arrayList = new ArrayList(g.m.a.b.z(currentMatchData, 10));
+                com.xwray.groupie.GroupAdapter adapter = activity.matchesAdapter;
+                ArrayList arrayList = new ArrayList(10);
                 for (Object item : currentMatchData) {
                     // The activity is passed as each row's RowClickListener, so it must implement
                     // that interface.
                     arrayList.add(new CurrentMatchRowItem((CurrentMatchData) item, activity));
                 }
-                adapter.e(arrayList);
+                adapter.addAll(arrayList);
             } else {
                 activity.getBinding().matchesList.setVisibility(8);
                 activity.getBinding().adView.setVisibility(8);

@@ -4,8 +4,8 @@ import android.app.Service;
 
 import com.brirobex.app.current_matches.MatchPlayersService;
 
-import h.a.a.c.c.ServiceComponentManager;
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MatchPlayersService that lazily creates its component and injects it once in onCreate.
@@ -34,7 +34,7 @@ public abstract class MatchPlayersBaseService extends Service implements Generat
         // Injection runs before super.onCreate, and the flag keeps it to a single time.
         if (!this.injected) {
             this.injected = true;
-            ((MatchPlayersServiceInjector) generatedComponent()).inject((MatchPlayersService) this);
+            ((CurrentMatchesListener) generatedComponent()).injectMatchPlayersService((MatchPlayersService) this);
         }
         super.onCreate();
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Same two emissions as fetchCurrentMatchFlow: Loading first, then the Result for matchId.
  */
 suspend fun CurrentMatchesRepository.fetchMatchPlayersFlow(
-    collector: FlowCollector<Result>,
+    collector: FlowCollector<Result<*>>,
     matchId: Any
 ) {
     collector.emit(Result.Loading)

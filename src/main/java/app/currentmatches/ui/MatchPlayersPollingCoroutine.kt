@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun MatchPlayersService.pollMatchPlayers() {
     while (running) {
-        val dataSource = currentMatchesRepository.dataSource
+        val dataSource = playersRepository.dataSource
         when (val result = ApiClient.safeApiCall {
             dataSource.fetchAllPlayers()
         }) {

@@ -14,7 +14,7 @@ public final class PlayersReloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CurrentMatchPlayersActivity activity = this.activity;
-        activity.getViewModel().loadMatchPlayers(activity.matchId);
+        activity.getViewModel().loadMatchPlayers(activity.entityApiMatchId);
     }
 
     public PlayersReloadClickListener(CurrentMatchPlayersActivity activity) {

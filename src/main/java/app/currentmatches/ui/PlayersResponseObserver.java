@@ -12,7 +12,7 @@ import com.brirobex.app.current_matches.model.PlayersList;
 import com.brirobex.app.current_matches.model.TeamPlayer;
 import com.brirobex.supr.R;
 
-import f.t.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class PlayersResponseObserver implements Observer {
             Result.Success success = (Result.Success) result;
             // A Success can still carry a failed status. That case goes to the else branch, which
             // shows the server's message.
-            if (n.z.a.d(((CurrentMatchPlayersResponse) success.data).getStatus(), "SUCCESS", true)) {
+            if (kotlin.text.StringsKt.equals(((CurrentMatchPlayersResponse) success.data).getStatus(), "SUCCESS", true)) {
                 activity.hideLoading();
                 Data data = ((CurrentMatchPlayersResponse) success.data).getData();
                 // Stored on the activity because both team sections below read their lists back
@@ -58,9 +58,9 @@ public final class PlayersResponseObserver implements Observer {
                 activity.getBinding().homeTeamName.setText(matchData.getHometeam());
                 activity.getBinding().awayTeamName.setText(matchData.getAwayteam());
                 activity.getBinding().matchStartTime.setText(matchData.getStartdatetime());
-                ((g.c.a.RequestBuilder) g.c.a.Glide.with(activity.getBinding().c).load(matchData.getHometeamflagurl()).n(R.drawable.flag_default))
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getBinding().getRoot()).load(matchData.getHometeamflagurl()).placeholder(R.drawable.flag_default))
                         .into(activity.getBinding().homeTeamFlag);
-                ((g.c.a.RequestBuilder) g.c.a.Glide.with(activity.getBinding().c).load(matchData.getAwayteamflagurl()).n(R.drawable.flag_default))
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getBinding().getRoot()).load(matchData.getAwayteamflagurl()).placeholder(R.drawable.flag_default))
                         .into(activity.getBinding().awayTeamFlag);
 
                 // Home and away are handled independently, so one empty side shows its own panel
@@ -75,11 +75,11 @@ public final class PlayersResponseObserver implements Observer {
                     // Cleared first so a refresh replaces the rows instead of appending
                     // duplicates.
                     activity.homePlayersAdapter.clear();
-                    ArrayList<PlayerRowItem> homeItems = new ArrayList<>(g.m.a.b.z(homeTeamPlayers, 10));
+                    ArrayList<PlayerRowItem> homeItems = new ArrayList<>(10);
                     for (TeamPlayer player : homeTeamPlayers) {
                         homeItems.add(new PlayerRowItem(player));
                     }
-                    activity.homePlayersAdapter.e(homeItems);
+                    activity.homePlayersAdapter.addAll(homeItems);
                 } else {
                     // No home players: show the error layout without a retry button
                     activity.getBinding().homePlayersList.setVisibility(8);
@@ -98,11 +98,11 @@ public final class PlayersResponseObserver implements Observer {
                     // Cleared first so a refresh replaces the rows. Away rows use the mirrored
                     // RightPlayerRowItem.
                     activity.awayPlayersAdapter.clear();
-                    ArrayList<RightPlayerRowItem> awayItems = new ArrayList<>(g.m.a.b.z(awayTeamPlayers, 10));
+                    ArrayList<RightPlayerRowItem> awayItems = new ArrayList<>(10);
                     for (TeamPlayer player : awayTeamPlayers) {
                         awayItems.add(new RightPlayerRowItem(player));
                     }
-                    activity.awayPlayersAdapter.e(awayItems);
+                    activity.awayPlayersAdapter.addAll(awayItems);
                     // Returning early means the away empty-state block below runs only for a null
                     // or empty list.
                     return;

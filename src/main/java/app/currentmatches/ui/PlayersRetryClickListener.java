@@ -13,7 +13,7 @@ public final class PlayersRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CurrentMatchPlayersActivity activity = this.activity;
-        activity.getViewModel().loadMatchPlayers(activity.matchId);
+        activity.getViewModel().loadMatchPlayers(activity.entityApiMatchId);
     }
 
     public PlayersRetryClickListener(CurrentMatchPlayersActivity activity) {

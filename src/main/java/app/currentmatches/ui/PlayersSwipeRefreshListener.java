@@ -16,7 +16,7 @@ public final class PlayersSwipeRefreshListener implements SwipeRefreshLayout.OnR
         // The spinner is set on here; PlayersResponseObserver turns it off once a Success or Error
         // arrives.
         activity.getBinding().swipeRefreshLayout.setRefreshing(true);
-        activity.getViewModel().loadMatchPlayers(activity.matchId);
+        activity.getViewModel().loadMatchPlayers(activity.entityApiMatchId);
     }
 
     public PlayersSwipeRefreshListener(CurrentMatchPlayersActivity activity) {

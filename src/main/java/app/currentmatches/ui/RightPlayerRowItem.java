@@ -6,7 +6,7 @@ import app.helpers.TextHelpers;
 import com.brirobex.app.current_matches.model.TeamPlayer;
 import com.brirobex.supr.R;
 
-import g.l.a.o.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Mirrored row for one away team player, laid out with row_match_player_right.
@@ -29,9 +29,9 @@ public final class RightPlayerRowItem extends BindableItem<ContentBinding> {
         // When the player has no image path, no load is started. The path is appended to a fixed
         // base URL.
         if (this.player.getPlayerImgUrl() != null) {
-            ((g.c.a.RequestBuilder) ((g.c.a.RequestBuilder) g.c.a.Glide.with(contentBinding.c)
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(contentBinding.getRoot())
                     .load("https://media.example/oss/PlayerImage/" + this.player.getPlayerImgUrl())
-                    .n(R.drawable.player_placeholder)).b()).into(contentBinding.closeImage);
+                    .placeholder(R.drawable.player_placeholder)).centerCrop()).into(contentBinding.closeImage);
         }
         // The first part of the split name goes to subtitleText and the second part to valueText.
         contentBinding.subtitleText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getFirst());
@@ -41,16 +41,16 @@ public final class RightPlayerRowItem extends BindableItem<ContentBinding> {
         contentBinding.coverImage.setVisibility(0);
         // Roles map to an icon and a short label: Batsman is BAT, Bowler is BOWL, Wicketkeeper is
         // WKT, and Allrounder is ALL.
-        if (n.z.a.h(this.player.getRole(), "Batsman", true)) {
+        if (kotlin.text.StringsKt.equals(this.player.getRole(), "Batsman", true)) {
             contentBinding.avatarImage.setImageResource(R.drawable.ic_bat);
             contentBinding.titleText.setText("BAT");
-        } else if (n.z.a.h(this.player.getRole(), "Bowler", true)) {
+        } else if (kotlin.text.StringsKt.equals(this.player.getRole(), "Bowler", true)) {
             contentBinding.avatarImage.setImageResource(R.drawable.ic_ball);
             contentBinding.titleText.setText("BOWL");
-        } else if (n.z.a.h(this.player.getRole(), "Wicketkeeper", true)) {
+        } else if (kotlin.text.StringsKt.equals(this.player.getRole(), "Wicketkeeper", true)) {
             contentBinding.avatarImage.setImageResource(R.drawable.ic_wicketkeeper);
             contentBinding.titleText.setText("WKT");
-        } else if (n.z.a.h(this.player.getRole(), "Allrounder", true)) {
+        } else if (kotlin.text.StringsKt.equals(this.player.getRole(), "Allrounder", true)) {
             contentBinding.avatarImage.setImageResource(R.drawable.ic_allrounder);
             contentBinding.titleText.setText("ALL");
         } else {

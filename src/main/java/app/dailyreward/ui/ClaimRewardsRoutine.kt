@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 class ClaimRewardsRoutine(private val dialog: RewardsDialog,
                           private val position: Int) {
     suspend fun claim() {
-        val bonusFlow = dialog.activity!!.navViewModel.navRepository.collectDailyBonus()
+        val bonusFlow = dialog.activity!!.viewModel.navRepository.collectDailyBonus()
         // handle never suspends, so each emission is handled to completion before collectLatest
         // can cancel it.
         bonusFlow.collectLatest(ClaimResultHandler(dialog, position)::handle)
@@ -23,7 +23,7 @@ class ClaimRewardsRoutine(private val dialog: RewardsDialog,
             when (result) {
                 is Result.Success -> {
                     showSnackbarWithDefaults(
-                        dialog.binding.parent,
+                        dialog.binding.root,
                         "Daily bonus collected successfully",
                         R.color.snack_success,
                         -1
@@ -31,7 +31,7 @@ class ClaimRewardsRoutine(private val dialog: RewardsDialog,
 
                     // Flag the claim before saving so the stored bonus records it as collected.
                     // Then refresh the countdown and the claimed day's row.
-                    dialog.dailyBonus!!.hasCollected = true
+                    dialog.dailyBonus!!.isHasCollected = true
                     AppPreferences.getInstance(dialog.activity).setDailyBonus(dialog.dailyBonus)
                     WalletServiceLauncher.startWalletService(dialog.activity!!)
                     dialog.updateCountdown()
@@ -52,7 +52,7 @@ class ClaimRewardsRoutine(private val dialog: RewardsDialog,
                 is Result.Failure -> {
                     result.errorBody?.let {
                         showSnackbarWithDefaults(
-                            dialog.binding.parent,
+                            dialog.binding.root,
                             it.toString(),
                             R.color.snack_error,
                             -1

@@ -15,6 +15,6 @@ public final class CloseDialogClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        fragment.r(false, false);
+        fragment.dismiss();
     }
 }

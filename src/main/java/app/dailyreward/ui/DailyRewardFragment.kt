@@ -1,7 +1,18 @@
 package app.dailyreward.ui
 
+import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import app.base.review.BaseActivity
+import app.databinding.DailyRewardBaseBinding
+import com.brirobex.app.dailyReward.model.DailyBonus
+import com.brirobex.app.home.navigation.NavigationActivity
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.effects.playFeedbackSound
@@ -12,6 +23,92 @@ import app.util.WalletServiceLauncher
 import com.brirobex.app.dailyReward.model.DailyBonusResponse
 import com.brirobex.supr.R
 import java.util.concurrent.TimeUnit
+
+/**
+ * The daily streak reward dialog: seven reward days, today's one collectable once
+ * (POST users/collectDailyBonus), then a countdown to the next day. Created with the host
+ * BaseActivity by showRewardsDialog().
+ */
+class DailyRewardFragment(@JvmField val activity: BaseActivity?) : HiltFragmentBase() {
+
+    constructor() : this(null)
+
+    lateinit var sharePrefManager: AppPreferences
+    lateinit var binding: DailyRewardBaseBinding
+
+    @JvmField
+    var dailyBonus: DailyBonus? = null
+
+    /** Id of the reward view last collected; the success animation is pinned to it. */
+    @JvmField
+    var lastIndex: Int = 0
+
+    private var timer: CountDownTimer? = null
+
+    val navigationActivity: BaseActivity
+        get() = activity ?: requireActivity() as BaseActivity
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_rewards_new, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dailyBonus = sharePrefManager.dailyBonus
+        binding.rewardView1.setOnClickListener(ForwardClickView1A(this))
+        binding.rewardView2.setOnClickListener(ForwardClickView2A(this))
+        binding.rewardView3.setOnClickListener(ForwardClickView3A(this))
+        binding.rewardView4.setOnClickListener(ForwardClickView4A(this))
+        binding.rewardView5.setOnClickListener(ForwardClickView5A(this))
+        binding.rewardView6.setOnClickListener(ForwardClickView6A(this))
+        binding.rewardView7.setOnClickListener(ForwardClickView7A(this))
+        binding.closeBtn.setOnClickListener(CloseDialogClickListener(this))
+        binding.imgInfo.setOnClickListener(ShowInfoPanelClickListener(this))
+        if (dailyBonus?.isHasCollected == true) startCountdown()
+    }
+
+    private fun rewardViews() = listOf(
+        binding.rewardView1, binding.rewardView2, binding.rewardView3, binding.rewardView4,
+        binding.rewardView5, binding.rewardView6, binding.rewardView7
+    )
+
+    /**
+     * Collects today's reward when viewId is today's day (the streak) and it is not collected yet;
+     * other days only show the info text.
+     */
+    fun collectReward(viewId: Int) {
+        val bonus = dailyBonus
+        val today = rewardViews().getOrNull((bonus?.streak ?: 0) % 7)
+        if (bonus == null || bonus.isHasCollected || today == null || today.id != viewId) {
+            onRewardClicked(viewId)
+            return
+        }
+        lastIndex = viewId
+        val host = navigationActivity as? NavigationActivity ?: return
+        lifecycleScope.launch {
+            host.viewModel.navRepository.collectDailyBonus().collectLatest {
+                ClaimApiResultHandler(this@DailyRewardFragment).handle(it)
+            }
+        }
+    }
+
+    /** A day that cannot be collected now: shows the reward rules for a moment. */
+    fun onRewardClicked(viewId: Int) {
+        ShowInfoPanelClickListener(this).onClick(binding.infoText)
+    }
+
+    fun startCountdown() {
+        val millis = (dailyBonus?.expiresTimestamps ?: 0L) - System.currentTimeMillis()
+        timer?.cancel()
+        if (millis > 0) timer = ExpiryCountdownTimer(millis, this).start()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+}
 
 /**
  * Ticks every 1000 ms, so the label updates once per second.
@@ -27,7 +124,7 @@ class ExpiryCountdownTimer(millis: Long, private val fragment: DailyRewardFragme
         val seconds =
             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % TimeUnit.MINUTES.toSeconds(1L)
 
-        fragment.binding.expiryText.text =
+        fragment.binding.txtTimer.text =
             String.format("Expires in %02d:%02d:%02d", hours, minutes, seconds)
     }
 
@@ -50,7 +147,7 @@ class ClaimApiResultHandler(private val fragment: DailyRewardFragment) {
                     -1
                 )
                 // Set before saving so the persisted bonus is stored as collected.
-                fragment.dailyBonus!!.hasCollected = true
+                fragment.dailyBonus!!.isHasCollected = true
 
                 AppPreferences.getInstance(fragment.navigationActivity)
                     .setDailyBonus(fragment.dailyBonus)
@@ -59,7 +156,7 @@ class ClaimApiResultHandler(private val fragment: DailyRewardFragment) {
 
                 fragment.startCountdown()
                 val parentId = fragment.lastIndex
-                with(fragment.binding.lottie) {
+                with(fragment.binding.animationView) {
                     // Pin the animation to all four sides of the same constraint target
                     updateLayoutParams<ConstraintLayout.LayoutParams> {
                         topToTop = parentId

@@ -12,6 +12,6 @@ public final class DelayedDismissRunnable implements Runnable {
     
     @Override
     public final void run() {
-        fragment.r(false, false);
+        fragment.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.DailyRewardBaseBinding;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a click to the fragment as a click on secondRewardView, identified by that view's id.
@@ -19,11 +19,11 @@ public final class EighthButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DailyRewardFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DailyRewardBaseBinding binding = fragment.binding;
         // A null binding never reaches onRewardClicked; the click ends in a throw instead.
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragment.onRewardClicked(binding.secondRewardView.getId());

@@ -4,5 +4,5 @@ package app.dailyreward.ui;
  * HiltFragmentBase.inject casts its generated component to this type before injecting.
  */
 public interface FragmentComponent {
-    void inject(DailyRewardFragment dailyRewardFragment);
+    void injectDailyRewardFragment(DailyRewardFragment dailyRewardFragment);
 }

@@ -21,6 +21,6 @@ public final class HideInfoRunnable implements Runnable {
     public final void run() {
         // Reads the binding when run, not when posted.
         HomeScreenBinding2 binding = dialog.binding;
-        binding.infoText.setVisibility(View.GONE);
+        binding.captionText.setVisibility(View.GONE);
     }
 }

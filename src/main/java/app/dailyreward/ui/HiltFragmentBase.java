@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Only DailyRewardFragment may extend this. inject() casts this to it, and any other subclass
  * throws ClassCastException.
  */
-public abstract class HiltFragmentBase extends f.p.c.v implements h.a.b.b {
+public abstract class HiltFragmentBase extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
      * Volatile so the double-checked creation below publishes a fully built component to other
      * threads.
      */
-    public volatile h.a.a.c.c.f_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public boolean injected = false;
 
 
@@ -37,11 +37,11 @@ public abstract class HiltFragmentBase extends f.p.c.v implements h.a.b.b {
     }
 
     @Override
-    public f.t.p0.b getDefaultViewModelProviderFactory() {
-        f.t.p0.b defaultFactory;
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory;
         defaultFactory = super.getDefaultViewModelProviderFactory();
         
-        return g.m.a.b.U(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends f.p.c.v implements h.a.b.b {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new h.a.a.c.c.f_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             } 
         } 
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase extends f.p.c.v implements h.a.b.b {
         // Both onAttach overloads call this. The flag keeps injection to one run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) generatedComponent()).inject((DailyRewardFragment) this);
+            ((FragmentComponent) generatedComponent()).injectDailyRewardFragment((DailyRewardFragment) this);
         } 
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase extends f.p.c.v implements h.a.b.b {
         boolean sameActivity;
         if (contextWrapper != null) {
             // Before any wrapper exists, the first attach is always accepted.
-            if (h.a.a.c.c.f_2.b(contextWrapper) == activity)
+            if (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity)
                 sameActivity = true;
             else
                 sameActivity = false;
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase extends f.p.c.v implements h.a.b.b {
         else
             sameActivity = true;
 
-        g.m.a.b.w(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -154,7 +154,7 @@ public class RewardsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored. Every row uses the row_rewards layout.
-        return new RewardViewHolder((CardSquareBinding) f.m.d.d(LayoutInflater.from(parent.getContext()) ,R.layout.row_rewards, parent, false));
+        return new RewardViewHolder((CardSquareBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()) ,R.layout.row_rewards, parent, false));
     }
 
     /**
@@ -164,10 +164,10 @@ public class RewardsAdapter extends RecyclerView.Adapter {
         public final CardSquareBinding binding;
 
         public RewardViewHolder(CardSquareBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
             // The holder handles clicks on the view it was built with.
-            this.binding.c.setOnClickListener(this);
+            this.binding.getRoot().setOnClickListener(this);
         }
 
         @Override

@@ -20,9 +20,9 @@ import com.brirobex.supr.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import f.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog that shows the coins text over a blurred background and plays a sound. A
@@ -42,16 +42,16 @@ public final class RewardsCollectedDialog extends Dialog {
         // -1 is MATCH_PARENT for width and height, so the dialog fills the window.
         window.setLayout(-1, -1);
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_rewards_collected, (ViewGroup) null, false);
-        Intrinsics.d(binding, "inflate(\n            lay…ed, null, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            lay…ed, null, false\n        )");
         RewardBinding binding2 = (RewardBinding) binding;
         setContentView(binding2.c);
         binding2.titleText.setText(this.coins);
         NavigationActivity navigationActivity = this.activity;
         BlurView blurView = binding2.blurView;
-        Intrinsics.d(blurView, "binding.parent");
+        Intrinsics.checkNotNullExpressionValue(blurView, "binding.parent");
         BlurUtils.applyBlur(navigationActivity, blurView);
         View root = binding2.c;
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         UiHelpersKt.playFeedbackSound(root, R.raw.daily_bonus);
         // DismissDialogRunnable runs on the main thread 1500 ms after onCreate.
         new Handler(Looper.getMainLooper()).postDelayed(new DismissDialogRunnable(this), 1500L);
@@ -59,8 +59,8 @@ public final class RewardsCollectedDialog extends Dialog {
 
     public RewardsCollectedDialog(Context context, String str) {
         super(context, R.style.CustomDialogStyle);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(str, "coins");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "coins");
         this.coins = str;
         // The context must be a NavigationActivity; any other context throws ClassCastException
         // here.

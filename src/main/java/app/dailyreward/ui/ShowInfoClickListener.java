@@ -24,9 +24,9 @@ public final class ShowInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeScreenBinding2 binding = dialog.binding;
-        binding.infoText.setVisibility(View.VISIBLE);
+        binding.captionText.setVisibility(View.VISIBLE);
         HomeScreenBinding2 currentBinding = dialog.binding;
-        TextView infoText = currentBinding.infoText;
+        TextView infoText = currentBinding.captionText;
         // The text comes from the dialog's context on each click. Every click posts its own hide
         // task, so rapid taps hide the text three seconds after the first tap.
         infoText.setText(dialog.getContext().getString(R.string.rewardInfo));

@@ -32,11 +32,11 @@ public final class AddPinEditorActionListener implements TextView.OnEditorAction
         if (i == 3) {
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            View root = fragment.getBinding().c;
+            View root = fragment.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // The keyboard is hidden before the search starts, whether or not the query is blank.
             KeyboardUtils.hideKeyboard(context, root);
-            String text = fragment.getBinding().searchEdit.getText().toString();
+            String text = fragment.getBinding().searchInput.getText().toString();
             // Find the bounds of the text without leading and trailing whitespace
             int end = text.length() - 1;
             int start = 0;
@@ -66,13 +66,13 @@ public final class AddPinEditorActionListener implements TextView.OnEditorAction
             adapter.clear();
             if (fragment.searchText.length() > 0) {
                 fragment.searchPlayers(fragment.searchText);
-                fragment.getBinding().searchResultsLayout.setVisibility(0);
-                fragment.getBinding().emptyLayout.setVisibility(8);
+                fragment.getBinding().resultsRecyclerView.setVisibility(0);
+                fragment.getBinding().emptyText.setVisibility(8);
                 return handled;
             }
             // A blank query shows the empty layout and runs no search.
-            fragment.getBinding().searchResultsLayout.setVisibility(8);
-            fragment.getBinding().emptyLayout.setVisibility(0);
+            fragment.getBinding().resultsRecyclerView.setVisibility(8);
+            fragment.getBinding().emptyText.setVisibility(0);
             return handled;
         }
         // Other actions return false, so default handling still applies.

@@ -64,7 +64,7 @@ public abstract class AddPinFragmentBase extends Fragment implements GeneratedCo
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return g.m.a.b.U((Fragment)this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext()
@@ -113,7 +113,7 @@ public abstract class AddPinFragmentBase extends Fragment implements GeneratedCo
         ContextWrapper contextWrapper = this.componentContext;
         // On first attach componentContext is null and the check passes. A re-attach to a
         // different activity fails it, since the kept wrapper still points at the old one.
-        g.m.a.b.w(contextWrapper != null ? FragmentComponentManager.findActivity(contextWrapper) == activity : true, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper != null ? FragmentComponentManager.findActivity(contextWrapper) == activity : true, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

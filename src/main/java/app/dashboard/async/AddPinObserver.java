@@ -37,12 +37,12 @@ public final class AddPinObserver implements Observer {
             // Only the first page hides the content while loading, so only the first page swaps
             // the progress bar back.
             if (fragment.page == 0) {
-                fragment.getBinding().contentLayout.setVisibility(0);
-                fragment.getBinding().progressBar.setVisibility(8);
+                fragment.getBinding().resultsRecyclerView.setVisibility(0);
+                fragment.getBinding().topBar.setVisibility(8);
             }
             SearchPlayerResponse response = (SearchPlayerResponse) ((Result.Success) result).data;
             int page = fragment.page;
-            s.a.a.c("onLoadPlayer() called ");
+            timber.log.Timber.i("onLoadPlayer() called ");
             // Any status other than "SUCCESS" shows an error snackbar and leaves hasMore
             // unchanged.
             if (Intrinsics.areEqual(response.getStatus(), "SUCCESS")) {
@@ -89,16 +89,16 @@ public final class AddPinObserver implements Observer {
             // Errors always bring the content back. The snackbar is skipped when the message
             // equals the internet_error string.
             String message = ViewUtils.errorMessage(fragment);
-            fragment.getBinding().contentLayout.setVisibility(0);
-            fragment.getBinding().progressBar.setVisibility(8);
+            fragment.getBinding().resultsRecyclerView.setVisibility(0);
+            fragment.getBinding().topBar.setVisibility(8);
             if (!Intrinsics.areEqual(message, fragment.getString(R.string.internet_error))) {
                 View view = fragment.requireActivity().findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(view, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 ViewUtils.showSnackbar(view, message, R.color.snack_error, -1, null, 16);
             }
         } else if (fragment.page == 0) {
-            fragment.getBinding().contentLayout.setVisibility(8);
-            fragment.getBinding().progressBar.setVisibility(0);
+            fragment.getBinding().resultsRecyclerView.setVisibility(8);
+            fragment.getBinding().topBar.setVisibility(0);
         }
     }
 }

@@ -4,15 +4,15 @@ import app.databinding.ChartLayoutBinding;
 
 import com.brirobex.app.dashboard.fragments.GraphFragment;
 
-import g.g.a.a.e.d;
-import g.g.a.a.g.a.c;
-import g.g.a.a.g.b.e_2;
-import n.u.c.k_2;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the binding on every call, so calling it while the binding is null ends in an exception.
  */
-public final class AxisMinimumFormatter implements d {
+public final class AxisMinimumFormatter implements IFillFormatter {
     public final GraphFragment fragment;
 
     public AxisMinimumFormatter(GraphFragment fragment) {
@@ -20,16 +20,15 @@ public final class AxisMinimumFormatter implements d {
     }
 
     // The fill line is drawn at the left axis minimum.
-    @Override // g.g.a.a.e.d
-    public final float a(e_2 dataSet, c dataProvider) {
+    @Override // IFillFormatter
+    public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         GraphFragment graphFragment = this.fragment;
-        int defaultPosition = GraphFragment.DEFAULT_POSITION;
-        k_2.e(graphFragment, "this$0");
+        Intrinsics.checkNotNullParameter(graphFragment, "this$0");
         ChartLayoutBinding chartLayoutBinding = graphFragment.binding;
         if (chartLayoutBinding != null) {
-            return chartLayoutBinding.lineChart.getAxisLeft().y;
+            return chartLayoutBinding.lineChart.getAxisLeft().getAxisMinimum();
         }
-        k_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

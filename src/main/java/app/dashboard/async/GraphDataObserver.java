@@ -7,8 +7,8 @@ import com.brirobex.app.dashboard.fragments.GraphFragment;
 import com.brirobex.app.dashboard.model.PlayersMatchDetails.Data;
 import com.brirobex.app.dashboard.model.PlayersMatchDetails.MatchDetailsItem;
 
-import f.t.a0;
-import n.u.c.k_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,48 +17,46 @@ import java.util.List;
  * Observes a pair of match data and player id, and rebuilds every chart point from the match
  * details each time the pair changes.
  */
-public final class GraphDataObserver implements a0 {
+public final class GraphDataObserver implements Observer<kotlin.Pair<Data, Integer>> {
     public final GraphFragment fragment;
 
     public GraphDataObserver(GraphFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // f.t.a0
-    public final void onChanged(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(kotlin.Pair<Data, Integer> pair) {
         GraphFragment graphFragment = this.fragment;
-        n.i_2 pair = (n.i_2) obj;
-        int defaultPosition = GraphFragment.DEFAULT_POSITION;
-        k_2.e(graphFragment, "this$0");
-        Data data = (Data) pair.a_4;
-        int intValue = ((Number) pair.b).intValue();
+        Intrinsics.checkNotNullParameter(graphFragment, "this$0");
+        Data data = pair.getFirst();
+        int intValue = pair.getSecond();
         ChartLayoutBinding chartLayoutBinding = graphFragment.binding;
         if (chartLayoutBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE. The chart area is shown before the data checks, so
         // a null Data still leaves it visible.
-        chartLayoutBinding.headerView.root.setVisibility(8);
+        chartLayoutBinding.includeLayout.shimmerLayout.setVisibility(8);
         ChartLayoutBinding chartLayoutBinding2 = graphFragment.binding;
         if (chartLayoutBinding2 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         chartLayoutBinding2.relativeRoot.setVisibility(0);
         ChartLayoutBinding chartLayoutBinding3 = graphFragment.binding;
         if (chartLayoutBinding3 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        chartLayoutBinding3.detailsLayout.setVisibility(8);
+        chartLayoutBinding3.linearLayout.setVisibility(8);
         // playerId is stored before the null-data return, so later profile clicks and live updates
         // target the new player even when no data came.
         graphFragment.playerId = intValue;
-        s.a.a.c("GraphFragment::loadGraphData() called");
+        timber.log.Timber.i("GraphFragment::loadGraphData() called");
         ChartLayoutBinding chartLayoutBinding4 = graphFragment.binding;
         if (chartLayoutBinding4 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         chartLayoutBinding4.lineChart.invalidate();
@@ -68,73 +66,73 @@ public final class GraphDataObserver implements a0 {
             return;
         }
         if (data.getMatchDetails() == null) {
-            graphFragment.setData2(new ArrayList<>());
+            graphFragment.setData(new ArrayList<>());
             return;
         }
         // The list is kept on the fragment because live updates later edit its last item in place.
         graphFragment.matchDetails = data.getMatchDetails();
         graphFragment.showScoreTrend();
-        s.a.a.a("Graph Co-ordinates");
-        s.a.a.a("------------------");
+        timber.log.Timber.d("Graph Co-ordinates");
+        timber.log.Timber.d("------------------");
         ArrayList entries = new ArrayList();
         List<MatchDetailsItem> list = graphFragment.matchDetails;
-        k_2.c(list);
+        Intrinsics.checkNotNull(list);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             // A null item or a finalscore that Float.parseFloat cannot read is logged and skipped.
             // X stays the list index, so valid items 0 and 2 plot at x=0 and x=2 with a gap.
             try {
                 List<MatchDetailsItem> list2 = graphFragment.matchDetails;
-                k_2.c(list2);
+                Intrinsics.checkNotNull(list2);
                 MatchDetailsItem matchDetailsItem = list2.get(i);
-                k_2.c(matchDetailsItem);
+                Intrinsics.checkNotNull(matchDetailsItem);
                 String finalscore = matchDetailsItem.getFinalscore();
-                k_2.c(finalscore);
+                Intrinsics.checkNotNull(finalscore);
                 float parseFloat = Float.parseFloat(finalscore);
-                g.g.a.a.d.c entry = new g.g.a.a.d.f_2(i, parseFloat);
+                com.github.mikephil.charting.data.Entry entry = new com.github.mikephil.charting.data.Entry(i, parseFloat);
                 GraphMarkerView.MarkerData matchDetails = new GraphMarkerView.MarkerData();
                 List<MatchDetailsItem> list3 = graphFragment.matchDetails;
-                k_2.c(list3);
+                Intrinsics.checkNotNull(list3);
                 MatchDetailsItem matchDetailsItem2 = list3.get(i);
-                k_2.c(matchDetailsItem2);
+                Intrinsics.checkNotNull(matchDetailsItem2);
                 // The marker holds the max score as summary, the min score as detail, and "home VS
                 // away" as title.
                 matchDetails.summary = String.valueOf(matchDetailsItem2.getMaxScore());
                 List<MatchDetailsItem> list4 = graphFragment.matchDetails;
-                k_2.c(list4);
+                Intrinsics.checkNotNull(list4);
                 MatchDetailsItem matchDetailsItem3 = list4.get(i);
-                k_2.c(matchDetailsItem3);
+                Intrinsics.checkNotNull(matchDetailsItem3);
                 matchDetails.detail = String.valueOf(matchDetailsItem3.getMinScore());
                 List<MatchDetailsItem> list5 = graphFragment.matchDetails;
-                k_2.c(list5);
+                Intrinsics.checkNotNull(list5);
                 MatchDetailsItem matchDetailsItem4 = list5.get(i);
-                k_2.c(matchDetailsItem4);
+                Intrinsics.checkNotNull(matchDetailsItem4);
                 matchDetails.date = matchDetailsItem4.getDate();
                 StringBuilder sb = new StringBuilder();
                 List<MatchDetailsItem> list6 = graphFragment.matchDetails;
-                k_2.c(list6);
+                Intrinsics.checkNotNull(list6);
                 MatchDetailsItem matchDetailsItem5 = list6.get(i);
-                k_2.c(matchDetailsItem5);
+                Intrinsics.checkNotNull(matchDetailsItem5);
                 sb.append((Object) matchDetailsItem5.getHometeam());
                 sb.append(" VS ");
                 List<MatchDetailsItem> list7 = graphFragment.matchDetails;
-                k_2.c(list7);
+                Intrinsics.checkNotNull(list7);
                 MatchDetailsItem matchDetailsItem6 = list7.get(i);
-                k_2.c(matchDetailsItem6);
+                Intrinsics.checkNotNull(matchDetailsItem6);
                 sb.append((Object) matchDetailsItem6.getAwayteam());
                 matchDetails.title = sb.toString();
-                entry.b = matchDetails;
+                entry.setData(matchDetails);
                 entries.add(entry);
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("X=");
                 sb2.append(i);
                 sb2.append(" Y=");
                 sb2.append(parseFloat);
-                s.a.a.a(sb2.toString());
+                timber.log.Timber.d(sb2.toString());
             } catch (Exception e) {
-                s.a.a.b(e.toString());
+                timber.log.Timber.e(e.toString());
             }
         }
-        graphFragment.setData2(entries);
+        graphFragment.setData(entries);
     }
 }

@@ -33,7 +33,7 @@ public final class GraphPlayerListener implements GraphFragment.ValueListener {
             int page = host.currentPage;
             DashboardViewModel viewModel = host.getViewModel();
             Objects.requireNonNull(viewModel);
-            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new UnPinPlayerCoroutine(viewModel, page, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnPinPlayerCoroutine(viewModel, page, null));
         }
     }
 }

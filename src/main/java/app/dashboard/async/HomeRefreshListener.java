@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 // Reloads the home view on swipe-to-refresh
 public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener
 {
-    public final PinSearchFragment owner;
+    public final DashboardFragment owner;
 
-    public HomeRefreshListener(PinSearchFragment owner)
+    public HomeRefreshListener(DashboardFragment owner)
     {
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public final void onRefresh()
     {
-        PinSearchFragment owner = this.owner;
+        DashboardFragment owner = this.owner;
         HomeBinding2 homeBinding = owner.binding;
         if (homeBinding == null)
         {

@@ -7,7 +7,7 @@ import app.helpers.TextHelpers;
 import com.brirobex.app.dashboard.fragments.GraphFragment;
 import com.brirobex.app.dashboard.model.PlayersMatchDetails.MatchDetailsItem;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,10 +32,10 @@ public final class LiveUpdateTask implements Runnable {
     public final void run() {
         Object[] objArr = this.args;
         GraphFragment graphFragment = this.fragment;
-        k_2.e(objArr, "$args");
-        k_2.e(graphFragment, "this$0");
+        Intrinsics.checkNotNullParameter(objArr, "$args");
+        Intrinsics.checkNotNullParameter(graphFragment, "this$0");
         JSONArray jSONArray = (JSONArray) objArr[0];
-        s.a.a.a("TAG_GraphFragmentonEventLiveUpdate:" + jSONArray);
+        timber.log.Timber.d("TAG_GraphFragmentonEventLiveUpdate:" + jSONArray);
         // A null or empty array, or match details that are null or empty, leave the chart
         // unchanged.
         if (jSONArray == null || jSONArray.length() == 0) {
@@ -43,7 +43,7 @@ public final class LiveUpdateTask implements Runnable {
         }
         List<MatchDetailsItem> list = graphFragment.matchDetails;
         if (list != null) {
-            k_2.c(list);
+            Intrinsics.checkNotNull(list);
             if (!list.isEmpty()) {
                 int length = jSONArray.length();
                 String str = "";
@@ -54,7 +54,7 @@ public final class LiveUpdateTask implements Runnable {
                         JSONObject jSONObject = jSONArray.getJSONObject(i);
                         if (jSONObject.getInt("playerId") == graphFragment.playerId) {
                             str = jSONObject.getString("currentAmount");
-                            k_2.d(str, "obj.getString(\"currentAmount\")");
+                            Intrinsics.checkNotNullExpressionValue(str, "obj.getString(\"currentAmount\")");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -62,14 +62,14 @@ public final class LiveUpdateTask implements Runnable {
                     }
                 }
                 // An empty currentAmount is treated the same as the player being absent.
-                if (!k_2.a(str, "")) {
+                if (!Intrinsics.areEqual(str, "")) {
                     List<MatchDetailsItem> list2 = graphFragment.matchDetails;
-                    k_2.c(list2);
+                    Intrinsics.checkNotNull(list2);
                     // Only the last match is updated, and its index is also the x of the replaced
                     // point. For example, 5 items update x=4.
                     int size = list2.size() - 1;
                     List<MatchDetailsItem> list3 = graphFragment.matchDetails;
-                    k_2.c(list3);
+                    Intrinsics.checkNotNull(list3);
                     if (list3.get(size) == null) {
                         return;
                     }
@@ -92,7 +92,7 @@ public final class LiveUpdateTask implements Runnable {
                     ((MatchDetailsItem) TextHelpers.getNonNullItem(graphFragment.matchDetails, size)).setMinScore(parseFloat);
                     // The amount is parsed again because parseFloat now holds the minimum, not the
                     // live value.
-                    g.g.a.a.d.f_2 entry = new g.g.a.a.d.f_2((float) size, Float.parseFloat(str));
+                    com.github.mikephil.charting.data.Entry entry = new com.github.mikephil.charting.data.Entry((float) size, Float.parseFloat(str));
                     GraphMarkerView.MarkerData matchDetails = new GraphMarkerView.MarkerData();
                     matchDetails.summary = String.valueOf(maxScore);
                     matchDetails.detail = String.valueOf(parseFloat);
@@ -102,27 +102,27 @@ public final class LiveUpdateTask implements Runnable {
                     sb.append(" VS ");
                     sb.append((Object) ((MatchDetailsItem) TextHelpers.getNonNullItem(graphFragment.matchDetails, size)).getAwayteam());
                     matchDetails.title = sb.toString();
-                    entry.b = matchDetails;
+                    entry.setData(matchDetails);
                     ChartLayoutBinding chartLayoutBinding = graphFragment.binding;
                     if (chartLayoutBinding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Replace the last point with the live value.
-                    ((g.g.a.a.d.g_2) chartLayoutBinding.lineChart.getData()).i((float) size, 0);
+                    chartLayoutBinding.lineChart.getData().removeEntry((float) size, 0);
                     ChartLayoutBinding chartLayoutBinding2 = graphFragment.binding;
                     if (chartLayoutBinding2 == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((g.g.a.a.d.g_2) chartLayoutBinding2.lineChart.getData()).a(entry, 0);
+                    chartLayoutBinding2.lineChart.getData().addEntry(entry, 0);
                     ChartLayoutBinding chartLayoutBinding3 = graphFragment.binding;
                     if (chartLayoutBinding3 != null) {
                         chartLayoutBinding3.lineChart.invalidate();
                         graphFragment.showScoreTrend();
                         return;
                     }
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

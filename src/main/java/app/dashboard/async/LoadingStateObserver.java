@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
     * Shows the loader and disables the graph tabs while loading */
 public final class LoadingStateObserver implements Observer
 {
-    public final PinSearchFragment owner;
+    public final DashboardFragment owner;
 
-    public LoadingStateObserver(PinSearchFragment owner)
+    public LoadingStateObserver(DashboardFragment owner)
     {
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class LoadingStateObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        PinSearchFragment owner = this.owner;
+        DashboardFragment owner = this.owner;
         Boolean loading = (Boolean) obj;
         // The observed value must be a non-null Boolean; null throws here.
         Intrinsics.checkNotNullExpressionValue(loading, "aBoolean");
@@ -37,7 +37,7 @@ public final class LoadingStateObserver implements Observer
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding.loader.setVisibility(View.VISIBLE);
+            homeBinding.topShimmer.setVisibility(View.VISIBLE);
         } else
         {
             owner.getGraphFragment().setTabsEnabled(true);
@@ -47,8 +47,8 @@ public final class LoadingStateObserver implements Observer
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            homeBinding.loader.setVisibility(View.GONE);
-            ((AddPinFragment) owner.addPinFragment.getValue()).refresh();
+            homeBinding.topShimmer.setVisibility(View.GONE);
+            owner.addPinFragment.getValue().refresh();
         }
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 /* Navigates back to the home screen */
 public final class NavigateHomeClickListener implements View.OnClickListener
 {
-    public final PinSearchFragment owner;
+    public final DashboardFragment owner;
 
-    public NavigateHomeClickListener(PinSearchFragment owner)
+    public NavigateHomeClickListener(DashboardFragment owner)
     {
         this.owner = owner;
     }

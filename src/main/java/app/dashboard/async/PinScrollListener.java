@@ -5,33 +5,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.dashboard.fragments.AddPinFragment;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads further pin search results as the list is scrolled to its end.
  */
-public final class PinScrollListener extends RecyclerView.r_2 {
+public final class PinScrollListener extends RecyclerView.OnScrollListener {
     public final AddPinFragment fragment;
 
     public PinScrollListener(AddPinFragment addPinFragment) {
         this.fragment = addPinFragment;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r_2
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        k_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (linearLayoutManager != null) {
             int lastPosition = linearLayoutManager.l1();
-            RecyclerView.e_2 adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An adapter must be set before the list can scroll.
-            k_2.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             // Load the next page once the last item is reached.
             if (lastPosition == adapter.getItemCount() - 1) {
                 AddPinFragment addPinFragment = this.fragment;
-                RecyclerView.e_2 adapter2 = recyclerView.getAdapter();
-                k_2.c(adapter2);
+                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
+                Intrinsics.checkNotNull(adapter2);
                 // pageIndex becomes the number of items already loaded, for example 20 after a
                 // first page of 20.
                 addPinFragment.pageIndex = adapter2.getItemCount();

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Hilt base for PinSearchFragment: creates its component on first use and injects exactly once on
+ * Hilt base for DashboardFragment: creates its component on first use and injects exactly once on
  * attach.
  */
 public abstract class PinSearchFragmentBase extends Fragment implements GeneratedComponentManager<Object>
@@ -62,7 +62,7 @@ public abstract class PinSearchFragmentBase extends Fragment implements Generate
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return g.m.a.b.U((Fragment) this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory((Fragment) this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext()
@@ -78,11 +78,11 @@ public abstract class PinSearchFragmentBase extends Fragment implements Generate
     public void inject()
     {
         // Guarded because both onAttach overloads call this. The cast means only a
-        // PinSearchFragment can extend this class.
+        // DashboardFragment can extend this class.
         if (!this.injected)
         {
             this.injected = true;
-            ((PinFragmentInjector) this.generatedComponent()).inject((PinSearchFragment) this);
+            ((PinFragmentInjector) this.generatedComponent()).inject((DashboardFragment) this);
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class PinSearchFragmentBase extends Fragment implements Generate
         ContextWrapper contextWrapper = this.componentContext;
         // Passes when no wrapper exists yet, or when the existing wrapper's activity is the one
         // being attached.
-        g.m.a.b.w(contextWrapper != null ? FragmentComponentManager.findActivity(contextWrapper) == activity : true, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper != null ? FragmentComponentManager.findActivity(contextWrapper) == activity : true, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -8,7 +8,7 @@ import app.helpers.TextHelpers;
 
 import com.brirobex.app.dashboard.fragments.AddPinFragment;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every edit restarts the pin search from the first page.
@@ -22,10 +22,10 @@ public final class PinTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        k_2.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         AddPinFragment addPinFragment = this.fragment;
         // Reads the field's text rather than the given editable.
-        String text = addPinFragment.getBinding().searchCard.getText().toString();
+        String text = addPinFragment.getBinding().searchInput.getText().toString();
         int length = text.length() - 1;
         int start = 0;
         int empty = 0;
@@ -33,7 +33,7 @@ public final class PinTextWatcher implements TextWatcher {
         // Trim characters up to and including the space from both ends.
         while (start <= length) {
             // For all-blank text the loop ends with start past length.
-            boolean isBlank = k_2.g(text.charAt(!startFound ? start : length), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(text.charAt(!startFound ? start : length), 32) <= 0;
             if (!startFound) {
                 if (!isBlank) {
                     startFound = true;
@@ -53,7 +53,7 @@ public final class PinTextWatcher implements TextWatcher {
         addPinFragment2.pageIndex = 0;
         addPinFragment2.isFirstLoad = true;
         AddPinAdapter addPinAdapter = addPinFragment2.adapter;
-        k_2.c(addPinAdapter);
+        Intrinsics.checkNotNull(addPinAdapter);
         addPinAdapter.clear();
         // An empty query skips the search and shows bottomLayout in place of bannerImage.
         if (this.fragment.searchQuery.length() <= 0) {
@@ -72,11 +72,11 @@ public final class PinTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        k_2.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        k_2.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

@@ -37,7 +37,7 @@ suspend fun pinnedPlayerCollector(fragment: AddPinFragment, item: SearchPlayersI
             }
             is Result.Success -> {
                 (fragment.activity as NavigationActivity?)!!.hideLoader()
-                s.a.a.c("onPinnedPlayer() called ")
+                timber.log.Timber.i("onPinnedPlayer() called ")
                 // Only the exact status "SUCCESS" clears the search; any other value shows the
                 // server message as an error.
                 if (it.value.status == "SUCCESS") {

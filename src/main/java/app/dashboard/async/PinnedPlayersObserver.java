@@ -24,9 +24,9 @@ import java.util.Objects;
   * Fills the graph tabs with the pinned players or shows the empty state */
 public final class PinnedPlayersObserver implements Observer
 {
-    public final PinSearchFragment owner;
+    public final DashboardFragment owner;
 
-    public PinnedPlayersObserver(PinSearchFragment owner)
+    public PinnedPlayersObserver(DashboardFragment owner)
     {
         this.owner = owner;
     }
@@ -37,7 +37,7 @@ public final class PinnedPlayersObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        PinSearchFragment owner = this.owner;
+        DashboardFragment owner = this.owner;
         Result result = (Result) obj;
         if (result instanceof Result.Success)
         {
@@ -62,8 +62,8 @@ public final class PinnedPlayersObserver implements Observer
                 // there.
                 owner.pinnedList = pinnedPlayerDetails;
                 ArrayList<String> names = new ArrayList<>();
-                s.a.a.a("Pinned List ");
-                s.a.a.a("-------------");
+                timber.log.Timber.d("Pinned List ");
+                timber.log.Timber.d("-------------");
                 List<PinnedPlayerDetailsItem> pinnedList = owner.pinnedList;
                 if (pinnedList == null)
                 {
@@ -77,7 +77,7 @@ public final class PinnedPlayersObserver implements Observer
                     String name = item.getName();
                     Intrinsics.checkNotNull(name);
                     names.add(name);
-                    s.a.a.a(item.getName());
+                    timber.log.Timber.d(item.getName());
                 }
                 GraphFragment fragment = owner.getGraphFragment();
                 Objects.requireNonNull(fragment);
@@ -96,13 +96,13 @@ public final class PinnedPlayersObserver implements Observer
                 }
                 // The first tab is clicked only after the tabs are replaced, so each update
                 // restarts selection at the first player.
-                chartBinding2.tabView.firstTab.performClick();
+                chartBinding2.tabView.tabLayout1.performClick();
                 // size is the tab count: three pinned players give 3. It is handed to
                 // GraphTabSizeCoroutine in the graph fragment's lifecycle scope.
                 int size = names.size();
-                s.a.a.a(g.b.b.a.a.G("TAG_sizeSetInfo: ", size));
-                g.m.a.b.k0(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                           new GraphTabSizeCoroutine(fragment, size, null), 3, null);
+                timber.log.Timber.d("TAG_sizeSetInfo: " + size);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                           (scope, continuation) -> SetInfoCoroutineKt.setInfoCoroutine(fragment, size, continuation));
                 List<PinnedPlayerDetailsItem> pinnedList2 = owner.pinnedList;
                 if (pinnedList2 == null)
                 {
@@ -127,14 +127,14 @@ public final class PinnedPlayersObserver implements Observer
                 }
                 // Every branch sets the pinned container and the empty state together, one visible
                 // and the other gone.
-                homeBinding.pinnedContainer.setVisibility(View.VISIBLE);
+                homeBinding.llBottom.setVisibility(View.VISIBLE);
                 HomeBinding2 homeBinding2 = owner.binding;
                 if (homeBinding2 == null)
                 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                homeBinding2.emptyState.content.setVisibility(View.GONE);
+                homeBinding2.tabLay.getRoot().setVisibility(View.GONE);
             } else
             {
                 HomeBinding2 homeBinding = owner.binding;
@@ -143,14 +143,14 @@ public final class PinnedPlayersObserver implements Observer
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                homeBinding.pinnedContainer.setVisibility(View.GONE);
+                homeBinding.llBottom.setVisibility(View.GONE);
                 HomeBinding2 homeBinding2 = owner.binding;
                 if (homeBinding2 == null)
                 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                homeBinding2.emptyState.content.setVisibility(View.VISIBLE);
+                homeBinding2.tabLay.getRoot().setVisibility(View.VISIBLE);
             }
         } else if (result instanceof Result.Error)
         {
@@ -164,14 +164,14 @@ public final class PinnedPlayersObserver implements Observer
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                homeBinding.pinnedContainer.setVisibility(View.GONE);
+                homeBinding.llBottom.setVisibility(View.GONE);
                 HomeBinding2 homeBinding2 = owner.binding;
                 if (homeBinding2 == null)
                 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                homeBinding2.emptyState.content.setVisibility(View.VISIBLE);
+                homeBinding2.tabLay.getRoot().setVisibility(View.VISIBLE);
             } else
             {
                 owner.handleError();

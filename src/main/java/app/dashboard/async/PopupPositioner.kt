@@ -10,7 +10,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.widget.LinearLayout
 import app.helpers.TextHelpers
-import app.util.BlurUtils
+import app.util.dpToPx
 
 /**
  * Sizes the search card to the screen height left after fixed UI, status bar, navigation bar and
@@ -31,10 +31,10 @@ class PopupPositioner(private val fragment: DashboardFragment) : Runnable {
 
         // Static UI offsets
         val staticUiHeight = TextHelpers.sumFourInts(
-            BlurUtils.dpToPx(context, 40f).toInt(),
-            BlurUtils.dpToPx(context, 30f).toInt(),
-            BlurUtils.dpToPx(context, 36f).toInt(),
-            BlurUtils.dpToPx(context, 66f).toInt()
+            dpToPx(context, 40f).toInt(),
+            dpToPx(context, 30f).toInt(),
+            dpToPx(context, 36f).toInt(),
+            dpToPx(context, 66f).toInt()
         )
 
         // Insets
@@ -69,14 +69,14 @@ class PopupPositioner(private val fragment: DashboardFragment) : Runnable {
 
         val totalInsets = staticUiHeight + statusBarHeight + navBarHeight
         // ✅ Calculate popup height
-        val popupHeight = screenHeight - (totalInsets + fragment.binding.footer.height)
+        val popupHeight = screenHeight - (totalInsets + fragment.binding.cvSearch.height)
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             popupHeight
         )
-        val margin = BlurUtils.dpToPx(fragment.requireContext(), 5f).toInt()
+        val margin = dpToPx(fragment.requireContext(), 5f).toInt()
         // 5dp margins on left, top and right; bottom is 0.
         params.setMargins(margin,margin,margin,0)
-        fragment.binding.searchCard.layoutParams = params
+        fragment.binding.topTabsRoot.layoutParams = params
     }
 }

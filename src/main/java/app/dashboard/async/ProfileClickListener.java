@@ -6,7 +6,7 @@ import com.brirobex.app.dashboard.fragments.GraphFragment;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 
 import app.base.review.PairCallback;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,8 +24,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GraphFragment graphFragment = this.fragment;
-        int defaultPosition = GraphFragment.DEFAULT_POSITION;
-        k_2.e(graphFragment, "this$0");
+        Intrinsics.checkNotNullParameter(graphFragment, "this$0");
         try {
             // Without a tradeListener the click does nothing.
             if (graphFragment.tradeListener != null) {
@@ -35,9 +34,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // "FRAGMENT_TYPE_PROFILE".
                 jSONObject.put("player_id", graphFragment.playerId);
                 PairCallback pairCallback = graphFragment.tradeListener;
-                k_2.c(pairCallback);
+                Intrinsics.checkNotNull(pairCallback);
                 String jSONObject2 = jSONObject.toString();
-                k_2.d(jSONObject2, "obj.toString()");
+                Intrinsics.checkNotNullExpressionValue(jSONObject2, "obj.toString()");
                 pairCallback.onPairSelected("FRAGMENT_TYPE_PROFILE", jSONObject2);
             }
         } catch (JSONException e) {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 // Hides the keyboard when the view is scrolled.
 public final class ScrollKeyboardHider implements NestedScrollView.OnScrollChangeListener
 {
-    public final PinSearchFragment owner;
+    public final DashboardFragment owner;
 
-    public ScrollKeyboardHider(PinSearchFragment owner)
+    public ScrollKeyboardHider(DashboardFragment owner)
     {
         this.owner = owner;
     }
@@ -25,7 +25,7 @@ public final class ScrollKeyboardHider implements NestedScrollView.OnScrollChang
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2, int i3, int i4)
     {
-        PinSearchFragment owner = this.owner;
+        DashboardFragment owner = this.owner;
         // Both requireActivity and the binding check throw if a scroll arrives after the activity
         // or the view is gone.
         FragmentActivity activity = owner.requireActivity();

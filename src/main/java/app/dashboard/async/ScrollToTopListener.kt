@@ -10,15 +10,15 @@ class ScrollToTopListener(private val fragment: DashboardFragment) : RecyclerVie
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        fragment.binding.swipeRefresh.isEnabled = newState == RecyclerView.SCROLL_STATE_IDLE
+        fragment.binding.xBusinessRefresh.isEnabled = newState == RecyclerView.SCROLL_STATE_IDLE
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val firstIndex =
-            (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            (fragment.binding.topRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Jump back to the start once a full round of items has scrolled past
-        if (firstIndex != 0 && firstIndex % fragment.tickerAdapter.items.size == 0)
+        if (firstIndex != 0 && firstIndex % recyclerView.adapter!!.itemCount == 0)
             // With 5 items, first visible positions 5, 10 and 15 each jump back to 0.
             recyclerView.layoutManager!!.scrollToPosition(0)
     }

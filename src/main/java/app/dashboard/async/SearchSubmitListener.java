@@ -20,9 +20,9 @@ import java.util.Objects;
     * and switches the views between search and default state */
 public final class SearchSubmitListener implements TextView.OnEditorActionListener
 {
-    public final PinSearchFragment owner;
+    public final DashboardFragment owner;
 
-    public SearchSubmitListener(PinSearchFragment owner)
+    public SearchSubmitListener(DashboardFragment owner)
     {
         this.owner = owner;
     }
@@ -78,13 +78,13 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                     else
                         start++;
                 }
-                String searchTerm = g.b.b.a.a.y(end, 1, search, start);
+                String searchTerm = search.subSequence(start, end + 1).toString();
                 // An empty term resets the views to the default state instead of searching.
                 if (searchTerm.length() > 0)
                 {
                     DashboardViewModel viewModel = this.owner.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    g.m.a.b.k0(f.p.a.o(viewModel), null, null,
+                    g.m.a.b.k0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                                       new DashboardSearchCoroutine(viewModel, searchTerm, null),
                                       3, null);
                     // Search state: blur and card shown, avatar hidden, banner shown. The
@@ -94,9 +94,9 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                     {
                         homeBinding2.blurView.setVisibility(
                                                                                     View.VISIBLE);
-                        // searchActive is static, so it is shared by all PinSearchFragment
+                        // searchActive is static, so it is shared by all DashboardFragment
                         // instances.
-                        PinSearchFragment.searchActive = true;
+                        DashboardFragment.searchActive = true;
                         HomeBinding2 homeBinding3 = this.owner.binding;
                         if (homeBinding3 != null)
                         {
@@ -150,7 +150,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                                 if (homeBinding9 != null)
                                 {
                                     homeBinding9.blurView.setVisibility(View.GONE);
-                                    PinSearchFragment.searchActive = false;
+                                    DashboardFragment.searchActive = false;
                                 } else
                                 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

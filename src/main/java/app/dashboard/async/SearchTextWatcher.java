@@ -113,7 +113,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             Objects.requireNonNull(viewModel);
                             // Starts a DashboardSearchCoroutine with the trimmed query on every
                             // qualifying text change.
-                            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new DashboardSearchCoroutine(viewModel, query, null), 3, null);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardSearchCoroutine(viewModel, query, null));
                             HomeBinding2 binding4 = this.fragment.binding;
                             if (binding4 != null) {
                                 binding4.blurView.setVisibility(0);

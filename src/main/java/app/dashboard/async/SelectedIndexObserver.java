@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 /* Stores the new selected index and clicks the graph's selected tab button */
 public final class SelectedIndexObserver implements Observer
 {
-    public final PinSearchFragment owner;
+    public final DashboardFragment owner;
 
-    public SelectedIndexObserver(PinSearchFragment owner)
+    public SelectedIndexObserver(DashboardFragment owner)
     {
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class SelectedIndexObserver implements Observer
     @Override
     public final void onChanged(Object obj)
     {
-        PinSearchFragment owner = this.owner;
+        DashboardFragment owner = this.owner;
         Integer integer = (Integer) obj;
         Intrinsics.checkNotNullExpressionValue(integer, "integer");
         owner.selectedIndex = integer;
@@ -32,6 +32,7 @@ public final class SelectedIndexObserver implements Observer
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.selectedTabButton.performClick();
+        android.widget.LinearLayout[] tabs = {binding.tabView.tabLayout1, binding.tabView.tabLayout2, binding.tabView.tabLayout3};
+        tabs[Math.max(0, Math.min(integer, 2))].performClick();
     }
 }

@@ -6,20 +6,20 @@ import kotlinx.coroutines.delay
 /**
  * Positions are read after a one-second delay and are window coordinates.
  */
-private suspend fun GraphFragment.setInfoCoroutine(count: Int) {
+suspend fun GraphFragment.setInfoCoroutine(count: Int) {
     delay(1000)
     // Get screen position of the tab title
     val screenPos = IntArray(2)
     val screenSubPos = IntArray(2)
-    binding.tabView.tabTitle.getLocationInWindow(screenPos)
+    binding.tabView.titleText1.getLocationInWindow(screenPos)
     binding.subtitleText.getLocationInWindow(screenSubPos)
     // The tab title point is its centre, while the subtitle point is centred only horizontally and
     // keeps its top edge.
-    screenPos[0] += binding.tabView.tabTitle.measuredWidth / 2
-    screenPos[1] += binding.tabView.tabTitle.measuredHeight / 2
+    screenPos[0] += binding.tabView.titleText1.measuredWidth / 2
+    screenPos[1] += binding.tabView.titleText1.measuredHeight / 2
     screenSubPos[0] += binding.subtitleText.measuredWidth / 2
 
     // Continuing is allowed only while count is below 3; scoreListener must be set or this throws.
     var canContinue = count < 3
-    scoreListener!!.onResult(canContinue, screenPos, screenSubPos)
+    selectionCallback!!.onResult(canContinue, screenPos, screenSubPos)
 }

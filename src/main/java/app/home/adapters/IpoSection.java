@@ -12,7 +12,7 @@ import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.GroupieAdapter;
 import com.xwray.groupie.databinding.BindableItem;
 
-import app.coroutines.CoroutineUtils;
+import app.core.CoroutineUtils;
 import app.databinding.AbstractRecyclerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +55,9 @@ public final class IpoSection extends BindableItem {
             IpoRowItem ipoRowItem = new IpoRowItem(ipoData, this.listener);
             rowItems.add(ipoRowItem);
         }
-        groupAdapter.e(rowItems);
+        groupAdapter.addAll(rowItems);
         // A new header listener is set on each bind, replacing the previous one.
-        sectionBinding.emptyText.setOnClickListener(new IpoHeaderClickListener(this));
+        sectionBinding.title.setOnClickListener(new IpoHeaderClickListener(this));
     }
 
     @Override

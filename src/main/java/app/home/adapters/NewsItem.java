@@ -40,7 +40,7 @@ public final class NewsItem extends BindableItem {
             rowBinding.primary.setText(Html.fromHtml(this.newsData.getShortDescription(), 63));
         } else {
             // String.valueOf turns a null description into the literal text "null" on this branch.
-            rowBinding.primary.setText(f.j.b.i_2.w(String.valueOf(this.newsData.getShortDescription()), 0));
+            rowBinding.primary.setText(androidx.core.text.HtmlCompat.fromHtml(String.valueOf(this.newsData.getShortDescription()), 0));
         }
     }
 

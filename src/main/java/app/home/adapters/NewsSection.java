@@ -12,7 +12,7 @@ import com.xwray.groupie.GroupAdapter;
 import com.xwray.groupie.GroupieAdapter;
 import com.xwray.groupie.databinding.BindableItem;
 
-import app.coroutines.CoroutineUtils;
+import app.core.CoroutineUtils;
 import app.databinding.ListTextBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class NewsSection extends BindableItem {
             NewsItem newsItem = new NewsItem(newsData, this.listener);
             rowItems.add(newsItem);
         }
-        groupAdapter.e(rowItems);
+        groupAdapter.addAll(rowItems);
         // This click calls onSeeAllClick. An empty newsItems list simply produces no rows.
         sectionBinding.emptyText.setOnClickListener(new NewsSectionClickListener(this));
     }

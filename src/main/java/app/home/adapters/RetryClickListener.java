@@ -17,6 +17,6 @@ public final class RetryClickListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // There is no null check on clickListener, so FixtureListItem must always hold one.
-        this$0.clickListener.onRetryClick();
+        this$0.clickListener.onRowClick();
     }
 }

@@ -16,10 +16,10 @@ import com.brirobex.app.home.model.BannerRedirectionData;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 import com.brirobex.app.settings.SettingsActivity;
 
-import f.p.c.FragmentActivity;
-import f.p.c.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public final class HomeBannerRedirectHandler implements BannerListener {
 
     @Override // app.home.adapters.BannerListener
     public void onBannerClick(BannerRedirectionData bannerData, int position) {
-        Intrinsics.e(bannerData, "bannerData");
+        Intrinsics.checkNotNullParameter(bannerData, "bannerData");
         HomeFragment this$0 = this.fragment;
         int defaultIndex = HomeFragment.DEFAULT_INDEX;
         Objects.requireNonNull(this$0);
@@ -57,7 +57,7 @@ public final class HomeBannerRedirectHandler implements BannerListener {
             // requireActivity throws if the fragment is detached, instead of returning null the
             // way getActivity does.
             FragmentActivity requireActivity = this$0.requireActivity();
-            Intrinsics.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             new ReferralDialog(requireActivity).show();
         } else if (bannerData.getRedirectionTo().contentEquals("USER_PROFILE_FRAGMENT") || bannerData.getRedirectionTo().contentEquals("CLUB_ACTIVITY")) {
         } else {
@@ -72,16 +72,16 @@ public final class HomeBannerRedirectHandler implements BannerListener {
                 this$0.startActivity(new Intent(activity5, SettingsActivity.class));
             } else if (bannerData.getRedirectionTo().contentEquals("IPO_FRAGMENT")) {
                 FragmentActivity requireActivity2 = this$0.requireActivity();
-                Intrinsics.d(requireActivity2, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 UiHelpersKt.openIpoListing(requireActivity2);
             } else if (bannerData.getRedirectionTo().contentEquals("PORTFOLIO_FRAGMENT") || bannerData.getRedirectionTo().contentEquals("ORDERS_FRAGMENT")) {
             } else {
                 if (bannerData.getRedirectionTo().contentEquals("DAILY_REWARDS_POPUP")) {
                     FragmentActivity requireActivity3 = this$0.requireActivity();
-                    Intrinsics.d(requireActivity3, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
                     // The rewards dialog gets this fragment's child manager, not the activity's.
                     FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-                    Intrinsics.d(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     UiHelpersKt.showRewardsDialog(requireActivity3, childFragmentManager);
                 } else if (bannerData.getRedirectionTo().contentEquals("LIVE_MATCH_LIST_ACTIVITY")) {
                     FragmentActivity activity6 = this$0.getActivity();

@@ -18,7 +18,7 @@ import java.util.Collection;
  * Applies home results to HomeFragment: it adds sections on success, stops the spinner on error,
  * and shows the loading layout otherwise.
  */
-public final class HomeDataObserver implements f.t.a0 {
+public final class HomeDataObserver implements androidx.lifecycle.Observer {
     public final HomeFragment homeFragment;
 
     public HomeDataObserver(HomeFragment homeFragment) {
@@ -29,22 +29,22 @@ public final class HomeDataObserver implements f.t.a0 {
     public final void onChanged(Object obj) {
         HomeFragment fragment = this.homeFragment;
         Result result = (Result) obj;
-        n.u.c.k_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // On success the spinner stops, the loader hides and the list becomes visible before any
         // section is added.
         if (result instanceof Result.Success) {
             SwipeRefreshListBinding binding = fragment.binding;
             if (binding == null) {
-                n.u.c.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.swipeRefresh.setRefreshing(false);
-            fragment.hideLoader();
+            binding.swipeLayout.setRefreshing(false);
+            fragment.hideEmptyLayout();
             // binding is read from the fragment again after hideLoader() and checked each time. A
             // null binding never gets past the check.
             binding = fragment.binding;
             if (binding == null) {
-                n.u.c.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -53,50 +53,50 @@ public final class HomeDataObserver implements f.t.a0 {
             // A section is added only when its collection is non-null and non-empty. Sections go
             // in a fixed order: banners, current matches, IPOs, fixtures, then news.
             if (bannerRedirectionData != null && !bannerRedirectionData.isEmpty()) {
-                fragment.groupAdapter.d(new BannerSection(response.getData().getBannerRedirectionData(), new BannerListener(fragment)));
+                fragment.adapter.add(new BannerSection(response.getData().getBannerRedirectionData(), new HomeBannerRedirectHandler(fragment)));
             }
             Collection currentMatchesPlayer = response.getData().getCurrentMatchesPlayer();
             if (currentMatchesPlayer != null && !currentMatchesPlayer.isEmpty()) {
-                fragment.groupAdapter.d(new CurrentMatchItem(response.getData().getCurrentMatchesPlayer(), new CurrentMatchListener(fragment)));
+                fragment.adapter.add(new CurrentMatchItem(response.getData().getCurrentMatchesPlayer(), new HomePlayerClickHandler(fragment)));
             }
             Collection ipoData = response.getData().getIpoData();
             if (ipoData != null && !ipoData.isEmpty()) {
-                fragment.groupAdapter.d(new IpoSection(response.getData().getIpoData(), new IpoListener(fragment)));
+                fragment.adapter.add(new IpoSection(response.getData().getIpoData(), new HomeIpoHandler(fragment)));
             }
             Collection fixtures = response.getData().getFixtures();
             if (fixtures != null && !fixtures.isEmpty()) {
-                fragment.groupAdapter.d(new FixtureListItem(response.getData().getFixtures(), new FixtureListener(fragment)));
+                fragment.adapter.add(new FixtureListItem(response.getData().getFixtures(), new HomeFixtureHandler(fragment)));
             }
             Collection currentNewsData = response.getData().getCurrentNewsData();
             if (currentNewsData != null && !currentNewsData.isEmpty()) {
-                fragment.groupAdapter.d(new NewsSection(response.getData().getCurrentNewsData(), new NewsListener(fragment)));
+                fragment.adapter.add(new NewsSection(response.getData().getCurrentNewsData(), new HomeNewsHandler(fragment)));
                 // The footer is added right after news and only when news is present.
-                fragment.groupAdapter.d(new HomeFooterItem());
+                fragment.adapter.add(new HomeFooterItem());
             }
         } else if (result instanceof Result.Error) {
             SwipeRefreshListBinding binding = fragment.binding;
             if (binding == null) {
-                n.u.c.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.swipeRefresh.setRefreshing(false);
-            fragment.hideLoader();
+            binding.swipeLayout.setRefreshing(false);
+            fragment.hideEmptyLayout();
         } else {
             SwipeRefreshListBinding binding = fragment.binding;
             if (binding == null) {
-                n.u.c.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.swipeRefresh.setRefreshing(false);
+            binding.swipeLayout.setRefreshing(false);
             binding = fragment.binding;
             if (binding == null) {
-                n.u.c.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.progressLayout.rootView.setVisibility(View.VISIBLE);
+            binding.progressLayout.root.setVisibility(View.VISIBLE);
             binding = fragment.binding;
             if (binding == null) {
-                n.u.c.k_2.l("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.recyclerView.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import com.brirobex.app.current_matches.CurrentMatchesActivity;
 import com.brirobex.app.home.HomeFragment;
 import com.brirobex.app.home.model.Fixture;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class HomeFixtureHandler implements FixtureRowItem.FixtureRowListen
 
     @Override // app.home.adapters.FixtureRowItem.FixtureRowListener
     public void onFixtureSelected(Fixture fixture) {
-        Intrinsics.e(fixture, "fixture");
+        Intrinsics.checkNotNullParameter(fixture, "fixture");
         HomeFragment.openCurrentMatch(this.fragment, fixture.getEntityapimatchid());
     }
 }

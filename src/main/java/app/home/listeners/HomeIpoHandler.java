@@ -9,7 +9,7 @@ import com.brirobex.app.home.HomeFragment;
 import com.brirobex.app.home.model.IpoData;
 import com.brirobex.app.ipo.fragments.IPOListingActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home IPO row: the header opens the full IPO listing, and an item opens that player's profile.
@@ -25,14 +25,14 @@ public final class HomeIpoHandler implements IpoRowItem.IpoRowListener {
     public void onRowClick() {
         // requireActivity throws if the fragment is detached.
         Activity requireActivity = this.fragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
-        Intrinsics.e(requireActivity, "<this>");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullParameter(requireActivity, "<this>");
         requireActivity.startActivity(new Intent(requireActivity, IPOListingActivity.class));
     }
 
     @Override // app.home.adapters.IpoRowItem.IpoRowListener
     public void onIpoSelected(IpoData ipoData) {
-        Intrinsics.e(ipoData, "ipoData");
+        Intrinsics.checkNotNullParameter(ipoData, "ipoData");
         // The player id comes as a string; a null or non-numeric value makes parseInt throw
         // NumberFormatException.
         HomeFragment.openPlayerProfile(this.fragment, Integer.parseInt(ipoData.getPlayerid()));

@@ -6,9 +6,9 @@ import com.brirobex.app.home.HomeFragment;
 import app.effects.UiHelpersKt;
 import app.home.adapters.PlayerRowItem;
 
-import f.p.c.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home most popular row; it differs from HomeMostPopularAltHandler only in passing false to
@@ -25,13 +25,13 @@ public final class HomeMostPopularHandler implements PlayerRowItem.PlayerRowList
     public void onCloseClick() {
         // requireActivity throws if the fragment is detached.
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         UiHelpersKt.openMostPopular(requireActivity, false);
     }
 
     @Override // app.home.adapters.PlayerRowItem.PlayerRowListener
     public void onItemClick(MostPopularPlayersItem mostPopularPlayersItem) {
-        Intrinsics.e(mostPopularPlayersItem, "mostPopularPlayersItem");
+        Intrinsics.checkNotNullParameter(mostPopularPlayersItem, "mostPopularPlayersItem");
         // An item click opens that player's profile by id.
         HomeFragment.openPlayerProfile(this.fragment, mostPopularPlayersItem.getPlayerid());
     }

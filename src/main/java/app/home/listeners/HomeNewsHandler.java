@@ -9,7 +9,7 @@ import com.brirobex.app.news.NewsActivity;
 import com.brirobex.app.news.NewsDetailActivity;
 import com.brirobex.app.news.models.CurrentNewsDataItem;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class HomeNewsHandler implements NewsItem.NewsListener {
 
     @Override // app.home.adapters.NewsItem.NewsListener
     public void onNewsClick(CurrentNewsDataItem currentNewsData) {
-        Intrinsics.e(currentNewsData, "currentNewsData");
+        Intrinsics.checkNotNullParameter(currentNewsData, "currentNewsData");
         HomeFragment this$0 = this.fragment;
         int defaultIndex = HomeFragment.DEFAULT_INDEX;
         Objects.requireNonNull(this$0);

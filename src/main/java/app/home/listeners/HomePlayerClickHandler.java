@@ -5,7 +5,7 @@ import app.home.adapters.MatchPlayerItem;
 import com.brirobex.app.home.HomeFragment;
 import com.brirobex.app.home.model.CurrentMatchesPlayer;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes match list clicks to HomeFragment: a player opens its profile by id, and a filter opens
@@ -20,13 +20,13 @@ public final class HomePlayerClickHandler implements MatchPlayerItem.MatchPlayer
 
     @Override // app.home.adapters.MatchPlayerItem.MatchPlayerListener
     public void onPlayerSelected(CurrentMatchesPlayer currentMatchesPlayer) {
-        Intrinsics.e(currentMatchesPlayer, "currentMatchesPlayer");
+        Intrinsics.checkNotNullParameter(currentMatchesPlayer, "currentMatchesPlayer");
         HomeFragment.openPlayerProfile(this.fragment, currentMatchesPlayer.getPlayerid());
     }
 
     @Override // app.home.adapters.MatchPlayerItem.MatchPlayerListener
     public void onFilterSelected(String entityApiMatchId) {
-        Intrinsics.e(entityApiMatchId, "entityApiMatchId");
+        Intrinsics.checkNotNullParameter(entityApiMatchId, "entityApiMatchId");
         HomeFragment.openCurrentMatch(this.fragment, entityApiMatchId);
     }
 }

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding.SwipeRefreshListBinding;
 import com.brirobex.app.home.HomeFragment;
 
-public final class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment homeFragment;
 
     public HomeRefreshListener(HomeFragment homeFragment) {
@@ -15,10 +15,10 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
     @Override
     public final void a() {
         HomeFragment fragment = this.homeFragment;
-        n.u.c.k_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         SwipeRefreshListBinding binding = fragment.binding;
         if (binding == null) {
-            n.u.c.k_2.l("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The spinner turns on before getData() so it shows during the reload. HomeDataObserver

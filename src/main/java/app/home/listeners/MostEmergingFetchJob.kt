@@ -3,7 +3,8 @@ package app.home.listeners
 import app.playerprofile.MostEmergingLambda
 import com.brirobex.app.home.HomeViewModel
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flow
+import app.network2.Result
+import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingResponse
 
 class MostEmergingFetchJob(private val viewModel: HomeViewModel, private val offset: Int) {
 
@@ -13,9 +14,10 @@ class MostEmergingFetchJob(private val viewModel: HomeViewModel, private val off
      */
     suspend fun  run() {
 
-        flow { MostEmergingLambda(viewModel.playersRepository, offset).run(this) }.collect {
+        MostEmergingLambda(viewModel.playersRepository, offset)().collect {
 
-            viewModel.mostEmergingData.i(it)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.mostEmergingData.value = it as Result<MostEmergingResponse>
         }
     }
 

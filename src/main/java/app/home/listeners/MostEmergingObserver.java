@@ -11,7 +11,7 @@ import java.util.Collection;
  * Inserts the most-emerging players section into the home adapter when a successful result carries
  * players.
  */
-public final class MostEmergingObserver implements f.t.a0 {
+public final class MostEmergingObserver implements androidx.lifecycle.Observer {
     public final HomeFragment homeFragment;
 
     public MostEmergingObserver(HomeFragment homeFragment) {
@@ -22,7 +22,7 @@ public final class MostEmergingObserver implements f.t.a0 {
     public final void onChanged(Object obj) {
         HomeFragment fragment = this.homeFragment;
         Result result = (Result) obj;
-        n.u.c.k_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             MostEmergingResponse response = (MostEmergingResponse) ((Result.Success) result).data;
             try {
@@ -35,16 +35,16 @@ public final class MostEmergingObserver implements f.t.a0 {
                 }
                 // Null data, a null list or an empty list adds nothing.
                 if (mostEmergingPlayers != null && !mostEmergingPlayers.isEmpty()) {
-                    boolean secondIsPlayerList = fragment.groupAdapter.g(2) instanceof MostPopularItem;
-                    int position = fragment.groupAdapter.g(3) instanceof MostPopularItem ? 4 : 3;
+                    boolean secondIsPlayerList = fragment.adapter.getItem(2) instanceof MostPopularItem;
+                    int position = fragment.adapter.getItem(3) instanceof MostPopularItem ? 4 : 3;
                     // The index depends on which items are MostPopularItem: 5 if g(4) is one and
                     // more than four items exist, else 4 if g(3) is one, else 3. For example, six
                     // items with g(4) a MostPopularItem gives 5.
-                    int insertAt = fragment.groupAdapter.getItemCount() > 4 && fragment.groupAdapter.g(4) instanceof MostPopularItem ? 5 : position;
+                    int insertAt = fragment.adapter.getItemCount() > 4 && fragment.adapter.getItem(4) instanceof MostPopularItem ? 5 : position;
                     Data currentData = response.getData();
-                    fragment.groupAdapter.c(insertAt,
+                    fragment.adapter.add(insertAt,
                             new MostPopularItem(currentData != null ? currentData.getMostEmergingPlayers() : null,
-                            new EmergingPlayerListener(fragment), true));
+                            new HomeMostPopularHandler(fragment), true));
                 }
             } catch (Exception e) {}
         } else {

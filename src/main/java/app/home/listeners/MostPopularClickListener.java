@@ -14,7 +14,7 @@ public final class MostPopularClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MostPopularActivity activity = this.activity;
-        n.u.c.k_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Reloads using the activity's current listType, so the same kind of list is fetched
         // again.
         activity.getViewModel().loadData(activity.listType);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brirobex.app.home.MostPopularActivity;
 
-import f.a.i.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class MostPopularContextListener implements OnContextAvailableListener {
 
@@ -15,7 +15,7 @@ public class MostPopularContextListener implements OnContextAvailableListener {
         this.owner = hiltMostPopularBase;
     }
 
-    @Override // f.a.i.OnContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public void onContextAvailable(Context context) {
         HiltMostPopularBase owner = this.owner;
         // Injects at most once per activity; owner must be a MostPopularActivity, or the cast

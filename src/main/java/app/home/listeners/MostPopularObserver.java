@@ -12,7 +12,7 @@ import java.util.Collection;
  * Inserts the most-popular players section into the home adapter, after any IPO sections near the
  * top.
  */
-public final class MostPopularObserver implements f.t.a0 {
+public final class MostPopularObserver implements androidx.lifecycle.Observer {
     public final HomeFragment homeFragment;
 
     public MostPopularObserver(HomeFragment homeFragment) {
@@ -23,7 +23,7 @@ public final class MostPopularObserver implements f.t.a0 {
     public final void onChanged(Object obj) {
         HomeFragment fragment = this.homeFragment;
         Result result = (Result) obj;
-        n.u.c.k_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             MostPopularResponse response = (MostPopularResponse) ((Result.Success) result).data;
             try {
@@ -36,20 +36,20 @@ public final class MostPopularObserver implements f.t.a0 {
                 }
                 // Nothing is added when the data or its player list is null or empty.
                 if (mostPopularPlayers != null && !mostPopularPlayers.isEmpty()) {
-                    g.l.a.f_2 groupAdapter = fragment.groupAdapter;
+                    com.xwray.groupie.GroupAdapter groupAdapter = fragment.adapter;
                     // The default index is 2. It becomes 4 when g(2) and g(3) both return
                     // IpoSection, and 3 when only g(2) does. For example, an IPO at 2 but not at 3
                     // gives 3.
                     int position = 2;
-                    if (groupAdapter.g(2) instanceof IpoSection && fragment.groupAdapter.g(3) instanceof IpoSection) {
+                    if (groupAdapter.getItem(2) instanceof IpoSection && fragment.adapter.getItem(3) instanceof IpoSection) {
                         position = 4;
-                    } else if (fragment.groupAdapter.g(2) instanceof IpoSection || fragment.groupAdapter.g(2) instanceof IpoSection) {
+                    } else if (fragment.adapter.getItem(2) instanceof IpoSection || fragment.adapter.getItem(2) instanceof IpoSection) {
                         position = 3;
                     }
                     Data currentData = response.getData();
-                    fragment.groupAdapter.c(position,
+                    fragment.adapter.add(position,
                             new MostPopularItem(currentData != null ? currentData.getMostPopularPlayers() : null,
-                            new PopularPlayerListener(fragment), false, 4));
+                            new HomeMostPopularAltHandler(fragment), false, 4));
                 }
             } catch (Exception e) {}
         } else {

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brirobex.app.home.MostPopularActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the pull-to-refresh gesture on the most popular list.
@@ -20,7 +20,7 @@ public final class MostPopularRefreshListener implements SwipeRefreshLayout.OnRe
     public final void onRefresh() {
         MostPopularActivity this$0 = this.activity;
         int defaultFlag = MostPopularActivity.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The spinner is set before the fetch so it shows at once; the observer turns it off when
         // a Success or Failure arrives.
         this$0.getBinding().swipeRefreshLayout.setRefreshing(true);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirobex.app.home.MostPopularActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MostPopularRetryListener implements View.OnClickListener {
     public final MostPopularActivity activity;
@@ -17,7 +17,7 @@ public final class MostPopularRetryListener implements View.OnClickListener {
     public final void onClick(View view) {
         MostPopularActivity this$0 = this.activity;
         int defaultFlag = MostPopularActivity.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // No spinner is set here; it turns on only when the observer gets a Result that is neither
         // Success nor Failure.
         this$0.getViewModel().fetchMostPopularPlayers(this$0.pageSize);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network2.Result;
 import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.Data;
-import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingPlayersItem;
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
 import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingResponse;
 import com.brirobex.app.home.MostPopularActivity;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Drives MostPopularActivity from emerging-player results. It fills the list on success, shows a
  * no-data layout on failure, and shows the spinner otherwise.
  */
-public final class MostPopularStateObserver implements f.t.a0 {
+public final class MostPopularStateObserver implements androidx.lifecycle.Observer {
     public final MostPopularActivity activity;
 
     public MostPopularStateObserver(MostPopularActivity activity) {
@@ -26,17 +26,17 @@ public final class MostPopularStateObserver implements f.t.a0 {
     public final void onChanged(Object obj) {
         MostPopularActivity activity = this.activity;
         Result result = (Result) obj;
-        n.u.c.k_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result instanceof Result.Success) {
             activity.getBinding().swipeRefresh.setRefreshing(false);
             // The list is cleared first, so each result replaces its contents instead of appending
             // to them.
             activity.playerList.clear();
             Result.Success success = (Result.Success) result;
-            if (n.z.a.d(((MostEmergingResponse) success.data).getStatus(), "SUCCESS", true)) {
+            if (kotlin.text.StringsKt.equals(((MostEmergingResponse) success.data).getStatus(), "SUCCESS", true)) {
                 Data data = ((MostEmergingResponse) success.data).getData();
                 if (data != null) {
-                    List<MostEmergingPlayersItem> mostEmergingPlayers = data.getMostEmergingPlayers();
+                    List<MostPopularPlayersItem> mostEmergingPlayers = data.getMostEmergingPlayers();
                     if (mostEmergingPlayers != null) {
                         activity.playerList.addAll(mostEmergingPlayers);
                     }
@@ -46,9 +46,9 @@ public final class MostPopularStateObserver implements f.t.a0 {
                 // layout.
                 activity.noDataLayoutForSomethingWrong();
             }
-            RecyclerView.e_2 adapter = activity.adapter;
+            RecyclerView.Adapter adapter = activity.adapter;
             if (adapter == null) {
-                n.u.c.k_2.l("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The adapter is notified after the list changes and before updateEmptyView(), in both
@@ -58,9 +58,9 @@ public final class MostPopularStateObserver implements f.t.a0 {
         } else if (result instanceof Result.Error) {
             activity.getBinding().swipeRefresh.setRefreshing(false);
             activity.playerList.clear();
-            RecyclerView.e_2 adapter = activity.adapter;
+            RecyclerView.Adapter adapter = activity.adapter;
             if (adapter == null) {
-                n.u.c.k_2.l("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             adapter.notifyDataSetChanged();

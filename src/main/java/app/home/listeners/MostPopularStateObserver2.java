@@ -9,9 +9,9 @@ import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlaye
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularResponse;
 import com.brirobex.app.home.MostPopularActivity;
 
-import f.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class MostPopularStateObserver2 implements Observer {
         MostPopularActivity this$0 = this.activity;
         Result result = (Result) obj;
         int defaultFlag = MostPopularActivity.DEFAULT_FLAG;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (result instanceof Result.Success) {
             // Success and Failure both stop the spinner and clear players first, so a new result
             // never mixes with entries from an earlier one.
@@ -39,7 +39,7 @@ public final class MostPopularStateObserver2 implements Observer {
             this$0.players.clear();
             Result.Success success = (Result.Success) result;
             // case-insensitive status comparison
-            if (n.z.a.d(((MostPopularResponse) success.value).getStatus(), "SUCCESS", true)) {
+            if (kotlin.text.StringsKt.equals(((MostPopularResponse) success.value).getStatus(), "SUCCESS", true)) {
                 Data data = ((MostPopularResponse) success.value).getData();
                 if (data != null) {
                     ArrayList<MostPopularPlayersItem> mostPopularPlayers = data.getMostPopularPlayers();
@@ -60,7 +60,7 @@ public final class MostPopularStateObserver2 implements Observer {
                 this$0.hideNoDataLayout();
                 return;
             }
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else if (result instanceof Result.Failure) {
             this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
@@ -79,7 +79,7 @@ public final class MostPopularStateObserver2 implements Observer {
                 this$0.hideNoDataLayout();
                 return;
             }
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             // Any other Result, such as a pending load, turns the spinner on and makes the loader

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brirobex.app.home.NavigationActivity;
 
-import f.a.i.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class NavigationContextListener implements OnContextAvailableListener {
 
@@ -15,7 +15,7 @@ public class NavigationContextListener implements OnContextAvailableListener {
         this.owner = hiltNavigationBase;
     }
 
-    @Override // f.a.i.OnContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public void onContextAvailable(Context context) {
         HiltNavigationBase owner = this.owner;
         // Runs the component call at most once; owner must be a NavigationActivity, or the cast

@@ -22,7 +22,7 @@ public class ComponentInjectionListener implements OnContextAvailableListener {
         // The injected flag makes this one-shot, so repeated context callbacks never inject twice.
         if (!activityI.injected) {
             activityI.injected = true;
-            ((TermsConditionsView)activityI.generatedComponent()).attachActivity((TermsConditionsActivity)activityI);
+            ((TermsConditionsView)activityI.generatedComponent()).injectTermsConditionsActivity((TermsConditionsActivity)activityI);
         }
     }
 }

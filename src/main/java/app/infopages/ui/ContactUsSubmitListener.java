@@ -1,5 +1,9 @@
 package app.infopages.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Build;
 import android.view.View;
 
@@ -8,7 +12,7 @@ import com.brirobex.app.appInfoPages.ui.ContactUsActivity;
 import com.brirobex.app.appInfoPages.viewModels.ContactUsVM;
 import com.brirobex.supr.R;
 
-import app.infopages.viewmodel.ContactUs;
+import app.invitefriend.ContactUsSubmit;
 import app.prefs.AppPreferences;
 import app.util.KeyboardUtils;
 
@@ -141,7 +145,7 @@ public final class ContactUsSubmitListener implements View.OnClickListener {
             // Wraps the request body in a Kotlin Ref holder, the form in which ContactUs takes it.
             Ref.ObjectRef<ContactUsData> requestBody = new Ref.ObjectRef<>();
             requestBody.element = new ContactUsData(fullName, emailId, mobileNo, query, intValue, intValue2, transactionId, deviceDetails);
-            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new ContactUs(viewModel, token, strArr2, strArr, requestBody, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContactUsSubmit(viewModel, token, strArr2, strArr, requestBody.element).invoke(continuation));
         }
     }
 

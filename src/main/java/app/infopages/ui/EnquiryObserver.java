@@ -1,5 +1,6 @@
 package app.infopages.ui;
 
+import kotlin.text.StringsKt;
 import android.widget.RelativeLayout;
 
 import app.databinding.ActivityContactUsBinding;
@@ -10,9 +11,9 @@ import com.brirobex.app.appInfoPages.models.getEnquiryResponse;
 import com.brirobex.app.appInfoPages.ui.ContactUsActivity;
 import com.brirobex.supr.R;
 
-import f.t.a0;
+import androidx.lifecycle.Observer;
 
-public final class EnquiryObserver implements a0 {
+public final class EnquiryObserver implements Observer {
 
     public final ContactUsActivity activity;
 
@@ -29,7 +30,7 @@ public final class EnquiryObserver implements a0 {
             Result.Success success = (Result.Success) result;
             // Topics are replaced only when the status matches SUCCESS. Otherwise the previous
             // topics stay, but the loader is still hidden.
-            if (n.z.a.h(((getEnquiryResponse) success.value).getStatus(), "SUCCESS", true)) {
+            if (StringsKt.equals(((getEnquiryResponse) success.value).getStatus(), "SUCCESS", true)) {
                 contactUsActivity.topics = ((getEnquiryResponse) success.value).getData();
             }
             contactUsActivity.hideLoader();

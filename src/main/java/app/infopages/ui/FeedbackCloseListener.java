@@ -17,7 +17,7 @@ public final class FeedbackCloseListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     Activity this$0 = this.activity;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Closes the feedback screen without setting a result or checking for unsent input.
     this$0.finish();
   }

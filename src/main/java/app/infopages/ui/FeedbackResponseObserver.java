@@ -1,5 +1,11 @@
 package app.infopages.ui;
 
+import kotlin.text.StringsKt;
+import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -28,33 +34,33 @@ public final class FeedbackResponseObserver implements Observer {
   public final void onChanged(final Object t) {
     FeedbackActivity this$0 = this.activity;
     Result result = (Result) t;
-    Intrinsics.e(this$0, "this$0");
-    s.a.a.a("PlayerMatchResponse: " + result);
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Timber.d("PlayerMatchResponse: " + result);
     // Success only means a response arrived. Its status decides whether the form is reset.
     if (result instanceof Result.Success) {
       this$0.hideLoader();
       FeedbackResponse feedbackResponse = (FeedbackResponse) ((Result.Success) result).value;
-      if (n.z.a.h(feedbackResponse.getStatus(), "SUCCESS", true)) {
+      if (StringsKt.equals(feedbackResponse.getStatus(), "SUCCESS", true)) {
         ProfileFormBinding profileFormBinding = this$0.binding;
         if (profileFormBinding != null) {
           LinearLayout linearLayout = profileFormBinding.parent;
-          Intrinsics.d(linearLayout, "binding.parent");
+          Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.parent");
           UiHelpersKt.showSnackbarWithDefaults(linearLayout, String.valueOf(feedbackResponse.getMessage()), R.color.snack_success, -1, null, 16);
           // The form is reset only after a SUCCESS status, and only after the success snackbar has
           // been shown.
-          g.m.a.b.k0(f.t.t_2.a(this$0), null, null, new ResetFeedbackFormContinuation(this$0, null), 3, null);
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFeedbackFormContinuation(this$0, null));
         } else {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       } else {
         ProfileFormBinding binding = this$0.binding;
         if (binding != null) {
           LinearLayout linearLayout2 = binding.parent;
-          Intrinsics.d(linearLayout2, "binding.parent");
+          Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.parent");
           UiHelpersKt.showSnackbarWithDefaults(linearLayout2, String.valueOf(feedbackResponse.getMessage()), R.color.snack_error, -1, null, 16);
         } else {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       }
@@ -67,12 +73,12 @@ public final class FeedbackResponseObserver implements Observer {
         ProfileFormBinding binding2 = this$0.binding;
         if (binding2 != null) {
           LinearLayout linearLayout3 = binding2.parent;
-          Intrinsics.d(linearLayout3, "binding.parent");
+          Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.parent");
           String string = this$0.getResources().getString(R.string.somethingWentWrong);
-          Intrinsics.d(string, "resources.getString(R.string.somethingWentWrong)");
+          Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.somethingWentWrong)");
           UiHelpersKt.showSnackbarWithDefaults(linearLayout3, string, R.color.snack_error, -1, null, 16);
         } else {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       }

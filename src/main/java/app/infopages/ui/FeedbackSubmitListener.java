@@ -1,5 +1,9 @@
 package app.infopages.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Build;
 import android.view.View;
 
@@ -10,7 +14,7 @@ import com.brirobex.supr.R;
 
 import app.databinding.ProfileFormBinding;
 import app.helpers.TextHelpers;
-import app.infopages.viewmodels.SubmitFeedbackContinuation;
+import app.invitefriend.FeedbackSubmit;
 import app.util.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -36,11 +40,11 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
   public final void onClick(final View view) {
     try {
       FeedbackActivity this$0 = this.activity;
-      Intrinsics.e(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       KeyboardUtils.hideKeyboard(this$0);
       ProfileFormBinding profileFormBinding = this$0.binding;
       if (profileFormBinding == null) {
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       // All three message views are hidden first, so a message left from an earlier click never
@@ -48,19 +52,19 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
       profileFormBinding.submitText.setVisibility(8);
       ProfileFormBinding profileFormBinding2 = this$0.binding;
       if (profileFormBinding2 == null) {
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       profileFormBinding2.helpText.setVisibility(8);
       ProfileFormBinding profileFormBinding3 = this$0.binding;
       if (profileFormBinding3 == null) {
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       profileFormBinding3.hint.setVisibility(8);
       ProfileFormBinding profileFormBinding4 = this$0.binding;
       if (profileFormBinding4 == null) {
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
       boolean z = false;
@@ -69,14 +73,14 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
       if (TextHelpers.getTextLength(profileFormBinding4.input1) != 0) {
         ProfileFormBinding profileFormBinding5 = this$0.binding;
         if (profileFormBinding5 == null) {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         String email = String.valueOf(profileFormBinding5.input1.getText());
         Pattern compile = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
-        Intrinsics.d(compile, "compile(emailPattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(emailPattern)");
         Matcher matcher = compile.matcher(email);
-        Intrinsics.d(matcher, "pattern.matcher(email)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(email)");
         emailValid = matcher.matches();
       }
       // On a bad email, rating and description are not checked, and helpText shows the email
@@ -84,53 +88,53 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
       if (!emailValid) {
         ProfileFormBinding profileFormBinding10 = this$0.binding;
         if (profileFormBinding10 == null) {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         profileFormBinding10.helpText.setText(this$0.getResources().getString(R.string.feedback_email_error));
         ProfileFormBinding profileFormBinding11 = this$0.binding;
         if (profileFormBinding11 == null) {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         profileFormBinding11.helpText.setVisibility(0);
       } else {
         ProfileFormBinding profileFormBinding6 = this$0.binding;
         if (profileFormBinding6 == null) {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // A zero rating counts as none given. Any positive value passes.
         if (((double) profileFormBinding6.ratingBar.getRating()) <= 0.0d) {
           ProfileFormBinding profileFormBinding7 = this$0.binding;
           if (profileFormBinding7 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           profileFormBinding7.submitText.setText(this$0.getResources().getString(R.string.feedback_rating_error));
           ProfileFormBinding profileFormBinding8 = this$0.binding;
           if (profileFormBinding8 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           profileFormBinding8.submitText.setVisibility(0);
         } else {
           ProfileFormBinding profileFormBinding9 = this$0.binding;
           if (profileFormBinding9 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           // This is reached only when email and rating passed, so the description is checked last.
           if (TextHelpers.getTextLength(profileFormBinding9.input2) == 0) {
             ProfileFormBinding profileFormBinding10 = this$0.binding;
             if (profileFormBinding10 == null) {
-              Intrinsics.l("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             profileFormBinding10.hint.setText(this$0.getResources().getString(R.string.feedback_description_error));
             ProfileFormBinding profileFormBinding11 = this$0.binding;
             if (profileFormBinding11 == null) {
-              Intrinsics.l("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             profileFormBinding11.hint.setVisibility(0);
@@ -165,10 +169,10 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         data.put("ID", id);
         data.put("MANUFACTURER", manufacturer);
         String deviceDetails = TextHelpers.jsonPutPairsToString(data, "USER", user, "HOST", host);
-        Intrinsics.d(deviceDetails, "DeviceDetails().getDetails().toString()");
+        Intrinsics.checkNotNullExpressionValue(deviceDetails, "DeviceDetails().getDetails().toString()");
         ProfileFormBinding profileFormBinding12 = this$0.binding;
         if (profileFormBinding12 == null) {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // The cast truncates, so a 3.5-star rating is sent as 3.
@@ -176,7 +180,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         FeedbackVM feedbackVM = (FeedbackVM) this$0.viewModel.getValue();
         ProfileFormBinding profileFormBinding13 = this$0.binding;
         if (profileFormBinding13 == null) {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         String rawEmail = String.valueOf(profileFormBinding13.input1.getText());
@@ -203,7 +207,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         String emailId = TextHelpers.substringRange(length, 1, rawEmail, i);
         ProfileFormBinding profileFormBinding14 = this$0.binding;
         if (profileFormBinding14 == null) {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         String rawFeedback = String.valueOf(profileFormBinding14.input2.getText());
@@ -231,14 +235,14 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         }
         String feedback = rawFeedback.subSequence(i2, length2 + 1).toString();
         Objects.requireNonNull(feedbackVM);
-        Intrinsics.e(emailId, "emailId");
-        Intrinsics.e(feedback, "feedback");
-        Intrinsics.e(deviceDetails, "deviceDetails");
+        Intrinsics.checkNotNullParameter(emailId, "emailId");
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
+        Intrinsics.checkNotNullParameter(deviceDetails, "deviceDetails");
         // The data goes in a Ref.ObjectRef to SubmitFeedbackContinuation together with the view
         // model.
         Ref.ObjectRef<FeedbackData> feedbackData = new Ref.ObjectRef<>();
         feedbackData.element = new FeedbackData(rating, emailId, feedback, deviceDetails);
-        g.m.a.b.k0(f.p.a.o(feedbackVM), null, null, new SubmitFeedbackContinuation(feedbackVM, feedbackData, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(feedbackVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FeedbackSubmit(feedbackVM, feedbackData.element).invoke(continuation));
       }
     } catch (Throwable throwable) {
       // Whatever was caught is rethrown unchanged, including a checked JSONException from

@@ -1,5 +1,6 @@
 package app.infopages.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.review.LockGuardActivity;
@@ -38,6 +39,6 @@ public abstract class GameRulesActivityBase extends LockGuardActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -17,7 +17,7 @@ public final class GameRulesCloseListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     Activity this$0 = this.activity;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // Closes the game rules screen without setting a result.
     this$0.finish();
   }

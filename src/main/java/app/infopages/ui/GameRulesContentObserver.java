@@ -1,5 +1,6 @@
 package app.infopages.ui;
 
+import kotlin.text.StringsKt;
 import android.content.res.Resources;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -33,18 +34,18 @@ public final class GameRulesContentObserver implements Observer {
   public final void onChanged(final Object t) {
     GameRulesActivity this$0 = this.activity;
     Result playerHistoryResponse = (Result) t;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     // On Success the progress bar is hidden before the status is checked, so it goes away whatever
     // the status.
     if (playerHistoryResponse instanceof Result.Success) {
       WebViewBinding webViewBinding = this$0.binding;
       if (webViewBinding != null) {
-        webViewBinding.progressBar.setVisibility(8);
+        webViewBinding.mWebView.setVisibility(8);
         PrivacyPolicyResponse privacyPolicyResponse = (PrivacyPolicyResponse) ((Result.Success) playerHistoryResponse).value;
-        if (n.z.a.h(privacyPolicyResponse.getStatus(), "SUCCESS", true)) {
+        if (StringsKt.equals(privacyPolicyResponse.getStatus(), "SUCCESS", true)) {
           WebViewBinding binding = this$0.binding;
           if (binding != null) {
-            TextView textView = binding.lastUpdatedText;
+            TextView textView = binding.label;
             Resources resources = this$0.getResources();
             Object[] objArr = new Object[1];
             Data dataVar = privacyPolicyResponse.getData();
@@ -54,7 +55,7 @@ public final class GameRulesContentObserver implements Observer {
             WebViewBinding binding2 = this$0.binding;
             if (binding2 != null) {
               WebSettings settings = binding2.webView.getSettings();
-              Intrinsics.d(settings, "binding.webView.settings");
+              Intrinsics.checkNotNullExpressionValue(settings, "binding.webView.settings");
               WebViewBinding binding3 = this$0.binding;
               if (binding3 != null) {
                 // JavaScript, overview mode and wide viewport are set before loadData, so the page
@@ -81,31 +82,31 @@ public final class GameRulesContentObserver implements Observer {
                         // charset is also named in the MIME type.
                         webView.loadData(gameRules, "text/html; charset=utf-8", "UTF-8");
                       } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                       }
                     } else {
-                      Intrinsics.l("binding");
+                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                       throw null;
                     }
                   } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                   }
                 } else {
-                  Intrinsics.l("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                 }
               } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
             } else {
-              Intrinsics.l("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
           } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         } else {
@@ -113,18 +114,18 @@ public final class GameRulesContentObserver implements Observer {
           // the WebView as it was.
           WebViewBinding binding8 = this$0.binding;
           if (binding8 != null) {
-            LinearLayout linearLayout = binding8.parent;
-            Intrinsics.d(linearLayout, "binding.parent");
+            LinearLayout linearLayout = binding8.llContainer;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.parent");
             UiHelpersKt.showSnackbarWithDefaults(linearLayout, String.valueOf(privacyPolicyResponse.getMessage()), R.color.snack_error, -1, null, 16);
           } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
         }
         // hideLoader runs for every Success, after the content or error is shown.
         this$0.hideLoader();
       } else {
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     } else if (playerHistoryResponse instanceof Result.Failure) {
@@ -134,13 +135,13 @@ public final class GameRulesContentObserver implements Observer {
       if (!failure.isNetworkError) {
         WebViewBinding binding9 = this$0.binding;
         if (binding9 != null) {
-          LinearLayout linearLayout2 = binding9.parent;
-          Intrinsics.d(linearLayout2, "binding.parent");
+          LinearLayout linearLayout2 = binding9.llContainer;
+          Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.parent");
           String string = this$0.getResources().getString(R.string.somethingWentWrong);
-          Intrinsics.d(string, "resources.getString(R.string.somethingWentWrong)");
+          Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.somethingWentWrong)");
           UiHelpersKt.showSnackbarWithDefaults(linearLayout2, string, R.color.snack_error, -1, null, 16);
         } else {
-          Intrinsics.l("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
       }
@@ -149,9 +150,9 @@ public final class GameRulesContentObserver implements Observer {
       // activity loader.
       WebViewBinding binding10 = this$0.binding;
       if (binding10 != null) {
-        binding10.progressBar.setVisibility(0);
+        binding10.mWebView.setVisibility(0);
       } else {
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
     }

@@ -1,13 +1,17 @@
 package app.infopages.ui;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.review.LockGuardActivity;
 
-public abstract class InjectableActivity extends LockGuardActivity implements h.a.b.b {
+public abstract class InjectableActivity extends LockGuardActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked lazy init below publishes a fully built manager to other
      * threads.
      */
-    public volatile h.a.a.c.c.a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +27,7 @@ public abstract class InjectableActivity extends LockGuardActivity implements h.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.c.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -31,7 +35,7 @@ public abstract class InjectableActivity extends LockGuardActivity implements h.
     }
 
     @Override
-    public f.t.p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,11 @@
 package app.infopages.ui;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.brirobex.app.appInfoPages.ui.ContactUsActivity;
 
-public class InjectableContextListener implements f.a.i.b {
+public class InjectableContextListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public InjectableContextListener(InjectableActivity injectableActivity) {

@@ -1,5 +1,8 @@
 package app.infopages.ui;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.review.LockGuardActivity;
@@ -9,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that builds its component once and injects itself when the context first becomes
  * available.
  */
-public abstract class InjectedComponentActivity extends LockGuardActivity implements h.a.b.b {
+public abstract class InjectedComponentActivity extends LockGuardActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -39,6 +42,6 @@ public abstract class InjectedComponentActivity extends LockGuardActivity implem
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return g.m.a.b.Q(this, factory);
+        return DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 }

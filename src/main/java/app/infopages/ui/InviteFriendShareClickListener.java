@@ -20,7 +20,7 @@ public final class InviteFriendShareClickListener implements View.OnClickListene
         InviteFriendActivity activity = this.activity;
         int i = InviteFriendActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        AnalyticsLogger analyticsUtil = activity.progressHelper;
+        AnalyticsLogger analyticsUtil = activity.analyticsUtil;
         if (analyticsUtil != null) {
             // Logged before the share intent is built, so the event is recorded even if the user
             // cancels the share.

@@ -21,7 +21,7 @@ public final class ListItemClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     MainTypeItem this$0 = this.owner;
     int position = this.position;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.listener.onItemClick(position, this$0.type);
   }
 }

@@ -10,7 +10,7 @@ import app.databinding.BaseStateBinding;
 /**
  * List row for one MainType, showing its label and a radio button for its selected state.
  */
-public final class MainTypeItem extends g.l.a.o.a {
+public final class MainTypeItem extends com.xwray.groupie.databinding.BindableItem {
     public final MainType type;
 
     public final OnMainTypeClickListener listener;

@@ -1,5 +1,6 @@
 package app.infopages.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,8 +18,8 @@ public final class PickTransactionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ContactUsActivity contactUsActivity = this.activity;
         int i2 = ContactUsActivity.DEFAULT_INDEX;
-        f.a.j.c<Intent> launcher = contactUsActivity.activityResultLauncher;
+        ActivityResultLauncher<Intent> launcher = contactUsActivity.activityResultLauncher;
         Intent putExtra = new Intent(contactUsActivity, MyTransactionActivity.class).putExtra("pick_transaction", true);
-        launcher.a(putExtra, null);
+        launcher.launch(putExtra);
     }
 }

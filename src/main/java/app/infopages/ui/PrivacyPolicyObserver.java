@@ -37,13 +37,13 @@ public final class PrivacyPolicyObserver implements Observer {
             if (webViewBinding != null) {
                 // Any Success hides the progress bar before the status is checked, so a
                 // non-SUCCESS reply also stops it.
-                webViewBinding.progressBar.setVisibility(8);
+                webViewBinding.mWebView.setVisibility(8);
                 Result.Success success = (Result.Success) it;
                 // The status match ignores case, as in the invite observers.
                 if (StringsKt.equals(((PrivacyPolicyResponse) success.value).getStatus(), "SUCCESS", true)) {
                     WebViewBinding webViewBinding2 = activity.binding;
                     if (webViewBinding2 != null) {
-                        TextView textView = webViewBinding2.lastUpdatedText;
+                        TextView textView = webViewBinding2.label;
                         Resources resources = activity.getResources();
                         Object[] objArr = new Object[1];
                         Data data = ((PrivacyPolicyResponse) success.value).getData();
@@ -118,7 +118,7 @@ public final class PrivacyPolicyObserver implements Observer {
                     // message into the literal text "null".
                     WebViewBinding webViewBinding9 = activity.binding;
                     if (webViewBinding9 != null) {
-                        LinearLayout linearLayout = webViewBinding9.parentLayout;
+                        LinearLayout linearLayout = webViewBinding9.llContainer;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.parent");
                         UiHelpersKt.showSnackbarWithDefaults(linearLayout, String.valueOf(((PrivacyPolicyResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
                     } else {
@@ -142,7 +142,7 @@ public final class PrivacyPolicyObserver implements Observer {
             }
             WebViewBinding webViewBinding10 = activity.binding;
             if (webViewBinding10 != null) {
-                LinearLayout linearLayout2 = webViewBinding10.parentLayout;
+                LinearLayout linearLayout2 = webViewBinding10.llContainer;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.parent");
                 String string = activity.getResources().getString(R.string.somethingWentWrong);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.somethingWentWrong)");
@@ -155,7 +155,7 @@ public final class PrivacyPolicyObserver implements Observer {
             // Shown for every non-terminal state. Only the Success branch sets it back to GONE.
             WebViewBinding webViewBinding11 = activity.binding;
             if (webViewBinding11 != null) {
-                webViewBinding11.progressBar.setVisibility(0);
+                webViewBinding11.mWebView.setVisibility(0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -1,5 +1,9 @@
 package app.infopages.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +13,7 @@ import com.brirobex.supr.R;
 
 import app.databinding.InputFormBinding;
 import app.effects.UiHelpersKt;
-import app.invitefriend.ReferenceUpdate;
+import app.invitefriend.ReferenceUpdateKt;
 import app.util.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 import outline.StringOutlines;
@@ -155,7 +159,7 @@ public final class ReferenceCodeSubmitClickListener implements View.OnClickListe
                     String trimmedCode = entered.subSequence(enteredStart, enteredEnd + 1).toString();
                     Objects.requireNonNull(viewModel);
                     // ReferenceUpdate receives trimmedCode, not the raw field text.
-                    g.m.a.b.k0(f.p.a.o(viewModel), null, null, new ReferenceUpdate(viewModel, trimmedCode, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReferenceUpdateKt.ReferenceUpdate(viewModel, trimmedCode, continuation));
                     // Every valid submit adds a new observer, so after repeated submits several
                     // observers react to each later result.
                     activity.getViewModel().referenceResponse.observe(activity, new InviteFriendReferenceObserver(activity));

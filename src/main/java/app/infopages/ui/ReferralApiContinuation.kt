@@ -9,7 +9,9 @@ import com.brirobex.app.appInfoPages.models.referenceModel.ReferenceCodeResponse
 import com.brirobex.supr.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import app.infopages.updateReferenceByCode
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class ReferralApiContinuation(private val owner: ReferralDialog) {
@@ -83,9 +85,11 @@ class ReferralApiContinuation(private val owner: ReferralDialog) {
             val inputval = binding.inputField.text.toString().trim { it <= ' ' }
             // collectLatest cancels the handler still running for an older emission, so a newer
             // emission arriving during the two-second wait stops the pending dismiss.
-            viewModel.repository.updateReferenceByCode(
-                inputval
-            ).collectLatest { ReferralResponseHandler(owner).handle(it) }
+            flow { updateReferenceByCode(viewModel.repository, inputval) }
+                .collectLatest {
+                    @Suppress("UNCHECKED_CAST")
+                    ReferralResponseHandler(owner).handle(it as Result<ReferenceCodeResponse>)
+                }
         }
     }
 }

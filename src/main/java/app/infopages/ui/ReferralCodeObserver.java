@@ -1,5 +1,10 @@
 package app.infopages.ui;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.widget.RelativeLayout;
 
 import com.brirobex.app.appInfoPages.models.referralModel.ReferralCodeResponse;
@@ -11,7 +16,7 @@ import app.network2.Result;
 
 import kotlin.text.StringsKt;
 
-public final class ReferralCodeObserver implements f.t.a0 {
+public final class ReferralCodeObserver implements Observer {
     public final ContactUsActivity activity;
 
     public ReferralCodeObserver(ContactUsActivity contactUsActivity) {
@@ -30,7 +35,7 @@ public final class ReferralCodeObserver implements f.t.a0 {
             if (StringsKt.equals(((ReferralCodeResponse) success.value).getStatus(), "SUCCESS", true)) {
                 RelativeLayout relativeLayout = contactUsActivity.binding.playerProfileLayout;
                 UiHelpersKt.showSnackbarWithDefaults$default(relativeLayout, String.valueOf(((ReferralCodeResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
-                g.m.a.b.k0(f.t.t_2.a(contactUsActivity), null, null, new ClearContactFormContinuation(contactUsActivity, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contactUsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearContactFormContinuation(contactUsActivity, null));
             } else {
                 RelativeLayout relativeLayout2 = contactUsActivity.binding.playerProfileLayout;
                 UiHelpersKt.showSnackbarWithDefaults$default(relativeLayout2, String.valueOf(((ReferralCodeResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);

@@ -25,7 +25,7 @@ public final class ReferralCopyListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     InviteFriendActivity this$0 = this.activity;
-    Intrinsics.e(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     InputFormBinding inputFormBinding = this$0.binding;
     if (inputFormBinding != null) {
       // The text is read at click time and stored under the clipboard label "referral code". The
@@ -33,15 +33,15 @@ public final class ReferralCopyListener implements View.OnClickListener {
       ClipboardUtils.copyToClipboard(this$0, "referral code", inputFormBinding.hintText.getText().toString());
       InputFormBinding inputFormBinding2 = this$0.binding;
       if (inputFormBinding2 != null) {
-        LinearLayout linearLayout = inputFormBinding2.parent;
-        Intrinsics.d(linearLayout, "binding.parent");
+        LinearLayout linearLayout = inputFormBinding2.actionLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.parent");
         UiHelpersKt.showSnackbarWithDefaults(linearLayout, "Copied successfully", R.color.snack_success, -1, null, 16);
         return;
       }
-      Intrinsics.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    Intrinsics.l("binding");
+    Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 }

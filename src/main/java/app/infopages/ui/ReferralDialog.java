@@ -1,5 +1,11 @@
 package app.infopages.ui;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -42,7 +48,7 @@ public final class ReferralDialog extends Dialog implements View.OnClickListener
     public void dismiss() {
         // The job is set only after a valid submit, so it can still be null at dismiss.
         if (job != null) {
-            g.m.a.b.r(job, null, 1, null);
+            job.cancel(null);
         }
         super.dismiss();
     }
@@ -67,7 +73,7 @@ public final class ReferralDialog extends Dialog implements View.OnClickListener
                 binding.inputField.requestFocus();
             }
             if (isValidReferralCode) {
-                job = g.m.a.b.k0(g.m.a.b.a(o.a.o0.b), null, null, new y0(this, null), 3, null);
+                job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReferralApiContinuation(this).invoke(continuation));
             }
         } else if (id == R.id.negativeButton) {
             dismiss();

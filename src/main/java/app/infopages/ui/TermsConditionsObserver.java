@@ -31,7 +31,7 @@ public final class TermsConditionsObserver implements Observer<Result<PrivacyPol
     public final void onChanged(Result<PrivacyPolicyResponse> result) {
 
         if (result instanceof Result.Success) {
-            activity.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.mWebView.setVisibility(View.GONE);
             PrivacyPolicyResponse response = ((Result.Success<PrivacyPolicyResponse>) result).value;
             // The status match ignores case. Any other status, including null, shows the response
             // message in an error snackbar instead of the page.
@@ -39,7 +39,7 @@ public final class TermsConditionsObserver implements Observer<Result<PrivacyPol
                 Data updatedData = response.getData();
                 // A null data object passes a null argument to the date string instead of failing
                 // here.
-                activity.binding.lastUpdatedText.setText(activity.getResources().getString(R.string.last_updated_on,
+                activity.binding.label.setText(activity.getResources().getString(R.string.last_updated_on,
                         updatedData != null ? updatedData.getUpdatedAt() : null));
                 WebSettings webSettings = activity.binding.webView.getSettings();
                 activity.binding.webView.getSettings().setJavaScriptEnabled(true);
@@ -54,7 +54,7 @@ public final class TermsConditionsObserver implements Observer<Result<PrivacyPol
                         "text/html; charset=utf-8", "UTF-8");
             } else {
                 UiHelpersKt.showSnackbarWithDefaults(
-                        activity.binding.parent,
+                        activity.binding.llContainer,
                         String.valueOf(response.getMessage()),
                         R.color.snack_error,
                         -1,
@@ -68,7 +68,7 @@ public final class TermsConditionsObserver implements Observer<Result<PrivacyPol
             // Network errors show no snackbar here. Only other failures get the generic message.
             if (!((Result.Failure) result).isNetworkError) {
                 UiHelpersKt.showSnackbarWithDefaults(
-                        activity.binding.parent,
+                        activity.binding.llContainer,
                         activity.getResources().getString(R.string.somethingWentWrong),
                         R.color.snack_error,
                         -1,
@@ -78,7 +78,7 @@ public final class TermsConditionsObserver implements Observer<Result<PrivacyPol
             }
         } else {
             // Any result that is neither Success nor Failure counts as loading.
-            activity.binding.progressBar.setVisibility(View.VISIBLE);
+            activity.binding.mWebView.setVisibility(View.VISIBLE);
         }
 
     }

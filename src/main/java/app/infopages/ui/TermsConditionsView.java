@@ -6,5 +6,5 @@ public interface TermsConditionsView {
     /**
      * Receives the TermsConditionsActivity instance the implementer works with.
      */
-    public void attachActivity(TermsConditionsActivity activity);
+    public void injectTermsConditionsActivity(TermsConditionsActivity activity);
 }

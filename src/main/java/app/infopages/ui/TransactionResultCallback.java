@@ -1,10 +1,12 @@
 package app.infopages.ui;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 
 import com.brirobex.app.appInfoPages.ui.ContactUsActivity;
 
-public final class TransactionResultCallback implements f.a.j.b {
+public final class TransactionResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ContactUsActivity activity;
 
     public TransactionResultCallback(ContactUsActivity contactUsActivity) {
@@ -12,12 +14,12 @@ public final class TransactionResultCallback implements f.a.j.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         ContactUsActivity contactUsActivity = this.activity;
-        f.a.j.a result = (f.a.j.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         int i2 = ContactUsActivity.DEFAULT_INDEX;
         // -1 equals Activity.RESULT_OK. Any other result leaves the earlier selection unchanged.
-        if (result.a_4 == -1) {
+        if (result.getResultCode() == -1) {
             Intent intent = result.b;
             // All three extras must be present. If one is missing, nothing is updated, so the
             // three fields never mix old and new values.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
@@ -14,10 +15,13 @@ import com.brirobex.supr.R;
 import app.databinding.PlayerVideoBinding;
 import app.prefs.AppPreferences;
 
-import g.h.b.c.d2;
-import g.h.b.c.e3;
-import g.h.b.c.h2;
-import g.h.b.c.s2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+
+import kotlin.text.StringsKt;
 
 /**
  * Full-screen dialog that shows the stored link as a video or an image, chosen by the
@@ -38,7 +42,7 @@ public final class VideoDialog extends Dialog {
     public void dismiss() {
         // Requires onCreate to have run, because binding is set there. The player is released
         // before the dialog goes away.
-        e3 player = binding.playerView.getPlayer();
+        Player player = binding.playerView.getPlayer();
         if (player != null) {
             player.release();
         }
@@ -59,30 +63,27 @@ public final class VideoDialog extends Dialog {
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
         View view = getLayoutInflater().inflate(R.layout.video_dialog, null, false);
-        binding = ViewDataBinding.a(null, view, R.layout.video_dialog);
+        binding = (PlayerVideoBinding) DataBindingUtil.bind(view);
         setContentView(view);
 
         String information = sharePrefManager.sharedPreferences.getString("information", "");
-        if (n.z.a.a(information, "video", true)) {
+        if (StringsKt.contains(information, "video", true)) {
             binding.playerView.setVisibility(View.VISIBLE);
 
             // Builds the player; a builder may only be built once
-            d2 builder = new d2(getContext());
-            g.h.b.c.i4.o_2.f(!builder.t);
-            builder.t = true;
-            h2 player = new h2(builder, null);
+            ExoPlayer player = new ExoPlayer.Builder(getContext()).build();
             binding.playerView.setPlayer(player);
             binding.playerView.hideController();
-            s2 mediaItem = s2.b(sharePrefManager.getVideoLink());
+            MediaItem mediaItem = MediaItem.fromUri(sharePrefManager.getVideoLink());
             player.addMediaItem(mediaItem);
             player.prepare();
             player.play();
             player.isPlaying();
 
-            player.addListener(new e3.d() {
+            player.addListener(new Player.Listener() {
 
                 @Override
-                public void S(int value) {
+                public void onPlaybackStateChanged(int value) {
                     // state 4: playback has ended
                     if (value == 4) {
                         // When playback ends the dialog closes, which also releases the player.
@@ -92,18 +93,18 @@ public final class VideoDialog extends Dialog {
             });
         } else {
             information = sharePrefManager.sharedPreferences.getString("information", "");
-            if (n.z.a.a(information, "image", true)) {
+            if (StringsKt.contains(information, "image", true)) {
                 binding.imageView.setVisibility(View.VISIBLE);
 
                 // The image path reads getVideoLink too, so one preference serves both media
                 // types.
-                g.c.a.h_2 requestBuilder = g.c.a.b.g(binding.c).q(sharePrefManager.getVideoLink()).b();
-                requestBuilder.D(binding.imageView);
+                RequestBuilder requestBuilder = Glide.with(binding.getRoot()).load(sharePrefManager.getVideoLink()).centerCrop();
+                requestBuilder.into(binding.imageView);
             } else {
                 ViewDataBinding viewDataBinding = binding;
                 // When the value is neither video nor image, dismissal is posted rather than
                 // called directly, because onCreate is still running.
-                viewDataBinding.c.post(new DismissRunnable(this));
+                viewDataBinding.getRoot().post(new DismissRunnable(this));
             }
         }
 
@@ -117,12 +118,12 @@ public final class VideoDialog extends Dialog {
         // player, so both branches check for null.
         if (hasFocus) {
             if (binding.playerView.getPlayer() != null) {
-                e3 player = binding.playerView.getPlayer();
+                Player player = binding.playerView.getPlayer();
                 player.play();
             }
         } else {
             if (binding.playerView.getPlayer() != null) {
-                e3 player = binding.playerView.getPlayer();
+                Player player = binding.playerView.getPlayer();
                 player.pause();
             }
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.ipo.model.search.SearchIPOItem;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BidClickListener implements View.OnClickListener{
     public final IpoAppliedAdapter adapter;
@@ -22,9 +22,9 @@ public final class BidClickListener implements View.OnClickListener{
         IpoAppliedAdapter adapter = this.adapter;
         Object ipoItem = this.item;
         RecyclerView.ViewHolder viewHolder = this.holder;
-        k_2.e(adapter, "this$0");
-        k_2.e(ipoItem, "$ipoItem");
-        k_2.e(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(ipoItem, "$ipoItem");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         // The position is read when the click happens, not when the row was bound. It can be
         // RecyclerView.NO_POSITION (-1) if the holder has no adapter position.
         adapter.clickListener.onItemClick((SearchIPOItem) ipoItem, ((IpoAppliedAdapter.AppliedViewHolder) viewHolder).getBindingAdapterPosition());

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.base.review.PairCallback
 import app.effects.getCurrency
 import app.util.Util

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.brirobex.app.ipo.model.search.SearchIPOItem;
 
-import f.p.c.f0;
+import androidx.fragment.app.FragmentManager;
 
 import app.effects.UiHelpersKt;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IpoApplyClickListener implements View.OnClickListener{
     public final Object item;
@@ -22,8 +22,8 @@ public final class IpoApplyClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         IpoListAdapter2 adapter = this.fragment;
         Object ipoItem = this.item;
-        k_2.e(adapter, "this$0");
-        k_2.e(ipoItem, "$ipoItem");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(ipoItem, "$ipoItem");
         // The dialog opens only for items that are not upcoming and not yet applied; other clicks
         // do nothing.
         if (!adapter.upcoming) {
@@ -31,7 +31,7 @@ public final class IpoApplyClickListener implements View.OnClickListener{
             SearchIPOItem searchItem = (SearchIPOItem) ipoItem;
             if (!searchItem.isApplied()) {
                 f0 childFragmentManager = adapter.fragment.getChildFragmentManager();
-                k_2.d(childFragmentManager, "fragment.childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "fragment.childFragmentManager");
                 UiHelpersKt.showApplyIpoDialog(searchItem, childFragmentManager, adapter.loadMoreListener);
             }
         }

@@ -17,7 +17,7 @@ import app.util.NumberFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for completed IPOs. A "progress" entry in the list is shown as a loading row.
@@ -34,7 +34,7 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public IpoListAdapter(Activity ctx) {
         super();
-        k_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         items = new ArrayList<>();
         activity = ctx;
     }
@@ -51,12 +51,12 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemViewType(int position) {
         // Returns 0 only for an entry equal to "progress"; every other entry gets type 1.
-        return k_2.a(items.get(position), "progress") ? 0 : 1;
+        return Intrinsics.areEqual(items.get(position), "progress") ? 0 : 1;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is looked up by the holder's current binding position, not by the position
         // argument.
         Object item = items.get(holder.getBindingAdapterPosition());
@@ -65,12 +65,12 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (item instanceof SearchIPOItem) {
             if (holder instanceof CompletedViewHolder) {
                 // The image URL is the fixed base path followed by the item's relative image path.
-                TextHelpers.applyRoundedCorners(24, (g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.g(holder.itemView).q("https://images.example/oss/PlayerImage/" + ((SearchIPOItem) item).getPlayerImgUrl()).n(R.drawable.player_placeholder)).b()).D(((CompletedViewHolder) holder).binding.ivPlayer);
+                TextHelpers.applyRoundedCorners(24, (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView).load("https://images.example/oss/PlayerImage/" + ((SearchIPOItem) item).getPlayerImgUrl()).placeholder(R.drawable.player_placeholder)).centerCrop()).into(((CompletedViewHolder) holder).binding.ivPlayer);
                 String fullName = ((SearchIPOItem) item).getFullName();
-                k_2.c(fullName);
+                Intrinsics.checkNotNull(fullName);
                 String firstName = (String) NumberFormatter.splitOnFirstSpace(fullName).a_4;
                 String fullName2 = ((SearchIPOItem) item).getFullName();
-                k_2.c(fullName2);
+                Intrinsics.checkNotNull(fullName2);
                 String lastName = (String) NumberFormatter.splitOnFirstSpace(fullName2).b;
                 ((CompletedViewHolder) holder).binding.tvFirstName.setText(firstName);
                 ((CompletedViewHolder) holder).binding.tvLastName.setText(lastName);
@@ -82,13 +82,13 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((CompletedViewHolder) holder).binding.tvTeam.setText(((SearchIPOItem) item).getTeamname());
 
                 // Any role other than these three gets the all-rounder icon and ALL.
-                if(n.z.a.h(((SearchIPOItem) item).getRole(), "Batsman", true)){
+                if(kotlin.text.StringsKt.equals(((SearchIPOItem) item).getRole(), "Batsman", true)){
                     ((CompletedViewHolder) holder).binding.ivRole.setImageResource(R.drawable.ic_bat);
                     ((CompletedViewHolder) holder).binding.tvRole.setText("BAT");
-                } else if(n.z.a.h(((SearchIPOItem) item).getRole(), "Bowler", true)){
+                } else if(kotlin.text.StringsKt.equals(((SearchIPOItem) item).getRole(), "Bowler", true)){
                     ((CompletedViewHolder) holder).binding.ivRole.setImageResource(R.drawable.ic_ball);
                     ((CompletedViewHolder) holder).binding.tvRole.setText("BOWL");
-                } else if(n.z.a.h(((SearchIPOItem) item).getRole(), "Wicketkeeper", true)){
+                } else if(kotlin.text.StringsKt.equals(((SearchIPOItem) item).getRole(), "Wicketkeeper", true)){
                     ((CompletedViewHolder) holder).binding.ivRole.setImageResource(R.drawable.ic_wicketkeeper);
                     ((CompletedViewHolder) holder).binding.tvRole.setText("WKT");
                 } else{
@@ -105,7 +105,7 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
                     flagUrl = "";
                 }
 
-                ((g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.e(activity).q(flagUrl).b()).n(R.drawable.flag_default)).D(((CompletedViewHolder) holder).binding.ivFlag);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(flagUrl).centerCrop()).placeholder(R.drawable.flag_default)).into(((CompletedViewHolder) holder).binding.ivFlag);
             }
         }
     }
@@ -119,7 +119,7 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
             return new CompletedViewHolder(binding);
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shimmer_row_notification_progress, parent, false);
-        k_2.d(view, "from(parent.context)\n   \u2026_progress, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context)\n   \u2026_progress, parent, false)");
         return new ProgressViewHolder(view);
     }
 
@@ -131,8 +131,8 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ItemIpoCompletedBinding binding;
 
         public CompletedViewHolder(ItemIpoCompletedBinding  binding) {
-            super(binding.c);
-            k_2.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
@@ -143,7 +143,7 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final class ProgressViewHolder extends RecyclerView.ViewHolder {
         public ProgressViewHolder(View itemView) {
             super(itemView);
-            k_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 

@@ -22,13 +22,13 @@ import app.util.NumberFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are either IPO items or the "progress" string marker at the tail, and the marker gets its
  * own view type.
  */
-public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
+public final class IpoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public Fragment fragment;
     public List<Object> items = new ArrayList<>();
@@ -60,10 +60,10 @@ public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
             boolean upcoming,
             AnalyticsLogger analyticsUtil
     ) {
-        Intrinsics.e(ipoVm, "ipoVm");
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(analyticsUtil, "analyticsUtil");
+        Intrinsics.checkNotNullParameter(ipoVm, "ipoVm");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(analyticsUtil, "analyticsUtil");
         new IpoAppliedDialogFragment();
         this.activity = activity;
         this.fragment = fragment;
@@ -79,18 +79,18 @@ public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
     public int getItemViewType(int i) {
         // A row compares equal to "progress" only if it is the marker, so type 0 is the loading
         // row and everything else is 1.
-        return Intrinsics.a(this.items.get(i), "progress") ? 0 : 1;
+        return Intrinsics.areEqual(this.items.get(i), "progress") ? 0 : 1;
     }
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 b0Var, @SuppressLint("RecyclerView") int i) {
-        Intrinsics.e(b0Var, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder b0Var, @SuppressLint("RecyclerView") int i) {
+        Intrinsics.checkNotNullParameter(b0Var, "holder");
         Object obj = this.items.get(i);
         if (b0Var instanceof IpoViewHolder && (obj instanceof SearchIPOItem)) {
             String currency = UiHelpersKt.getCurrency(this.activity);
@@ -113,16 +113,16 @@ public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
             // the placeholder drawable.
             g.b.b.a.a.j(
                     24,
-                    (g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.g(b0Var.itemView)
-                            .q(g.b.b.a.a.j0("https://images.example/oss/PlayerImage/").append(((SearchIPOItem) obj).getPlayerImgUrl()).toString())
-                            .n(R.drawable.player_placeholder)).b()).D(((IpoViewHolder) b0Var).binding.r);
+                    (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(b0Var.itemView)
+                            .load(g.b.b.a.a.j0("https://images.example/oss/PlayerImage/").append(((SearchIPOItem) obj).getPlayerImgUrl()).toString())
+                            .placeholder(R.drawable.player_placeholder)).centerCrop()).into(((IpoViewHolder) b0Var).binding.r);
             // The full name is split once for each half. The first part goes to one text view and
             // the second to the other.
             String fullName = ((SearchIPOItem) obj).getFullName();
-            Intrinsics.c(fullName);
+            Intrinsics.checkNotNull(fullName);
             String first = (String) NumberFormatter.splitName(fullName).a_4;
             String fullName2 = ((SearchIPOItem) obj).getFullName();
-            Intrinsics.c(fullName2);
+            Intrinsics.checkNotNull(fullName2);
             String second = (String) NumberFormatter.splitName(fullName2).b;
 
             ((IpoViewHolder) b0Var).binding.u.setText(first);
@@ -141,13 +141,13 @@ public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
             ((IpoViewHolder) b0Var).binding.y.setText(((SearchIPOItem) obj).getTeamname());
             // Roles other than the three named ones, including a null role, fall through to the
             // all-rounder icon and "ALL".
-            if (n.z.a.h(((SearchIPOItem) obj).getRole(), "Batsman", true)) {
+            if (kotlin.text.StringsKt.equals(((SearchIPOItem) obj).getRole(), "Batsman", true)) {
                 ((IpoViewHolder) b0Var).binding.p.setImageResource(R.drawable.ic_bat);
                 ((IpoViewHolder) b0Var).binding.z.setText("BAT");
-            } else if (n.z.a.h(((SearchIPOItem) obj).getRole(), "Bowler", true)) {
+            } else if (kotlin.text.StringsKt.equals(((SearchIPOItem) obj).getRole(), "Bowler", true)) {
                 ((IpoViewHolder) b0Var).binding.p.setImageResource(R.drawable.ic_ball);
                 ((IpoViewHolder) b0Var).binding.z.setText("BOWL");
-            } else if (n.z.a.h(((SearchIPOItem) obj).getRole(), "Wicketkeeper", true)) {
+            } else if (kotlin.text.StringsKt.equals(((SearchIPOItem) obj).getRole(), "Wicketkeeper", true)) {
                 ((IpoViewHolder) b0Var).binding.p.setImageResource(R.drawable.ic_wicketkeeper);
                 ((IpoViewHolder) b0Var).binding.z.setText("WKT");
             } else {
@@ -162,12 +162,12 @@ public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
                 str = ((SearchIPOItem) obj).getFlagurl();
             } catch (Exception e) {
             }
-            ((g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.e(this.activity).q(str).b()).n(R.drawable.flag_default)).D(((IpoViewHolder) b0Var).binding.q);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(str).centerCrop()).placeholder(R.drawable.flag_default)).into(((IpoViewHolder) b0Var).binding.q);
         }
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every call inflates the IPO row layout and stores it in the shared field, even when a
         // progress row is built.
         this.binding = (PlayerItemBindingBase) g.b.b.a.a.h(viewGroup, "parent", R.layout.adapter_ipo_ongoing, viewGroup, false, "inflate(inflater, R.layo…o_ongoing, parent, false)");
@@ -176,13 +176,13 @@ public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
         if (i == 1) {
             PlayerItemBindingBase playerItemBindingBase = this.binding;
             if (playerItemBindingBase == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             return new IpoViewHolder(playerItemBindingBase);
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.shimmer_row_notification_progress, viewGroup, false);
-        Intrinsics.d(inflate, "from(parent.context)\n   …_progress, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   …_progress, parent, false)");
         return new ProgressViewHolder(inflate);
     }
 
@@ -190,10 +190,10 @@ public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
         void onLoadMore();
     }
 
-    public final class ProgressViewHolder extends RecyclerView.b0 {
+    public final class ProgressViewHolder extends RecyclerView.ViewHolder {
         public ProgressViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
@@ -201,12 +201,12 @@ public final class IpoListAdapter2 extends RecyclerView.e_2<RecyclerView.b0> {
      * Keeps its own binding so the recycled holder, not the adapter's last-inflated field, is the
      * one bound.
      */
-    public final class IpoViewHolder extends RecyclerView.b0 {
+    public final class IpoViewHolder extends RecyclerView.ViewHolder {
         public PlayerItemBindingBase binding;
 
         public IpoViewHolder(PlayerItemBindingBase playerItemBindingBase) {
             super(playerItemBindingBase.c);
-            Intrinsics.e(playerItemBindingBase, "binding");
+            Intrinsics.checkNotNullParameter(playerItemBindingBase, "binding");
             this.binding = playerItemBindingBase;
         }
     }

@@ -2,12 +2,12 @@ package app.ipo.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import f.p.c.f0;
+import androidx.fragment.app.FragmentManager;
 import f.p.c.k0;
 
 import java.util.ArrayList;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab titles are fixed by position, so the fragments list must be ordered Ongoing, Upcoming,
@@ -18,10 +18,10 @@ public final class IpoPagerAdapter extends k0 {
 
     public IpoPagerAdapter(f0 f0Var, int i, ArrayList<Fragment> arrayList) {
         super(f0Var, i);
-        Intrinsics.e(f0Var, "fm");
-        Intrinsics.e(arrayList, "fragments");
+        Intrinsics.checkNotNullParameter(f0Var, "fm");
+        Intrinsics.checkNotNullParameter(arrayList, "fragments");
         this.fragments = arrayList;
-        s.a.a.c("IPOPagerAdapter constructed");
+        timber.log.Timber.i("IPOPagerAdapter constructed");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class IpoPagerAdapter extends k0 {
     public Fragment q(int i) {
         // An out-of-range position throws from ArrayList.get.
         Fragment fragment = this.fragments.get(i);
-        Intrinsics.d(fragment, "fragments[position]");
+        Intrinsics.checkNotNullExpressionValue(fragment, "fragments[position]");
         return fragment;
     }
 }

@@ -1,8 +1,8 @@
 package app.ipo.adapter;
 
-import f.t.a0;
+import androidx.lifecycle.Observer;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceObserver implements a0 {
     public final IpoAppliedAdapter adapter;
@@ -13,8 +13,8 @@ public final class PriceObserver implements a0 {
     public final void onChanged(Object obj) {
         IpoAppliedAdapter adapter = this.adapter;
         String value = (String) obj;
-        k_2.e(adapter, "this$0");
-        k_2.d(value, "s");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullExpressionValue(value, "s");
         // Float.parseFloat throws NumberFormatException when the value is not a number.
         Float.parseFloat(value);
     }

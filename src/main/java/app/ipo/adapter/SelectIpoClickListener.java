@@ -8,7 +8,7 @@ import com.brirobex.app.ipo.model.search.SearchIPOItem;
 
 import app.effects.UiHelpersKt;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectIpoClickListener implements View.OnClickListener {
     public final RecyclerView.ViewHolder holder;
@@ -28,9 +28,9 @@ public final class SelectIpoClickListener implements View.OnClickListener {
         Object ipoItem = this.item;
         // position is fixed when the listener is created, so it is the position at bind time.
         int position = this.position;
-        k_2.e(viewHolder, "$holder");
-        k_2.e(adapter, "this$0");
-        k_2.e(ipoItem, "$ipoItem");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(ipoItem, "$ipoItem");
 
         ((IpoAppliedAdapter.AppliedViewHolder) viewHolder).binding.tvPriceRange.setText(
                 UiHelpersKt.getCurrency(adapter.activity)

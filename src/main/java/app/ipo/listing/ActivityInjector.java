@@ -6,5 +6,5 @@ import com.brirobex.app.ipo.fragments.IPOListingActivity;
  * Injection entry point for IPOListingActivity.
  */
 public interface ActivityInjector {
-	public void injectActivity(IPOListingActivity activity);
+	public void injectIpoListingActivity(IPOListingActivity activity);
 }

@@ -1,11 +1,11 @@
 package app.ipo.listing;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the owner's host activity on demand.
  */
-public final class ActivityProvider extends n.u.c.l_2 implements n.u.b.a {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final IpoOngoingFragment owner;
 
     public ActivityProvider(IpoOngoingFragment owner) {
@@ -16,8 +16,8 @@ public final class ActivityProvider extends n.u.c.l_2 implements n.u.b.a {
     @Override
     public Object invoke() {
         // Throws IllegalStateException if the fragment is not attached to an activity.
-        f.p.c.w requireActivity = this.owner.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        androidx.fragment.app.FragmentActivity requireActivity = this.owner.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity;
     }
 }

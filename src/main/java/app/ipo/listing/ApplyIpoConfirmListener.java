@@ -3,7 +3,7 @@ package app.ipo.listing;
 import app.base.review.DialogCallback;
 import app.ui.dialog.CustomDialog;
 import com.brirobex.app.ipo.model.search.SearchIPOItem;
-import o.a.g1;
+import kotlinx.coroutines.Job;
 
 /**
  * Confirm-dialog callbacks for one IPO item at a given position. Both buttons dismiss
@@ -28,7 +28,7 @@ public final class ApplyIpoConfirmListener implements DialogCallback {
     @Override
     public void onNegativeButtonClickListener() {
         CustomDialog dialog = this.owner.eventLogger;
-        n.u.c.k_2.c(dialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }
 
@@ -38,17 +38,16 @@ public final class ApplyIpoConfirmListener implements DialogCallback {
         SearchIPOItem searchIPOItem = this.item;
         int i = this.position;
         // Cancel any job still running before starting a new one.
-        g1 job = owner.pendingJob;
+        Job job = owner.pendingJob;
         if (job != null) {
-            g.m.a.b.r(job, null, 1, null);
+            job.cancel(null);
         }
         // The new job is kept in pendingJob so a later confirm can cancel it.
-        owner.pendingJob = g.m.a.b.k0(
-                f.t.t_2.a(owner), null, null,
-                new CancelIpoOrderCoroutine(owner, searchIPOItem, i, null), 3, null);
+        owner.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, 
+                (scope, continuation) -> CancelIpoOrderCoroutineKt.cancelIpoOrder(owner, searchIPOItem, i, continuation));
         // The dialog is dismissed right after launch, without waiting for the job to finish.
         CustomDialog dialog = this.owner.eventLogger;
-        n.u.c.k_2.c(dialog);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brirobex.app.ipo.fragments.IPOListingActivity;
 
 import app.databinding.SearchTabsBinding;
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back first closes an open search and leaves the activity only when no search is showing.
@@ -21,11 +21,11 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IPOListingActivity iPOListingActivity = this.activity;
         int i = IPOListingActivity.DEFAULT_TAB;
-        Intrinsics.e(iPOListingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(iPOListingActivity, "this$0");
         SearchTabsBinding searchTabsBinding = iPOListingActivity.binding;
         // A null binding throws instead of silently ignoring the click.
         if (searchTabsBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (searchTabsBinding.searchInput.getVisibility() == View.VISIBLE) {
             iPOListingActivity.clearSearch();

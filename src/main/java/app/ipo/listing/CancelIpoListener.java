@@ -9,7 +9,7 @@ import com.brirobex.supr.R;
 
 import java.util.Objects;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before cancelling. ApplyIpoConfirmListener acts on the item and its
@@ -25,7 +25,7 @@ public final class CancelIpoListener implements IpoAppliedAdapter.OnItemClickLis
     @Override
     public void onItemClick(SearchIPOItem item, int i) {
         IpoAppliedFragment ipoAppliedFragment = this.owner;
-        Intrinsics.c(item);
+        Intrinsics.checkNotNull(item);
         int i2 = IpoAppliedFragment.PAGE_START;
         // Throws NullPointerException if the listener has no owning fragment.
         Objects.requireNonNull(ipoAppliedFragment);
@@ -35,13 +35,13 @@ public final class CancelIpoListener implements IpoAppliedAdapter.OnItemClickLis
         dialogConfig.message = "Are you sure, you want to cancel the IPO?";
         dialogConfig.positiveButton = "Yes, Please";
         dialogConfig.negativeButton = "No";
-        f.p.c.w requireActivity = ipoAppliedFragment.requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        androidx.fragment.app.FragmentActivity requireActivity = ipoAppliedFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         CustomDialog ipoAppliedDialogFragment = new CustomDialog(requireActivity,
                 dialogConfig, new ApplyIpoConfirmListener(ipoAppliedFragment, item, i));
         // The owner keeps the dialog so it remains reachable after this method returns.
         ipoAppliedFragment.eventLogger = ipoAppliedDialogFragment;
-        Intrinsics.c(ipoAppliedDialogFragment);
+        Intrinsics.checkNotNull(ipoAppliedDialogFragment);
         ipoAppliedDialogFragment.show();
     }
 }

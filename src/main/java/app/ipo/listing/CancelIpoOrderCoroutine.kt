@@ -6,7 +6,6 @@ import app.network2.Result
 import app.util.WalletServiceLauncher
 import com.google.android.material.snackbar.Snackbar
 import com.brirobex.app.custom_analytics.model.Data
-import com.brirobex.app.ipo.fragments.IPOAppliedFragment
 import com.brirobex.app.ipo.fragments.IPOListingActivity
 import com.brirobex.app.ipo.model.search.SearchIPOItem
 import com.brirobex.supr.R
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.collect
  * Loading shows the activity loader and both Success and Failure hide it. position must still be
  * this item's index in adapter.items.
  */
-suspend fun IPOAppliedFragment.cancelIpoOrder(item: SearchIPOItem, position: Int) {
+suspend fun IpoAppliedFragment.cancelIpoOrder(item: SearchIPOItem, position: Int) {
     viewModel.cancelIpoOrderFlow(item.ipoorderid.toString()).collect { result ->
         when (result) {
             is Result.Success -> {

@@ -1,6 +1,6 @@
 package app.ipo.listing;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted by PaginationScrollListener. It marks the fetch as load-more so results are treated as
@@ -16,7 +16,7 @@ public final class DeferredRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         IpoCompletedFragment myIpoCompletedFragment = this.owner;
-        Intrinsics.e(myIpoCompletedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(myIpoCompletedFragment, "this$0");
         myIpoCompletedFragment.loadingMore = true;
         myIpoCompletedFragment.fetchCompletedIpos();
     }

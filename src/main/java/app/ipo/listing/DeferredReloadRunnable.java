@@ -1,6 +1,6 @@
 package app.ipo.listing;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the fetch as pagination before starting it. The loader is chosen by the upcoming flag, as
@@ -16,7 +16,7 @@ public final class DeferredReloadRunnable implements Runnable {
     @Override
     public final void run() {
         IpoOngoingFragment ipoOngoingFragment = this.owner;
-        Intrinsics.e(ipoOngoingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ipoOngoingFragment, "this$0");
         ipoOngoingFragment.isPaginating = true;
         if (!ipoOngoingFragment.upcoming) {
             ipoOngoingFragment.loadOngoingIpo();

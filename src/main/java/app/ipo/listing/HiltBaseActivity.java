@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager {
    
-    public volatile h.a.a.c.c.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -42,7 +42,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

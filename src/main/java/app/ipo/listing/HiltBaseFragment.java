@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
    
-    public volatile h.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h.a.a.c.c.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
            
-            ((ListingFragmentCallback) generatedComponent()).onListingFragment((IpoCompletedFragment) this);
+            ((ListingFragmentCallback) generatedComponent()).injectIpoCompletedFragment((IpoCompletedFragment) this);
         }
     }
 
@@ -98,9 +98,9 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // The condition holds on first attach, when there is no wrapper yet. It also holds when
         // the existing wrapper was built for this same activity. Attaching to a different activity
         // fails it.
-        g.m.a.b.w(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || h.a.a.c.c.f_2.b(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

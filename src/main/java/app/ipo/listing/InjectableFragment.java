@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import f.t.p0;
-import h.a.b.GeneratedComponentManager;
-import h.a.a.c.c.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment wiring dependency injection for IpoAppliedFragment. Subclasses of any other type
@@ -54,8 +54,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 	}
 
 	@Override
-	public p0.b getDefaultViewModelProviderFactory() {
-		return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void initializeComponentContext() {
@@ -69,7 +69,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 		// Both onAttach overloads can run, and the flag keeps injection to a single call.
 		if (!injected) {
 			injected = true;
-			((FragmentInjector) generatedComponent()).injectFragment((IpoAppliedFragment) this);
+			((IpoListingFragmentInjector) generatedComponent()).injectIpoAppliedFragment((IpoAppliedFragment) this);
 		}
 	}
 
@@ -96,7 +96,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 		ContextWrapper contextWrapper = this.componentContext;
 		// Passes on first attach, when there is no wrapper yet. Otherwise the existing wrapper
 		// must belong to this same activity.
-		g.m.a.b.w(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
 				+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();

@@ -21,7 +21,7 @@ import app.helpers.TextHelpers;
 /**
  * Full-screen dialog that shows the applied screen and plays the order-placed sound.
  */
-public final class IpoAppliedDialogFragment extends f.p.c.v {
+public final class IpoAppliedDialogFragment extends androidx.fragment.app.DialogFragment {
     public Dialog dialog;
 
     public AbstractEmptyBinding binding;
@@ -41,11 +41,11 @@ public final class IpoAppliedDialogFragment extends f.p.c.v {
                 "inflate(inflater, R.layo\u2026lied_screen, null, false)"
         );
         if (binding == null) {
-            n.u.c.k_2.l("ipoAppliedScreenBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ipoAppliedScreenBinding");
             throw null;
         }
-        View root = binding.c;
-        n.u.c.k_2.d(root, "ipoAppliedScreenBinding.root");
+        View root = binding.getRoot();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "ipoAppliedScreenBinding.root");
         return root;
     }
 
@@ -75,7 +75,7 @@ public final class IpoAppliedDialogFragment extends f.p.c.v {
             @NotNull View view,
             @Nullable Bundle savedInstanceState
     ) {
-        n.u.c.k_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This runs on every view creation, so a recreated view plays the sound again.
         UiHelpersKt.playFeedbackSound(view, R.raw.order_placed);

@@ -21,6 +21,7 @@ import app.ipo.adapter.IpoAppliedAdapter
 import app.ui.dialog.CustomDialog
 import app.effects.UiHelpers
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
 import com.brirobex.app.ipo.IpoViewModel
 import com.brirobex.app.ipo.model.search.SearchIPOItem
 import com.brirobex.app.ipo.model.search.SearchIPOResponse
@@ -32,25 +33,25 @@ import kotlinx.coroutines.launch
 
 class IpoAppliedFragment : InjectableFragment() {
     @Inject lateinit var sharePrefManager : AppPreferences
-    @Inject lateinit var helper: AnalyticsLogger
+    @Inject lateinit var analyticsUtil: AnalyticsLogger
 
-    private var hasMoreItems: Boolean = true
-    private var isLoading: Boolean = true
-    private var isLoadMore: Boolean = false
-    private var isMenuVisible: Boolean = false
-    private var query: String = ""
-    private lateinit var binding: HomeBinding5
-    private lateinit var adapter : IpoAppliedAdapter
+    @JvmField var hasMoreItems: Boolean = true
+    @JvmField var isLoading: Boolean = true
+    @JvmField var isLoadMore: Boolean = false
+    @JvmField var isMenuVisible: Boolean = false
+    @JvmField var query: String = ""
+    lateinit var binding: HomeBinding5
+    lateinit var adapter : IpoAppliedAdapter
     private var listener: PairCallback? = null
-    private var swipeRefreshLayout: SwipeRefreshLayout?=null
-    private lateinit var dialog: CustomDialog
+    @JvmField var swipeRefreshLayout: SwipeRefreshLayout?=null
+    @JvmField var eventLogger: CustomDialog? = null
     private var loadJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
     /**
      * Scoping the view model to the activity shares searchQuery with the activity and any sibling
      * fragments.
      */
-    private val viewModel: IpoViewModel by viewModels({ requireActivity() })
+    val viewModel: IpoViewModel by viewModels({ requireActivity() })
     private val refreshListener = IpoRefreshListener(this)
 
     fun showList(){
@@ -92,7 +93,7 @@ class IpoAppliedFragment : InjectableFragment() {
         // hidden.
         if (sharePrefManager.isAdmobEnabled) {
             binding.adView.visibility = View.VISIBLE
-            g.h.b.c.i4.o_2.o(requireContext(), WatchlistAdListener)
+            MobileAds.initialize(requireContext(), WatchlistAdListener.INSTANCE)
             binding.adView.loadAd(AdRequest.Builder().build())
         } else {
             binding.adView.visibility = View.GONE
@@ -135,7 +136,7 @@ class IpoAppliedFragment : InjectableFragment() {
                         }
                         val body = it.value as SearchIPOResponse
                         if (body.status.equals("SUCCESS",true)) {
-                            s.a.a.c("onLoad called:${body}")
+                            timber.log.Timber.i("onLoad called:${body}")
                             binding.recyclerView.visibility = View.VISIBLE
                             binding.contentLayout.visibility = View.GONE
                             body.data?.let { data ->
@@ -248,7 +249,7 @@ class IpoAppliedFragment : InjectableFragment() {
 
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
-        s.a.a.d(visible.toString())
+        timber.log.Timber.v(visible.toString())
         isMenuVisible=visible
     }
 

@@ -17,10 +17,11 @@ import app.ipo.adapter.IpoListAdapter
 import app.network2.Result
 import app.prefs.AppPreferences
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
 import com.brirobex.app.ipo.IpoViewModel
 import com.brirobex.app.ipo.model.search.SearchIPOResponse
 import com.brirobex.supr.R
-import common.logging.Logger
+import app.logging.Logger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -79,7 +80,7 @@ class IpoCompletedFragment : HiltBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (sharePrefManager.isAdmobEnabled()) {
             binding.adView.visibility = View.VISIBLE
-            g.h.b.c.i4.o_2.o(requireContext(), IpoAdListener)
+            MobileAds.initialize(requireContext(), IpoAdListener.INSTANCE)
             val adRequest = AdRequest.Builder().build()
             binding.adView.loadAd(adRequest)
         } else {

@@ -25,7 +25,7 @@ public class IpoListingContextListener implements OnContextAvailableListener {
             activity.injected = true;
             ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
             // The activity must be an IPOListingActivity, or this cast throws.
-            injector.injectActivity((IPOListingActivity) activity);
+            injector.injectIpoListingActivity((IPOListingActivity) activity);
         }
     }
 }

@@ -58,7 +58,7 @@ class IpoOngoingFragment : BaseFragment() {
     lateinit var sharePrefManager: AppPreferences
     fun handleIpoResponse(networkResponse: SearchIPOResponse) =
         if (networkResponse.status.equals("SUCCESS", true)) {
-            s.a.a.c("onLoad called:$networkResponse")
+            timber.log.Timber.i("onLoad called:$networkResponse")
             handleIpoList(networkResponse, refreshing)
         } else {
             // Throws if a non-success response has no message.
@@ -189,7 +189,7 @@ class IpoOngoingFragment : BaseFragment() {
                     // only shown when the preference enables it.
                     MobileAds.initialize(
                         this@IpoOngoingFragment.requireContext(),
-                        ListingAdListener
+                        ListingAdListener.INSTANCE
                     )
                     adView.loadAd(AdRequest.Builder().build())
 
@@ -250,7 +250,7 @@ class IpoOngoingFragment : BaseFragment() {
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        s.a.a.d(menuVisible.toString())
+        timber.log.Timber.v(menuVisible.toString())
         // Stored so other code can tell whether this page is currently the visible one.
         this.menuVisible = menuVisible
     }

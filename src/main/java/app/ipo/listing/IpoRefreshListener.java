@@ -2,12 +2,12 @@ package app.ipo.listing;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh for the applied list, which reloads from scratch.
  */
-public final class IpoRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class IpoRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final IpoAppliedFragment owner;
 
     public IpoRefreshListener(IpoAppliedFragment owner) {
@@ -18,7 +18,7 @@ public final class IpoRefreshListener implements SwipeRefreshLayout.h_2 {
     public final void a() {
         IpoAppliedFragment iPOAppliedFragment = this.owner;
         int i = IpoAppliedFragment.PAGE_START;
-        Intrinsics.e(iPOAppliedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(iPOAppliedFragment, "this$0");
         SwipeRefreshLayout swipeRefreshLayout = iPOAppliedFragment.swipeRefreshLayout;
         // The layout may be absent, and the reload still runs.
         if (swipeRefreshLayout != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirobex.app.ipo.fragments.IPOListingActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search button handler. It only starts SearchStartCoroutine for the activity and does nothing
@@ -21,7 +21,7 @@ public final class ListingActionClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		IPOListingActivity iPOListingActivity = this.activity;
 		int i = IPOListingActivity.DEFAULT_TAB;
-		Intrinsics.e(iPOListingActivity, "this$0");
-		g.m.a.b.k0(f.t.t_2.a(iPOListingActivity), null, null, new SearchStartCoroutine(iPOListingActivity, null), 3, null);
+		Intrinsics.checkNotNullParameter(iPOListingActivity, "this$0");
+		kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(iPOListingActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SearchStartCoroutineKt.searchStartCoroutine(iPOListingActivity, continuation));
 	}
 }

@@ -3,11 +3,11 @@ package app.ipo.listing;
 /**
  * Stateless, so one shared instance serves everywhere. The callback only reads a constant.
  */
-public final class ListingAdListener implements g.h.b.e.a.y.c {
+public final class ListingAdListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public static final ListingAdListener INSTANCE = new ListingAdListener();
 
     @Override
-    public final void a(g.h.b.e.a.y.b bVar) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus bVar) {
         int i = IpoOngoingFragment.ZERO;
     }
 }

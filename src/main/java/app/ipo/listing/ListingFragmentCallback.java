@@ -4,5 +4,5 @@ package app.ipo.listing;
  * Callback that receives the completed-IPO listing fragment.
  */
 public interface ListingFragmentCallback {
-	public void onListingFragment(IpoCompletedFragment fragment);
+	public void injectIpoCompletedFragment(IpoCompletedFragment fragment);
 }

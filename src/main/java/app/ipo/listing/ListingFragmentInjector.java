@@ -5,5 +5,5 @@ package app.ipo.listing;
  */
 public interface ListingFragmentInjector {
 
-    void injectListingFragment(IpoOngoingFragment t);
+    void injectIpoOngoingFragment(IpoOngoingFragment t);
 }

@@ -1,12 +1,12 @@
 package app.ipo.listing;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves both the ongoing and upcoming tabs and picks the loader from the upcoming
  * flag.
  */
-public final class ListingQueryObserver implements f.t.a0 {
+public final class ListingQueryObserver implements androidx.lifecycle.Observer {
     public final IpoOngoingFragment owner;
 
     public ListingQueryObserver(IpoOngoingFragment owner) {
@@ -18,13 +18,13 @@ public final class ListingQueryObserver implements f.t.a0 {
         IpoOngoingFragment ipoOngoingFragment = this.owner;
         String str = (String) obj;
         int i = IpoOngoingFragment.ZERO;
-        Intrinsics.e(ipoOngoingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ipoOngoingFragment, "this$0");
         if (ipoOngoingFragment.menuVisible) {
-            s.a.a.d(str + " " + ipoOngoingFragment.upcoming + " SEARCH_IPO");
+            timber.log.Timber.v(str + " " + ipoOngoingFragment.upcoming + " SEARCH_IPO");
             // An unchanged query is ignored. A new one resets paging before reloading the tab's
             // own list.
-            if (!Intrinsics.a(ipoOngoingFragment.query, str)) {
-                Intrinsics.d(str, "t");
+            if (!Intrinsics.areEqual(ipoOngoingFragment.query, str)) {
+                Intrinsics.checkNotNullExpressionValue(str, "t");
                 ipoOngoingFragment.query = str;
                 ipoOngoingFragment.hasMore = true;
                 ipoOngoingFragment.isPaginating = false;

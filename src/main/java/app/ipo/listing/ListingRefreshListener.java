@@ -2,12 +2,12 @@ package app.ipo.listing;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh for completed IPOs, restarting paging from scratch.
  */
-public final class ListingRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class ListingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final IpoCompletedFragment owner;
 
     public ListingRefreshListener(IpoCompletedFragment owner) {
@@ -18,7 +18,7 @@ public final class ListingRefreshListener implements SwipeRefreshLayout.h_2 {
     public final void a() {
         IpoCompletedFragment ipoCompletedFragment = this.owner;
         int i = IpoCompletedFragment.INITIAL_OFFSET;
-        Intrinsics.e(ipoCompletedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ipoCompletedFragment, "this$0");
         SwipeRefreshLayout swipeRefreshLayout = ipoCompletedFragment.swipeRefreshLayout;
         // The layout may be absent, and the fetch still runs.
         if (swipeRefreshLayout != null) {

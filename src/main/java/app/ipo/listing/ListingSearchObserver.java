@@ -1,11 +1,11 @@
 package app.ipo.listing;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refetches completed IPOs when the search text changes while this tab is shown.
  */
-public final class ListingSearchObserver implements f.t.a0 {
+public final class ListingSearchObserver implements androidx.lifecycle.Observer {
 	public final IpoCompletedFragment owner;
 
 	public ListingSearchObserver(IpoCompletedFragment owner) {
@@ -17,12 +17,12 @@ public final class ListingSearchObserver implements f.t.a0 {
 		IpoCompletedFragment o = this.owner;
 		String t = (String) value;
 		int i = IpoCompletedFragment.INITIAL_OFFSET;
-		Intrinsics.e(o, "this$0");
+		Intrinsics.checkNotNullParameter(o, "this$0");
 		if (o.menuVisible) {
-			s.a.a.d(g.b.b.a.a.O(t, " SEARCH_IPO"));
+			timber.log.Timber.v((t + " SEARCH_IPO"));
 			// An unchanged keyword is ignored. A new one resets paging before the fetch.
-			if (!Intrinsics.a(o.searchKeyword, t)) {
-				Intrinsics.d(t, "it");
+			if (!Intrinsics.areEqual(o.searchKeyword, t)) {
+				Intrinsics.checkNotNullExpressionValue(t, "it");
 				o.searchKeyword=t;
 				o.loadingMore=false;
 				o.hasMoreItems=true;

@@ -23,10 +23,10 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             @NonNull RecyclerView recyclerView,
             int dx, int dy
     ) {
-        n.u.c.k_2.e(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        n.u.c.k_2.c(layoutManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
         // Example: 5 visible items starting at index 15 of 20 gives 5 + 15 >= 20, so the end is
         // reached. A negative firstVisible never counts as the end.
         int visibleCount = layoutManager.A();
@@ -35,7 +35,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         // Load the next page once the end of the list is reached.
         if (visibleCount + firstVisible >= totalCount && firstVisible >= 0) {
             IpoAppliedAdapter ipoAppliedAdapter = this.owner.adapter;
-            n.u.c.k_2.c(ipoAppliedAdapter);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(ipoAppliedAdapter);
             if (totalCount >= ipoAppliedAdapter.getItemCount()) {
                 IpoAppliedFragment ipoAppliedFragment = this.owner;
                 if (ipoAppliedFragment.hasMoreItems && !ipoAppliedFragment.isLoading) {
@@ -47,7 +47,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                         // Posted to the list instead of run inside the scroll callback.
                         homeBinding5.recyclerView.post(new ShowRefreshRunnable(ipoAppliedFragment));
                     } else {
-                        n.u.c.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

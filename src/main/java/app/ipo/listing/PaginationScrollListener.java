@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AdListBaseBinding;
 import app.ipo.adapter.IpoListAdapter;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts loading the next page of completed IPOs when the list is scrolled to its end.
  */
-public final class PaginationScrollListener extends RecyclerView.r_2 {
+public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
     public final IpoCompletedFragment owner;
 
     public PaginationScrollListener(IpoCompletedFragment owner) {
@@ -20,11 +20,11 @@ public final class PaginationScrollListener extends RecyclerView.r_2 {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, i, i2);
         // Throws ClassCastException unless the RecyclerView uses a LinearLayoutManager.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        Intrinsics.c(linearLayoutManager);
+        Intrinsics.checkNotNull(linearLayoutManager);
         int childCount = linearLayoutManager.A();
         int itemCount = linearLayoutManager.K();
         int firstVisiblePosition = linearLayoutManager.k1();
@@ -32,7 +32,7 @@ public final class PaginationScrollListener extends RecyclerView.r_2 {
         // 20 items, 15 + 5 >= 20 fires.
         if (childCount + firstVisiblePosition >= itemCount && firstVisiblePosition >= 0) {
             IpoListAdapter ipoListingAdapter = this.owner.adapter;
-            Intrinsics.c(ipoListingAdapter);
+            Intrinsics.checkNotNull(ipoListingAdapter);
             if (itemCount >= ipoListingAdapter.getItemCount()) {
                 IpoCompletedFragment myIpoCompletedFragment = this.owner;
                 if (myIpoCompletedFragment.hasMoreItems && !myIpoCompletedFragment.isLoading) {
@@ -41,7 +41,7 @@ public final class PaginationScrollListener extends RecyclerView.r_2 {
                     myIpoCompletedFragment.isLoading = true;
                     AdListBaseBinding adListBaseBinding = myIpoCompletedFragment.binding;
                     if (adListBaseBinding == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Posted rather than run here because RecyclerView forbids adapter changes

@@ -1,11 +1,11 @@
 package app.ipo.listing;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the applied list when the search text changes while this tab is shown.
  */
-public final class SearchQueryObserver implements f.t.a0 {
+public final class SearchQueryObserver implements androidx.lifecycle.Observer {
     public final IpoAppliedFragment owner;
 
     public SearchQueryObserver(IpoAppliedFragment owner) {
@@ -17,13 +17,13 @@ public final class SearchQueryObserver implements f.t.a0 {
         IpoAppliedFragment o = this.owner;
         String it = (String) t;
         int i = IpoAppliedFragment.PAGE_START;
-        Intrinsics.e(o, "this$0");
+        Intrinsics.checkNotNullParameter(o, "this$0");
         if (o.isMenuVisible) {
-            s.a.a.d(g.b.b.a.a.O(it, " SEARCH_IPO"));
+            timber.log.Timber.v((it + " SEARCH_IPO"));
             // Repeating the current query is ignored. A new one resets paging flags the same way a
             // swipe refresh does.
-            if (!Intrinsics.a(o.query, it)) {
-                Intrinsics.d(it, "it");
+            if (!Intrinsics.areEqual(o.query, it)) {
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 o.query = it;
                 o.hasMoreItems = true;
                 o.isLoadMore = false;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 suspend fun  searchStartCoroutine(iPOListingActivity: IPOListingActivity){
     iPOListingActivity.binding.searchInput.isVisible = true
     iPOListingActivity.binding.searchInput.requestFocus()
-    iPOListingActivity.binding.headerBinding.root.isGone = true
+    (iPOListingActivity.binding.headerBinding.backArrow.parent as android.view.View).isGone = true
     // Let the input become visible before focusing it again
     delay(100)
     iPOListingActivity.binding.searchInput.requestFocus()

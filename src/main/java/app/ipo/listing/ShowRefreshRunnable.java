@@ -1,6 +1,6 @@
 package app.ipo.listing;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the next fetch as a load-more before starting it.
@@ -15,7 +15,7 @@ public final class ShowRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         IpoAppliedFragment ipoAppliedFragment = this.owner;
-        Intrinsics.e(ipoAppliedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ipoAppliedFragment, "this$0");
         ipoAppliedFragment.isLoadMore = true;
         ipoAppliedFragment.loadAppliedIpo();
     }

@@ -2,13 +2,13 @@ package app.ipo.listing;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh listener for the ongoing list. ReloadRefreshListener reloads the upcoming list, so the
  * listener must match the tab.
  */
-public final class UpdateRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class UpdateRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final IpoOngoingFragment owner;
 
     public UpdateRefreshListener(IpoOngoingFragment owner) {
@@ -19,7 +19,7 @@ public final class UpdateRefreshListener implements SwipeRefreshLayout.h_2 {
     public final void a() {
         IpoOngoingFragment ipoOngoingFragment = this.owner;
         int i = IpoOngoingFragment.ZERO;
-        Intrinsics.e(ipoOngoingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(ipoOngoingFragment, "this$0");
         SwipeRefreshLayout swipeRefreshLayout = ipoOngoingFragment.swipeRefreshLayout;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(true);

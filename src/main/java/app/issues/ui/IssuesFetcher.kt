@@ -1,6 +1,6 @@
 package app.issues.ui
 
-import app.core.DepositComponent
+import app.network2.Result
 import com.brirobex.app.transaction.assistant.IssuesVM
 import kotlinx.coroutines.flow.flow
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * until every Result has been emitted.
  */
 suspend fun IssuesVM.fetchIssues() {
-    flow<DepositComponent.Result>(
+    flow<Result>(
             IssuesRepositoryGetIssuesCoroutine(repository)
     ).collect(IssuesSink(this))
 }

@@ -1,6 +1,6 @@
 package app.issues.ui
 
-import app.core.DepositComponent
+import app.network2.Result
 import com.brirobex.app.transaction.assistant.IssuesVM
 import kotlinx.coroutines.flow.flow
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * suspends until the flow completes.
  */
 suspend fun IssuesVM.fetchSubOfSubIssues(id:Int) {
-    flow<DepositComponent.Result>(
+    flow<Result>(
             IssuesSubOfSubCoroutine(repository, id)
     ).collect(SubOfSubIssuesSink(this))
 }

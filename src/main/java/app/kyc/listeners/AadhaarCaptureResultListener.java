@@ -3,25 +3,27 @@ package app.kyc.listeners;
 import android.net.Uri;
 
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a Boolean result. Only true goes on to cropping; false does nothing.
  */
-public final class AadhaarCaptureResultListener implements f.a.j.b {
+public final class AadhaarCaptureResultListener implements ActivityResultCallback {
     public final AadhaarVerificationActivity activity;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         AadhaarVerificationActivity aadhaarVerificationActivity = this.activity;
         Boolean bool = (Boolean) obj;
         int i = AadhaarVerificationActivity.defaultCode;
-        n.u.c.k_2.e(aadhaarVerificationActivity, "this$0");
-        n.u.c.k_2.d(bool, "it");
+        Intrinsics.checkNotNullParameter(aadhaarVerificationActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             // pendingUri must be set before the request starts. frontRequestCode marks this image
             // as the front side.
             Uri uri = aadhaarVerificationActivity.pendingUri;
-            n.u.c.k_2.c(uri);
+            Intrinsics.checkNotNull(uri);
             aadhaarVerificationActivity.startCrop(uri, aadhaarVerificationActivity.frontRequestCode);
         }
     }

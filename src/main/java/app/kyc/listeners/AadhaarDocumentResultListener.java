@@ -6,12 +6,14 @@ import android.net.Uri;
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Crops the returned image with frontRequestCode. AadhaarImageResultListener does the same with
  * backRequestCode.
  */
-public final class AadhaarDocumentResultListener implements f.a.j.b {
+public final class AadhaarDocumentResultListener implements ActivityResultCallback {
     public final AadhaarVerificationActivity activity;
 
     public AadhaarDocumentResultListener(AadhaarVerificationActivity activity) {
@@ -19,15 +21,15 @@ public final class AadhaarDocumentResultListener implements f.a.j.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         AadhaarVerificationActivity aadhaarVerificationActivity = this.activity;
-        f.a.j.a result = (f.a.j.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         int i = AadhaarVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(aadhaarVerificationActivity, "this$0");
         // Only -1, the value of Activity.RESULT_OK, goes on. A missing intent or a missing data
         // URI returns without cropping.
-        if (result.a_4 == -1) {
-            Intent intent = result.b;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             Uri uri = null;
             if (intent != null) {
                 uri = intent.getData();

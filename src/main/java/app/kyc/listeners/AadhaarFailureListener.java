@@ -1,18 +1,21 @@
 package app.kyc.listeners;
 
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller. The exception detail is not passed
  * on.
  */
-public final class AadhaarFailureListener implements g.h.b.e.m.f_2 {
+public final class AadhaarFailureListener implements OnFailureListener {
     public static final AadhaarFailureListener INSTANCE = new AadhaarFailureListener();
 
     @Override
-    public final void e(Exception exc) {
+    public final void onFailure(Exception exc) {
         int i = AadhaarVerificationActivity.defaultCode;
-        n.u.c.k_2.e(exc, "it");
-        s.a.a.b("FAILED");
+        Intrinsics.checkNotNullParameter(exc, "it");
+        Timber.e("FAILED");
     }
 }

@@ -6,8 +6,10 @@ import android.net.Uri;
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class AadhaarImageResultListener implements f.a.j.b {
+public final class AadhaarImageResultListener implements ActivityResultCallback {
     public final AadhaarVerificationActivity activity;
 
     public AadhaarImageResultListener(AadhaarVerificationActivity activity) {
@@ -15,13 +17,13 @@ public final class AadhaarImageResultListener implements f.a.j.b {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         AadhaarVerificationActivity aadhaarVerificationActivity = this.activity;
-        f.a.j.a result = (f.a.j.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         int i = AadhaarVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(aadhaarVerificationActivity, "this$0");
-        if (result.a_4 == -1) {
-            Intent intent = result.b;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             Uri uri = null;
 
             if (intent != null) {

@@ -9,6 +9,7 @@ import com.brirobex.app.kyc.AadhaarVerificationActivity;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fixed step values make ChoiceDialogListener pass 0 for the first dialog item and 1 for any
@@ -46,13 +47,13 @@ public final class AadhaarImageSourceChooser implements StepCounter {
             file.mkdirs();
             File imageFile = new File(file, System.currentTimeMillis() + ".jpg");
             // The authority must match the FileProvider authority declared for this package.
-            Uri uri = FileProvider.b(aadhaarVerificationActivity, aadhaarVerificationActivity.getApplicationContext().getPackageName() + ".fileprovider", imageFile);
+            Uri uri = FileProvider.getUriForFile(aadhaarVerificationActivity, aadhaarVerificationActivity.getApplicationContext().getPackageName() + ".fileprovider", imageFile);
             aadhaarVerificationActivity.pendingUri = uri;
             // Any request code other than frontRequestCode is treated as the back side.
             if (code == aadhaarVerificationActivity.frontRequestCode) {
-                aadhaarVerificationActivity.frontPicker.a(uri, null);
+                aadhaarVerificationActivity.frontPicker.launch(uri);
             } else {
-                aadhaarVerificationActivity.backPicker.a(uri, null);
+                aadhaarVerificationActivity.backPicker.launch(uri);
             }
         } else {
             AadhaarVerificationActivity aadhaarVerificationActivity = this.activity;
@@ -60,12 +61,12 @@ public final class AadhaarImageSourceChooser implements StepCounter {
             int defaultCode = AadhaarVerificationActivity.defaultCode;
             Objects.requireNonNull(aadhaarVerificationActivity);
             Intent intent = new Intent("android.intent.action.GET_CONTENT").setType("image/*").addCategory("android.intent.category.OPENABLE");
-            n.u.c.k_2.d(intent, "Intent(Intent.ACTION_GET…Intent.CATEGORY_OPENABLE)");
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_GET…Intent.CATEGORY_OPENABLE)");
             intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
             if (code == aadhaarVerificationActivity.frontRequestCode) {
-                aadhaarVerificationActivity.frontCropLauncher.a(Intent.createChooser(intent, "Select Image"), null);
+                aadhaarVerificationActivity.frontCropLauncher.launch(Intent.createChooser(intent, "Select Image"));
             } else {
-                aadhaarVerificationActivity.backCropLauncher.a(Intent.createChooser(intent, "Select Image"), null);
+                aadhaarVerificationActivity.backCropLauncher.launch(Intent.createChooser(intent, "Select Image"));
             }
         }
     }

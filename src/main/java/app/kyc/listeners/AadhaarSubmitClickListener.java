@@ -8,6 +8,12 @@ import app.util.KeyboardUtils;
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 import com.brirobex.app.kyc.model.AutomaticKycData;
 import com.brirobex.app.kyc.model.ValidateAadhaarData;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Validates the Aadhaar form and logs the outcome to analytics on every tap. It submits only when
@@ -20,23 +26,23 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AadhaarVerificationActivity aadhaarVerificationActivity = this.activity;
         int i = AadhaarVerificationActivity.defaultCode;
-        n.u.c.k_2.e(aadhaarVerificationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(aadhaarVerificationActivity, "this$0");
         KeyboardUtils.hideKeyboard(aadhaarVerificationActivity);
         String str3 = "binding";
         AbstractFormBinding abstractFormBinding = aadhaarVerificationActivity.binding;
         if (abstractFormBinding == null) {
-            n.u.c.k_2.l(str3);
+            Intrinsics.throwUninitializedPropertyAccessException(str3);
             throw null;
         }
         // secondaryInputEditText holds the name on the card; inputEditText holds the Aadhaar
         // number.
-        String obj = n.z.a.O(String.valueOf(abstractFormBinding.secondaryInputEditText.getText())).toString();
+        String obj = StringsKt.trim(String.valueOf(abstractFormBinding.secondaryInputEditText.getText())).toString();
         AbstractFormBinding abstractFormBinding2 = aadhaarVerificationActivity.binding;
         if (abstractFormBinding2 == null) {
-            n.u.c.k_2.l(str3);
+            Intrinsics.throwUninitializedPropertyAccessException(str3);
             throw null;
         }
-        String obj2 = n.z.a.O(String.valueOf(abstractFormBinding2.inputEditText.getText())).toString();
+        String obj2 = StringsKt.trim(String.valueOf(abstractFormBinding2.inputEditText.getText())).toString();
         // Only the number is filled in the analytics payload; the other fields stay empty strings.
         AutomaticKycData automaticKycData = new AutomaticKycData("", "", obj2, "", "");
         // The message of the last failed check is the one sent to analytics.
@@ -48,7 +54,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
         if (!(obj2.length() == 0) && obj2.length() >= 12) {
             AbstractFormBinding abstractFormBinding3 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding3 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding3.inputLayout.setErrorEnabled(false);
@@ -57,13 +63,13 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
         } else {
             AbstractFormBinding abstractFormBinding4 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding4 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding4.inputLayout.setError("Please enter valid aadhaar number");
             AbstractFormBinding abstractFormBinding5 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding5 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding5.inputLayout.setErrorEnabled(true);
@@ -73,20 +79,20 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
         if (!(obj.length() == 0) && obj.length() >= 3) {
             AbstractFormBinding abstractFormBinding6 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding6 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding6.secondaryInputLayout.setErrorEnabled(false);
         } else {
             AbstractFormBinding abstractFormBinding7 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding7 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding7.secondaryInputLayout.setError("Please enter name on aadhaar");
             AbstractFormBinding abstractFormBinding8 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding8 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding8.secondaryInputLayout.setErrorEnabled(true);
@@ -99,7 +105,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
         if (str4 == null || str4.length() == 0) {
             AbstractFormBinding abstractFormBinding9 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding9 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding9.labelText.setVisibility(0);
@@ -108,7 +114,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
         } else {
             AbstractFormBinding abstractFormBinding10 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding10 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding10.labelText.setVisibility(8);
@@ -117,7 +123,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
         if (str5 == null || str5.length() == 0) {
             AbstractFormBinding abstractFormBinding11 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding11 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding11.errorText.setVisibility(0);
@@ -126,14 +132,14 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
         } else {
             AbstractFormBinding abstractFormBinding12 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding12 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding12.errorText.setVisibility(8);
         }
         AnalyticsLogger analyticsUtil = aadhaarVerificationActivity.analyticsUtil;
         if (analyticsUtil == null) {
-            n.u.c.k_2.l("analyticsUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsUtil");
             throw null;
         }
         // When every check passes, the logged message is the empty string set in the number
@@ -143,28 +149,28 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
             // Both images are known to be non-empty here, because a missing one would have cleared
             // i3.
             String str6 = aadhaarVerificationActivity.backImageBase64;
-            n.u.c.k_2.c(str6);
+            Intrinsics.checkNotNull(str6);
             String str7 = aadhaarVerificationActivity.frontImageBase64;
-            n.u.c.k_2.c(str7);
+            Intrinsics.checkNotNull(str7);
             AbstractFormBinding abstractFormBinding13 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding13 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             // Name and number are read again from the fields here, not taken from the values
             // validated above.
-            String obj3 = n.z.a.O(String.valueOf(abstractFormBinding13.secondaryInputEditText.getText())).toString();
+            String obj3 = StringsKt.trim(String.valueOf(abstractFormBinding13.secondaryInputEditText.getText())).toString();
             AbstractFormBinding abstractFormBinding14 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding14 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
-            String aadhaarNumber = n.z.a.z(n.z.a.O(String.valueOf(abstractFormBinding14.inputEditText.getText())).toString(), " ", "", false, 4);
+            String aadhaarNumber = StringsKt.replace(StringsKt.trim(String.valueOf(abstractFormBinding14.inputEditText.getText())).toString(), " ", "", false);
             ValidateAadhaarData validateAadhaarData = new ValidateAadhaarData(str6, str7, obj3, aadhaarNumber);
             KeyboardUtils.hideKeyboard(aadhaarVerificationActivity);
             AbstractFormBinding abstractFormBinding15 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding15 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             // The submit text is hidden and the progress bar shown while the request runs. Nothing
@@ -172,11 +178,11 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
             abstractFormBinding15.submitText.setVisibility(8);
             AbstractFormBinding abstractFormBinding16 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding16 == null) {
-                n.u.c.k_2.l(str3);
+                Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
             abstractFormBinding16.progressBar.setVisibility(0);
-            g.m.a.b.k0(f.t.t_2.a(aadhaarVerificationActivity), null, null, new SubmitAadhaarCoroutine(aadhaarVerificationActivity, validateAadhaarData, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aadhaarVerificationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAadhaarCoroutine(aadhaarVerificationActivity, validateAadhaarData, null));
         }
     }
 

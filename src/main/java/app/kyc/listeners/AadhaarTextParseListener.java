@@ -14,12 +14,18 @@ import java.util.Set;
 
 import app.databinding.ActivityAadhaarVerificationBinding;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.vision.text.Text;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * Fills the Aadhaar name and number inputs from recognised text, but only inputs that are still
  * empty.
  */
-public final class AadhaarTextParseListener implements g.h.b.e.m.g_2 {
+public final class AadhaarTextParseListener implements OnSuccessListener {
     public final AadhaarVerificationActivity activity;
 
     public AadhaarTextParseListener(AadhaarVerificationActivity activity) {
@@ -27,9 +33,9 @@ public final class AadhaarTextParseListener implements g.h.b.e.m.g_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         AadhaarVerificationActivity aadhaarVerificationActivity = this.activity;
-        g.h.f.b.b.a text = (g.h.f.b.b.a) obj;
+        Text text = (Text) obj;
         int i = AadhaarVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(aadhaarVerificationActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(text, "it");
@@ -39,18 +45,18 @@ public final class AadhaarTextParseListener implements g.h.b.e.m.g_2 {
         LinkedHashMap fields = new LinkedHashMap<>();
         ArrayList lines = new ArrayList<>();
         // Collect the text of every recognised line
-        Iterator iterator = Collections.unmodifiableList(text.a).iterator();
+        Iterator iterator = text.getTextBlocks().iterator();
         while (iterator.hasNext()) {
-            g.h.f.b.b.a.e_2 block = (g.h.f.b.b.a.e_2) iterator.next();
-            s.a.a.d(new StringBuilder("BLOCK TEXT ").append(block.a()).toString());
+            Text.TextBlock block = (Text.TextBlock) iterator.next();
+            Timber.v(new StringBuilder("BLOCK TEXT ").append(block.getText()).toString());
             List blockLines;
             synchronized (block) {
-                blockLines = block.c;
+                blockLines = block.getLines();
             }
-            for (g.h.f.b.b.a.b line : (List<g.h.f.b.b.a.b>) blockLines) {
-                String lineText = line.a();
+            for (Text.Line line : (List<Text.Line>) blockLines) {
+                String lineText = line.getText();
                 Intrinsics.checkNotNullExpressionValue(lineText, "line.text");
-                s.a.a.d("LINE TEXT " + lineText);
+                Timber.v("LINE TEXT " + lineText);
                 lines.add(lineText);
             }
         }
@@ -61,20 +67,20 @@ public final class AadhaarTextParseListener implements g.h.b.e.m.g_2 {
         for (index = 0; index < lines.size(); index++) {
             CharSequence line = (CharSequence) lines.get(index);
             // find() matches anywhere in the line, so "DOB: 01/02/1990" yields "01/02/1990".
-            n.z.f_2 dobRegex = new n.z.f_2("\\d{2}/\\d{2}/\\d{4}");
+            Regex dobRegex = new Regex("\\d{2}/\\d{2}/\\d{4}");
             Intrinsics.checkNotNullParameter(line, "input");
-            if (dobRegex.a_4.matcher(line).find()) {
-                n.z.d dobMatch = n.z.f_2.a(new n.z.f_2("\\d{2}/\\d{2}/\\d{4}"), (CharSequence) lines.get(index), 0, 2);
-                fields.put("dob", dobMatch != null ? ((n.z.e_2) dobMatch).a() : "");
+            if (dobRegex.getResultCode().matcher(line).find()) {
+                MatchResult dobMatch = new Regex("\\d{2}/\\d{2}/\\d{4}").find((CharSequence) lines.get(index), 0);
+                fields.put("dob", dobMatch != null ? dobMatch.getValue() : "");
                 break;
             }
         }
-        String fullText = text.b;
+        String fullText = text.getText();
         Intrinsics.checkNotNullExpressionValue(fullText, "text.text");
         // The name is two lines above a "father" line if there is one, else the line before the date of birth
-        if (n.z.a.a(fullText, "father", true)) {
+        if (StringsKt.contains(fullText, "father", true)) {
             for (int fatherIndex = 0; fatherIndex < lines.size(); fatherIndex++) {
-                if (n.z.a.a((CharSequence) lines.get(fatherIndex), "father", true)) {
+                if (StringsKt.contains((CharSequence) lines.get(fatherIndex), "father", true)) {
                     int nameIndex = fatherIndex - 2;
                     if (nameIndex > -1) {
                         fields.put("name", lines.get(nameIndex));
@@ -91,15 +97,15 @@ public final class AadhaarTextParseListener implements g.h.b.e.m.g_2 {
         // The number needs three groups of four digits, each separated by one whitespace
         // character, e.g. "1234 5678 9012". Twelve digits without spaces do not match. Only the
         // first match in the full text is used.
-        n.z.f_2 numberRegex = new n.z.f_2("\\d{4}\\s\\d{4}\\s\\d{4}");
-        String numberText = text.b;
+        Regex numberRegex = new Regex("\\d{4}\\s\\d{4}\\s\\d{4}");
+        String numberText = text.getText();
         Intrinsics.checkNotNullExpressionValue(numberText, "text.text");
-        n.z.d numberMatch = n.z.f_2.a(numberRegex, numberText, 0, 2);
+        MatchResult numberMatch = numberRegex.find(numberText, 0);
         if (numberMatch != null) {
-            fields.put("number", ((n.z.e_2) numberMatch).a());
+            fields.put("number", numberMatch.getValue());
         }
         for (Map.Entry entry : (Set<Map.Entry>) fields.entrySet()) {
-            s.a.a.b(new StringBuilder("TEXT ").append((String) entry.getKey()).append(' ').append((String) entry.getValue())
+            Timber.e(new StringBuilder("TEXT ").append((String) entry.getKey()).append(' ').append((String) entry.getValue())
                     .toString());
         }
         // Name and number are written only into empty inputs, so a later scan never overwrites

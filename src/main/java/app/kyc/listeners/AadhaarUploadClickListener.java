@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.core.ApiClient;
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the image-source picker for the front side of the Aadhaar card. frontRequestCode routes
@@ -16,7 +17,7 @@ public final class AadhaarUploadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AadhaarVerificationActivity aadhaarVerificationActivity = this.activity;
         int i = AadhaarVerificationActivity.defaultCode;
-        n.u.c.k_2.e(aadhaarVerificationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(aadhaarVerificationActivity, "this$0");
         int i2 = aadhaarVerificationActivity.frontRequestCode;
         ApiClient.showPickerDialog(aadhaarVerificationActivity, new AadhaarImageSourceChooser(aadhaarVerificationActivity, i2));
     }

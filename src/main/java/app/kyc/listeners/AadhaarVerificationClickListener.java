@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 import com.brirobex.app.kyc.KycVerificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens AadhaarVerificationActivity through resultLauncher, so its result comes back to
@@ -17,8 +18,8 @@ public final class AadhaarVerificationClickListener implements View.OnClickListe
     public final void onClick(View view) {
         KycVerificationActivity kycVerificationActivity = this.activity;
         int i = KycVerificationActivity.DEFAULT_VALUE;
-        n.u.c.k_2.e(kycVerificationActivity, "this$0");
-        kycVerificationActivity.resultLauncher.a(new Intent(kycVerificationActivity, AadhaarVerificationActivity.class), null);
+        Intrinsics.checkNotNullParameter(kycVerificationActivity, "this$0");
+        kycVerificationActivity.resultLauncher.launch(new Intent(kycVerificationActivity, AadhaarVerificationActivity.class));
     }
 
     public AadhaarVerificationClickListener(KycVerificationActivity kycVerificationActivity) {

@@ -8,6 +8,7 @@ import com.brirobex.app.kyc.BankVerificationActivity;
 import app.databinding.ActivityBankVerificationBinding;
 import app.util.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Hides the keyboard once when the processed account text reaches exactly 11 characters and
@@ -22,7 +23,7 @@ public final class BankAccountNumberWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        String text = n.z.a.O(String.valueOf(editable)).toString();
+        String text = StringsKt.trim(String.valueOf(editable)).toString();
         // initialized acts as a once flag. Going below 11 clears it, so deleting and retyping to
         // 11 hides the keyboard again. Going above 11 neither sets nor clears it.
         if (text.length() < 11) {
@@ -33,7 +34,7 @@ public final class BankAccountNumberWatcher implements TextWatcher {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            } else if ((n.z.a.O(String.valueOf(binding.emailInput.getText())).toString().length() > 0))
+            } else if ((StringsKt.trim(String.valueOf(binding.emailInput.getText())).toString().length() > 0))
                 if (!this.activity.initialized) {
                     KeyboardUtils.hideKeyboard(this.activity);
                     this.activity.initialized = true;

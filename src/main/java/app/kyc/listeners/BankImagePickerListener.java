@@ -52,7 +52,7 @@ public final class BankImagePickerListener implements ImagePickerOptionListener 
             Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".fileprovider", file2);
             // pendingUri is set before the launcher runs.
             activity.pendingUri = uri;
-            activity.pickImageLauncher.a(uri, null);
+            activity.pickImageLauncher.launch(uri);
             return;
         }
         BankVerificationActivity activity2 = this.activity;
@@ -63,6 +63,6 @@ public final class BankImagePickerListener implements ImagePickerOptionListener 
         Intent intent = new Intent("android.intent.action.GET_CONTENT").setType("image/*").addCategory("android.intent.category.OPENABLE");
         Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_GET\u2026Intent.CATEGORY_OPENABLE)");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
-        activity2.cropResultLauncher.a(Intent.createChooser(intent, "Select Image"), null);
+        activity2.cropResultLauncher.launch(Intent.createChooser(intent, "Select Image"));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brirobex.app.kyc.BankVerificationActivity;
 import com.brirobex.app.kyc.KycVerificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens BankVerificationActivity through resultLauncher, so its result comes back to
@@ -17,8 +18,8 @@ public final class BankVerificationClickListener implements View.OnClickListener
     public final void onClick(View view) {
         KycVerificationActivity kycVerificationActivity = this.activity;
         int i = KycVerificationActivity.DEFAULT_VALUE;
-        n.u.c.k_2.e(kycVerificationActivity, "this$0");
-        kycVerificationActivity.resultLauncher.a(new Intent(kycVerificationActivity, BankVerificationActivity.class), null);
+        Intrinsics.checkNotNullParameter(kycVerificationActivity, "this$0");
+        kycVerificationActivity.resultLauncher.launch(new Intent(kycVerificationActivity, BankVerificationActivity.class));
     }
 
     public BankVerificationClickListener(KycVerificationActivity kycVerificationActivity) {

@@ -1,6 +1,7 @@
 package app.kyc.listeners;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChoiceDialogListener implements DialogInterface.OnClickListener {
     public final StepCounter listener;
@@ -12,7 +13,7 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         StepCounter stepCounter = this.listener;
-        n.u.c.k_2.e(stepCounter, "$listener");
+        Intrinsics.checkNotNullParameter(stepCounter, "$listener");
         // Item 0 maps to getTotalSteps() and any other item to getStep(). With
         // AadhaarImageSourceChooser that gives 0 (camera) and 1 (gallery).
         if (which == 0) {

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisabledFirstItemAdapter<T> extends ArrayAdapter<T> {
     public DisabledFirstItemAdapter(Context context, int resource, int textViewResourceId, List<? extends T> list) {
         super(context, resource, textViewResourceId, (List<T>) list);
-        n.u.c.k_2.e(context, "context");
-        n.u.c.k_2.e(list, "array");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "array");
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter

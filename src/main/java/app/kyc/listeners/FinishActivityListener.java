@@ -3,6 +3,7 @@ package app.kyc.listeners;
 import android.view.View;
 
 import com.brirobex.app.kyc.KycVerificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishActivityListener implements View.OnClickListener {
     public final KycVerificationActivity activity;
@@ -15,7 +16,7 @@ public final class FinishActivityListener implements View.OnClickListener {
     public final void onClick(View view) {
         KycVerificationActivity kycVerificationActivity = this.activity;
         int i = KycVerificationActivity.DEFAULT_VALUE;
-        n.u.c.k_2.e(kycVerificationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(kycVerificationActivity, "this$0");
         // Closes the screen directly. No result is set here before closing.
         kycVerificationActivity.finish();
     }

@@ -3,23 +3,26 @@ package app.kyc.listeners;
 import app.databinding.DashboardBinding;
 
 import com.brirobex.app.kyc.KycVerificationActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KycActivityResultListener implements f.a.j.b {
+public final class KycActivityResultListener implements ActivityResultCallback {
     public final KycVerificationActivity activity;
 
     public KycActivityResultListener(KycVerificationActivity kycVerificationActivity) {
         this.activity = kycVerificationActivity;
     }
 
-    @Override // f.a.j.b
-    public final void a(Object result) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object result) {
         KycVerificationActivity kycVerificationActivity = this.activity;
-        f.a.j.a activityResult = (f.a.j.a) result;
+        ActivityResult activityResult = (ActivityResult) result;
         int i = KycVerificationActivity.DEFAULT_VALUE;
-        n.u.c.k_2.e(kycVerificationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(kycVerificationActivity, "this$0");
         // Only -1 (RESULT_OK) acts: show the loader, hide the footer (8 is View.GONE) and fetch
         // data again. Any other result leaves the screen unchanged.
-        if (activityResult.a_4 == -1) {
+        if (activityResult.getResultCode() == -1) {
             kycVerificationActivity.showLoader();
             DashboardBinding dashboardBinding = kycVerificationActivity.binding;
             if (dashboardBinding != null) {
@@ -27,7 +30,7 @@ public final class KycActivityResultListener implements f.a.j.b {
                 kycVerificationActivity.getViewModel().getData();
                 return;
             }
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

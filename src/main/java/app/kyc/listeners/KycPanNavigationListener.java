@@ -26,6 +26,6 @@ public final class KycPanNavigationListener implements View.OnClickListener {
         int i = KycVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, PanVerificationActivity.class);
-        activity.resultLauncher.a(intent, null);
+        activity.resultLauncher.launch(intent);
     }
 }

@@ -3,6 +3,7 @@ package app.kyc.listeners;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brirobex.app.kyc.KycVerificationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KycRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final KycVerificationActivity activity;
@@ -11,7 +12,7 @@ public final class KycRefreshListener implements SwipeRefreshLayout.OnRefreshLis
     public final void onRefresh() {
         KycVerificationActivity kycVerificationActivity = this.activity;
         int i = KycVerificationActivity.DEFAULT_VALUE;
-        n.u.c.k_2.e(kycVerificationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(kycVerificationActivity, "this$0");
         // The loader is shown before getData so it stays visible while the data is requested
         // again.
         kycVerificationActivity.showLoader();

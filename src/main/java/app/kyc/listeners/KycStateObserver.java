@@ -762,7 +762,7 @@ public final class KycStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View root = dashboardBinding80.c;
+                View root = dashboardBinding80.getRoot();
                 // Throws NullPointerException if this view is null, before the snackbar is shown.
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 UiHelpersKt.showSnackbarWithDefaults(root, ((VerificationStatusResponse) success.value).getMessage(), R.color.snack_error, -1, null, 16);
@@ -788,7 +788,7 @@ public final class KycStateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View root2 = dashboardBinding83.c;
+            View root2 = dashboardBinding83.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
             // String.valueOf turns a null errorBody into the text "null", so the snackbar always
             // receives a non-null message. Any other value is shown through its toString().

@@ -1,5 +1,8 @@
 package app.kyc.listeners;
 
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
+
 /**
  * Listener for mobile OTP click events.
  *
@@ -28,7 +31,7 @@ public final class MobileOtpClickListener implements android.view.View.OnClickLi
         String id = activity.phoneNumber;
         String otp = String.valueOf(activity.getBinding().otpView.getOtp());
         if (id != null) {
-            g.h.d.o.x credential = g.h.d.o.x.W0(id, otp);
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(id, otp);
             activity.signInWithCredential(credential);
         }
     }

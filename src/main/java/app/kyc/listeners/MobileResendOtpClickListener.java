@@ -9,6 +9,8 @@ import com.brirobex.app.kyc.MobileVerificationActivity;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 /**
  * Sends the verification code again with the stored resend token, then restarts the countdown.
@@ -27,7 +29,7 @@ public final class MobileResendOtpClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String countryCode = activity.countryCode;
         String mobile = String.valueOf(activity.getBinding().emailInput.getText());
-        g.h.d.o.z resendToken = activity.resendToken;
+        PhoneAuthProvider.ForceResendingToken resendToken = activity.resendToken;
         // resendToken, auth and verificationCallbacks must already be set; auth and the callbacks
         // are set by MobileOtpResponseObserver. If any is null this throws before anything is
         // sent.
@@ -48,24 +50,24 @@ public final class MobileResendOtpClickListener implements View.OnClickListener 
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        g.h.d.o.y.a builder = new g.h.d.o.y.a(firebaseAuth);
+        PhoneAuthOptions.Builder builder = PhoneAuthOptions.newBuilder(firebaseAuth);
         // The number is the country code and the field text joined with no separator, e.g. "+91" +
         // "9876543210".
-        builder.b = countryCode + mobile;
+        builder.setPhoneNumber(countryCode + mobile);
         Long l = 60L;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Converting seconds to seconds leaves the value at 60, so the timeout is 60 seconds.
-        builder.c = timeUnit.convert(l.longValue(), timeUnit);
-        builder.f = activity;
-        g.h.d.o.a0 callbacks = activity.verificationCallbacks;
+        builder.setTimeout(timeUnit.convert(l.longValue(), timeUnit), timeUnit);
+        builder.setActivity(activity);
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = activity.verificationCallbacks;
         if (callbacks == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
-        builder.d = callbacks;
+        builder.setCallbacks(callbacks);
         Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(auth)\n       \u2026 .setCallbacks(callbacks)");
-        builder.g_4 = resendToken;
-        g.h.b.f.a.T0(builder.a());
+        builder.setForceResendingToken(resendToken);
+        PhoneAuthProvider.verifyPhoneNumber(builder.build());
         activity.startResendTimer();
     }
 }

@@ -8,6 +8,10 @@ import com.brirobex.app.kyc.MobileVerificationViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that starts MobileValidationCoroutine on the view model with the number typed into
@@ -31,6 +35,6 @@ public final class MobileSendOtpClickListener implements View.OnClickListener {
         String mobile = String.valueOf(activity.getBinding().emailInput.getText());
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(mobile, "mobile");
-        g.m.a.b.k0(f.p.a.o(viewModel), null, null, new MobileValidationCoroutine(viewModel, mobile, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileValidationCoroutine(viewModel, mobile, null));
     }
 }

@@ -10,12 +10,21 @@ import java.util.Objects;
 
 import app.ui.SnackbarUtils;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseUser;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the finished credential sign-in. A user with both ids starts MobileVerifyCoroutine;
  * anything else shows an error.
  */
-public final class MobileSignInCompleteListener implements g.h.b.e.m.e_2 {
+public final class MobileSignInCompleteListener implements OnCompleteListener {
     public final MobileVerificationActivity activity;
 
     public MobileSignInCompleteListener(MobileVerificationActivity activity) {
@@ -23,31 +32,31 @@ public final class MobileSignInCompleteListener implements g.h.b.e.m.e_2 {
     }
 
     @Override
-    public final void onComplete(g.h.b.e.m.j_2 task) {
+    public final void onComplete(Task task) {
         MobileVerificationActivity mobileVerificationActivity = this.activity;
         int i = MobileVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mobileVerificationActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        if (task.o()) {
-            g.h.d.o.c authResult = (g.h.d.o.c) task.k();
+        if (task.isSuccessful()) {
+            AuthResult authResult = (AuthResult) task.getResult();
             // A null result gives a null user, which leads to the generic error snackbar instead
             // of an exception.
-            g.h.d.o.p_2 firebaseUser = authResult == null ? null : authResult.C0();
+            FirebaseUser firebaseUser = authResult == null ? null : authResult.getUser();
             String log = "signInWithCredential:success-" + firebaseUser;
             // Both Y0() and V0() must be non-null. Y0() is sent as "Identifier" and V0() as
             // "User_UID".
-            if (firebaseUser != null && firebaseUser.Y0() != null && firebaseUser.V0() != null) {
+            if (firebaseUser != null && firebaseUser.getUid() != null && firebaseUser.getPhoneNumber() != null) {
                 MobileVerificationViewModel viewModel = mobileVerificationActivity.getViewModel();
                 String mobile = String.valueOf(mobileVerificationActivity.getBinding().emailInput.getText());
-                String uid = firebaseUser.Y0();
+                String uid = firebaseUser.getUid();
                 Intrinsics.checkNotNullExpressionValue(uid, "firebaseUser.uid");
-                String userUid = firebaseUser.V0();
+                String userUid = firebaseUser.getPhoneNumber();
                 Intrinsics.checkNotNull(userUid);
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(mobile, "mobile");
                 Intrinsics.checkNotNullParameter(uid, "Identifier");
                 Intrinsics.checkNotNullParameter(userUid, "User_UID");
-                g.m.a.b.k0(f.p.a.o(viewModel), null, null, new MobileVerifyCoroutine(viewModel, mobile, uid, userUid, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileVerifyCoroutine(viewModel, mobile, uid, userUid, null));
                 return;
             }
             // The snackbar is attached to android.R.id.content with the somethingWentWrong text.
@@ -58,8 +67,8 @@ public final class MobileSignInCompleteListener implements g.h.b.e.m.e_2 {
             SnackbarUtils.showSnackbarWithDefaults$default(contentView, string, R.color.snack_error, -1, null, 16);
         } else {
             // Every failure, whatever its type, ends in showVerificationFailed.
-            task.j();
-            boolean z = task.j() instanceof g.h.d.o.i_2;
+            task.getException();
+            boolean z = task.getException() instanceof FirebaseAuthInvalidCredentialsException;
             mobileVerificationActivity.showVerificationFailed();
         }
     }

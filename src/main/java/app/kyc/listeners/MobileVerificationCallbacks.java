@@ -5,8 +5,14 @@ import android.view.View;
 import app.effects.UiHelpersKt;
 import com.brirobex.app.kyc.MobileVerificationActivity;
 import com.brirobex.supr.R;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseTooManyRequestsException;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.PhoneAuthProvider;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.auth.PhoneAuthCredential;
 
-public final class MobileVerificationCallbacks extends g.h.d.o.a0 {
+public final class MobileVerificationCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final MobileVerificationActivity activity;
 
     public MobileVerificationCallbacks(MobileVerificationActivity mobileVerificationActivity) {
@@ -14,33 +20,33 @@ public final class MobileVerificationCallbacks extends g.h.d.o.a0 {
     }
 
     /**
-     * Keeps the verification ID in phoneNumber and the token in verificationCallbacks for later
+     * Keeps the verification ID in phoneNumber and the token in resendToken for later
      * steps.
      */
     @Override
-    public void b(String verificationId, g.h.d.o.z token) {
-        n.u.c.k_2.e(verificationId, "verificationId");
-        n.u.c.k_2.e(token, "token");
+    public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
+        Intrinsics.checkNotNullParameter(verificationId, "verificationId");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.activity.phoneNumber = verificationId;
-        this.activity.verificationCallbacks = token;
+        this.activity.resendToken = token;
     }
 
     @Override
-    public void c(g.h.d.o.x credential) {
-        n.u.c.k_2.e(credential, "credential");
+    public void onVerificationCompleted(PhoneAuthCredential credential) {
+        Intrinsics.checkNotNullParameter(credential, "credential");
         String str = "onVerificationCompleted:" + credential;
-        View root = this.activity.getBinding().c;
-        n.u.c.k_2.d(root, "binding.root");
+        View root = this.activity.getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Shows the snackbar first, then signs in with the delivered credential.
         UiHelpersKt.showSnackbarWithDefaults(root, "Verification Completed", R.color.snack_error, -1, null, 16);
         this.activity.signInWithCredential(credential);
     }
 
     @Override
-    public void d(g.h.d.j_2 e) {
-        n.u.c.k_2.e(e, "e");
-        if (!(e instanceof g.h.d.o.i_2)) {
-            boolean tooManyRequests = e instanceof g.h.d.m_2;
+    public void onVerificationFailed(FirebaseException e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        if (!(e instanceof FirebaseAuthInvalidCredentialsException)) {
+            boolean tooManyRequests = e instanceof FirebaseTooManyRequestsException;
         }
         // Every error type ends the same way: the failure message, then back navigation.
         MobileVerificationActivity mobileVerificationActivity = this.activity;

@@ -3,15 +3,16 @@ package app.kyc.listeners;
 import android.content.Context;
 
 import com.brirobex.app.kyc.MobileVerificationActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class MobileVerificationContextListener implements f.a.i.b {
+public class MobileVerificationContextListener implements OnContextAvailableListener {
     public final MobileVerificationBaseActivity activity;
 
     public MobileVerificationContextListener(MobileVerificationBaseActivity mobileVerificationBaseActivity) {
         this.activity = mobileVerificationBaseActivity;
     }
 
-    @Override // f.a.i.b
+    @Override // OnContextAvailableListener
     public void onContextAvailable(Context context) {
         // The flag is set first so injection runs once per instance. The cast fails unless the
         // activity is a MobileVerificationActivity.

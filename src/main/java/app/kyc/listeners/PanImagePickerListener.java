@@ -51,7 +51,7 @@ public final class PanImagePickerListener implements ImagePickerOptionListener {
             Uri uri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".fileprovider", file2);
             // imageUri is set before takePhotoLauncher runs.
             activity.imageUri = uri;
-            activity.takePhotoLauncher.a(uri, null);
+            activity.takePhotoLauncher.launch(uri);
             return;
         }
         PanVerificationActivity activity2 = this.activity;
@@ -62,6 +62,6 @@ public final class PanImagePickerListener implements ImagePickerOptionListener {
         Intent intent = new Intent("android.intent.action.GET_CONTENT").setType("image/*").addCategory("android.intent.category.OPENABLE");
         Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_GET\u2026Intent.CATEGORY_OPENABLE)");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
-        activity2.pickImageLauncher.a(Intent.createChooser(intent, "Select Image"), null);
+        activity2.pickImageLauncher.launch(Intent.createChooser(intent, "Select Image"));
     }
 }

@@ -1,7 +1,13 @@
 package app.kyc.listeners;
 
-public abstract class PanVerificationBaseActivity extends f.b.c.i_2 implements h.a.b.b {
-    public volatile h.a.a.c.c.a componentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class PanVerificationBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -12,22 +18,22 @@ public abstract class PanVerificationBaseActivity extends f.b.c.i_2 implements h
         addOnContextAvailableListener(new PanVerificationContextListener(this));
     }
 
-    @Override // h.a.b.b
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: volatile ensures the manager is created once and is seen fully
         // built across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.c.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         return this.componentManager.generatedComponent();
     }
 
-    @Override // f.b.c.i_2
-    public f.t.p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    @Override // AppCompatActivity
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

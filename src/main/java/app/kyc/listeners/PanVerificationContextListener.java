@@ -3,15 +3,16 @@ package app.kyc.listeners;
 import android.content.Context;
 
 import com.brirobex.app.kyc.PanVerificationActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public class PanVerificationContextListener implements f.a.i.b {
+public class PanVerificationContextListener implements OnContextAvailableListener {
     public final PanVerificationBaseActivity activity;
 
     public PanVerificationContextListener(PanVerificationBaseActivity panVerificationBaseActivity) {
         this.activity = panVerificationBaseActivity;
     }
 
-    @Override // f.a.i.b
+    @Override // OnContextAvailableListener
     public void onContextAvailable(Context context) {
         // The flag is set before the call so onPanVerificationAction runs once per instance. The
         // cast needs a PanVerificationActivity.

@@ -1,9 +1,13 @@
 package app.network.socket;
 
+import io.socket.emitter.Emitter;
+
+import timber.log.Timber;
+
 /**
  * Logs the socket's b value and notifies the manager's connection callback.
  */
-public final class ConnectListener implements k.b.c.a.a_2 {
+public final class ConnectListener implements Emitter.Listener {
     public final SocketManager manager;
 
     public ConnectListener(final SocketManager manager) {
@@ -12,7 +16,7 @@ public final class ConnectListener implements k.b.c.a.a_2 {
 
     @Override
     public final void call(final Object... args) {
-        s.a.a.a("TAG_SocketManager:onEventConnect: socket id:  %s", this.manager.socket.b);
+        Timber.d("TAG_SocketManager:onEventConnect: socket id:  %s", this.manager.socket.b);
         // Read into a local so a concurrent reset to null cannot slip between check and call.
         final SocketManager.ConnectionCallback callback = this.manager.connectionCallback;
         if (callback != null) {

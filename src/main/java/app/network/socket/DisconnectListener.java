@@ -1,9 +1,13 @@
 package app.network.socket;
 
+import io.socket.emitter.Emitter;
+
+import timber.log.Timber;
+
 /**
  * Notifies the manager's connection callback of disconnection. Does nothing when it is null.
  */
-public final class DisconnectListener implements k.b.c.a.a_2 {
+public final class DisconnectListener implements Emitter.Listener {
     public final SocketManager manager;
 
     public DisconnectListener(final SocketManager manager) {
@@ -12,7 +16,7 @@ public final class DisconnectListener implements k.b.c.a.a_2 {
 
     @Override
     public final void call(final Object... args) {
-        s.a.a.c("TAG_SocketManager:Disconnected socket");
+        Timber.i("TAG_SocketManager:Disconnected socket");
         final SocketManager.ConnectionCallback callback = this.manager.connectionCallback;
         if (callback != null) {
             callback.onDisconnected();

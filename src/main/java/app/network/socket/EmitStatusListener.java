@@ -1,10 +1,14 @@
 package app.network.socket;
 
+import io.socket.client.Ack;
+
+import timber.log.Timber;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 //emit event status
-public final class EmitStatusListener implements k.b.b.a {
+public final class EmitStatusListener implements Ack {
     /**
      * Stateless shared instance. It logs the "status" field of the first argument.
      */
@@ -18,10 +22,10 @@ public final class EmitStatusListener implements k.b.b.a {
             String status = data.getString("status");
 
             // A missing "status" key is logged and swallowed, never thrown to the caller.
-            s.a.a.a("TAG_SocketManager:", "emitted status: ", status);
+            Timber.d("TAG_SocketManager:", "emitted status: ", status);
         } catch (JSONException j) {
             j.printStackTrace();
-            s.a.a.b("TAG_SocketManager:", "emitted status error:", j.toString());
+            Timber.e("TAG_SocketManager:", "emitted status error:", j.toString());
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.network.socket;
 
+import io.socket.emitter.Emitter;
+
+import timber.log.Timber;
+
 /**
  * Notifies the global connection callback before logging the socket's b value.
  */
-public final class GlobalConnectListener implements k.b.c.a.a_2 {
+public final class GlobalConnectListener implements Emitter.Listener {
     public final SocketManagerGlobal manager;
 
     public GlobalConnectListener(final SocketManagerGlobal manager) {
@@ -18,6 +22,6 @@ public final class GlobalConnectListener implements k.b.c.a.a_2 {
         if (callback != null) {
             callback.onConnected();
         }
-        s.a.a.a("TAG_SocketManagerGlobal:onEventConnect: socket id:  %s", manager.socket.b);
+        Timber.d("TAG_SocketManagerGlobal:onEventConnect: socket id:  %s", manager.socket.b);
     }
 }

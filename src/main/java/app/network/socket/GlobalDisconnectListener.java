@@ -1,9 +1,13 @@
 package app.network.socket;
 
+import io.socket.emitter.Emitter;
+
+import timber.log.Timber;
+
 /**
  * Calls the connection callback before logging. Does nothing beyond logging when none is set.
  */
-public final class GlobalDisconnectListener implements k.b.c.a.a_2 {
+public final class GlobalDisconnectListener implements Emitter.Listener {
     public final SocketManagerGlobal manager;
 
     public GlobalDisconnectListener(final SocketManagerGlobal manager) {
@@ -16,6 +20,6 @@ public final class GlobalDisconnectListener implements k.b.c.a.a_2 {
         if (callback != null) {
             callback.onDisconnected();
         }
-        s.a.a.c("TAG_SocketManagerGlobal:Disconnected socket");
+        Timber.i("TAG_SocketManagerGlobal:Disconnected socket");
     }
 }

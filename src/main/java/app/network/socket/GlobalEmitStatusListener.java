@@ -1,10 +1,14 @@
 package app.network.socket;
 
+import io.socket.client.Ack;
+
+import timber.log.Timber;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 //emit event status
-public final class GlobalEmitStatusListener implements k.b.b.a {
+public final class GlobalEmitStatusListener implements Ack {
     /**
      * Stateless shared instance. It logs the "status" field of the first argument and swallows a
      * missing key.
@@ -17,10 +21,10 @@ public final class GlobalEmitStatusListener implements k.b.b.a {
 
         try {
             String status = data.getString("status");
-            s.a.a.a("TAG_SocketManagerGlobal:emitted status: " + status);
+            Timber.d("TAG_SocketManagerGlobal:emitted status: " + status);
         } catch (JSONException j) {
             j.printStackTrace();
-            s.a.a.b("TAG_SocketManagerGlobal:emitted status error:" + j.toString());
+            Timber.e("TAG_SocketManagerGlobal:emitted status error:" + j.toString());
         }
     }
 }

@@ -1,11 +1,15 @@
 package app.network.socket;
 
+import io.socket.emitter.Emitter;
+
+import timber.log.Timber;
+
 import org.json.JSONArray;
 
 /**
  * Unlike the other listeners, args must begin with a JSONArray.
  */
-public final class LiveUpdateListener implements k.b.c.a.a_2 {
+public final class LiveUpdateListener implements Emitter.Listener {
 
     public final SocketManagerGlobal manager;
 
@@ -16,7 +20,7 @@ public final class LiveUpdateListener implements k.b.c.a.a_2 {
     @Override
     public final void call(final Object... args) {
         JSONArray data = (JSONArray) args[0];
-        s.a.a.a("TAG_SocketManagerGlobal:onEventLiveUpdate: " + data.toString());
+        Timber.d("TAG_SocketManagerGlobal:onEventLiveUpdate: " + data.toString());
 
         SocketManagerGlobal.GlobalDataCallback callback = manager.tradePriceCallback;
         if (callback != null) {

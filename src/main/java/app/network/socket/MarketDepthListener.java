@@ -1,11 +1,15 @@
 package app.network.socket;
 
+import io.socket.emitter.Emitter;
+
+import timber.log.Timber;
+
 import org.json.JSONObject;
 
 /**
  * Market depth goes to the same playerDetailsCallback as player details, through onMarketDepth.
  */
-public final class MarketDepthListener implements k.b.c.a.a_2 {
+public final class MarketDepthListener implements Emitter.Listener {
     public final SocketManager manager;
 
     public MarketDepthListener(final SocketManager manager) {
@@ -15,8 +19,8 @@ public final class MarketDepthListener implements k.b.c.a.a_2 {
     @Override
     public final void call(final Object... args) {
         JSONObject marketDepthData = (JSONObject) args[0];
-        s.a.a.a("TAG_SocketManager:marketDepthData: " + marketDepthData.toString());
-        s.a.a.a("TAG_SocketManager:eventListener: " + this.manager.playerDetailsCallback);
+        Timber.d("TAG_SocketManager:marketDepthData: " + marketDepthData.toString());
+        Timber.d("TAG_SocketManager:eventListener: " + this.manager.playerDetailsCallback);
 
         // All args are forwarded, not just the logged JSONObject; args must start with a
         // JSONObject.

@@ -1,11 +1,15 @@
 package app.network.socket;
 
+import timber.log.Timber;
+
 import android.annotation.SuppressLint;
 
 import java.net.URI;
 
 import app.prefs.AppPreferences;
-import k.b.b.p_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONObject;
 
@@ -23,12 +27,12 @@ public class SocketManager {
     public static SocketManager instance;
     public PlayerDataCallback playerDetailsCallback = null;
 
-    public k.b.b.k_2 socket;
-    public k.b.c.a.a_2 connectListener;
-    public k.b.c.a.a_2 disconnectListener;
-    public k.b.c.a.a_2 connectErrorListener;
-    public k.b.c.a.a_2 marketDepthListener;
-    public k.b.c.a.a_2 playerDetailsListener;
+    public Socket socket;
+    public Emitter.Listener connectListener;
+    public Emitter.Listener disconnectListener;
+    public Emitter.Listener connectErrorListener;
+    public Emitter.Listener marketDepthListener;
+    public Emitter.Listener playerDetailsListener;
     public ConnectionCallback connectionCallback = null;
 
     /**
@@ -44,22 +48,22 @@ public class SocketManager {
 
     public SocketManager() {
         try {
-            k.b.b.b.a options = new k.b.b.b.a();
-            options.p = true;
-            options.d = true;
-            options.m = new String[]{"websocket"};
-            options.r = 1000;
-            options.s = 5000;
-            options.q = 50;
-            options.b = "/1.1/socket.io";
-            options.m = new String[]{"websocket"};
+            IO.Options options = new IO.Options();
+            options.reconnection = true;
+            options.secure = true;
+            options.transports = new String[]{"websocket"};
+            options.reconnectionDelay = 1000;
+            options.reconnectionDelayMax = 5000;
+            options.reconnectionAttempts = 50;
+            options.path = "/1.1/socket.io";
+            options.transports = new String[]{"websocket"};
 
             // The token is read once here; a later token change needs a new manager.
             // AppPreferences must already exist, since a null context is passed.
             String token = AppPreferences.getInstance(null).getToken();
-            options.o = "token=" + token;
+            options.query = "token=" + token;
 
-            socket = k.b.b.b.a(URI.create("https://socket-server.example"), options);
+            socket = IO.socket(URI.create(System.getProperty("brirobex.socketUrl", "https://socket-server.example")), options);
 
             connectListener = new ConnectListener(this);
             disconnectListener = new DisconnectListener(this);
@@ -67,7 +71,7 @@ public class SocketManager {
             marketDepthListener = new MarketDepthListener(this);
             playerDetailsListener = new PlayerDetailsListener(this);
         } catch (Exception e) {
-            s.a.a.b("TAG_SocketManager:Exception:" + e.getMessage());
+            Timber.e("TAG_SocketManager:Exception:" + e.getMessage());
             // Construction failures are rethrown, so callers never receive a half-built manager.
             throw new RuntimeException(e);
         }
@@ -78,14 +82,14 @@ public class SocketManager {
      */
     @SuppressLint("TimberArgCount")
     public void fetchMarketDepth() {
-        s.a.a.a("TAG_SocketManager:getMarketDepth: ");
-        s.a.a.a("TAG_SocketManager:getMarketDepth:isSocketConnected " + socket.c);
-        // Emits nothing while socket.c is false. The request is neither queued nor retried.
-        if (socket.c) {
+        Timber.d("TAG_SocketManager:getMarketDepth: ");
+        Timber.d("TAG_SocketManager:getMarketDepth:isSocketConnected " + socket.connected());
+        // Emits nothing while socket.connected() is false. The request is neither queued nor retried.
+        if (socket.connected()) {
             try {
                 JSONObject myData = new JSONObject();
                 myData.put("playerId", playerId);
-                socket.a("get_market_depth_of_player", myData, EmitStatusListener.INSTANCE);
+                socket.emit("get_market_depth_of_player", new Object[]{myData}, EmitStatusListener.INSTANCE);
             } catch (Exception j) {
                 // Failures while building or emitting are printed and swallowed.
                 j.printStackTrace();
@@ -99,16 +103,16 @@ public class SocketManager {
     public void registerListeners() {
         // Uses the same listener objects and event names as startSocket. Keep both lists in step
         // when adding an event.
-        k.b.g.a.a(new p_2(socket));
+        socket.disconnect();
 
-        socket.b("connect", connectListener);
-        socket.b("disconnect", disconnectListener);
+        socket.off("connect", connectListener);
+        socket.off("disconnect", disconnectListener);
         // error
-        socket.b("connect_error", connectErrorListener);
+        socket.off("connect_error", connectErrorListener);
 
         //player
-        socket.b("market_depth", marketDepthListener);
-        socket.b("player_details", playerDetailsListener);
+        socket.off("market_depth", marketDepthListener);
+        socket.off("player_details", playerDetailsListener);
     }
 
     /**
@@ -118,17 +122,17 @@ public class SocketManager {
         // Set before the listeners and the connect step so an immediate connect event still
         // reaches the callback.
         this.connectionCallback = connectionCallback;
-        socket.c("connect", connectListener);
-        socket.c("disconnect", disconnectListener);
+        socket.on("connect", connectListener);
+        socket.on("disconnect", disconnectListener);
         // error
-        socket.c("connect_error", connectErrorListener);
+        socket.on("connect_error", connectErrorListener);
 
         //player
-        socket.c("market_depth", marketDepthListener);
-        socket.c("player_details", playerDetailsListener);
+        socket.on("market_depth", marketDepthListener);
+        socket.on("player_details", playerDetailsListener);
 
         // Connect
-        k.b.g.a.a(new k.b.b.m_2(socket));
+        socket.connect();
     }
 
     /**

@@ -1,10 +1,14 @@
 package app.network.socket;
 
+import timber.log.Timber;
+
 import java.net.URI;
 import java.util.HashSet;
 
 import app.prefs.AppPreferences;
-import k.b.b.p_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 /**
  * All events listening and emitting are here.
@@ -22,20 +26,20 @@ public class SocketManagerGlobal {
      */
     public final HashSet<GlobalDataCallback> listeners = new HashSet<>();
     public GlobalConnectionCallback connectionCallback = null;
-    public k.b.b.k_2 socket;
-    public k.b.c.a.a_2 connectListener;
-    public k.b.c.a.a_2 disconnectListener;
-    public k.b.c.a.a_2 connectErrorListener;
-    public k.b.c.a.a_2 liveUpdateListener;
-    public k.b.c.a.a_2 tradePriceListener;
+    public Socket socket;
+    public Emitter.Listener connectListener;
+    public Emitter.Listener disconnectListener;
+    public Emitter.Listener connectErrorListener;
+    public Emitter.Listener liveUpdateListener;
+    public Emitter.Listener tradePriceListener;
 
     /**
      * create singleInstance
      */
     public static SocketManagerGlobal getInstance() {
-        s.a.a.a("%sgetInstance:", "TAG_SocketManagerGlobal:");
+        Timber.d("%sgetInstance:", "TAG_SocketManagerGlobal:");
         if (instance == null) {
-            s.a.a.a("TAG_SocketManagerGlobal:getInstance:new");
+            Timber.d("TAG_SocketManagerGlobal:getInstance:new");
             instance = new SocketManagerGlobal();
         }
         return instance;
@@ -43,22 +47,22 @@ public class SocketManagerGlobal {
 
     public SocketManagerGlobal() {
         try {
-            k.b.b.b.a options = new k.b.b.b.a();
-            options.p = true;
-            options.d = true;
-            options.m = new String[]{"websocket"};
-            options.r = 1000;
-            options.s = 5000;
-            options.q = 50;
-            options.b = "/1.1/socket.io";
-            options.m = new String[]{"websocket"};
+            IO.Options options = new IO.Options();
+            options.reconnection = true;
+            options.secure = true;
+            options.transports = new String[]{"websocket"};
+            options.reconnectionDelay = 1000;
+            options.reconnectionDelayMax = 5000;
+            options.reconnectionAttempts = 50;
+            options.path = "/1.1/socket.io";
+            options.transports = new String[]{"websocket"};
 
             // The token is read once at construction. AppPreferences must already exist, since a
             // null context is passed.
             String token = AppPreferences.getInstance(null).getToken();
-            options.o = "token=" + token;
+            options.query = "token=" + token;
 
-            socket = k.b.b.b.a(URI.create("https://socket-server.example"), options);
+            socket = IO.socket(URI.create(System.getProperty("brirobex.socketUrl", "https://socket-server.example")), options);
 
             connectListener = new GlobalConnectListener(this);
             disconnectListener = new GlobalDisconnectListener(this);
@@ -66,8 +70,8 @@ public class SocketManagerGlobal {
             liveUpdateListener = new LiveUpdateListener(this);
             tradePriceListener = new TradePriceListener(this);
         } catch (Exception e) {
-            s.a.a.b("TAG_SocketManagerGlobal:" + e.getMessage());
-            s.a.a.b("TAG_SocketManagerGlobal::CATCH:" + e.getMessage());
+            Timber.e("TAG_SocketManagerGlobal:" + e.getMessage());
+            Timber.e("TAG_SocketManagerGlobal::CATCH:" + e.getMessage());
             throw new RuntimeException(e);
         }
     }
@@ -79,37 +83,37 @@ public class SocketManagerGlobal {
         // Set before the listeners and the connect step so an early connect event finds the
         // callback.
         this.connectionCallback = connectionCallback;
-        s.a.a.a("TAG_SocketManagerGlobal:startSocket:");
-        socket.c("connect", connectListener);
-        socket.c("disconnect", disconnectListener);
+        Timber.d("TAG_SocketManagerGlobal:startSocket:");
+        socket.on("connect", connectListener);
+        socket.on("disconnect", disconnectListener);
         // error
-        socket.c("connect_error", connectErrorListener);
+        socket.on("connect_error", connectErrorListener);
         //global
-        socket.c("live_updated_details_of_players", liveUpdateListener);
-        socket.c("last_and_last_to_last_traded_price", tradePriceListener);
+        socket.on("live_updated_details_of_players", liveUpdateListener);
+        socket.on("last_and_last_to_last_traded_price", tradePriceListener);
 
         // Connect
-        k.b.g.a.a(new k.b.b.m_2(socket));
+        socket.connect();
     }
 
     /**
      * Disconnect socket
      */
     public void disconnect() {
-        s.a.a.b("TAG_SocketManagerGlobal:disconnect");
-        k.b.g.a.a(new p_2(socket));
+        Timber.e("TAG_SocketManagerGlobal:disconnect");
+        socket.disconnect();
 
         // Unregister listeners
-        socket.b("connect", connectListener);
+        socket.off("connect", connectListener);
         // Same listener objects and event names as startSocket. Keep both lists in step when
         // adding an event.
-        socket.b("disconnect", disconnectListener);
+        socket.off("disconnect", disconnectListener);
         // error
-        socket.b("connect_error", connectErrorListener);
+        socket.off("connect_error", connectErrorListener);
 
         //global
-        socket.b("live_updated_details_of_players", liveUpdateListener);
-        socket.b("last_and_last_to_last_traded_price", tradePriceListener);
+        socket.off("live_updated_details_of_players", liveUpdateListener);
+        socket.off("last_and_last_to_last_traded_price", tradePriceListener);
     }
 
     public interface GlobalConnectionCallback {

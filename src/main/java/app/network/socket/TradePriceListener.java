@@ -1,11 +1,15 @@
 package app.network.socket;
 
+import io.socket.emitter.Emitter;
+
+import timber.log.Timber;
+
 import org.json.JSONObject;
 
 /**
  * Price updates go first to tradePriceCallback, then to every registered listener.
  */
-public final class TradePriceListener implements k.b.c.a.a_2 {
+public final class TradePriceListener implements Emitter.Listener {
     public final SocketManagerGlobal manager;
 
     public TradePriceListener(final SocketManagerGlobal manager) {
@@ -15,7 +19,7 @@ public final class TradePriceListener implements k.b.c.a.a_2 {
     @Override
     public final void call(final Object... args) {
         JSONObject priceUpdate = (JSONObject) args[0];
-        s.a.a.a("TAG_SocketManagerGlobal:onEventTradePriceUpdate: " + priceUpdate.toString());
+        Timber.d("TAG_SocketManagerGlobal:onEventTradePriceUpdate: " + priceUpdate.toString());
 
         SocketManagerGlobal.GlobalDataCallback callback = this.manager.tradePriceCallback;
         if (callback != null) {

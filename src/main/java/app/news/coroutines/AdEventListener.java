@@ -2,11 +2,11 @@ package app.news.coroutines;
 
 import com.brirobex.app.news.NewsActivity;
 
-public final class AdEventListener implements g.h.b.e.a.y.c {
+public final class AdEventListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public static final AdEventListener INSTANCE = new AdEventListener();
 
     @Override
-    public final void a(g.h.b.e.a.y.b status) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
         int i = NewsActivity.$r8$clinit;
     }
 }

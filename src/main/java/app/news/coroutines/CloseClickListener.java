@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.brirobex.app.news.NewsDetailActivity;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final NewsDetailActivity activity;
@@ -17,7 +17,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int i = NewsDetailActivity.$r8$clinit;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
 
     }

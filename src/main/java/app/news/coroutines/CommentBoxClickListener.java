@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.DetailScrollBinding;
 import app.util.KeyboardUtils;
 import com.brirobex.app.news.NewsDetailActivity;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentBoxClickListener implements View.OnClickListener {
     public final NewsDetailActivity activity;
@@ -18,12 +18,12 @@ public final class CommentBoxClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
         int i = NewsDetailActivity.$r8$clinit;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailScrollBinding binding = activity.binding;
         if (binding != null) {
             KeyboardUtils.hideKeyboard(activity, binding.edComment);
         } else {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.DetailScrollBinding;
 import app.util.KeyboardUtils;
 import com.brirobex.app.news.NewsDetailActivity;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentFocusClickListener implements View.OnClickListener {
     public final NewsDetailActivity activity;
@@ -21,7 +21,7 @@ public final class CommentFocusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
         int i = NewsDetailActivity.$r8$clinit;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // binding is read again before each step; if any read is null, the call throws and the
         // later steps are skipped.
         DetailScrollBinding binding = activity.binding;
@@ -33,26 +33,26 @@ public final class CommentFocusClickListener implements View.OnClickListener {
                 DetailScrollBinding detailScrollBinding2 = activity.binding;
                 if (detailScrollBinding2 != null) {
                     ScrollView scrollView = detailScrollBinding2.scrollView;
-                    k_2.d(scrollView, "binding.scrollView");
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
                     DetailScrollBinding detailScrollBinding3 = activity.binding;
                     if (detailScrollBinding3 != null) {
                         RecyclerView recyclerView = detailScrollBinding3.commentsRecyclerView;
-                        k_2.d(recyclerView, "binding.commentsRecyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.commentsRecyclerView");
                         // The scroll uses scrollView and commentsRecyclerView taken from binding
                         // just before this call.
                         activity.scrollToView(scrollView, recyclerView);
                         return;
                     }
-                    k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        k_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
 
     }

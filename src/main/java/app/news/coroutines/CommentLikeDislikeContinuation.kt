@@ -19,10 +19,10 @@ suspend fun commentLikeDislikeContinuation(
     // so collectors see Loading first.
     collector.emit(
         safeApiCall {
-            commentLikeDislikeCoroutine(
+            CommentLikeDislikeCoroutine(
                 dataSource,
                 likeDislikeData
-            )
+            )()
         }
     )
 }

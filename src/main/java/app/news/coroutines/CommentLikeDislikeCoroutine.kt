@@ -4,7 +4,7 @@ import com.brirobex.app.news.models.news_comments.LikeDislikeData
 
 //Comment like dislike
 class CommentLikeDislikeCoroutine(
-    private val repo : NewsApiClient,
+    private val repo : NewsRemoteDataSource,
     private val commentLikeDislikeData: LikeDislikeData
 ) : suspend () -> Any? {
 

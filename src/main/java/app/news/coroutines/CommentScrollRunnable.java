@@ -2,7 +2,7 @@ package app.news.coroutines;
 
 import app.databinding.DetailScrollBinding;
 import com.brirobex.app.news.NewsDetailActivity;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the comments list to the given position.
@@ -21,10 +21,10 @@ public final class CommentScrollRunnable implements Runnable {
         NewsDetailActivity activity = this.activity;
         int i = this.position;
         int i2 = NewsDetailActivity.$r8$clinit;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailScrollBinding detailScrollBinding = activity.binding;
         if (detailScrollBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         detailScrollBinding.commentsRecyclerView.m0(i);

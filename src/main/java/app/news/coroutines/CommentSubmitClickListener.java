@@ -5,9 +5,9 @@ import android.view.View;
 import app.databinding.DetailScrollBinding;
 import app.util.KeyboardUtils;
 import com.brirobex.app.news.NewsDetailActivity;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.g1;
+import kotlinx.coroutines.Job;
 
 public final class CommentSubmitClickListener implements View.OnClickListener {
     public final NewsDetailActivity activity;
@@ -20,7 +20,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
         int i = NewsDetailActivity.$r8$clinit;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailScrollBinding binding = activity.binding;
         if (binding != null) {
             KeyboardUtils.hideKeyboard(activity, binding.edComment);
@@ -28,12 +28,12 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
             // new PostCommentCoroutine job.
             g1 pendingJob = activity.pendingJob;
             if (pendingJob != null) {
-                g.m.a.b.r(pendingJob, null, 1, null);
+                pendingJob.cancel(null);
             }
 
-            activity.pendingJob = g.m.a.b.k0(f.t.t_2.a(activity), null, null, new PostCommentCoroutine(activity, null), 3, null);
+            activity.pendingJob = g.m.a.b.k0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PostCommentCoroutine(activity, null), 3, null);
         } else {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -21,12 +21,12 @@ suspend fun commentsForNewsContinuation(
         safeApiCall {
             // page and pageSize pass through unchanged; this function does no range check on them
             // or on newsId.
-            commentsForNewsCoroutine(
+            CommentsForNewsCoroutine(
                 dataSource,
                 newsId,
                 page,
                 pageSize
-            )
+            )()
         }
     )
 }

@@ -2,7 +2,7 @@ package app.news.coroutines
 
 //Comments of news
 class CommentsForNewsCoroutine(
-    private val repo : NewsApiClient,
+    private val repo : NewsRemoteDataSource,
     private val newsId: Int,
     private val page: Int,
     private val limit: Int

@@ -19,7 +19,7 @@ internal suspend fun LikeDislikeContinuation(
     isLike: Boolean,
     type: Any
 ) {
-    val newsDetailViewModel = activity.getViewModel()
+    val newsDetailViewModel = activity.viewModel
     val data = LikeDislikeData(
         commentId = commentId,
         isLike = isLike

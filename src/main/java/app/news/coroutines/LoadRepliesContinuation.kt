@@ -17,7 +17,7 @@ internal suspend fun LoadRepliesContinuation(
     it: Comments,
     commentsGroup: CommentsGroup
 ) {
-    val newsDetailViewModel = activity.getViewModel()
+    val newsDetailViewModel = activity.viewModel
     val commentId = it.commentId
     val offset = commentsGroup.offsetValue
     val count = 5

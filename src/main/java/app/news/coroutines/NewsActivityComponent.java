@@ -8,6 +8,6 @@ import com.brirobex.app.news.NewsActivity;
  */
 public interface NewsActivityComponent {
 
-    void inject(NewsActivity newsActivity);
+    void injectNewsActivity(NewsActivity newsActivity);
 
 }

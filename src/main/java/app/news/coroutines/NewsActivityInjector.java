@@ -23,7 +23,7 @@ public class NewsActivityInjector implements OnContextAvailableListener {
         if (!activity.injected) {
             activity.injected = true;
             NewsActivityComponent component = (NewsActivityComponent) activity.generatedComponent();
-            component.inject((NewsActivity) activity);
+            component.injectNewsActivity((NewsActivity) activity);
         }
     }
 

@@ -18,7 +18,7 @@ suspend fun newsContinuation(
     // Emitted after Loading, so a collector always sees Loading before the page's result.
     collector.emit(
         safeApiCall {
-            newsListCoroutine(dataSource, page)
+            NewsListCoroutine(dataSource, page)()
         }
     )
 }

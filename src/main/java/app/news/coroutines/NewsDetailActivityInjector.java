@@ -22,8 +22,8 @@ public class NewsDetailActivityInjector implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            NewsDetailActivityComponent component = (NewsDetailActivityComponent) activity.generatedComponent();
-            component.inject((NewsDetailActivity) activity);
+            NewsDetailCallback component = (NewsDetailCallback) activity.generatedComponent();
+            component.injectNewsDetailActivity((NewsDetailActivity) activity);
         }
     }
 

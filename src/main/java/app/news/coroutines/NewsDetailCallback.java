@@ -6,5 +6,5 @@ import com.brirobex.app.news.NewsDetailActivity;
  * Implementations receive the NewsDetailActivity through inject.
  */
 public interface NewsDetailCallback {
-    void inject(NewsDetailActivity activity);
+    void injectNewsDetailActivity(NewsDetailActivity activity);
 }

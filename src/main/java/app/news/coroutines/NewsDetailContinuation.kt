@@ -19,7 +19,7 @@ suspend fun newsDetailContinuation(
     // value.
     collector.emit(
         safeApiCall {
-            newsDetailCoroutine(dataSource, newsId)
+            NewsDetailCoroutine(dataSource, newsId)()
         }
     )
 }

@@ -1,7 +1,7 @@
 package app.news.coroutines
 
 class NewsDetailCoroutine(
-    private val repo : NewsApiClient,
+    private val repo : NewsRemoteDataSource,
     private val newsId: Int
 ) : suspend () -> Any? {
 

@@ -1,7 +1,7 @@
 package app.news.coroutines
 
 class NewsListCoroutine(
-    private val repo : NewsApiClient,
+    private val repo : NewsRemoteDataSource,
     private val page: Int
 ) : suspend () -> Any? {
 

@@ -2,7 +2,7 @@ package app.news.coroutines
 
 //News to lots banner
 class NewsLotsBannerCoroutine(
-    private val repo : NewsApiClient
+    private val repo : NewsRemoteDataSource
 ) : suspend () -> Any? {
 
     override suspend operator fun invoke(): Any?{

@@ -17,7 +17,7 @@ suspend fun newsLotsBannerRedirectionContinuation(
     collector.emit(
         safeApiCall {
             // No id or page: the banner request uses only the repository's remote data source.
-            newsLotsBannerCoroutine(dataSource)
+            NewsLotsBannerCoroutine(dataSource)()
         }
     )
 }

@@ -8,7 +8,7 @@ import app.analytics.AnalyticsLogger;
 import com.brirobex.app.custom_analytics.model.Data;
 import com.brirobex.app.news.NewsDetailActivity;
 import com.brirobex.app.news.models.CurrentNewsDataItem;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenLinkClickListener implements View.OnClickListener {
     public final NewsDetailActivity activity;
@@ -21,7 +21,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
         int i = NewsDetailActivity.$r8$clinit;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AnalyticsLogger analyticsUtil = activity.getAnalyticsUtil();
         CurrentNewsDataItem mNewsData = activity.newsData;
 
@@ -30,8 +30,8 @@ public final class OpenLinkClickListener implements View.OnClickListener {
             CurrentNewsDataItem mNewsData2 = activity.newsData;
             if (mNewsData2 != null) {
                 String newsLink = mNewsData2.getNewsLink();
-                k_2.c(newsLink);
-                k_2.e(newsLink, "newsLink");
+                Intrinsics.checkNotNull(newsLink);
+                Intrinsics.checkNotNullParameter(newsLink, "newsLink");
                 String valueOf = String.valueOf(newsid);
                 // newsid goes in the eighteenth Data slot and the link in the nineteenth; the
                 // other object slots are null.
@@ -79,13 +79,13 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     return;
                 }
-                k_2.l("mNewsData");
+                Intrinsics.throwUninitializedPropertyAccessException("mNewsData");
                 throw null;
             }
-            k_2.l("mNewsData");
+            Intrinsics.throwUninitializedPropertyAccessException("mNewsData");
             throw null;
         }
-        k_2.l("mNewsData");
+        Intrinsics.throwUninitializedPropertyAccessException("mNewsData");
         throw null;
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerAdapterClickListener implements View.OnClickListener {
     public final NewsAdapter adapter;
@@ -18,9 +18,9 @@ public final class PlayerAdapterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsAdapter adapter = this.adapter;
-        RecyclerView.b0 holder = this.holder;
-        k_2.e(adapter, "this$0");
-        k_2.e(holder, "$holder");
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Passes on the item at the holder's current binding position, which is looked up at click
         // time rather than at bind time.
         adapter.callback.onItemClick(adapter.newsList.get(holder.getBindingAdapterPosition()));

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.review.PairCallback;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,9 +23,9 @@ public final class PlayerItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsAdapter adapter = this.adapter;
-        RecyclerView.b0 holder = this.holder;
-        k_2.e(adapter, "this$0");
-        k_2.e(holder, "$holder");
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
 
         try {
             // With no itemListener set, the click does nothing.
@@ -35,9 +35,9 @@ public final class PlayerItemClickListener implements View.OnClickListener {
                 // The position is read at click time, so the item is the one bound now.
                 obj.put("player_id", adapter.newsList.get(holder.getBindingAdapterPosition()).getPlayerid());
                 PairCallback pairCallback = adapter.itemListener;
-                k_2.c(pairCallback);
+                Intrinsics.checkNotNull(pairCallback);
                 String jSONObject = obj.toString();
-                k_2.d(jSONObject, "obj.toString()");
+                Intrinsics.checkNotNullExpressionValue(jSONObject, "obj.toString()");
                 // Sends the profile type and {"player_id": id} as JSON; on a JSONException the
                 // error is printed and no callback is made.
                 pairCallback.onPairSelected("FRAGMENT_TYPE_PROFILE", jSONObject);

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsLogger;
 import com.brirobex.app.custom_analytics.model.Data;
 import com.brirobex.app.news.NewsDetailActivity;
 import com.brirobex.app.news.models.CurrentNewsDataItem;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ public final class PlayerRedirectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
         int i = NewsDetailActivity.$r8$clinit;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         try {
             AnalyticsLogger analyticsUtil = activity.getAnalyticsUtil();
@@ -36,8 +36,8 @@ public final class PlayerRedirectClickListener implements View.OnClickListener {
                     CurrentNewsDataItem mNewsData3 = activity.newsData;
                     if (mNewsData3 != null) {
                         String playername = mNewsData3.getPlayername();
-                        k_2.c(playername);
-                        k_2.e(playername, "playername");
+                        Intrinsics.checkNotNull(playername);
+                        Intrinsics.checkNotNullParameter(playername, "playername");
                         String valueOf = String.valueOf(newsid);
                         String valueOf2 = String.valueOf(playerid);
                         // In Data, playerid goes in the first slot, playername in the fourth and
@@ -84,16 +84,16 @@ public final class PlayerRedirectClickListener implements View.OnClickListener {
                             jSONObject.put("player_id", mNewsData4.getPlayerid());
                             return;
                         }
-                        k_2.l("mNewsData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mNewsData");
                         throw null;
                     }
-                    k_2.l("mNewsData");
+                    Intrinsics.throwUninitializedPropertyAccessException("mNewsData");
                     throw null;
                 }
-                k_2.l("mNewsData");
+                Intrinsics.throwUninitializedPropertyAccessException("mNewsData");
                 throw null;
             }
-            k_2.l("mNewsData");
+            Intrinsics.throwUninitializedPropertyAccessException("mNewsData");
             throw null;
         } catch (JSONException e) {
             e.printStackTrace();

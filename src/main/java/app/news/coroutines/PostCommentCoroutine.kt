@@ -9,7 +9,7 @@ class PostCommentCoroutine(private val activity: NewsDetailActivity) {
      * The parent comment id goes out only while replying; a top-level comment sends null instead.
      */
     suspend operator fun invoke() {
-        NewsDetailActivity.getViewModel(activity).postComments(
+        activity.viewModel.postComments(
             PostComments(
                 activity.newsId,
                 if (activity.isReplying) activity.replyCommentId else null,

@@ -21,12 +21,12 @@ suspend fun repliesForCommentContinuation(
         safeApiCall {
             // Same paging arguments as the news comments call, but keyed by commentId; values pass
             // through here without checks.
-            repliesForCommentCoroutine(
+            RepliesForCommentCoroutine(
                 dataSource,
                 commentId,
                 page,
                 pageSize
-            )
+            )()
         }
     )
 }

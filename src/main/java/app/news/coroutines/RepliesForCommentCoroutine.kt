@@ -2,7 +2,7 @@ package app.news.coroutines
 
 //Replies of comment
 class RepliesForCommentCoroutine(
-    private val repo : NewsApiClient,
+    private val repo : NewsRemoteDataSource,
     private val commentId: Int,
     private val page: Int,
     private val limit: Int

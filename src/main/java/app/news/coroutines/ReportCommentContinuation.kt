@@ -1,19 +1,18 @@
 package app.news.coroutines
 
 import app.network2.Result
-import app.safeApiCall
+import app.core.safeApiCall
+import com.brirobex.app.news.models.common.CommonResponse
 import com.brirobex.app.news.models.news_comments.ReportCommentData
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Result<ReportCommentResponse>>.ReportCommentContinuation(
+internal suspend fun FlowCollector<Result<CommonResponse>>.ReportCommentContinuation(
     repository: NewsRepository,
     data: ReportCommentData
 ) {
     // Loading is emitted first so collectors can show progress before the one result that follows.
     emit(Result.Loading)
     emit(safeApiCall {
-        repository.newsRemoteDataSource.reportComment(
-            data = data
-        )
+        reportCommentRemoteContinuation(repository.newsRemoteDataSource, data)
     })
 }

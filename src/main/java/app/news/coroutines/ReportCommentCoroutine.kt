@@ -22,17 +22,17 @@ class ReportCommentCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
 
-        val viewModel: NewsViewModel = NewsDetailActivity.getViewModel(activity)
+        val viewModel: NewsViewModel = activity.viewModel
 
         val reportCommentData = ReportCommentData(commentId, reason)
 
-        val dataSource = flow(ReportCommentFlowCoroutine(viewModel.newsRepository, reportCommentData))
+        val dataSource = flow { ReportCommentContinuation(viewModel.newsRepository, reportCommentData) }
 
         // Only Success and Failure are acted on; Loading or any other value falls into the empty
         // else branch.
         dataSource.collectLatest {
             when (it) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     //update the item report status
                     if(payLoad is ReplyItem) payLoad.swapReported()
                     // The reported flag is toggled only after the server accepts the report;

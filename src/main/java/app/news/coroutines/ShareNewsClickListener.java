@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brirobex.app.news.NewsDetailActivity;
 import com.brirobex.app.news.models.CurrentNewsDataItem;
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareNewsClickListener implements View.OnClickListener {
     public final NewsDetailActivity activity;
@@ -18,7 +18,7 @@ public final class ShareNewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
         int i = NewsDetailActivity.$r8$clinit;
-        k_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         String str = "";
         CurrentNewsDataItem mNewsData = activity.newsData;
@@ -27,14 +27,14 @@ public final class ShareNewsClickListener implements View.OnClickListener {
         if (mNewsData != null) {
             str = mNewsData.getTitle() + " https://www.sample-news.example/news?id=" + activity.newsId;
 
-            String quoteRemoveNewline = n.z.a.P(str);
+            String quoteRemoveNewline = kotlin.text.StringsKt.trimIndent(str);
             Intent i2 = new Intent(Intent.ACTION_SEND);
             i2.setType("text/plain");
             i2.putExtra(Intent.EXTRA_TEXT, quoteRemoveNewline);
             activity.startActivity(i2);
         } else {
             // Without newsData the click throws and no send intent starts.
-            k_2.l("mNewsData");
+            Intrinsics.throwUninitializedPropertyAccessException("mNewsData");
             throw null;
         }
 

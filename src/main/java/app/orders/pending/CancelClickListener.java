@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes a click on the cancel button to the order action listener.
 public final class CancelClickListener implements View.OnClickListener {
@@ -20,11 +20,11 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PendingOrdersAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
-        k_2.e(adapter, "this$0");
-        k_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // Cancel goes to the same actionListener as modify.
         PendingOrdersAdapter.OnOrderActionListener listener = adapter.actionListener;
-        k_2.c(listener);
+        Intrinsics.checkNotNull(listener);
         // The position and the item both come from getBindingAdapterPosition at click time, so a
         // rebound holder reports the row it shows now.
         listener.onCancel(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes a click on the last name text to the player click listener.
 public final class FullNameClickListener implements View.OnClickListener {
@@ -22,12 +22,12 @@ public final class FullNameClickListener implements View.OnClickListener {
         // The item is looked up at click time, because the holder may have been rebound to another
         // row since this listener was made.
         RecyclerView.ViewHolder holder = this.holder;
-        k_2.e(adapter, "this$0");
-        k_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         PendingOrdersAdapter.OnPlayerClickListener listener = adapter.playerClickListener;
         // With no player listener set, the click is dropped.
         if (listener != null) {
-            k_2.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onPlayerClick(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
         }
     }

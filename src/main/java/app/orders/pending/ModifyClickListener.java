@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes a click on the modify button to the order action listener.
 public final class ModifyClickListener implements View.OnClickListener {
@@ -22,12 +22,12 @@ public final class ModifyClickListener implements View.OnClickListener {
         // The item is looked up at click time, because the holder may have been rebound to another
         // row since this listener was made.
         RecyclerView.ViewHolder holder = this.holder;
-        k_2.e(adapter, "this$0");
-        k_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         PendingOrdersAdapter.OnOrderActionListener listener = adapter.actionListener;
         // With no action listener set, the click is dropped.
         if (listener != null) {
-            k_2.c(listener);
+            Intrinsics.checkNotNull(listener);
             listener.onModify(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
         }
     }

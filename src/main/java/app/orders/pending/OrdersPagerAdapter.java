@@ -1,43 +1,45 @@
 package app.orders.pending;
 
+
+import timber.log.Timber;
 import androidx.fragment.app.Fragment;
 
-import f.p.c.f0;
-import f.p.c.k0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages come from a fixed fragment list held by reference, and the page count is the list size.
  */
-public final class OrdersPagerAdapter extends k0 {
+public final class OrdersPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> fragments;
 
-    public OrdersPagerAdapter(f0 fm, int behavior, ArrayList<Fragment> fragments) {
+    public OrdersPagerAdapter(FragmentManager fm, int behavior, ArrayList<Fragment> fragments) {
         super(fm, behavior);
-        k_2.e(fm, "fm");
-        k_2.e(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.fragments = fragments;
-        s.a.a.c("DashboardPagerAdapter constructed");
+        Timber.i("DashboardPagerAdapter constructed");
     }
 
     @Override
-    public Fragment q(int position) {
+    public Fragment getItem(int position) {
         // position must lie within fragments.
         Fragment fragment = this.fragments.get(position);
-        k_2.d(fragment, "fragments[position]");
+        Intrinsics.checkNotNullExpressionValue(fragment, "fragments[position]");
         return fragment;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         // Only the first two pages have titles, "Pending" and "Executed". Any later page gets
         // null.
         if (position == 0) {

@@ -1,5 +1,8 @@
 package app.orders.pending;
 
+
+import com.bumptech.glide.Glide;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,14 +22,14 @@ import com.brirobex.app.orders.OrdersViewModel;
 import com.brirobex.app.orders.model.pendingorders.PendingOrdersItem;
 import com.brirobex.supr.R;
 
-import f.j.c.d.m_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import g.c.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are filled from items by position. Clicks go to playerClickListener or actionListener, each
@@ -59,30 +62,30 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter<PendingOrde
     }
 
     public PendingOrdersAdapter(OrdersViewModel ordersViewModel, Fragment fragment, Activity activity, AnalyticsLogger analyticsUtil) {
-        k_2.e(ordersViewModel, "ordersViewModel");
-        k_2.e(fragment, "fragment");
-        k_2.e(analyticsUtil, "analyticsUtil");
+        Intrinsics.checkNotNullParameter(ordersViewModel, "ordersViewModel");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(analyticsUtil, "analyticsUtil");
     }
 
     @Override
     public PendingOrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        k_2.d(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // Context is captured when a view is created. onBindViewHolder reads it for the order type
         // colour and throws if it was never set.
         this.context = context;
-        ViewDataBinding inflate = f.m.d.d(LayoutInflater.from(parent.getContext()), R.layout.adapter_pending_orders, parent, false);
-        k_2.d(inflate, "inflate(inflater, R.layo\u2026ng_orders, parent, false)");
+        ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_pending_orders, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo\u2026ng_orders, parent, false)");
         return new PendingOrderViewHolder((AdapterPendingOrdersBinding) inflate);
     }
 
     @Override
     public void onBindViewHolder(PendingOrderViewHolder holder, int position) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The image path is a fixed base plus the player's image name, with a placeholder drawable
         // and a corner radius of 24.
-        TextHelpers.applyRoundedCorners(24, (h_2) ((h_2) g.c.a.b.g(holder.itemView).q(TextHelpers.newStringBuilder("https://images.example/oss/PlayerImage/").append(this.items.get(position).getPlayerImage()).toString()).n(R.drawable.player_placeholder)).b()).D(holder.binding.playerImage);
+        TextHelpers.applyRoundedCorners(24, (RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(TextHelpers.newStringBuilder("https://images.example/oss/PlayerImage/").append(this.items.get(position).getPlayerImage()).toString()).placeholder(R.drawable.player_placeholder)).centerCrop()).into(holder.binding.playerImage);
         holder.binding.quantityText.setText(TextHelpers.newStringBuilder("Qty: ").append(this.items.get(position).getOrderQuantity()).toString());
         // The average is followed by "/ Stock", so an average of 12.5 shows as "12.5/ Stock".
         holder.binding.averageText.setText(this.items.get(position).getAverage() + "/ Stock");
@@ -90,33 +93,33 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter<PendingOrde
         String fullName = this.items.get(position).getFullName();
         // fullName is split once for each text view. The first part goes to the first name view
         // and the second part to the last name view.
-        k_2.c(fullName);
+        Intrinsics.checkNotNull(fullName);
         firstNameView.setText((CharSequence) NumberFormatter.splitOnFirstSpace(fullName).getFirst());
         TextView lastNameView = holder.binding.lastNameText;
         String fullName2 = this.items.get(position).getFullName();
-        k_2.c(fullName2);
+        Intrinsics.checkNotNull(fullName2);
         lastNameView.setText((CharSequence) NumberFormatter.splitOnFirstSpace(fullName2).getSecond());
         holder.binding.investedText.setText(String.valueOf(this.items.get(position).getInvested()));
         String orderType = this.items.get(position).getOrderType();
         holder.binding.orderTypeText.setText(orderType);
         // Only an order type matching "Buy" gets the buy colour. Every other value gets the sell
         // colour.
-        if (n.z.a.h(orderType, "Buy", true)) {
+        if (StringsKt.equals(orderType, "Buy", true)) {
             TextView orderTypeView = holder.binding.orderTypeText;
             Context context = this.context;
             if (context == null) {
-                k_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            orderTypeView.setTextColor(m_2.a(context.getResources(), R.color.buy_button_bg, null));
+            orderTypeView.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.buy_button_bg, null));
         } else {
             TextView orderTypeView2 = holder.binding.orderTypeText;
             Context context2 = this.context;
             if (context2 == null) {
-                k_2.l("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            orderTypeView2.setTextColor(m_2.a(context2.getResources(), R.color.sell_button_bg, null));
+            orderTypeView2.setTextColor(ResourcesCompat.getColor(context2.getResources(), R.color.sell_button_bg, null));
         }
         holder.binding.dateTimeText.setText(this.items.get(position).getOrderDateTime() + " - ");
         // New listeners are made on every bind. They hold the holder rather than the position, so
@@ -137,8 +140,8 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter<PendingOrde
         public AdapterPendingOrdersBinding binding;
 
         public PendingOrderViewHolder(AdapterPendingOrdersBinding binding) {
-            super(binding.c);
-            k_2.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -4,6 +4,7 @@ import android.view.View
 import app.effects.showSnackbarWithDefaults
 import app.logging.Logger
 import app.network2.Result
+import app.orders.cancelPendingOrder
 import com.brirobex.app.home.navigation.NavigationActivity
 import com.brirobex.app.orders.fragments.OrdersFragment
 import com.brirobex.app.orders.model.pendingorders.PendingOrdersItem

@@ -1,8 +1,10 @@
 package app.orders.ui;
 
+
+import androidx.fragment.app.DialogFragment;
 import android.view.View;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The click leaves the filter state and the check boxes as they are. Only dialog.r(false, false)
@@ -17,9 +19,9 @@ public final class FilterDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f.p.c.v dialog = this.dialog;
+        DialogFragment dialog = this.dialog;
         int defaultFilterId = OrdersFilterDialogFragment.DEFAULT_FILTER_ID;
-        k_2.e(dialog, "this$0");
-        dialog.r(false, false);
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
     }
 }

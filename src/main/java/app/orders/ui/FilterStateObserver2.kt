@@ -11,7 +11,7 @@ import com.brirobex.supr.R
  * The value must be a FilterState; any other type makes the cast throw ClassCastException.
  */
 class FilterStateObserver2(val ordersFragment: OrdersFragment) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         val filterState = t as OrdersFilterDialogFragment.FilterState
         // Stored so that later pages from the pagination listener reuse this filter's types and
         // sort.
@@ -37,10 +37,10 @@ class FilterStateObserver2(val ordersFragment: OrdersFragment) : Observer<Any> {
             ordersFragment.analyticsUtil.logUserAction(
                 "OrderFilter",
                 Data(
-                    sortField = filterState.sortField,
-                    sortOrder = sortOrder,
-                    type = filterState.types.map { it ?: "" },
-                    status = filterState.statuses
+                    filterSortBy = filterState.sortField,
+                    filterSortOrder = sortOrder,
+                    filterTypes = filterState.types.map { it ?: "" },
+                    filterStatus = filterState.statuses
                 )
             )
 
@@ -58,7 +58,7 @@ class FilterStateObserver2(val ordersFragment: OrdersFragment) : Observer<Any> {
             0,
             status = statusArray,
             type = typeArray,
-            sortField = filterState.sortField,
+            filterSortBy = filterState.sortField,
             sortOrder = filterState.sortOrder
         )
     }

@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+
+import timber.log.Timber;
 import app.orders.ModifyOrderDialog;
 import app.orders.pending.PendingOrdersAdapter;
 import com.brirobex.app.orders.model.pendingorders.PendingOrdersItem;
@@ -19,7 +21,7 @@ public final class ItemActionHandler implements PendingOrdersAdapter.OnOrderActi
 
     @Override
     public void onModify(int positions, PendingOrdersItem item) {
-        s.a.a.a("onCancelClick called( positions :" + positions + ")");
+        Timber.d("onCancelClick called( positions :" + positions + ")");
         PendingOrdersFragment.ActionListener actionListener = pendingFragment.actionListener;
         if (actionListener != null) {
             actionListener.onModified(positions, item);
@@ -28,7 +30,7 @@ public final class ItemActionHandler implements PendingOrdersAdapter.OnOrderActi
 
     @Override
     public void onCancel(int position, PendingOrdersItem item) {
-        s.a.a.a("onCancelClick called( positions :" + position + ")");
+        Timber.d("onCancelClick called( positions :" + position + ")");
         // The item fills the dialog and decides isBuy, so it must not be null.
         Objects.requireNonNull(item);
         ModifyOrderDialog dialog = new ModifyOrderDialog();
@@ -38,6 +40,6 @@ public final class ItemActionHandler implements PendingOrdersAdapter.OnOrderActi
         dialog.isCancel = true;
         dialog.bindOrder(item);
         dialog.orderResultListener = new ModifyOrderCallback(dialog, this.pendingFragment);
-        dialog.x(this.pendingFragment.getChildFragmentManager(), "ModifyOrderFragmentDialog");
+        dialog.show(this.pendingFragment.getChildFragmentManager(), "ModifyOrderFragmentDialog");
     }
 }

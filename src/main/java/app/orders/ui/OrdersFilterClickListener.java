@@ -1,5 +1,7 @@
 package app.orders.ui;
 
+
+import androidx.fragment.app.DialogFragment;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import app.effects.UiHelpersKt;
 import com.brirobex.app.orders.fragments.OrdersFragment;
 import com.brirobex.supr.R;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the filter dialog below the filter button, or shows a message when there is nothing to filter.
 public final class OrdersFilterClickListener implements View.OnClickListener {
@@ -25,25 +27,25 @@ public final class OrdersFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OrdersFragment fragment = this.fragment;
         int initialPage = OrdersFragment.INITIAL_PAGE;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no pending orders on the first tab, a snackbar is shown instead of the dialog and
         // the method returns.
         if (!fragment.hasPendingOrders) {
             TabPagerBinding2 binding = fragment.binding;
             if (binding == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (binding.viewPager.getCurrentItem() == 0) {
                 View content = fragment.requireActivity().findViewById(android.R.id.content);
-                k_2.d(content, "requireActivity().findVi\u2026yId(android.R.id.content)");
+                Intrinsics.checkNotNullExpressionValue(content, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 UiHelpersKt.showSnackbar(content, "No Data Available", R.color.grey_dark, -1, null, 16);
                 return;
             }
         }
         TabPagerBinding2 binding = fragment.binding;
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int currentItem = binding.viewPager.getCurrentItem();
@@ -52,14 +54,14 @@ public final class OrdersFilterClickListener implements View.OnClickListener {
         // message instead.
         if (currentItem == 1) {
             View content = fragment.requireActivity().findViewById(android.R.id.content);
-            k_2.d(content, "requireActivity().findVi\u2026yId(android.R.id.content)");
+            Intrinsics.checkNotNullExpressionValue(content, "requireActivity().findVi\u2026yId(android.R.id.content)");
             UiHelpersKt.showSnackbar(content, "No Data Available", R.color.grey_dark, -1, null, 16);
         } else {
             Bundle bundle = new Bundle();
             int[] location = new int[2];
             TabPagerBinding2 binding2 = fragment.binding;
             if (binding2 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // location[1] is the button's vertical screen position, and it is passed to the dialog
@@ -68,21 +70,21 @@ public final class OrdersFilterClickListener implements View.OnClickListener {
             bundle.putInt("y", location[1]);
             // filterDialog must already exist. Its arguments are replaced on every open.
             Fragment filterFragment = fragment.filterDialog;
-            k_2.c(filterFragment);
+            Intrinsics.checkNotNull(filterFragment);
             filterFragment.setArguments(bundle);
             OrdersFilterDialogFragment filterDialog = fragment.filterDialog;
-            k_2.c(filterDialog);
+            Intrinsics.checkNotNull(filterDialog);
             TabPagerBinding2 binding3 = fragment.binding;
             if (binding3 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // This branch runs only when the current item is not 1, so executedTab is always set
             // to false here.
             filterDialog.executedTab = binding3.viewPager.getCurrentItem() != 1 ? false : executed;
-            f.p.c.v dialogFragment = fragment.filterDialog;
-            k_2.c(dialogFragment);
-            dialogFragment.x(fragment.getChildFragmentManager(), "filter_fragment");
+            DialogFragment dialogFragment = fragment.filterDialog;
+            Intrinsics.checkNotNull(dialogFragment);
+            dialogFragment.show(fragment.getChildFragmentManager(), "filter_fragment");
         }
     }
 }

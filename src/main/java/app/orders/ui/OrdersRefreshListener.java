@@ -6,9 +6,9 @@ import app.databinding.TabPagerBinding2;
 
 import com.brirobex.app.orders.fragments.OrdersFragment;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OrdersRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class OrdersRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final OrdersFragment fragment;
 
     public OrdersRefreshListener(OrdersFragment ordersFragment) {
@@ -16,20 +16,20 @@ public final class OrdersRefreshListener implements SwipeRefreshLayout.h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         OrdersFragment fragment = this.fragment;
         int initialPage = OrdersFragment.INITIAL_PAGE;
-        k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TabPagerBinding2 binding = fragment.binding;
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The indicator is switched on before the fetch starts.
         binding.swipeLayout.setRefreshing(true);
         TabPagerBinding2 binding2 = fragment.binding;
         if (binding2 == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only tab 0 fetches. It starts again from offset 0 with pageSize and no filter arrays or
@@ -39,7 +39,7 @@ public final class OrdersRefreshListener implements SwipeRefreshLayout.h_2 {
         } else {
             TabPagerBinding2 binding3 = fragment.binding;
             if (binding3 == null) {
-                k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.viewPager.getCurrentItem();

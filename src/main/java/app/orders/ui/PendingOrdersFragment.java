@@ -1,5 +1,8 @@
 package app.orders.ui;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,8 +30,6 @@ import com.brirobex.supr.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import g.h.b.e.a.f_2;
-import g.h.b.e.a.j_2;
 
 import javax.inject.Inject;
 
@@ -141,11 +142,11 @@ public final class PendingOrdersFragment extends HiltFragmentBase {
         // layout space.
         if (sharePrefManager.isAdmobEnabled()) {
             binding.adView.setVisibility(View.VISIBLE);
-            g.h.b.c.i4.o_2.o(requireContext(), status -> {
+            MobileAds.initialize(requireContext(), status -> {
             });
-            j_2 adView = binding.adView;
-            f_2.a builder = new f_2.a();
-            adView.a(new f_2(builder));
+            AdView adView = binding.adView;
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adView.loadAd(builder.build());
         } else
             binding.adView.setVisibility(View.GONE);
         // Starts in the loading state: list hidden, loader shown until hideLoading() or
@@ -158,7 +159,7 @@ public final class PendingOrdersFragment extends HiltFragmentBase {
         // set up the RecyclerView
         binding.listView.setLayoutManager(new LinearLayoutManager(requireActivity().getBaseContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(binding.listView.getContext(), DividerItemDecoration.VERTICAL);
-        binding.listView.g(itemDecoration);
+        binding.listView.addItemDecoration(itemDecoration);
         binding.listView.setAdapter(adapter);
         // A limit of 0 hides the expiry title. Any other value is formatted into
         // pendingStocksExpiration_text.
@@ -175,7 +176,7 @@ public final class PendingOrdersFragment extends HiltFragmentBase {
         // actionListener, loadMoreListener or navigator later takes effect without rewiring.
         adapter.onActionListener = new ItemActionHandler(this);
         adapter.playerClickListener = new PlayerProfileClickHandler(this);
-        binding.listView.i(new PendingOrdersScrollListener(this));
+        binding.listView.addOnScrollListener(new PendingOrdersScrollListener(this));
         binding.toolbarBinding.retryButton.setOnClickListener(new RetryClickListener(this));
     }
 

@@ -22,9 +22,9 @@ public final class PendingOrdersScrollListener extends RecyclerView.OnScrollList
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         Objects.requireNonNull(layoutManager);
 
-        int visibleItemCount = layoutManager.A();
-        int totalItemCount = layoutManager.K();
-        int pastVisiblesItems = layoutManager.k1();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int pastVisiblesItems = layoutManager.findFirstVisibleItemPosition();
         // Example: 5 visible + 15 past = 20 >= 20 total, so a load is requested. Nothing here
         // removes duplicates, so every scroll event at the end calls onLoadMore again.
         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {

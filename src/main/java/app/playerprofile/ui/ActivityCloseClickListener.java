@@ -21,7 +21,7 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.this$0;
         int i = PlayerProfileActivity.DEFAULT_INDEX;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // finish() removes this activity, and the user returns to whatever was beneath it.
         activity.finish();
     }

@@ -24,7 +24,7 @@ public class ActivityContextListener implements OnContextAvailableListener {
             // The cast requires the activity to be a PlayerProfileActivity, otherwise
             // ClassCastException.
             activity.injected = true;
-            ((ProfileActivityListener) activity.generatedComponent()).onActivityReady((PlayerProfileActivity) activity);
+            ((ProfileActivityListener) activity.generatedComponent()).injectPlayerProfileActivity((PlayerProfileActivity) activity);
         }
     }
 }

@@ -1,9 +1,14 @@
 package app.playerprofile.ui;
 
+
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the host activity. requireActivity throws if the fragment is not attached.
  */
-public final class ActivityProvider extends n.u.c.l_2 implements n.u.b.a {
+public final class ActivityProvider extends Lambda implements Function0 {
     public ActivityProvider(MarketDeptFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -11,8 +16,8 @@ public final class ActivityProvider extends n.u.c.l_2 implements n.u.b.a {
 
     @Override
     public Object invoke() {
-        f.p.c.w activity = this.fragment.requireActivity();
-        n.u.c.k_2.d(activity, "requireActivity()");
+        FragmentActivity activity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         return activity;
     }
 

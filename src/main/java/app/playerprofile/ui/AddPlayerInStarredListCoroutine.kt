@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collect
  * Marks the player as starred. On SUCCESS the star is shown filled. Any other status resets
  * playerItem.starred to false and greys the star. playerItem must not be null.
  */
-suspend fun MarketDeptFragmentDialog.addPlayerInStarredList(playerItem: MostPopularPlayersItem?) {
+suspend fun PlayerDetailsDialog.addPlayerInStarredList(playerItem: MostPopularPlayersItem?) {
 
     val viewModel = this@addPlayerInStarredList.viewModel.value as MostPopularViewModel
     val playerId = playerItem!!.playerid
@@ -26,7 +26,7 @@ suspend fun MarketDeptFragmentDialog.addPlayerInStarredList(playerItem: MostPopu
             val status =result.value.status
             // Status is matched ignoring case.
             if (status.equals("SUCCESS", true)) {
-                dialogPlayerDetailsBinding.imageD.setImageDrawable(
+                binding.imageD.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_star,
@@ -41,8 +41,8 @@ suspend fun MarketDeptFragmentDialog.addPlayerInStarredList(playerItem: MostPopu
                         backgroundColor = R.color.snack_success, -1
                     )
             } else {
-                playerItem.starred = false
-                dialogPlayerDetailsBinding.imageD!!.setImageDrawable(
+                playerItem.isStarred = false
+                binding.imageD!!.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_star_gray,
@@ -66,7 +66,7 @@ suspend fun MarketDeptFragmentDialog.addPlayerInStarredList(playerItem: MostPopu
         }
         else if(result is Result.Failure){
             // A Failure resets only the flag and leaves the icon unchanged.
-            playerItem.starred = false
+            playerItem.isStarred = false
             requireActivity().findViewById<View>(
                 android.R.id.content
             )

@@ -1,10 +1,13 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 import app.players.market.adapter.BiddingOrdersAdapter;
 import java.util.ArrayList;
 
 /** 竞价订单数据监听 */
-public final class BiddingOrdersObserver implements f.t.a0 {
+public final class BiddingOrdersObserver implements Observer<Object> {
   public final MarketDeptFragment fragment;
 
   public BiddingOrdersObserver(MarketDeptFragment marketDeptFragment) {
@@ -17,7 +20,7 @@ public final class BiddingOrdersObserver implements f.t.a0 {
     // The value must be an ArrayList. It is passed as is to the bidding orders adapter.
     ArrayList t = (ArrayList) o;
 
-    s.a.a.c("getBiddingOrders observed");
+    Timber.i("getBiddingOrders observed");
     BiddingOrdersAdapter adapter = this$0.adapterMarketDept;
     adapter.submitBiddingOrders(t);
   }

@@ -21,7 +21,7 @@ public final class CancelDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     PlayerDetailsDialog fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    Dialog dialog = fragment.C;
+    Dialog dialog = fragment.getDialog();
     if (dialog != null) {
       dialog.dismiss();
     }

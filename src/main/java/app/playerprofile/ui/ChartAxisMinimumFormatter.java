@@ -1,11 +1,11 @@
 package app.playerprofile.ui;
 
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
-import g.g.a.a.e.d;
-import g.g.a.a.g.a.c;
-import g.g.a.a.g.b.e_2;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public final class ChartAxisMinimumFormatter implements d {
+public final class ChartAxisMinimumFormatter implements IFillFormatter {
     public final PlayerProfileActivity activity;
 
     public ChartAxisMinimumFormatter(PlayerProfileActivity activity) {
@@ -13,9 +13,9 @@ public final class ChartAxisMinimumFormatter implements d {
     }
 
     @Override
-    public final float a(e_2 dataSet, c dataProvider) {
+    public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         PlayerProfileActivity activity = this.activity;
         // Returns the left axis's y field of the chart and ignores both arguments.
-        return activity.binding.toolbarInclude.chart.getAxisLeft().y;
+        return activity.binding.toolbarInclude.chart.getAxisLeft().getAxisMinimum();
     }
 }

@@ -15,7 +15,7 @@ public final class ChartSocketListener implements SocketManager.ConnectionCallba
   public void onConnected() {
     // The socket manager is kept in the activity's disposable field and may be null. Market depth
     // is requested only once the connection is up.
-    SocketManager socketManager = activity.disposable;
+    SocketManager socketManager = activity.socketManager;
     if (socketManager != null) {
       socketManager.fetchMarketDepth();
     }

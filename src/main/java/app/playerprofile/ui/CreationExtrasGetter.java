@@ -19,7 +19,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
 

@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    ViewModelStoreOwner store = f.p.a.b(owner);
+    ViewModelStoreOwner store = ((ViewModelStoreOwner) owner.getValue());
     // An owner without HasDefaultViewModelProviderFactory gives null here, which leads to the
     // empty-extras fallback.
     HasDefaultViewModelProviderFactory factoryOwner =

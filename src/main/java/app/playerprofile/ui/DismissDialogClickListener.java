@@ -17,7 +17,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     PlayerDetailsDialog fragment = this.fragment;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    Dialog dialog = fragment.C;
+    Dialog dialog = fragment.getDialog();
     // A null dialog makes the click a no-op.
     if (dialog != null) {
       dialog.dismiss();

@@ -1,14 +1,21 @@
 package app.playerprofile.ui;
 
-public final class ExtrasSupplier extends n.u.c.l_2 implements n.u.b.a {
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+public final class ExtrasSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        f.t.s0 storeOwner = f.p.a.b(this.owner);
-        f.t.t0.a extras = null;
-        f.t.k_2 defaultsOwner;
-        // Owners that are not f.t.k_2 get no defaults and fall through to the empty extras.
-        if (storeOwner instanceof f.t.k_2) {
-            defaultsOwner = (f.t.k_2)storeOwner;
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        // Owners that are not HasDefaultViewModelProviderFactory get no defaults and fall through to the empty extras.
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory)storeOwner;
         } else {
             defaultsOwner = null;
         }
@@ -19,13 +26,13 @@ public final class ExtrasSupplier extends n.u.c.l_2 implements n.u.b.a {
         }
 
         // Falls back to empty creation extras when the owner provides no defaults.
-        return extras == null ? f.t.t0.a.a_2.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public ExtrasSupplier(n.u.b.a extrasProducer, n.f_2 owner) {
+    public ExtrasSupplier(Function0 extrasProducer, Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
-    public final n.f_2 owner;
+    public final Lazy owner;
 }

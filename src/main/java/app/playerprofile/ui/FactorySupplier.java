@@ -1,19 +1,27 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Uses the owner's default factory if there is one, otherwise the factory of the fragment passed
  * in.
  */
-public final class FactorySupplier extends n.u.c.l_2 implements n.u.b.a {
+public final class FactorySupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        f.t.s0 storeOwner = f.p.a.b(this.owner);
-        f.t.p0.b result = null;
-        f.t.k_2 defaultsOwner;
-        if (storeOwner instanceof f.t.k_2) {
-            defaultsOwner = (f.t.k_2)storeOwner;
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
+        ViewModelProvider.Factory result = null;
+        HasDefaultViewModelProviderFactory defaultsOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (HasDefaultViewModelProviderFactory)storeOwner;
         } else {
             defaultsOwner = null;
         }
@@ -22,22 +30,22 @@ public final class FactorySupplier extends n.u.c.l_2 implements n.u.b.a {
             result = defaultsOwner.getDefaultViewModelProviderFactory();
         }
 
-        // The fallback covers an owner that is not f.t.k_2 and an owner whose default factory is
+        // The fallback covers an owner that is not HasDefaultViewModelProviderFactory and an owner whose default factory is
         // null.
         if (result == null) {
             result = this.fragment.getDefaultViewModelProviderFactory();
         }
 
-        n.u.c.k_2.d(result, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(result, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return result;
     }
 
-    public FactorySupplier(Fragment fragment, n.f_2 owner) {
+    public FactorySupplier(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     public final Fragment fragment;
-    public final n.f_2 owner;
+    public final Lazy owner;
 }

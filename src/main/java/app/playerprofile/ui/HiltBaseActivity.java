@@ -7,7 +7,7 @@ import app.base.review.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lib.common.util.CoroutineUtils;
+import app.core.CoroutineUtils;
 
 /**
  * Base activity that provides the Hilt component. Injection itself is done by

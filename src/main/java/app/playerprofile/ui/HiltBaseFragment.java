@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lib.common.util.CoroutineUtils;
+import app.core.CoroutineUtils;
 
 /**
  * Base of PlayerDetailsDialog that supplies the Hilt component and a component-aware context.
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
             // Set before injecting, so the other onAttach overload finds it set and does not
             // inject twice.
             injected = true;
-            ((PlayerDetailsDialogListener) generatedComponent()).onPlayerDetailsReady((PlayerDetailsDialog) this);
+            ((PlayerDetailsDialogListener) generatedComponent()).injectPlayerDetailsDialog((PlayerDetailsDialog) this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the fragment's wrapped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,28 +20,28 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for a fragment whose context is wrapped for Hilt injection. inject casts this to
  * PlayerStatsFragment, so any other subclass throws ClassCastException there.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements h.a.b.b {
+public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**
      * volatile is needed for the double-checked locking below, so other threads never see a
      * half-built manager.
      */
-    public volatile h.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public void inject() {
         // Both onAttach overloads call inject, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((TdsApiService)this.generatedComponent()).injectPlayerStatsFragment((PlayerStatsFragment)this);
+            ((PlayerStatsCallback)this.generatedComponent()).injectPlayerStatsFragment((PlayerStatsFragment)this);
         }
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -50,8 +56,8 @@ public abstract class HiltBaseFragment2 extends Fragment implements h.a.b.b {
     }
 
     @Override
-    public f.t.p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +66,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements h.a.b.b {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,7 +85,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements h.a.b.b {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on every call, so views inflated through it can reach this
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,7 +94,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements h.a.b.b {
         ContextWrapper componentContext = this.componentContext;
         // The first attach always passes because componentContext is still null. A later attach
         // must come from the same activity.
-        g.m.a.b.w(componentContext == null || h.a.a.c.c.f_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();

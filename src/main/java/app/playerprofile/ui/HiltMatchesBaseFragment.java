@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lib.common.util.CoroutineUtils;
+import app.core.CoroutineUtils;
 
 /**
  * Base of MatchesFragment that supplies the Hilt component and a component-aware context.
@@ -60,7 +60,7 @@ public abstract class HiltMatchesBaseFragment extends Fragment implements Genera
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltMatchesBaseFragment extends Fragment implements Genera
             // Set before injecting, so the other onAttach overload finds it set and does not
             // inject twice.
             injected = true;
-            ((MatchesFragmentListener) generatedComponent()).onMatchesLoaded((MatchesFragment) this);
+            ((MatchesFragmentListener) generatedComponent()).injectMatchesFragment((MatchesFragment) this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class HiltMatchesBaseFragment extends Fragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the fragment's wrapped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.playerprofile.ui;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.brirobex.app.playerProfile.PlayerProfileViewModel;
 import com.brirobex.app.playerProfile.fragment.MatchesFragment;
 
@@ -15,15 +17,15 @@ public final class LoadMoreRunnable implements Runnable {
     @Override
     public final void run() {
         MatchesFragment fragment = this.fragment;
-        n.u.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Set before fetchMatches, so a loading state for this request adds the placeholder row.
         fragment.isAppending = true;
         PlayerProfileViewModel viewModel = (PlayerProfileViewModel)fragment.viewModel.getValue();
-        int playerId = fragment.playerId;
+        int playerId = fragment.argumentValue;
         MatchesAdapter adapter = fragment.adapter;
         // The offset is the adapter's item count. For example, 20 rows shown request 10 more from
         // offset 20.
-        n.u.c.k_2.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         // Requests the next page of 10 matches, starting after the items already shown.
         viewModel.fetchMatches(playerId, 10, adapter.getItemCount());
     }

@@ -1,9 +1,11 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 /** 根据布尔值隐藏或显示 panel */
-public final class LoadingIndicatorObserver implements f.t.a0 {
+public final class LoadingIndicatorObserver implements Observer<Object> {
   public final MarketDeptFragment fragment;
 
   public LoadingIndicatorObserver(MarketDeptFragment marketDeptFragment) {

@@ -1,10 +1,12 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.Observer;
 import app.players.market.adapter.AskingOrdersAdapter;
 import java.util.ArrayList;
 
 /** MarketDept 询价监听 */
-public final class MarketDeptAskingObserver implements f.t.a0 {
+public final class MarketDeptAskingObserver implements Observer<Object> {
   public final MarketDeptFragment fragment;
 
   public MarketDeptAskingObserver(MarketDeptFragment marketDeptFragment) {

@@ -6,7 +6,7 @@ import com.brirobex.app.playerProfile.model.data.AskingOrdersItem
 import com.brirobex.app.playerProfile.model.data.BiddingOrdersItem
 import com.brirobex.app.playerProfile.model.data.MarketDeptSocketResponse
 import org.json.JSONObject
-import util.log.Logger
+import app.logging.Logger
 
 /**
  * Runs one market depth socket event. Only the first argument is read, and it must be a JSONObject
@@ -33,9 +33,9 @@ class MarketDeptEventTask(eventArgs: Array<Any>, private val activity: PlayerPro
         // off the main thread.
         if (activity.pageListener != null) {
             Logger.debug("onEmitMarketDeptEvent marketDeptFragment:"+activity.pageListener)
-            activity.graphViewModel.isDataAvailableLiveData.postValue(isDataAvailable)
-            activity.graphViewModel.biddingOrdersLiveData.postValue(socketResp.biddingOrders as java.util.ArrayList<BiddingOrdersItem>)
-            activity.graphViewModel.askingOrdersLiveData.postValue(socketResp.askingOrders as java.util.ArrayList<AskingOrdersItem>)
+            activity.pageListener!!.getViewModel().isLoading.postValue(isDataAvailable)
+            activity.pageListener!!.getViewModel().biddingOrders.postValue(socketResp.biddingOrders as java.util.ArrayList<BiddingOrdersItem>)
+            activity.pageListener!!.getViewModel().askingOrders.postValue(socketResp.askingOrders as java.util.ArrayList<AskingOrdersItem>)
 
         }
     }

@@ -1,5 +1,15 @@
 package app.playerprofile.ui;
 
+import androidx.databinding.DataBindingUtil;
+
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +48,7 @@ public final class MarketDeptFragment extends Fragment {
      * The owner chain ends in ActivityProvider, so the view model sits in the activity's store and
      * is shared with other fragments of that activity.
      */
-    public final n.f_2 viewModel;
+    public final Lazy viewModel;
 
     public final SwipeRefreshLayout.OnRefreshListener refreshListener;
 
@@ -50,8 +60,8 @@ public final class MarketDeptFragment extends Fragment {
 
     public MarketDeptFragment() {
         ActivityProvider ownerProducer = new ActivityProvider(this);
-        n.f_2 owner = g.m.a.b.l0(n.g_2.NONE, new ViewModelOwnerProvider(ownerProducer));
-        this.viewModel = f.p.a.g(this, n.u.c.t_2.a(MarketDeptViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketDeptViewModel.class),
                 new StoreProvider(owner),
                 new ExtrasProvider(null, owner),
                 new FactoryProvider(this, owner));
@@ -68,30 +78,31 @@ public final class MarketDeptFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f.p.c.w activity = this.requireActivity();
-        n.u.c.k_2.d(activity, "requireActivity()");
+        FragmentActivity activity = this.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Both adapters are created once per fragment, before any view exists, and are reused
         // across view recreation. onViewCreated and onResume throw if either is unset.
         this.adapterMarketDept = new BiddingOrdersAdapter(activity, this.listener);
         activity = this.requireActivity();
-        n.u.c.k_2.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         this.adapterMarketDeptAsking = new AskingOrdersAdapter(activity, this.listener);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DetailListBinding localBinding = (DetailListBinding) g.b.b.a.a.g(inflater, "inflater", inflater,
-                R.layout.fragment_market_dept, container, false,
-                "inflate(inflater, R.layo\u2026t_dept, container, false)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        DetailListBinding localBinding = (DetailListBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_market_dept, container, false);
+        Intrinsics.checkNotNullExpressionValue(localBinding, "inflate(inflater, R.layo\u2026t_dept, container, false)");
         this.binding = localBinding;
         // Reached only if inflation returned no binding. The method then ends by throwing.
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        View root = localBinding.c;
-        n.u.c.k_2.d(root, "binding.root");
+        View root = localBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -100,7 +111,7 @@ public final class MarketDeptFragment extends Fragment {
         super.onResume();
         DetailListBinding localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -109,21 +120,21 @@ public final class MarketDeptFragment extends Fragment {
         RecyclerView list = localBinding.listView;
         BiddingOrdersAdapter biddingAdapter = this.adapterMarketDept;
         if (biddingAdapter == null) {
-            n.u.c.k_2.l("adapterMarketDept");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterMarketDept");
             throw null;
         }
 
         list.setAdapter(biddingAdapter);
         localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         list = localBinding.secondList;
         AskingOrdersAdapter askingAdapter = this.adapterMarketDeptAsking;
         if (askingAdapter == null) {
-            n.u.c.k_2.l("adapterMarketDeptAsking");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterMarketDeptAsking");
             throw null;
         }
 
@@ -132,11 +143,11 @@ public final class MarketDeptFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n.u.c.k_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DetailListBinding localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -144,72 +155,72 @@ public final class MarketDeptFragment extends Fragment {
         localBinding.progress.progressBar.setVisibility(View.VISIBLE);
         localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         localBinding.refreshLayout.setOnRefreshListener(this.refreshListener);
         localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         RecyclerView list = localBinding.listView;
         this.requireActivity().getBaseContext();
         // Orientation 1 is vertical, and false means the layout is not reversed.
-        list.setLayoutManager(new LinearLayoutManager(1, false));
+        list.setLayoutManager(new LinearLayoutManager(this.requireActivity().getBaseContext(), 1, false));
         localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         list = localBinding.listView;
         this.requireActivity().getBaseContext();
-        list.setLayoutManager(new LinearLayoutManager(1, false));
+        list.setLayoutManager(new LinearLayoutManager(this.requireActivity().getBaseContext(), 1, false));
         localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         list = localBinding.secondList;
         this.requireActivity().getBaseContext();
-        list.setLayoutManager(new LinearLayoutManager(1, false));
+        list.setLayoutManager(new LinearLayoutManager(this.requireActivity().getBaseContext(), 1, false));
         localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         list = localBinding.listView;
         BiddingOrdersAdapter biddingAdapter = this.adapterMarketDept;
         if (biddingAdapter == null) {
-            n.u.c.k_2.l("adapterMarketDept");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterMarketDept");
             throw null;
         }
 
         list.setAdapter(biddingAdapter);
         localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         list = localBinding.secondList;
         AskingOrdersAdapter askingAdapter = this.adapterMarketDeptAsking;
         if (askingAdapter == null) {
-            n.u.c.k_2.l("adapterMarketDeptAsking");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterMarketDeptAsking");
             throw null;
         }
 
         list.setAdapter(askingAdapter);
         // Every observer here is given this fragment and the view lifecycle owner.
-        this.getViewModel().playerDetails.e(this.getViewLifecycleOwner(), new PlayerDetailsObserver(this));
+        this.getViewModel().playerDetails.observe(this.getViewLifecycleOwner(), new PlayerDetailsObserver(this));
         this.observeViewModel();
         // This runs after observeViewModel has handed NoDataObserver to isLoading.
-        this.getViewModel().isLoading.i(this.pendingLoad);
+        this.getViewModel().isLoading.setValue(this.pendingLoad);
     }
 
     /**
@@ -218,7 +229,7 @@ public final class MarketDeptFragment extends Fragment {
     public final void hideLoading() {
         DetailListBinding localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -230,13 +241,13 @@ public final class MarketDeptFragment extends Fragment {
      * any new data arrives.
      */
     public final void observeViewModel() {
-        this.getViewModel().biddingOrders.e(this.getViewLifecycleOwner(), new BiddingOrdersObserver(this));
-        this.getViewModel().askingOrders.e(this.getViewLifecycleOwner(), new MarketDeptAskingObserver(this));
-        this.getViewModel().isError.e(this.getViewLifecycleOwner(), new LoadingIndicatorObserver(this));
-        this.getViewModel().isLoading.e(this.getViewLifecycleOwner(), new NoDataObserver(this));
+        this.getViewModel().biddingOrders.observe(this.getViewLifecycleOwner(), new BiddingOrdersObserver(this));
+        this.getViewModel().askingOrders.observe(this.getViewLifecycleOwner(), new MarketDeptAskingObserver(this));
+        this.getViewModel().isError.observe(this.getViewLifecycleOwner(), new LoadingIndicatorObserver(this));
+        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new NoDataObserver(this));
         DetailListBinding localBinding = this.binding;
         if (localBinding == null) {
-            n.u.c.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -249,8 +260,8 @@ public final class MarketDeptFragment extends Fragment {
      */
     public MarketDeptFragment(MarketOrderListener listener) {
         ActivityProvider ownerProducer = new ActivityProvider(this);
-        n.f_2 owner = g.m.a.b.l0(n.g_2.NONE, new ViewModelOwnerSupplier(ownerProducer));
-        this.viewModel = f.p.a.g(this, n.u.c.t_2.a(MarketDeptViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketDeptViewModel.class),
                 new StoreSupplier(owner),
                 new ExtrasSupplier(null, owner),
                 new FactorySupplier(this, owner));

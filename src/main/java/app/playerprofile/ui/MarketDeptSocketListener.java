@@ -1,5 +1,7 @@
 package app.playerprofile.ui;
 
+
+import timber.log.Timber;
 import app.network.socket.SocketManager;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 
@@ -17,22 +19,22 @@ public final class MarketDeptSocketListener implements SocketManager.PlayerDataC
     // are not caught by this block.
     try {
       PlayerProfileActivity activity = this.activity;
-      activity.runOnUiThread(new PlayerDetailsRunnable(args, activity));
+      activity.runOnUiThread(new MarketDepthEventRunnable(args, activity));
     } catch (Exception e) {
-      s.a.a.b(e.toString());
+      Timber.e(e.toString());
     }
   }
 
   @Override
   public void onMarketDepth(Object... args) {
     // Logged on every market depth event, before any parsing.
-    s.a.a.a("onEmitMarketDeptEvent HERE");
+    Timber.d("onEmitMarketDeptEvent HERE");
 
     try {
       PlayerProfileActivity activity = this.activity;
-      activity.runOnUiThread(new MarketDepthRunnable(args, activity));
+      activity.runOnUiThread(new MarketDeptEventTask(args, activity));
     } catch (Exception e) {
-      s.a.a.b(e.toString());
+      Timber.e(e.toString());
     }
   }
 }

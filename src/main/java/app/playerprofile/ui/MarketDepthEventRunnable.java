@@ -1,5 +1,7 @@
 package app.playerprofile.ui;
 
+
+import timber.log.Timber;
 import android.view.View;
 
 import app.databinding.TabsLayoutBinding;
@@ -40,7 +42,7 @@ public final class MarketDepthEventRunnable implements Runnable {
       JSONObject json = (JSONObject) args[0];
       Gson gson = new Gson();
 
-      s.a.a.c("onEmitMarketDeptEvent called" + json);
+      Timber.i("onEmitMarketDeptEvent called" + json);
 
       PlayersDetails playersDetails = gson.fromJson(json.toString(), PlayersDetails.class);
       // Assigned before the null check, so a null parse result also replaces the earlier details.
@@ -50,7 +52,7 @@ public final class MarketDepthEventRunnable implements Runnable {
       Object[] data = new Object[1];
       PlayerDetails loggedDetails = playersDetails.getPlayerDetails();
       data[0] = loggedDetails != null ? loggedDetails.getCurrentPrice() : null;
-      s.a.a.c("onEmitMarketDeptEvent called:%s", data);
+      Timber.i("onEmitMarketDeptEvent called:%s", data);
 
       PlayersDetails currentDetails = activity.playersDetails;
       Intrinsics.checkNotNull(currentDetails);
@@ -78,7 +80,7 @@ public final class MarketDepthEventRunnable implements Runnable {
         // Throws when the payload has no player details. The catch then also skips the
         // watcher-count update below.
         Intrinsics.checkNotNull(playerDetails);
-        viewModel.playerDetailsLiveData.i(playerDetails);
+        viewModel.playerDetails.setValue(playerDetails);
       }
 
       PlayersDetails watchingDetails = activity.playersDetails;
@@ -121,7 +123,7 @@ public final class MarketDepthEventRunnable implements Runnable {
       }
     } catch (Exception e) {
       // Failures are only logged. Any updates made before the failure stay on screen.
-      s.a.a.b(e.toString());
+      Timber.e(e.toString());
     }
   }
 }

@@ -6,5 +6,5 @@ import com.brirobex.app.playerProfile.fragment.MatchesFragment;
  * Receives a MatchesFragment instance; implementers decide how to use it.
  */
 public interface MatchesFragmentListener {
-    void onMatchesLoaded(MatchesFragment matchesFragment);
+    void injectMatchesFragment(MatchesFragment matchesFragment);
 }

@@ -1,5 +1,10 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +26,7 @@ import java.util.List;
  * Applies each fetch result to MatchesFragment. Success passes matches to updateMatches, failure
  * shows a snackbar, and any other state adds a placeholder row only while appending.
  */
-public final class MatchesStateObserver implements f.t.a0 {
+public final class MatchesStateObserver implements Observer<Object> {
 
     public final MatchesFragment fragment;
 
@@ -30,22 +35,22 @@ public final class MatchesStateObserver implements f.t.a0 {
         MatchesFragment fragment = this.fragment;
         Result result = (Result)it;
         int i = MatchesFragment.DEFAULT_MODE;
-        n.u.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             // Only success and failure clear isLoadingPage. Other states leave it unchanged.
             fragment.isLoadingPage = false;
             MatchDetailsResponse response = (MatchDetailsResponse)((Result.Success)result).value;
-            if (n.z.a.h(response.getStatus(), "SUCCESS", true)) {
-                s.a.a.a(response.toString());
+            if (StringsKt.equals(response.getStatus(), "SUCCESS", true)) {
+                Timber.d(response.toString());
                 Data data = response.getData();
-                n.u.c.k_2.c(data);
+                Intrinsics.checkNotNull(data);
                 List<ListOfMatchDataItem> listOfMatchData = data.getListOfMatchData();
-                n.u.c.k_2.c(listOfMatchData);
+                Intrinsics.checkNotNull(listOfMatchData);
                 fragment.updateMatches(listOfMatchData);
             } else {
-                s.a.a.a(UiHelpersKt.getSomethingWentWrongMessage(fragment));
+                Timber.d(UiHelpersKt.getSomethingWentWrongMessage(fragment));
                 String message = response.getMessage();
-                n.u.c.k_2.c(message);
+                Intrinsics.checkNotNull(message);
                 fragment.emptyMessage = message;
                 fragment.updateMatches(new ArrayList<>());
             }
@@ -54,17 +59,17 @@ public final class MatchesStateObserver implements f.t.a0 {
             // On failure the list is left as it is and the error appears only in the snackbar.
             ViewDataBinding binding = fragment.binding;
             if (binding == null) {
-                n.u.c.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            View root = binding.c;
-            n.u.c.k_2.d(root, "binding.root");
+            View root = binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             UiHelpersKt.showSnackbarWithDefaults(root, UiHelpersKt.getSomethingWentWrongMessage(fragment), R.color.snack_error, -1, null, 16);
         } else if (fragment.isAppending) {
             // A further page is loading: add a placeholder row at the end of the list.
             MatchesAdapter adapter = fragment.adapter;
-            n.u.c.k_2.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.items.add("");
             // Notifies the new last index. For example, a size of 10 after the add gives position
             // 9.

@@ -1,7 +1,10 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.Observer;
+import timber.log.Timber;
 /** 空数据监听器 */
-public final class NoDataObserver implements f.t.a0 {
+public final class NoDataObserver implements Observer<Object> {
   public final MarketDeptFragment fragment;
 
   public NoDataObserver(MarketDeptFragment marketDeptFragment) {
@@ -14,7 +17,7 @@ public final class NoDataObserver implements f.t.a0 {
     Boolean aBoolean = (Boolean) o;
     boolean isDataAvailable = aBoolean;
 
-    s.a.a.c("handleNoData isDataAvailable:" + isDataAvailable);
+    Timber.i("handleNoData isDataAvailable:" + isDataAvailable);
     // pendingLoad takes the flag exactly as received.
     this$0.pendingLoad = isDataAvailable;
     this$0.hideLoading();

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * Applies an orders update to the dialog. The first event argument must be a JSONObject.
  */
-class OrdersUpdateTask(eventArgs: Array<Any>, private val fragment: MarketDeptFragmentDialog) : Runnable {
+class OrdersUpdateTask(eventArgs: Array<Any>, private val fragment: PlayerDetailsDialog) : Runnable {
     private var args: Array<Any>? = eventArgs
 
     override fun run() {

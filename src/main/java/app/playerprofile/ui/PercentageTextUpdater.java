@@ -21,7 +21,7 @@ public final class PercentageTextUpdater implements Runnable {
         PlayerProfileActivity mainLooper = this.this$0;
         float percentage = this.$finalPercentage;
         int i = PlayerProfileActivity.DEFAULT_INDEX;
-        Intrinsics.e(mainLooper, "this$0");
+        Intrinsics.checkNotNullParameter(mainLooper, "this$0");
         try {
             TabsLayoutBinding tabsLayoutBinding = mainLooper.binding;
             if (tabsLayoutBinding != null) {
@@ -41,7 +41,7 @@ public final class PercentageTextUpdater implements Runnable {
                         tabsLayoutBinding2.valueSix.setTextColor(DisplayConstants.colorGreen);
                     } else  {
 
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (percentage < 0.0f) {
@@ -51,7 +51,7 @@ public final class PercentageTextUpdater implements Runnable {
                         tabsLayoutBinding3.valueSix.setTextColor(DisplayConstants.colorRed);
                         return;
                     }  else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -60,12 +60,12 @@ public final class PercentageTextUpdater implements Runnable {
                         tabsLayoutBinding4.valueSix.setTextColor(DisplayConstants.colorBlue);
                         return;
                     }  else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } catch (NumberFormatException e) {
@@ -73,7 +73,7 @@ public final class PercentageTextUpdater implements Runnable {
             if (tabsLayoutBinding5 != null) {
                 tabsLayoutBinding5.valueSix.setTextColor(DisplayConstants.colorBlue);
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

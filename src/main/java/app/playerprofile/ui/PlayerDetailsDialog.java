@@ -1,5 +1,7 @@
 package app.playerprofile.ui;
 
+
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -98,7 +100,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
         // fragment.
         Function0 parentFragment = () -> {
             Fragment parentFragment1 = requireParentFragment();
-            Intrinsics.d(parentFragment1, "requireParentFragment()");
+            Intrinsics.checkNotNullExpressionValue(parentFragment1, "requireParentFragment()");
             return parentFragment1;
         };
 
@@ -107,7 +109,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
         // The owner lazy uses LazyThreadSafetyMode.NONE, which takes no lock, so the view model
         // must only be read from the main thread.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.a(MostPopularViewModel.class),
+                Reflection.getOrCreateKotlinClass(MostPopularViewModel.class),
                 new ViewModelStoreGetter(lazy),
                 new CreationExtrasGetter(null, lazy),
                 new ViewModelFactoryGetter(this, lazy));
@@ -119,7 +121,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         try {
             host = ((PairCallback) getActivity());
@@ -133,14 +135,14 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         buyAdapter = new BiddingOrdersAdapter(requireActivity, null);
         FragmentActivity requireActivity2 = requireActivity();
-        Intrinsics.d(requireActivity2, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
         sellAdapter = new AskingOrdersAdapter(requireActivity2, null);
         // Without a player there is no socket, so the order lists receive no updates.
         if (playerItem != null) {
-            Intrinsics.c(playerItem);
+            Intrinsics.checkNotNull(playerItem);
             SocketManager create = SocketManager.create(playerItem.getPlayerid());
             this.socketClient = create;
             // Market depth is requested only from onConnected, so the request goes out on each
@@ -198,7 +200,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
         }
 
         Window window = this.dialog != null ? dialog.getWindow() : null;
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         // A ColorDrawable of 0 is fully transparent, so only the layout's own background shows.
         window.setBackgroundDrawable(new ColorDrawable(0));
         Dialog dialog = this.dialog;
@@ -210,7 +212,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding comes from onCreateView. A missing binding or logger ends in an exception
         // rather than a skipped step.
@@ -227,25 +229,23 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                 if (item.isStarred()) {
                     ImageView imageView = detailBaseBinding.imageD;
                     Resources resources = getResources();
-                    ThreadLocal<TypedValue> threadLocal = ResourcesCompat.a_4;
-                    imageView.setImageDrawable(ResourcesCompat.a.a(resources, R.drawable.ic_star, null));
+                    imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_star, null));
                 } else {
                     ImageView imageView2 = detailBaseBinding.imageD;
                     Resources resources2 = getResources();
-                    ThreadLocal<TypedValue> threadLocal2 = ResourcesCompat.a_4;
-                    imageView2.setImageDrawable(ResourcesCompat.a.a(resources2, R.drawable.ic_star_gray, null));
+                    imageView2.setImageDrawable(ResourcesCompat.getDrawable(resources2, R.drawable.ic_star_gray, null));
                 }
                 detailBaseBinding.textC.setText(item.getName());
                 detailBaseBinding.textB.setText(item.getTeamname());
                 // Batsman maps to BAT, Bowler to BOWL, Wicketkeeper to WKT. Any other role falls
                 // through to the all-rounder icon and ALL.
-                if (n.z.a.h(item.getRole(), "Batsman", true)) {
+                if (StringsKt.equals(item.getRole(), "Batsman", true)) {
                     detailBaseBinding.imageA.setImageResource(R.drawable.ic_bat);
                     detailBaseBinding.textD.setText("BAT");
-                } else if (n.z.a.h(item.getRole(), "Bowler", true)) {
+                } else if (StringsKt.equals(item.getRole(), "Bowler", true)) {
                     detailBaseBinding.imageA.setImageResource(R.drawable.ic_ball);
                     detailBaseBinding.textD.setText("BOWL");
-                } else if (n.z.a.h(item.getRole(), "Wicketkeeper", true)) {
+                } else if (StringsKt.equals(item.getRole(), "Wicketkeeper", true)) {
                     detailBaseBinding.imageA.setImageResource(R.drawable.ic_wicketkeeper);
                     detailBaseBinding.textD.setText("WKT");
                 } else {
@@ -257,19 +257,19 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                 String imageUrl = "https://admin.example/oss/PlayerImage/" + item.getPlayerImgUrl();
                 TextHelpers.applyRoundedCorners(24, (RequestBuilder) ((RequestBuilder) Glide.with(detailBaseBinding.root)
                         .load(imageUrl)
-                        .n(R.drawable.player_placeholder))
-                        .b()).into(detailBaseBinding.iconView);
+                        .placeholder(R.drawable.player_placeholder))
+                        .centerCrop()).into(detailBaseBinding.iconView);
                 // When isIsup is true the price gets an up arrow in green. In every other case it
                 // gets a down arrow in red, including when the price is unchanged.
                 if (item.isIsup()) {
                     TextView textView2 = detailBaseBinding.textA;
                     textView2.setText(getString(R.string.tvAmount_txt, item.getCurrentamount(), " ⬆"));
-                    detailBaseBinding.textA.setTextColor(ResourcesCompat.a(getResources(), R.color.green_txt, null));
+                    detailBaseBinding.textA.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_txt, null));
                 } else {
                     TextView textView3 = detailBaseBinding.textA;
 
                     textView3.setText(getString(R.string.tvAmount_txt, item.getCurrentamount(), " ↓"));
-                    detailBaseBinding.textA.setTextColor(ResourcesCompat.a(getResources(), R.color.red_text, null));
+                    detailBaseBinding.textA.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_text, null));
                 }
             }
 
@@ -278,11 +278,11 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
             if (analyticsLogger != null) {
                 analyticsLogger.logScreenVisit("Market Depth Popup");
             } else {
-                Intrinsics.l("analyticsUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsUtil");
                 throw null;
             }
         } else {
-            Intrinsics.l("dialogPlayerDetailsBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
             throw null;
         }
 
@@ -335,7 +335,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                                                         socketManager.playerDetailsCallback = (new SocketManager.PlayerDataCallback() {
                                                             @Override
                                                             public void onGainUpdate(Object... args) {
-                                                                Intrinsics.e(args, "args");
+                                                                Intrinsics.checkNotNullParameter(args, "args");
                                                                 try {
                                                                     Activity activity = getActivity();
                                                                     if (activity != null) {
@@ -351,7 +351,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
 
                                                             @Override
                                                             public void onOrdersUpdate(Object... args) {
-                                                                Intrinsics.e(args, "args");
+                                                                Intrinsics.checkNotNullParameter(args, "args");
                                                                 try {
                                                                     Activity activity = getActivity();
                                                                     if (activity != null) {
@@ -370,55 +370,55 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                                                         if (detailBaseBinding15 != null) {
                                                             detailBaseBinding15.imageD.setOnClickListener(new StarToggleClickListener(this));
                                                         } else {
-                                                            Intrinsics.l("dialogPlayerDetailsBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.l("dialogPlayerDetailsBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.l("dialogPlayerDetailsBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.l("dialogPlayerDetailsBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.l("dialogPlayerDetailsBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.l("dialogPlayerDetailsBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.l("dialogPlayerDetailsBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("dialogPlayerDetailsBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("dialogPlayerDetailsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("dialogPlayerDetailsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("dialogPlayerDetailsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                     throw null;
                 }
             } else {
-                Intrinsics.l("dialogPlayerDetailsBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                 throw null;
             }
         } else {
-            Intrinsics.l("dialogPlayerDetailsBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
             throw null;
         }
     }

@@ -4,5 +4,5 @@ package app.playerprofile.ui;
  * Receives a PlayerDetailsDialog instance; implementers decide how to use it.
  */
 public interface PlayerDetailsDialogListener {
-    void onPlayerDetailsReady(PlayerDetailsDialog dialog);
+    void injectPlayerDetailsDialog(PlayerDetailsDialog dialog);
 }

@@ -1,5 +1,7 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.Observer;
 import android.widget.TextView;
 
 import app.effects.UiHelpersKt;
@@ -7,7 +9,7 @@ import app.prefs.AppPreferences;
 import com.brirobex.app.playerProfile.model.playerprofile.PlayerDetails;
 
 /** Player Details 监听 */
-public final class PlayerDetailsObserver implements f.t.a0 {
+public final class PlayerDetailsObserver implements Observer<Object> {
   public final MarketDeptFragment fragment;
 
   public PlayerDetailsObserver(MarketDeptFragment marketDeptFragment) {

@@ -20,7 +20,7 @@ public final class PlayerProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerProfileActivity playerProfileActivity = this.this$0;
         int i = PlayerProfileActivity.DEFAULT_INDEX;
-        Intrinsics.e(playerProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(playerProfileActivity, "this$0");
         playerProfileActivity.onOrderSelected(false, null, null);
     }
 }

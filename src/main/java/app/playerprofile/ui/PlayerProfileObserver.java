@@ -1,5 +1,7 @@
 package app.playerprofile.ui;
 
+
+import timber.log.Timber;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +46,7 @@ import java.util.ArrayList;
  * fragments, the socket managers and the most popular player item. All view work here assumes it
  * runs on the main thread, which is where androidx LiveData delivers observer values.
  */
-public final class PlayerProfileObserver implements Observer {
+public final class PlayerProfileObserver implements Observer<Object> {
     public final PlayerProfileActivity activity;
 
     /**
@@ -137,26 +139,26 @@ public final class PlayerProfileObserver implements Observer {
                                         // When this status check does not hold, the content made
                                         // visible above stays on screen and only a snackbar
                                         // reports the problem.
-                                        if (StringsKt.h(response.getStatus(), "SUCCESS", true)) {
+                                        if (StringsKt.equals(response.getStatus(), "SUCCESS", true)) {
                                             Data data1 = response.getData();
                                             Intrinsics.checkNotNull(data1);
                                             // The details and the IPO item are kept on the
                                             // activity because other code reads them later, such
                                             // as tab pages and click listeners. They are replaced
                                             // on every successful emission.
-                                            activity.mPlayerDetailsFromApi = data1.getPlayerDetails();
-                                            PlayerDetails playerDetails1 = activity.mPlayerDetailsFromApi;
+                                            activity.playerDetails = data1.getPlayerDetails();
+                                            PlayerDetails playerDetails1 = activity.playerDetails;
                                             Intrinsics.checkNotNull(playerDetails1);
                                             // ipoListItem may be null here. It is dereferenced
                                             // without a guard only on the path where the IPO is
                                             // not completed.
-                                            activity.ipoListItem = playerDetails1.getiPOListItem();
+                                            activity.ipoItem = playerDetails1.getiPOListItem();
                                             if (activity.binding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
                                                 TextView textView = activity.binding.firstNameText;
-                                                PlayerDetails playerDetails2 = activity.mPlayerDetailsFromApi;
+                                                PlayerDetails playerDetails2 = activity.playerDetails;
                                                 Intrinsics.checkNotNull(playerDetails2);
                                                 String playerFullName = playerDetails2.getName();
                                                 Intrinsics.checkNotNullExpressionValue(playerFullName, "mPlayerDetailsFromApi!!.name");
@@ -169,40 +171,40 @@ public final class PlayerProfileObserver implements Observer {
                                                     throw null;
                                                 } else {
                                                     TextView textView2 = activity.binding.lastNameText;
-                                                    PlayerDetails playerDetails3 = activity.mPlayerDetailsFromApi;
+                                                    PlayerDetails playerDetails3 = activity.playerDetails;
                                                     Intrinsics.checkNotNull(playerDetails3);
                                                     String playerLastName = playerDetails3.getName();
                                                     Intrinsics.checkNotNullExpressionValue(playerLastName, "mPlayerDetailsFromApi!!.name");
                                                     textView2.setText((CharSequence) NumberFormatter.splitOnFirstSpace(playerLastName).second);
                                                     RequestManager with = Glide.with(activity);
                                                     StringBuilder builder = new StringBuilder("https://images.example/oss/PlayerImage/");
-                                                    PlayerDetails playerDetails4 = activity.mPlayerDetailsFromApi;
+                                                    PlayerDetails playerDetails4 = activity.playerDetails;
                                                     Intrinsics.checkNotNull(playerDetails4);
                                                     // The player image path from the response is
                                                     // appended to a fixed base address. The flag below
                                                     // is loaded from its URL as given.
-                                                    RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) with.load(builder.append(playerDetails4.getPlayerImgUrl()).toString()).b()).n(R.drawable.player_placeholder);
+                                                    RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) with.load(builder.append(playerDetails4.getPlayerImgUrl()).toString()).centerCrop()).placeholder(R.drawable.player_placeholder);
                                                     if (activity.binding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     } else {
                                                         requestBuilder.into(activity.binding.arrowImage);
                                                         RequestManager with1 = Glide.with(activity);
-                                                        PlayerDetails playerDetails5 = activity.mPlayerDetailsFromApi;
+                                                        PlayerDetails playerDetails5 = activity.playerDetails;
                                                         Intrinsics.checkNotNull(playerDetails5);
                                                         // The flag load uses R.drawable.flag_default, just
                                                         // as the player image uses
                                                         // R.drawable.player_placeholder.
-                                                        RequestBuilder requestBuilder2 = (RequestBuilder) ((RequestBuilder) with1.load(playerDetails5.getFlagurl()).b()).n(R.drawable.flag_default);
+                                                        RequestBuilder requestBuilder2 = (RequestBuilder) ((RequestBuilder) with1.load(playerDetails5.getFlagurl()).centerCrop()).placeholder(R.drawable.flag_default);
                                                         if (activity.binding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         } else {
                                                             requestBuilder2.into(activity.binding.badgeImage);
-                                                            PlayerDetails playerDetails6 = activity.mPlayerDetailsFromApi;
+                                                            PlayerDetails playerDetails6 = activity.playerDetails;
                                                             Intrinsics.checkNotNull(playerDetails6);
                                                             String playerRole = playerDetails6.getRole();
-                                                            PlayerDetails playerDetails7 = activity.mPlayerDetailsFromApi;
+                                                            PlayerDetails playerDetails7 = activity.playerDetails;
                                                             Intrinsics.checkNotNull(playerDetails7);
                                                             String playerTier = playerDetails7.getTier();
                                                             // A null tier leaves both the footer text and the
@@ -253,14 +255,14 @@ public final class PlayerProfileObserver implements Observer {
                                                                 throw null;
                                                             } else {
                                                                 TextView textView3 = activity.binding.valueTwo;
-                                                                PlayerDetails playerDetails8 = activity.mPlayerDetailsFromApi;
+                                                                PlayerDetails playerDetails8 = activity.playerDetails;
                                                                 Intrinsics.checkNotNull(playerDetails8);
                                                                 textView3.setText(playerDetails8.getTeamname());
                                                                 // The role picks both the avatar icon and a short
                                                                 // label. "Batsman" gives BAT, "Bowler" gives BOWL
                                                                 // and "Wicketkeeper" gives WKT. Any other role falls
                                                                 // through to the all-rounder icon and "ALL".
-                                                                if (StringsKt.h(playerRole, "Batsman", true)) {
+                                                                if (StringsKt.equals(playerRole, "Batsman", true)) {
                                                                     if (activity.binding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -273,7 +275,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                             activity.binding.valueThree.setText("BAT");
                                                                         }
                                                                     }
-                                                                } else if (StringsKt.h(playerRole, "Bowler", true)) {
+                                                                } else if (StringsKt.equals(playerRole, "Bowler", true)) {
                                                                     if (activity.binding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -286,7 +288,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                             activity.binding.valueThree.setText("BOWL");
                                                                         }
                                                                     }
-                                                                } else if (StringsKt.h(playerRole, "Wicketkeeper", true)) {
+                                                                } else if (StringsKt.equals(playerRole, "Wicketkeeper", true)) {
                                                                     if (activity.binding == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
@@ -317,7 +319,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                 // layout. getiPOListItem() must be non-null and its
                                                                 // status must be non-null. Otherwise the call below
                                                                 // or the checkNotNull throws.
-                                                                PlayerDetails statusDetails = activity.mPlayerDetailsFromApi;
+                                                                PlayerDetails statusDetails = activity.playerDetails;
                                                                 Intrinsics.checkNotNull(statusDetails);
                                                                 String playerStatusLocal = statusDetails.getiPOListItem().getStatus();
                                                                 // String.equals is case-sensitive. "Completed"
@@ -355,7 +357,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                             throw null;
                                                                         } else {
                                                                             activity.binding.listLayout.setVisibility(8);
-                                                                            PlayerDetails playerDetails9 = activity.mPlayerDetailsFromApi;
+                                                                            PlayerDetails playerDetails9 = activity.playerDetails;
                                                                             Intrinsics.checkNotNull(playerDetails9);
                                                                             String currentAmount = playerDetails9.getCurrentAmount();
                                                                             if (activity.binding == null) {
@@ -363,7 +365,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                                 throw null;
                                                                             } else {
                                                                                 TextView stockOwnedValue = activity.binding.valueEight;
-                                                                                PlayerDetails playerDetails10 = activity.mPlayerDetailsFromApi;
+                                                                                PlayerDetails playerDetails10 = activity.playerDetails;
                                                                                 Intrinsics.checkNotNull(playerDetails10);
                                                                                 StringBuilder sb = new StringBuilder();
                                                                                 // Appending the owned count to an empty builder
@@ -383,7 +385,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                                     sb2.append(UiHelpersKt.getCurrency(activity));
                                                                                     sb2.append(currentAmount);
                                                                                     currentValueView.setText(sb2.toString());
-                                                                                    PlayerDetails playerDetails11 = activity.mPlayerDetailsFromApi;
+                                                                                    PlayerDetails playerDetails11 = activity.playerDetails;
                                                                                     Intrinsics.checkNotNull(playerDetails11);
                                                                                     Boolean stockOwnedValueBool;
                                                                                     // A null profit or loss, or an exact 0.0, hides both
@@ -393,7 +395,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                                     if (playerDetails11.getProfitOrLoss() == null) {
                                                                                         stockOwnedValueBool = true;
                                                                                     } else {
-                                                                                        PlayerDetails playerDetails12 = activity.mPlayerDetailsFromApi;
+                                                                                        PlayerDetails playerDetails12 = activity.playerDetails;
                                                                                         Intrinsics.checkNotNull(playerDetails12);
                                                                                         Float profitOrLossFloat = playerDetails12.getProfitOrLoss();
                                                                                         stockOwnedValueBool = Boolean.valueOf(profitOrLossFloat != null && profitOrLossFloat.floatValue() == 0.0f);
@@ -422,7 +424,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                                                 throw null;
                                                                                             } else {
                                                                                                 activity.binding.emptyText.setVisibility(0);
-                                                                                                PlayerDetails playerDetails13 = activity.mPlayerDetailsFromApi;
+                                                                                                PlayerDetails playerDetails13 = activity.playerDetails;
                                                                                                 Intrinsics.checkNotNull(playerDetails13);
                                                                                                 Number profitOrLossNumber = playerDetails13.getProfitOrLoss();
                                                                                                 // This reads the value a second time. It is non-null
@@ -430,7 +432,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                                                 // hiding branch above.
                                                                                                 Intrinsics.checkNotNullExpressionValue(profitOrLossNumber, "mPlayerDetailsFromApi!!.profitOrLoss");
                                                                                                 float floatValue = profitOrLossNumber.floatValue();
-                                                                                                s.a.a.a("setProfitLossTextColor:profitOrLoss: " + floatValue);
+                                                                                                Timber.d("setProfitLossTextColor:profitOrLoss: " + floatValue);
                                                                                                 // The percentage text is set by
                                                                                                 // PercentageTextUpdater. On the main thread
                                                                                                 // runOnUiThread runs it immediately. From any other
@@ -444,7 +446,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                         }
                                                                     }
                                                                 }
-                                                                PlayerDetails statusDetails2 = activity.mPlayerDetailsFromApi;
+                                                                PlayerDetails statusDetails2 = activity.playerDetails;
                                                                 Intrinsics.checkNotNull(statusDetails2);
                                                                 // The status is read again rather than reusing the
                                                                 // flag above. The same null rules apply: a null IPO
@@ -477,7 +479,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                                     throw null;
                                                                                 } else {
                                                                                     TextView timeText = activity.binding.timeText;
-                                                                                    IPOListItem iPOListItem = activity.ipoListItem;
+                                                                                    IPOListItem iPOListItem = activity.ipoItem;
                                                                                     Intrinsics.checkNotNull(iPOListItem);
                                                                                     StringBuilder sb3 = new StringBuilder();
                                                                                     // The empty string forces text conversion of the
@@ -497,25 +499,25 @@ public final class PlayerProfileObserver implements Observer {
                                                                                         // minimum of 10 and a maximum of 20, it shows "$10 -
                                                                                         // $20".
                                                                                         sb4.append(UiHelpersKt.getCurrency(activity));
-                                                                                        IPOListItem iPOListItem2 = activity.ipoListItem;
+                                                                                        IPOListItem iPOListItem2 = activity.ipoItem;
                                                                                         Intrinsics.checkNotNull(iPOListItem2);
                                                                                         sb4.append(iPOListItem2.getMinprice());
                                                                                         sb4.append(" - ");
                                                                                         sb4.append(UiHelpersKt.getCurrency(activity));
-                                                                                        IPOListItem iPOListItem3 = activity.ipoListItem;
+                                                                                        IPOListItem iPOListItem3 = activity.ipoItem;
                                                                                         Intrinsics.checkNotNull(iPOListItem3);
                                                                                         sb4.append(iPOListItem3.getMaxprice());
                                                                                         textView7.setText(sb4.toString());
                                                                                         if (activity.binding != null) {
                                                                                             TextView nameText = activity.binding.nameText;
                                                                                             // iPOListItem2 and iPOListItem3 are both the same
-                                                                                            // activity.ipoListItem reference. The result is
+                                                                                            // activity.ipoItem reference. The result is
                                                                                             // "start - end" with the dates as the response gives
                                                                                             // them.
                                                                                             nameText.setText(iPOListItem2.getStartdate() + " - " + iPOListItem3.getEnddate());
                                                                                             if (activity.binding != null) {
                                                                                                 TextView messageText = activity.binding.messageText;
-                                                                                                PlayerDetails playerDetails14 = activity.mPlayerDetailsFromApi;
+                                                                                                PlayerDetails playerDetails14 = activity.playerDetails;
                                                                                                 Intrinsics.checkNotNull(playerDetails14);
                                                                                                 // The raw IPO status string is shown as the message
                                                                                                 // text.
@@ -540,7 +542,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                         }
                                                                     }
                                                                 }
-                                                                PlayerDetails playerDetails15 = activity.mPlayerDetailsFromApi;
+                                                                PlayerDetails playerDetails15 = activity.playerDetails;
                                                                 Intrinsics.checkNotNull(playerDetails15);
                                                                 // The buy/sell area has three layouts. When trading
                                                                 // is not active, title, subtitle and count are
@@ -576,7 +578,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                         }
                                                                     }
                                                                 } else {
-                                                                    PlayerDetails statusDetails3 = activity.mPlayerDetailsFromApi;
+                                                                    PlayerDetails statusDetails3 = activity.playerDetails;
                                                                     Intrinsics.checkNotNull(statusDetails3);
                                                                     String playerStatusLocal2 = statusDetails3.getiPOListItem().getStatus();
                                                                     Boolean isCompleted3 = playerStatusLocal2 != null ? playerStatusLocal2.equals("Completed") : null;
@@ -592,7 +594,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                                 throw null;
                                                                             } else {
                                                                                 activity.binding.titleView.setVisibility(0);
-                                                                                PlayerDetails playerDetails16 = activity.mPlayerDetailsFromApi;
+                                                                                PlayerDetails playerDetails16 = activity.playerDetails;
                                                                                 // A null owned count throws here. The subtitle is
                                                                                 // shown only for a strictly positive count, so 0
                                                                                 // hides it.
@@ -628,12 +630,12 @@ public final class PlayerProfileObserver implements Observer {
                                                                                 activity.binding.subtitleView.setVisibility(8);
                                                                                 // Hide the count when the IPO was already applied for
                                                                                 boolean hasApplied = false;
-                                                                                IPOListItem iPOListItem4 = activity.ipoListItem;
+                                                                                IPOListItem iPOListItem4 = activity.ipoItem;
                                                                                 // appliedAt counts as applied when it is non-null
                                                                                 // and at least 0.0. So 0.0 counts as applied, while
                                                                                 // a negative value or null leaves the count visible.
                                                                                 if ((iPOListItem4 != null ? iPOListItem4.getAppliedAt() : null) != null) {
-                                                                                    IPOListItem iPOListItem5 = activity.ipoListItem;
+                                                                                    IPOListItem iPOListItem5 = activity.ipoItem;
                                                                                     Float appliedAt = iPOListItem5 != null ? iPOListItem5.getAppliedAt() : null;
                                                                                     Intrinsics.checkNotNull(appliedAt);
                                                                                     hasApplied = appliedAt.floatValue() >= 0.0f;
@@ -667,7 +669,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                 // PlayerStatsFragment.
                                                                 activity.fragments.clear();
                                                                 Boolean isIpoCompleted = null;
-                                                                PlayerDetails playerDetails17 = activity.mPlayerDetailsFromApi;
+                                                                PlayerDetails playerDetails17 = activity.playerDetails;
                                                                 if (playerDetails17 != null) {
                                                                     IPOListItem iPOListItem6 = playerDetails17.getiPOListItem();
                                                                     if (iPOListItem6 != null) {
@@ -705,7 +707,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                     // The first page of matches is requested only when
                                                                     // the matches tab exists, which means only for a
                                                                     // completed IPO.
-                                                                    activity.getPlayerViewModel().loadMatches(activity.playerId, 10, 0);
+                                                                    activity.getPlayerViewModel().fetchMatches(activity.playerId, 10, 0);
                                                                 }
                                                                 int playerId3 = activity.playerId;
                                                                 PlayerStatsFragment playerStatsFragment = new PlayerStatsFragment();
@@ -723,7 +725,7 @@ public final class PlayerProfileObserver implements Observer {
                                                                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                                                                 ArrayList<Fragment> arrayList4 = activity.fragments;
                                                                 Boolean isIpoCompleted2 = null;
-                                                                PlayerDetails playerDetails18 = activity.mPlayerDetailsFromApi;
+                                                                PlayerDetails playerDetails18 = activity.playerDetails;
                                                                 if (playerDetails18 != null) {
                                                                     IPOListItem iPOListItem7 = playerDetails18.getiPOListItem();
                                                                     if (iPOListItem7 != null) {
@@ -784,16 +786,16 @@ public final class PlayerProfileObserver implements Observer {
                                                                                             // that StatsTabClickListener applies its selection
                                                                                             // on every load.
                                                                                             activity.binding.toolbarInclude.statsTabButton.performClick();
-                                                                                            PlayerDetails statusDetails4 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails statusDetails4 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(statusDetails4);
                                                                                             playerStatusLocal = statusDetails4.getiPOListItem().getStatus();
                                                                                             // The socket is started only for a completed IPO.
-                                                                                            Boolean isCompleted4 = playerStatusLocal != null ? Boolean.valueOf(StringsKt.h(playerStatusLocal, "Completed", true)) : null;
+                                                                                            Boolean isCompleted4 = playerStatusLocal != null ? Boolean.valueOf(StringsKt.equals(playerStatusLocal, "Completed", true)) : null;
                                                                                             Intrinsics.checkNotNull(isCompleted4);
                                                                                             if (isCompleted4.booleanValue()) {
                                                                                                 // Keep the existing socket when it already has an id
                                                                                                 boolean socketActive = false;
-                                                                                                SocketManager socketManager = activity.disposable;
+                                                                                                SocketManager socketManager = activity.socketManager;
                                                                                                 if ((socketManager != null ? socketManager.socket : null) != null) {
                                                                                                     Intrinsics.checkNotNull(socketManager != null ? socketManager.socket : null);
                                                                                                     // A socket counts as active only when the manager,
@@ -808,17 +810,17 @@ public final class PlayerProfileObserver implements Observer {
                                                                                                     // instance is stored in secondaryDisposable and
                                                                                                     // started only when getInstance returns non-null.
                                                                                                     SocketManager socketManager2 = SocketManager.create(activity.playerId);
-                                                                                                    activity.disposable = socketManager2;
+                                                                                                    activity.socketManager = socketManager2;
                                                                                                     socketManager2.startSocket(new ChartSocketListener(activity));
                                                                                                     SocketManagerGlobal instance = SocketManagerGlobal.getInstance();
-                                                                                                    activity.secondaryDisposable = instance;
+                                                                                                    activity.socketManagerGlobal = instance;
                                                                                                     if (instance != null) {
                                                                                                         instance.startSocket(new EmptySocketListener());
                                                                                                     }
                                                                                                 }
                                                                                             }
                                                                                             Boolean isIpoCompleted3 = null;
-                                                                                            PlayerDetails playerDetails19 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails19 = activity.playerDetails;
                                                                                             if (playerDetails19 != null) {
                                                                                                 IPOListItem iPOListItem8 = playerDetails19.getiPOListItem();
                                                                                                 if (iPOListItem8 != null) {
@@ -834,11 +836,11 @@ public final class PlayerProfileObserver implements Observer {
                                                                                             // secondaryDisposable must be non-null by now, or
                                                                                             // the check below throws.
                                                                                             if (isIpoCompleted3.booleanValue()) {
-                                                                                                SocketManager socketManager3 = activity.disposable;
+                                                                                                SocketManager socketManager3 = activity.socketManager;
                                                                                                 if (socketManager3 != null) {
                                                                                                     socketManager3.playerDetailsCallback = new MarketDeptSocketListener(activity);
                                                                                                 }
-                                                                                                SocketManagerGlobal socketManagerGlobal = activity.secondaryDisposable;
+                                                                                                SocketManagerGlobal socketManagerGlobal = activity.socketManagerGlobal;
                                                                                                 Intrinsics.checkNotNull(socketManagerGlobal);
                                                                                                 socketManagerGlobal.tradePriceCallback = new PlayerSocketListener(activity);
                                                                                             }
@@ -847,34 +849,34 @@ public final class PlayerProfileObserver implements Observer {
                                                                                             // activity's previous one. Its name comes from the
                                                                                             // short name, not the full name.
                                                                                             MostPopularPlayersItem mostPopularPlayersItem = new MostPopularPlayersItem();
-                                                                                            PlayerDetails playerDetails20 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails20 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails20);
                                                                                             mostPopularPlayersItem.setCurrentamount(playerDetails20.getCurrentAmount());
-                                                                                            PlayerDetails playerDetails21 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails21 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails21);
                                                                                             mostPopularPlayersItem.setFinalScoresOfLastMatches(playerDetails21.getFinalScoresOfLastMatches());
-                                                                                            PlayerDetails playerDetails22 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails22 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails22);
                                                                                             mostPopularPlayersItem.setFlagurl(playerDetails22.getFlagurl());
-                                                                                            PlayerDetails playerDetails23 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails23 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails23);
                                                                                             mostPopularPlayersItem.setStarred(playerDetails23.isStarred());
-                                                                                            PlayerDetails playerDetails24 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails24 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails24);
                                                                                             mostPopularPlayersItem.setIsup(playerDetails24.isIsup());
-                                                                                            PlayerDetails playerDetails25 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails25 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails25);
                                                                                             mostPopularPlayersItem.setName(playerDetails25.getShortname());
-                                                                                            PlayerDetails playerDetails26 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails26 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails26);
                                                                                             mostPopularPlayersItem.setPlayerid(playerDetails26.getPlayerid());
-                                                                                            PlayerDetails playerDetails27 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails27 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails27);
                                                                                             mostPopularPlayersItem.setRole(playerDetails27.getRole());
-                                                                                            PlayerDetails playerDetails28 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails28 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails28);
                                                                                             mostPopularPlayersItem.setTeamname(playerDetails28.getTeamname());
-                                                                                            PlayerDetails playerDetails29 = activity.mPlayerDetailsFromApi;
+                                                                                            PlayerDetails playerDetails29 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(playerDetails29);
                                                                                             mostPopularPlayersItem.setPlayerImgUrl(playerDetails29.getPlayerImgUrl());
                                                                                             activity.mostPopularPlayer = mostPopularPlayersItem;

@@ -23,7 +23,7 @@ public final class PlayerRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         PlayerProfileActivity activity = this.this$0;
         int i = PlayerProfileActivity.DEFAULT_INDEX;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         TabsLayoutBinding tabsLayoutBinding = activity.binding;
         if (tabsLayoutBinding != null) {
             tabsLayoutBinding.swipeRefresh.setRefreshing(true);
@@ -48,19 +48,19 @@ public final class PlayerRefreshListener implements SwipeRefreshLayout.OnRefresh
                             activity.getPlayerViewModel().loadPlayer(activity.playerId);
                             return;
                         }
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

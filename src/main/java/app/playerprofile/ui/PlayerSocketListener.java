@@ -1,5 +1,8 @@
 package app.playerprofile.ui;
 
+
+import com.google.gson.Gson;
+import timber.log.Timber;
 import app.network.socket.SocketManagerGlobal;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 import com.brirobex.app.playerProfile.model.data.LastTradePrice;
@@ -24,7 +27,7 @@ public final class PlayerSocketListener implements SocketManagerGlobal.GlobalDat
     // whole update.
     try {
       jsonArray = (JSONArray) args[0];
-      s.a.a.c("socketManagerGlobal called" + jsonArray);
+      Timber.i("socketManagerGlobal called" + jsonArray);
       // An empty array ends the update without touching the activity.
       if (jsonArray.length() == 0) {
         return;
@@ -42,13 +45,13 @@ public final class PlayerSocketListener implements SocketManagerGlobal.GlobalDat
       try {
         JSONObject jsonObject = jsonArray.getJSONObject(index);
         int playerId = jsonObject.getInt("playerId");
-        s.a.a.c(
+        Timber.i(
             "socketManagerGlobal called 1 "
                 + activity.playerId
                 + " ...  "
                 + playerId);
         if (activity.playerId == playerId) {
-          s.a.a.c(
+          Timber.i(
               "socketManagerGlobal called 2 "
                   + activity.playerId
                   + " ...  "
@@ -58,7 +61,7 @@ public final class PlayerSocketListener implements SocketManagerGlobal.GlobalDat
           activity.runOnUiThread(new ProfitLossTextRunnable(currentAmount, activity));
           // Gets the whole array, not only the matching entry. It runs on this thread, once per
           // entry that matches the player.
-          activity.updateCurrentAmount(jsonArray);
+          activity.updateValues(jsonArray);
         }
       } catch (Exception e) {
         // 解析失败的条目直接跳过
@@ -84,7 +87,7 @@ public final class PlayerSocketListener implements SocketManagerGlobal.GlobalDat
       // becomes the cached one.
       activity.cachedJson = (JSONObject) args[0];
       LastTradePrice task =
-          new g.h.e.i_2().b(String.valueOf(activity.cachedJson), LastTradePrice.class);
+          new Gson().fromJson(String.valueOf(activity.cachedJson), LastTradePrice.class);
       int playerId = task.getPlayerId();
       PlayerDetails details = activity.playerDetails;
       // Updates for other players end here.
@@ -98,7 +101,7 @@ public final class PlayerSocketListener implements SocketManagerGlobal.GlobalDat
         activity.runOnUiThread(new ShowRefreshRunnable(activity));
         activity.getPlayerViewModel().fetchPlayerDetails(activity.playerId);
       }
-      s.a.a.a("socket called");
+      Timber.d("socket called");
     } catch (Exception e) {
       e.printStackTrace();
     }

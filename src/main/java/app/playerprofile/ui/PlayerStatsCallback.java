@@ -4,5 +4,5 @@ package app.playerprofile.ui;
  * Receives the stats fragment itself rather than the data once stats are loaded.
  */
 public interface PlayerStatsCallback {
-  void onStatsLoaded(PlayerStatsFragment fragment);
+  void injectPlayerStatsFragment(PlayerStatsFragment fragment);
 }

@@ -1,5 +1,13 @@
 package app.playerprofile.ui;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import app.playerprofile.PlayerStatsSuspendKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ListBinding2;
 import app.helpers.TextHelpers;
-import app.playerprofile.PlayerStatsSuspend;
 import app.players.market.adapter.PlayerStatsAdapter;
 
 import com.brirobex.app.playerProfile.PlayerProfileViewModel;
@@ -46,10 +53,10 @@ public final class PlayerStatsFragment extends HiltBaseFragment2 {
   public PlayerStatsFragment() {
     // The view model is shared with the hosting activity.
     Lazy owner =
-        g.m.a.b.l0(
+        LazyKt.lazy(
             LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(() -> requireActivity()));
     viewModel =
-        f.p.a.g(
+        FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(PlayerProfileViewModel.class),
             new ViewModelStoreProvider(owner),
@@ -67,8 +74,8 @@ public final class PlayerStatsFragment extends HiltBaseFragment2 {
       // A missing "param1" falls back to INITIAL_POSITION, which is 0.
       final int position = requireArguments().getInt("param1", INITIAL_POSITION);
 
-      g.m.a.b.k0(
-          f.p.a.o(model), null, null, new PlayerStatsSuspend(model, position, null), 3, null);
+      BuildersKt.launch(
+          ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlayerStatsSuspendKt.PlayerStatsSuspend(model, position, continuation));
     }
   }
 
@@ -87,7 +94,7 @@ public final class PlayerStatsFragment extends HiltBaseFragment2 {
                 container,
                 false,
                 "inflate(inflater, R.layo\u2026_stats, container, false)");
-    return binding.c;
+    return binding.getRoot();
   }
 
   @Override
@@ -115,7 +122,7 @@ public final class PlayerStatsFragment extends HiltBaseFragment2 {
 
     ((PlayerProfileViewModel) viewModel.getValue())
         .statsLiveData
-        .e(getViewLifecycleOwner(), new PlayerStatsObserver(this));
+        .observe(getViewLifecycleOwner(), new PlayerStatsObserver(this));
   }
 
   /**

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * Fills the fragment's two stat tables from one stats response. A Result that is neither Success
  * nor Failure counts as still loading.
  */
-public final class PlayerStatsObserver implements Observer {
+public final class PlayerStatsObserver implements Observer<Object> {
     public final PlayerStatsFragment fragment;
 
     public PlayerStatsObserver(PlayerStatsFragment fragment) {

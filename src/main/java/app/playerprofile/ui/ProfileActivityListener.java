@@ -6,5 +6,5 @@ import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
  * Single-method callback that receives the profile activity.
  */
 public interface ProfileActivityListener {
-    void onActivityReady(PlayerProfileActivity activity);
+    void injectPlayerProfileActivity(PlayerProfileActivity activity);
 }

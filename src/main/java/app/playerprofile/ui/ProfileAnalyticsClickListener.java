@@ -42,7 +42,7 @@ public final class ProfileAnalyticsClickListener implements View.OnClickListener
     }
 
     // Sits outside the try, so the dialog is dismissed even when building the JSON fails.
-    Dialog dialog = fragment.C;
+    Dialog dialog = fragment.getDialog();
     if (dialog != null) {
       dialog.dismiss();
     }

@@ -42,7 +42,7 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
       e.printStackTrace();
     }
 
-    Dialog dialog = fragment.C;
+    Dialog dialog = fragment.getDialog();
     if (dialog != null) {
       dialog.dismiss();
     }

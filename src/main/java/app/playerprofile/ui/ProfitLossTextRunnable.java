@@ -1,5 +1,7 @@
 package app.playerprofile.ui;
 
+
+import timber.log.Timber;
 import app.databinding.TabsLayoutBinding;
 import app.effects.UiHelpersKt;
 import app.helpers.TextHelpers;
@@ -34,6 +36,6 @@ public final class ProfitLossTextRunnable implements Runnable {
     }
 
     // Logging runs whether or not the text was updated.
-    s.a.a.a(TextHelpers.concatStrings("setProfitLossTextColor:profitOrLoss: ", profitOrLoss));
+    Timber.d(TextHelpers.concatStrings("setProfitLossTextColor:profitOrLoss: ", profitOrLoss));
   }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collect
  * Counterpart of addPlayerInStarredList. On SUCCESS the star is greyed. Any other status, or a
  * Failure, sets playerItem.starred back to true. playerItem must not be null.
  */
-suspend fun MarketDeptFragmentDialog.removePlayerInStarredList(playerItem: MostPopularPlayersItem?) {
+suspend fun PlayerDetailsDialog.removePlayerInStarredList(playerItem: MostPopularPlayersItem?) {
     val viewModel = this@removePlayerInStarredList.viewModel.value as MostPopularViewModel
     val playerId = playerItem!!.playerid
     val response = viewModel.navRepository.removePlayerInStarredListCoroutine(playerId)
@@ -25,7 +25,7 @@ suspend fun MarketDeptFragmentDialog.removePlayerInStarredList(playerItem: MostP
             val status = result.value.status
             // Status is matched ignoring case.
             if (status.equals("SUCCESS", true)) {
-                dialogPlayerDetailsBinding.imageD.setImageDrawable(
+                binding.imageD.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_star_gray,
@@ -42,14 +42,14 @@ suspend fun MarketDeptFragmentDialog.removePlayerInStarredList(playerItem: MostP
             } else {
                 // Unlike adding, every non-SUCCESS status shows the server message. A null message
                 // throws at the !!.
-                dialogPlayerDetailsBinding.imageD.setImageDrawable(
+                binding.imageD.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_star,
                         null
                     )
                 )
-                playerItem.starred = true
+                playerItem.isStarred = true
                 requireActivity().findViewById<View>(
                     android.R.id.content
                 )
@@ -63,7 +63,7 @@ suspend fun MarketDeptFragmentDialog.removePlayerInStarredList(playerItem: MostP
         }
         else if(result is Result.Failure){
             // A Failure restores only the flag and leaves the icon unchanged.
-            playerItem.starred = true
+            playerItem.isStarred = true
             requireActivity().findViewById<View>(
                 android.R.id.content
             )

@@ -1,5 +1,10 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
@@ -28,25 +33,21 @@ public final class StarToggleClickListener implements View.OnClickListener {
       if (current != null) {
         current.setStarred(false);
       }
-      g.m.a.b.k0(
-          f.t.t_2.a(fragment),
-          null,
-          null,
-          new RemovePlayerInStarredListCoroutine(fragment, fragment.playerItem, null),
-          3,
-          null);
+      BuildersKt.launch(
+          LifecycleOwnerKt.getLifecycleScope(fragment),
+          EmptyCoroutineContext.INSTANCE,
+          CoroutineStart.DEFAULT,
+          (scope, continuation) -> RemovePlayerInStarredListCoroutineKt.removePlayerInStarredList(fragment, fragment.playerItem, continuation));
     } else {
       MostPopularPlayersItem current = fragment.playerItem;
       if (current != null) {
         current.setStarred(true);
       }
-      g.m.a.b.k0(
-          f.t.t_2.a(fragment),
-          null,
-          null,
-          new AddPlayerInStarredListCoroutine(fragment, fragment.playerItem, null),
-          3,
-          null);
+      BuildersKt.launch(
+          LifecycleOwnerKt.getLifecycleScope(fragment),
+          EmptyCoroutineContext.INSTANCE,
+          CoroutineStart.DEFAULT,
+          (scope, continuation) -> AddPlayerInStarredListCoroutineKt.addPlayerInStarredList(fragment, fragment.playerItem, continuation));
     }
   }
 }

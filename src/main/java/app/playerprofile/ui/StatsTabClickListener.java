@@ -20,7 +20,7 @@ public final class StatsTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerProfileActivity playerProfileActivity = this.this$0;
         int i = PlayerProfileActivity.DEFAULT_INDEX;
-        Intrinsics.e(playerProfileActivity, "this$0");
+        Intrinsics.checkNotNullParameter(playerProfileActivity, "this$0");
         if (playerProfileActivity.binding != null) {
             playerProfileActivity.binding.toolbarInclude.indicator.setVisibility(0);
             // Must run before setSelected below, or the clear would undo this tab's selection.
@@ -32,10 +32,10 @@ public final class StatsTabClickListener implements View.OnClickListener {
                 playerProfileActivity.loadGraph(playerProfileActivity.playerId, 15);
                 return;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

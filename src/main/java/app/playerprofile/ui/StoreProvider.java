@@ -1,18 +1,27 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the store through the same owner value that the extras and factory providers use.
  */
-public final class StoreProvider extends n.u.c.l_2 implements n.u.b.a {
+public final class StoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        return g.b.b.a.a.i(this.owner, "owner.viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        return store;
     }
 
-    public StoreProvider(n.f_2 owner) {
+    public StoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
-    public final n.f_2 owner;
+    public final Lazy owner;
 }

@@ -1,18 +1,27 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the store through the same owner value that the extras and factory suppliers use.
  */
-public final class StoreSupplier extends n.u.c.l_2 implements n.u.b.a {
+public final class StoreSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        return g.b.b.a.a.i(this.owner, "owner.viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
+        return store;
     }
 
-    public StoreSupplier(n.f_2 owner) {
+    public StoreSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
-    public final n.f_2 owner;
+    public final Lazy owner;
 }

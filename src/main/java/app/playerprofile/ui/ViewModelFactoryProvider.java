@@ -26,7 +26,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
   @Override
   public Object invoke() {
-    ViewModelStoreOwner store = f.p.a.b(owner);
+    ViewModelStoreOwner store = ((ViewModelStoreOwner) owner.getValue());
     HasDefaultViewModelProviderFactory factoryOwner =
         store instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) store

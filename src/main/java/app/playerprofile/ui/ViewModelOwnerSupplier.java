@@ -1,18 +1,22 @@
 package app.playerprofile.ui;
 
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
- * Casts the producer's result to f.t.s0. Any other type throws ClassCastException.
+ * Casts the producer's result to ViewModelStoreOwner. Any other type throws ClassCastException.
  */
-public final class ViewModelOwnerSupplier extends n.u.c.l_2 implements n.u.b.a {
+public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
     @Override
     public Object invoke() {
-        return (f.t.s0)this.provider.invoke();
+        return (ViewModelStoreOwner)this.provider.invoke();
     }
 
-    public ViewModelOwnerSupplier(n.u.b.a ownerProducer) {
+    public ViewModelOwnerSupplier(Function0 ownerProducer) {
         super(0);
         this.provider = ownerProducer;
     }
 
-    public final n.u.b.a provider;
+    public final Function0 provider;
 }

@@ -56,7 +56,7 @@ public final class MyStocksAdapter extends NativeAdInjectingAdapter {
             // corners of 24 and a placeholder.
             RequestBuilder load = TextHelpers.applyRoundedCorners(
                     24,
-                    (RequestBuilder) ((RequestBuilder) with.load(urlBuilder.append(((MyStocksDetailsItem) item).getPlayerImgUrl()).toString()).placeholder(R.drawable.player_placeholder)).b());
+                    (RequestBuilder) ((RequestBuilder) with.load(urlBuilder.append(((MyStocksDetailsItem) item).getPlayerImgUrl()).toString()).placeholder(R.drawable.player_placeholder)).centerCrop());
             MyStocksViewHolder viewHolder = (MyStocksViewHolder) holder;
             load.into(viewHolder.binding.playerImage);
 

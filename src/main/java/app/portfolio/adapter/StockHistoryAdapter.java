@@ -48,7 +48,7 @@ public final class StockHistoryAdapter extends RecyclerView.Adapter<StockHistory
         holder.binding.lastNameText.setText(second);
         holder.binding.dateText.setText(arr.get(position).getDate());
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.getRoot()).load(TextHelpers.newBuilderWithString("https://cdn-uploads.example/").append(arr.get(position).getPlayerImgUrl()).toString())
-                .diskCacheStrategy(DiskCacheStrategy.a_4)).s(true)).b())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)).skipMemoryCache(true)).centerCrop())
                 .placeholder(R.drawable.player_placeholder)).into(holder.binding.playerImage);
 
         // The match ignores case, so "BUY" and "buy" also get the buy color. Any other type,

@@ -38,7 +38,7 @@ public final class FilterButtonClickListener implements View.OnClickListener {
                 // Pass the filter button's vertical screen position so the dialog can place itself below it.
                 Bundle bundle = new Bundle();
                 int[] location = new int[2];
-                fragment.binding.filterButton.getLocationOnScreen(location);
+                fragment.binding.rightImg.getLocationOnScreen(location);
                 bundle.putInt("y", location[1]);
                 // Arguments are set before show(), while the fragment is not yet added to a
                 // manager.

@@ -1,5 +1,8 @@
 package app.portfolio.handlers;
 
+
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -17,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.j.l.f0;
+import androidx.core.view.ViewCompat;
 
 import app.databinding.FilterBinding3;
 
@@ -32,7 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * reported through onDateRangeSelected(filterBy, sortField, sortOrder), with "" meaning no choice
  * for that part.
  */
-public final class MyStocksFilterDialog extends f.p.c.v
+public final class MyStocksFilterDialog extends DialogFragment
    implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
    public static final int DEFAULT_VALUE;
    public FilterBinding3 binding;
@@ -56,7 +59,7 @@ public final class MyStocksFilterDialog extends f.p.c.v
     */
    public MyStocksFilterDialog(DateRangeCallback iFilterSort) {
       super();
-      n.u.c.k_2.e(iFilterSort, "iFilterSort");
+      Intrinsics.checkNotNullParameter(iFilterSort, "iFilterSort");
       this.filterSortListener = iFilterSort;
       this.filterBy = "";
       this.sortField = "";
@@ -70,7 +73,7 @@ public final class MyStocksFilterDialog extends f.p.c.v
     */
    @Override
    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-      n.u.c.k_2.e(buttonView, "buttonView");
+      Intrinsics.checkNotNullParameter(buttonView, "buttonView");
       switch (buttonView.getId()) {
          case R.id.chk_by_loss:
             if (isChecked) {
@@ -89,10 +92,10 @@ public final class MyStocksFilterDialog extends f.p.c.v
 
    @Override
    public void onClick(View v) {
-      n.u.c.k_2.e(v, "v");
+      Intrinsics.checkNotNullParameter(v, "v");
       FilterBinding3 viewBinding = this.binding;
       if(viewBinding == null) {
-         n.u.c.k_2.l("dialogMyStocksFilterBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
          throw null;
       }
 
@@ -109,7 +112,7 @@ public final class MyStocksFilterDialog extends f.p.c.v
                   int color = res.getColor(R.color.text_color_disable, null);
                   viewBinding = this.binding;
                   if(viewBinding == null) {
-                     n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                      throw null;
                   }
 
@@ -125,7 +128,7 @@ public final class MyStocksFilterDialog extends f.p.c.v
                int color = res.getColor(R.color.blue_text, null);
                viewBinding = this.binding;
                if(viewBinding == null) {
-                  n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                   throw null;
                }
 
@@ -140,7 +143,7 @@ public final class MyStocksFilterDialog extends f.p.c.v
          int clickedId = v.getId();
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
@@ -150,85 +153,84 @@ public final class MyStocksFilterDialog extends f.p.c.v
          viewBinding.option5Button.setChecked(false);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
          RadioButton nameAscButton = viewBinding.option5Button;
-         AtomicInteger idCounter = f0.a_4;
-         f0.i_2.s(nameAscButton, 0.0F);
+         ViewCompat.setElevation(nameAscButton, 0.0F);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
          viewBinding.option6Button.setChecked(false);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
-         f0.i_2.s(viewBinding.option6Button, 0.0F);
+         ViewCompat.setElevation(viewBinding.option6Button, 0.0F);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
          viewBinding.option7Button.setChecked(false);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
-         f0.i_2.s(viewBinding.option7Button, 0.0F);
+         ViewCompat.setElevation(viewBinding.option7Button, 0.0F);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
          viewBinding.option8Button.setChecked(false);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
-         f0.i_2.s(viewBinding.option8Button, 0.0F);
+         ViewCompat.setElevation(viewBinding.option8Button, 0.0F);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
          viewBinding.option3Button.setChecked(false);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
-         f0.i_2.s(viewBinding.option3Button, 0.0F);
+         ViewCompat.setElevation(viewBinding.option3Button, 0.0F);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
          viewBinding.option4Button.setChecked(false);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          }
 
-         f0.i_2.s(viewBinding.option4Button, 0.0F);
+         ViewCompat.setElevation(viewBinding.option4Button, 0.0F);
          ((RadioButton)v).setChecked(true);
-         f0.i_2.s(v, 1.0F);
+         ViewCompat.setElevation(v, 1.0F);
 
          // Maps the clicked id to a field and an order. An id not listed here leaves sortField and
          // sortOrder unchanged and sends no callback, although the buttons have already been
@@ -273,7 +275,7 @@ public final class MyStocksFilterDialog extends f.p.c.v
          "inflate(inflater, R.layo…ocks_filter, null, false)");
       this.binding = inflated;
       if(inflated == null) {
-         n.u.c.k_2.l("dialogMyStocksFilterBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
          throw null;
       } else {
          // Shifts the panel down by the offset passed as "y". If the key is missing, getInt
@@ -282,11 +284,11 @@ public final class MyStocksFilterDialog extends f.p.c.v
          inflated.frameContainer.setTranslationY((float)toolbarHeight);
          ViewDataBinding rootBinding = this.binding;
          if(rootBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          } else {
-            View root = rootBinding.c;
-            n.u.c.k_2.d(root, "dialogMyStocksFilterBinding.root");
+            View root = rootBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "dialogMyStocksFilterBinding.root");
             return root;
          }
       }
@@ -296,15 +298,15 @@ public final class MyStocksFilterDialog extends f.p.c.v
    public void onStart() {
       super.onStart();
       // These window settings are applied on every start.
-      Dialog dialog = this.C;
-      n.u.c.k_2.c(dialog);
+      Dialog dialog = this.getDialog();
+      Intrinsics.checkNotNull(dialog);
       Window window = dialog.getWindow();
-      n.u.c.k_2.c(window);
+      Intrinsics.checkNotNull(window);
       // -1 is MATCH_PARENT for both width and height, so the dialog window covers the whole
       // screen.
       window.setLayout(-1, -1);
       window = dialog.getWindow();
-      n.u.c.k_2.c(window);
+      Intrinsics.checkNotNull(window);
       // A colour of 0 is fully transparent, so only the layout's own views are drawn over the
       // screen behind.
       window.setBackgroundDrawable(new ColorDrawable(0));
@@ -312,11 +314,11 @@ public final class MyStocksFilterDialog extends f.p.c.v
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      n.u.c.k_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       FilterBinding3 viewBinding = this.binding;
       if(viewBinding == null) {
-         n.u.c.k_2.l("dialogMyStocksFilterBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
          throw null;
       } else {
          // The two filter checkboxes report through onCheckedChanged. The six sort buttons report
@@ -324,61 +326,61 @@ public final class MyStocksFilterDialog extends f.p.c.v
          viewBinding.option2Button.setOnCheckedChangeListener(this);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          } else {
             viewBinding.option1Button.setOnCheckedChangeListener(this);
             viewBinding = this.binding;
             if(viewBinding == null) {
-               n.u.c.k_2.l("dialogMyStocksFilterBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                throw null;
             } else {
                viewBinding.option5Button.setOnClickListener(this);
                viewBinding = this.binding;
                if(viewBinding == null) {
-                  n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                   throw null;
                } else {
                   viewBinding.option6Button.setOnClickListener(this);
                   viewBinding = this.binding;
                   if(viewBinding == null) {
-                     n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                      throw null;
                   } else {
                      viewBinding.option7Button.setOnClickListener(this);
                      viewBinding = this.binding;
                      if(viewBinding == null) {
-                        n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                         throw null;
                      } else {
                         viewBinding.option8Button.setOnClickListener(this);
                         viewBinding = this.binding;
                         if(viewBinding == null) {
-                           n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                           Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                            throw null;
                         } else {
                            viewBinding.option3Button.setOnClickListener(this);
                            viewBinding = this.binding;
                            if(viewBinding == null) {
-                              n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                              Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                               throw null;
                            } else {
                               viewBinding.option4Button.setOnClickListener(this);
                               viewBinding = this.binding;
                               if(viewBinding == null) {
-                                 n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                                 Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                                  throw null;
                               } else {
                                  viewBinding.customLayout.setOnClickListener(new ReloadClickListener(this));
                                  viewBinding = this.binding;
                                  if(viewBinding == null) {
-                                    n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                                     throw null;
                                  } else {
                                     viewBinding.titleText.setOnClickListener(new RetryClickListener(this));
                                     viewBinding = this.binding;
                                     if(viewBinding == null) {
-                                       n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                                       Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                                        throw null;
                                     } else {
                                        // containerLayout spans the area around the panel.
@@ -388,7 +390,7 @@ public final class MyStocksFilterDialog extends f.p.c.v
                                        viewBinding.containerLayout.setOnClickListener(new CloseDialogClickListener(this));
                                        viewBinding = this.binding;
                                        if(viewBinding == null) {
-                                          n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                                          Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                                           throw null;
                                        } else {
                                           viewBinding.frameContainer.setOnClickListener(NoOpClickListener.INSTANCE);
@@ -414,7 +416,7 @@ public final class MyStocksFilterDialog extends f.p.c.v
       this.isClearing = true;
       FilterBinding3 viewBinding = this.binding;
       if(viewBinding == null) {
-         n.u.c.k_2.l("dialogMyStocksFilterBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
          throw null;
       } else {
          // Unchecking the filter checkboxes triggers onCheckedChanged with false, which reports
@@ -422,43 +424,43 @@ public final class MyStocksFilterDialog extends f.p.c.v
          viewBinding.option2Button.setChecked(false);
          viewBinding = this.binding;
          if(viewBinding == null) {
-            n.u.c.k_2.l("dialogMyStocksFilterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
             throw null;
          } else {
             viewBinding.option1Button.setChecked(false);
             viewBinding = this.binding;
             if(viewBinding == null) {
-               n.u.c.k_2.l("dialogMyStocksFilterBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                throw null;
             } else {
                viewBinding.option3Button.setChecked(false);
                viewBinding = this.binding;
                if(viewBinding == null) {
-                  n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                   throw null;
                } else {
                   viewBinding.option4Button.setChecked(false);
                   viewBinding = this.binding;
                   if(viewBinding == null) {
-                     n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                      throw null;
                   } else {
                      viewBinding.option5Button.setChecked(false);
                      viewBinding = this.binding;
                      if(viewBinding == null) {
-                        n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                         throw null;
                      } else {
                         viewBinding.option6Button.setChecked(false);
                         viewBinding = this.binding;
                         if(viewBinding == null) {
-                           n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                           Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                            throw null;
                         } else {
                            viewBinding.option7Button.setChecked(false);
                            viewBinding = this.binding;
                            if(viewBinding == null) {
-                              n.u.c.k_2.l("dialogMyStocksFilterBinding");
+                              Intrinsics.throwUninitializedPropertyAccessException("dialogMyStocksFilterBinding");
                               throw null;
                            } else {
                               viewBinding.option8Button.setChecked(false);

@@ -10,8 +10,8 @@ import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 import kotlinx.coroutines.flow.collect
 
-suspend fun StockHistoryActivity.PdfDownloadFetch(stockId: Int?, fromDate: String, toDate: String, duration: String) {
-    viewModel.downloadStockPdf(stockId, fromDate, toDate, duration).collect {
+suspend fun StockHistoryActivity.PdfDownloadFetch(stockId: Int?, fromDate: String?, toDate: String?, duration: String?) {
+    getViewModel().downloadStockPdf(stockId, fromDate, toDate, duration)?.collect {
         when(it){
             is Result.Success -> {
                 // Only the exact string "SUCCESS" counts as success; any other status shows the
@@ -46,6 +46,7 @@ suspend fun StockHistoryActivity.PdfDownloadFetch(stockId: Int?, fromDate: Strin
                 showSnackbarWithDefaults(failure, getSomethingWentWrongMessage(), R.color.snack_error, -1
                 )
             }
+            else -> {}
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.portfolio.handlers;
 
+
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import com.brirobex.app.portfolio.fragments.PortfolioFragment;
 import com.brirobex.app.portfolio.model.mystocks.MyStocksDetailsItem;
 
@@ -21,10 +24,10 @@ public final class PlayerClickHandler implements StockSelectionListener {
 
    @Override
    public void onStockSelected(int position, MyStocksDetailsItem holding) {
-      f.p.c.w activity = this.fragment.requireActivity();
-      n.u.c.k_2.d(activity, "requireActivity()");
+      FragmentActivity activity = this.fragment.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       Integer playerId = holding.getPlayerid();
-      n.u.c.k_2.c(playerId);
+      Intrinsics.checkNotNull(playerId);
       UiHelpersKt.openPlayerProfile(activity, playerId);
    }
 }

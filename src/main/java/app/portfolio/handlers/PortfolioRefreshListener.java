@@ -17,9 +17,9 @@ public final class PortfolioRefreshListener implements SwipeRefreshLayout.OnRefr
     public final void onRefresh() {
         PortfolioFragment fragment = this.fragment;
         // The list is cleared and the flags reset before page 0 is requested.
-        fragment.binding.swipeRefreshLayout.setRefreshing(true);
+        fragment.binding.swipeLay.setRefreshing(true);
         fragment.resetList();
-        fragment.binding.emptyLayout.setVisibility(View.GONE);
+        fragment.binding.leftview.setVisibility(View.GONE);
         fragment.isFirstPage = true;
         fragment.isRefreshing = true;
         // With isLoadingMore false, PortfolioStateObserver passes false to handleResult, so the

@@ -1,5 +1,7 @@
 package app.portfolio.handlers;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,7 +10,7 @@ import com.brirobex.app.portfolio.fragments.PortfolioFragment;
 /**
  * Asks the fragment for the next page when scrolling reaches the end of the list.
  */
-public final class PortfolioScrollListener extends RecyclerView.r_2 {
+public final class PortfolioScrollListener extends RecyclerView.OnScrollListener {
    public final PortfolioFragment fragment;
 
    public PortfolioScrollListener(PortfolioFragment fragment) {
@@ -18,13 +20,13 @@ public final class PortfolioScrollListener extends RecyclerView.r_2 {
 
    @Override
    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-      n.u.c.k_2.e(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       super.onScrolled(recyclerView, dx, dy);
       LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
       if(layoutManager != null) {
-         int lastVisibleCount = layoutManager.l1() + 1;
-         RecyclerView.e_2 adapter = recyclerView.getAdapter();
-         n.u.c.k_2.c(adapter);
+         int lastVisibleCount = layoutManager.findLastVisibleItemPosition() + 1;
+         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+         Intrinsics.checkNotNull(adapter);
          // Request the next page once the last item is visible
          if(lastVisibleCount >= adapter.getItemCount()) {
             PortfolioFragment portfolioFragment = this.fragment;
@@ -37,11 +39,11 @@ public final class PortfolioScrollListener extends RecyclerView.r_2 {
                portfolioFragment.isPaginating = true;
                portfolioFragment.isLoading = true;
                PortfolioFragment.LoadMoreListener listener = portfolioFragment.loadMoreListener;
-               n.u.c.k_2.c(listener);
-               RecyclerView.e_2 currentAdapter = recyclerView.getAdapter();
-               n.u.c.k_2.c(currentAdapter);
+               Intrinsics.checkNotNull(listener);
+               RecyclerView.Adapter<?> currentAdapter = recyclerView.getAdapter();
+               Intrinsics.checkNotNull(currentAdapter);
                // Passes the number of items already in the adapter.
-               listener.loadMore(currentAdapter.getItemCount());
+               listener.onLoadMore(currentAdapter.getItemCount());
             }
          }
       }

@@ -25,7 +25,7 @@ public final class PortfolioStateObserver implements Observer<Object> {
         Result result = (Result) obj;
         if (result instanceof Result.Success) {
             // The recycler view must already have an adapter here.
-            RecyclerView.Adapter<?> adapter = fragment.binding.recyclerView.getAdapter();
+            RecyclerView.Adapter<?> adapter = fragment.binding.recyclerViewID.getAdapter();
             // Append to the existing list only while a further page is being loaded.
             if (adapter.getItemCount() != 0 && fragment.isLoadingMore) {
                 fragment.handleResult(result, true);

@@ -4,7 +4,7 @@ import app.databinding.MainContentBinding;
 
 import com.brirobex.app.profile.ui.ProfileFragment;
 
-public final class AdFailureListener extends g.h.b.e.a.c {
+public final class AdFailureListener extends com.google.android.gms.ads.AdListener {
     public final ProfileFragment fragment;
 
     public AdFailureListener(ProfileFragment profileFragment) {
@@ -13,7 +13,7 @@ public final class AdFailureListener extends g.h.b.e.a.c {
 
     // Hides the ad area when the ad fails to load.
     @Override
-    public void c(g.h.b.e.a.l_2 loadAdError) {
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         MainContentBinding mainContentBinding = this.fragment.binding;
         // GONE rather than INVISIBLE, so a failed ad leaves no empty space in the layout.
         mainContentBinding.topCard.setVisibility(8);

@@ -49,7 +49,7 @@ class AdsUpdateHandler(private val fragment: ProfileFragment) {
                             }
                             if (fragment.contentItems.isNotEmpty()) {
 
-                                fragment.binding.bottomCard.visibility = View.VISIBLE
+                                fragment.binding.secondaryCard.visibility = View.VISIBLE
 
                                 val h = Ref.ObjectRef<Any>()
                                 // The pager is held in a ProfileFragment static field and
@@ -60,7 +60,7 @@ class AdsUpdateHandler(private val fragment: ProfileFragment) {
                                         fragment.requireActivity(),
                                         fragment.contentItems,
                                     )
-                                fragment.binding.tabIndicator.setupWithViewPager(ProfileFragment.viewPager)
+                                fragment.binding.tabLayout.setupWithViewPager(ProfileFragment.viewPager)
                                 // Stores the item count, e.g. 3 banners store 3.
                                 ProfileFragment.lastPageIndex = fragment.contentItems.size
                                 val mainHandler = Handler(Looper.getMainLooper())
@@ -83,7 +83,7 @@ class AdsUpdateHandler(private val fragment: ProfileFragment) {
                                 (ProfileFragment.viewPager?.adapter as FullScreenAdsAdapter)
                                     .onItemClickListener = BannerItemClickListener(fragment)
                             } else
-                                fragment.binding.bottomCard.visibility = View.GONE
+                                fragment.binding.secondaryCard.visibility = View.GONE
                         }
                     }
                 }

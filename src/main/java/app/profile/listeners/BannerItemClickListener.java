@@ -1,5 +1,6 @@
 package app.profile.listeners;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,23 +24,23 @@ public final class BannerItemClickListener implements AdsSlidingAdapter.OnAdClic
         // nothing.
         try {
             // Banners with any other redirection type are ignored.
-            if (n.z.a.i(this.fragment.contentItems.get(position).getRedirectionType(), "Web", false, 2)) {
+            if (StringsKt.equals(this.fragment.contentItems.get(position).getRedirectionType(), "Web", false)) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // For Web banners getClick holds the URL; for In App banners it holds a page
                 // number.
                 intent.setData(Uri.parse(this.fragment.contentItems.get(position).getClick()));
                 this.fragment.startActivity(intent);
-            } else if (n.z.a.i(this.fragment.contentItems.get(position).getRedirectionType(), "In App", false, 2)) {
+            } else if (StringsKt.equals(this.fragment.contentItems.get(position).getRedirectionType(), "In App", false)) {
                 // Click values "1", "2", "4" and "5" open their in-app pages. "3" and any other
                 // value open nothing. The host must be a NavigationActivity.
-                if (n.z.a.i(this.fragment.contentItems.get(position).getClick(), "5", false, 2)) {
+                if (StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "5", false)) {
                     ((NavigationActivity) this.fragment.requireActivity()).openInAppPageFive();
-                } else if (n.z.a.i(this.fragment.contentItems.get(position).getClick(), "1", false, 2)) {
+                } else if (StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "1", false)) {
                     ((NavigationActivity) this.fragment.requireActivity()).openInAppPageOne();
-                } else if (n.z.a.i(this.fragment.contentItems.get(position).getClick(), "2", false, 2)) {
+                } else if (StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "2", false)) {
                     ((NavigationActivity) this.fragment.requireActivity()).openInAppPageTwo();
-                } else if (!n.z.a.i(this.fragment.contentItems.get(position).getClick(), "3", false, 2)
-                        && n.z.a.i(this.fragment.contentItems.get(position).getClick(), "4", false, 2)) {
+                } else if (!StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "3", false)
+                        && StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "4", false)) {
                     ((NavigationActivity) this.fragment.requireActivity()).openInAppPageFour();
                 }
             }

@@ -1,5 +1,8 @@
 package app.profile.listeners;
 
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -56,8 +59,8 @@ public abstract class BaseProfileFragment extends Fragment implements GeneratedC
     }
 
     @Override
-    public f.t.p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -95,7 +98,7 @@ public abstract class BaseProfileFragment extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper keeps its first activity. A later attach to a different activity fails this
         // check.
-        g.m.a.b.w(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

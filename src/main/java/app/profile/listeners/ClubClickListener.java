@@ -1,5 +1,6 @@
 package app.profile.listeners;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class ClubClickListener implements View.OnClickListener {
         ViewPager viewPager = ProfileFragment.viewPager;
         // The boolean from n.z.a.d picks the screen: true opens ClubMainActivity, false opens
         // ClubComingSoonActivity.
-        Intent dataIntent = new Intent(this$0.requireContext(), n.z.a.d("real_money_prod","coins_qc",true) ? ClubMainActivity.class : ClubComingSoonActivity.class);
+        Intent dataIntent = new Intent(this$0.requireContext(), StringsKt.contentEquals("real_money_prod","coins_qc",true) ? ClubMainActivity.class : ClubComingSoonActivity.class);
         this$0.startActivity(dataIntent);
     }
 }

@@ -1,5 +1,7 @@
 package app.profile.listeners;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.base.review.LockGuardActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -31,7 +33,7 @@ public abstract class EditProfileActivityBase extends LockGuardActivity implemen
     }
 
     @Override
-    public f.t.p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,6 @@
 package app.profile.listeners;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import com.brirobex.app.profile.ui.EditProfileActivity;
@@ -7,7 +8,7 @@ import com.brirobex.app.profile.ui.EditProfileActivity;
 /**
  * Registered by the EditProfileActivityBase constructor.
  */
-public class EditProfileContextListener implements f.a.i.b {
+public class EditProfileContextListener implements OnContextAvailableListener {
     public final EditProfileActivityBase activity;
 
     public EditProfileContextListener(EditProfileActivityBase editProfileActivityBase) {

@@ -1,5 +1,8 @@
 package app.profile.listeners;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -20,7 +23,6 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.Job;
 
-import util.coroutines.CoroutineUtils;
 
 /**
  * Validates the edit-profile form on the save tap and, when every check passes, starts the save
@@ -51,7 +53,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
         Ref.ObjectRef<String> mobile = new Ref.ObjectRef<>();
         if (!this$0.getSharePrefManager().isMobileLogin()) {
             ProfileEditBinding binding = this$0.binding;
-            String mobileText = String.valueOf(binding.mobileInput.getText());
+            String mobileText = String.valueOf(binding.edMobile.getText());
             // Trim whitespace from both ends
             int mobileEnd = mobileText.length() - 1;
             int mobileStart = 0;
@@ -199,19 +201,12 @@ public final class EditProfileSaveListener implements View.OnClickListener {
             // running.
             Job lastJob = this$0.uploadJob;
             if (lastJob != null) {
-                CoroutineUtils.cancel(lastJob, null, 1, null);
+                lastJob.cancel(null);
             }
             // Launched in the activity's lifecycleScope, so the save is cancelled when the
             // activity is destroyed.
             this$0.uploadJob =
-                    CoroutineUtils.launch(
-                            LifecycleOwnerKt.getLifecycleScope(this$0),
-                            null,
-                            null,
-                            new SaveProfileContinuation(this$0, mobile, null),
-                            3,
-                            null
-                    );
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfileContinuation(this$0, mobile, null));
         }
 
     }

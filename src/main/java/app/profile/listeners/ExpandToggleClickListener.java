@@ -21,19 +21,19 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         ViewPager viewPager = ProfileFragment.viewPager;
         // 0 is View.VISIBLE and 8 is View.GONE. The label names the next action, so it reads
         // know_more while the note is hidden.
-        if (this$0.binding.noteText.getVisibility() == 0) {
-            this$0.binding.noteText.setVisibility(8);
-            this$0.binding.summaryText.setText(this$0.getResources().getString(R.string.know_more));
+        if (this$0.binding.bottomCardText.getVisibility() == 0) {
+            this$0.binding.bottomCardText.setVisibility(8);
+            this$0.binding.bannerText.setText(this$0.getResources().getString(R.string.know_more));
         } else {
-            this$0.binding.summaryText.setText(this$0.getResources().getString(R.string.know_less));
-            this$0.binding.noteText.setVisibility(0);
+            this$0.binding.bannerText.setText(this$0.getResources().getString(R.string.know_less));
+            this$0.binding.bottomCardText.setVisibility(0);
         }
 
 
         // The arrow flips based on its own rotation, not on the note's visibility. Any value other
         // than 180 becomes 180.
-        this$0.binding.iconTwo.setRotation(
-                (this$0.binding.iconTwo.getRotation() == 180.0f) ?
+        this$0.binding.secondMenuIcon.setRotation(
+                (this$0.binding.secondMenuIcon.getRotation() == 180.0f) ?
                 0.0f :
                 180.0f
         );

@@ -1,7 +1,7 @@
 package app.profile.listeners
 
 import app.network2.Result
-import app.profile.ProfileInfoRepositoryFlow
+import app.profile.profileRepositoryFlow
 import com.brirobex.app.profile.ProfileViewModel
 import com.brirobex.app.profile.model.user_profile.ProfileInfoResponse
 import com.brirobex.app.profile.ui.EditProfileActivity
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.flow
 suspend fun EditProfileActivity.getProfileData() {
 
 
-    val viewModel: ProfileViewModel = EditProfileActivity.getViewModel(this)
+    val viewModel: ProfileViewModel = this.viewModel
     // Only a success changes anything; loading and failure results are ignored.
-    flow(ProfileInfoRepositoryFlow(viewModel.profileRepository))
+    viewModel.profileRepository.profileRepositoryFlow()
         .collect { result ->
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val response = result.data as ProfileInfoResponse
                     // A null status throws here instead of being treated as a failure.
                     if (response.status!!.equals("SUCCESS", true)) {

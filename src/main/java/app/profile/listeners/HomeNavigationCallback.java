@@ -1,5 +1,7 @@
 package app.profile.listeners;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
 import app.util.WalletServiceLauncher;
@@ -9,7 +11,7 @@ import com.brirobex.app.profile.ui.ProfileFragment;
 
 import java.util.Objects;
 
-public final class HomeNavigationCallback implements f.a.j.b {
+public final class HomeNavigationCallback implements ActivityResultCallback<ActivityResult> {
     public final ProfileFragment fragment;
 
     public HomeNavigationCallback(ProfileFragment profileFragment) {
@@ -20,7 +22,7 @@ public final class HomeNavigationCallback implements f.a.j.b {
      * For any result value, the wallet service is started from the hosting NavigationActivity.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Fragment fragment = this.fragment;
         // requireActivity throws when detached, and the cast requires a NavigationActivity host.
         NavigationActivity navigationActivity = (NavigationActivity) fragment.requireActivity();

@@ -1,5 +1,7 @@
 package app.profile.listeners;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,7 +13,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 
-public final class ImagePickResultHandler implements f.a.j.b {
+public final class ImagePickResultHandler implements ActivityResultCallback<ActivityResult> {
     public final ProfileFragment fragment;
 
     public ImagePickResultHandler(ProfileFragment profileFragment) {
@@ -20,11 +22,11 @@ public final class ImagePickResultHandler implements f.a.j.b {
 
     // Sends the picked image to the square crop screen.
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Fragment fragment = this.fragment;
-        f.a.j.a result = (f.a.j.a) obj;
+        ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. A cancelled or failed pick does nothing.
-        if (result.a_4 == -1) {
+        if (result.getResultCode() == -1) {
             Intent intent = result.b;
             Uri uri = null;
             Uri data = intent == null ? null : intent.getData();

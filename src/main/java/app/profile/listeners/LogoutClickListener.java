@@ -1,5 +1,6 @@
 package app.profile.listeners;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import app.ui.dialog.CustomDialog;
@@ -30,7 +31,7 @@ public final class LogoutClickListener implements View.OnClickListener {
         dialogConfig.iconRes = R.drawable.ic_logout;
         // requireActivity() throws when the fragment is detached. The dialog is kept in
         // bannerAdsHelper before it is shown.
-        f.p.c.w requireActivity = fragment.requireActivity();
+        FragmentActivity requireActivity = fragment.requireActivity();
         (fragment.bannerAdsHelper = new CustomDialog(requireActivity, dialogConfig, new ProfileDialogListener(fragment))).show();
     }
 }

@@ -7,7 +7,7 @@ class ObserveAdsCollector(private val fragment: ProfileFragment) {
 
     suspend fun observe() {
         // Each emitted ads result is handled by a new AdsUpdateHandler for this fragment.
-        fragment.viewModel.adsRepository
+        ProfileFragment.getViewModel(fragment).adsRepository
             .getAds(10, 0)
             .collectLatest { AdsUpdateHandler(fragment).handle(it) }
     }

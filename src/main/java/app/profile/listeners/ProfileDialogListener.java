@@ -1,5 +1,8 @@
 package app.profile.listeners;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base.review.DialogCallback;
@@ -8,7 +11,6 @@ import com.brirobex.app.profile.ui.ProfileFragment;
 
 import kotlinx.coroutines.Job;
 
-import lib.helpers.LibraryHelpers;
 
 public final class ProfileDialogListener implements DialogCallback {
     public final ProfileFragment fragment;
@@ -24,12 +26,11 @@ public final class ProfileDialogListener implements DialogCallback {
         // cancel a previous run before starting a new one
         Job job = fragment.job;
         if (job != null) {
-            LibraryHelpers.cancel(job, null, 1, null);
+            job.cancel(null);
         }
         // Storing the job lets the next confirm cancel it, and lifecycleScope also cancels it when
         // the fragment is destroyed.
-        fragment.job = LibraryHelpers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null,
-                new ProfileConfirmCoroutine(fragment, null), 3, null);
+        fragment.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LogoutKt.logout(fragment, continuation));
     }
 
     @Override

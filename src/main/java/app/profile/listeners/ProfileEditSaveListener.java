@@ -1,5 +1,8 @@
 package app.profile.listeners;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import util.coroutines.CoroutineUtils;
 
 /**
  * Save handler for the inline profile form in ProfileFragment. It validates the name and gender,
@@ -45,15 +47,15 @@ public final class ProfileEditSaveListener implements View.OnClickListener {
             boolean isValid = false;
             // Both errors are hidden first, so a previous failure does not stay on screen after
             // the user corrects it.
-            profileFragment.binding.emptyStateBinding.nameError.setVisibility(View.GONE);
-            profileFragment.binding.emptyStateBinding.genderError.setVisibility(View.GONE);
+            profileFragment.binding.includedSection.txtHeading2.setVisibility(View.GONE);
+            profileFragment.binding.includedSection.txtHeading.setVisibility(View.GONE);
             // The emptiness check uses the raw text. Blank-only input passes it and then fails the
             // trimmed length check below.
-            if(profileFragment.binding.emptyStateBinding.nameInput.getText().toString().length() == 0) {
-                profileFragment.binding.emptyStateBinding.nameError.setVisibility(View.VISIBLE);
+            if(profileFragment.binding.includedSection.nameValue.getText().toString().length() == 0) {
+                profileFragment.binding.includedSection.txtHeading2.setVisibility(View.VISIBLE);
             }
             else {
-                String name = profileFragment.binding.emptyStateBinding.nameInput.getText().toString();
+                String name = profileFragment.binding.includedSection.nameValue.getText().toString();
                 // Trim whitespace from both ends
                 int nameEnd = name.length() - 1;
                 int nameStart = 0;
@@ -75,7 +77,7 @@ public final class ProfileEditSaveListener implements View.OnClickListener {
                 }
                 // The trimmed name needs at least 4 characters, so " Bob " fails.
                 if (TextHelpers.substringLength(nameEnd, 1, name, nameStart) <= 3) {
-                    profileFragment.binding.emptyStateBinding.nameError.setVisibility(View.VISIBLE);
+                    profileFragment.binding.includedSection.txtHeading2.setVisibility(View.VISIBLE);
                 }
                 else {
                     String[] strArr = profileFragment.genders;
@@ -84,7 +86,7 @@ public final class ProfileEditSaveListener implements View.OnClickListener {
                     // A name error skips this check.
                     String str2 = strArr[0];
                     if (str.contentEquals(str2)) {
-                        profileFragment.binding.emptyStateBinding.genderError.setVisibility(View.VISIBLE);
+                        profileFragment.binding.includedSection.txtHeading.setVisibility(View.VISIBLE);
                     } else {
                         isValid = true;
                     }
@@ -95,16 +97,9 @@ public final class ProfileEditSaveListener implements View.OnClickListener {
                 // Cancelling the previous refreshJob keeps only the newest submit running.
                 Job lastJob = profileFragment.refreshJob;
                 if (lastJob != null) {
-                    CoroutineUtils.cancel(lastJob, null, 1, null);
+                    lastJob.cancel(null);
                 }
-                Job newJob = CoroutineUtils.launch(
-                                LifecycleOwnerKt.getLifecycleScope(profileFragment),
-                                null,
-                                null,
-                                new SubmitDetailsCoroutine(profileFragment, null),
-                                3,
-                                null
-                        );
+                Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitDetailsCoroutine(profileFragment, null));
 
                 profileFragment.refreshJob = newJob;
             }

@@ -16,7 +16,7 @@ import java.io.File;
 /**
  * Receives the image picked for the profile photo and hands it to uCrop for a square crop.
  */
-public final class ProfileImagePickCallback implements ActivityResultCallback {
+public final class ProfileImagePickCallback implements ActivityResultCallback<ActivityResult> {
 
     private final EditProfileActivity activity;
 
@@ -25,7 +25,7 @@ public final class ProfileImagePickCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         Uri data;
         EditProfileActivity this$0 = activity;
         ActivityResult result = (ActivityResult) obj;

@@ -1,5 +1,9 @@
 package app.profile.listeners;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.lifecycle.Observer;
 import app.databinding.MainContentBinding;
 import app.prefs.AppPreferences;
 
@@ -14,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the profile card from a ProfileInfo update and mirrors name, mobile and email into
  * AppPreferences. A null field hides its row or falls back to a default.
  */
-public final class ProfileInfoObserver implements f.t.a0 {
+public final class ProfileInfoObserver implements Observer {
     public final ProfileFragment fragment;
 
     public ProfileInfoObserver(ProfileFragment profileFragment) {
@@ -120,11 +124,11 @@ public final class ProfileInfoObserver implements f.t.a0 {
         // URL is kept in pendingName.
         if (profileInfo.getProfilepicurl() != null && profileInfo.getThumbnail() != null) {
             // Both URLs join the same base prefix with the relative path from ProfileInfo.
-            g.c.a.h_2 requestBuilder = (g.c.a.h_2) ((g.c.a.h_2) ((g.c.a.h_2) ((g.c.a.h_2) g.c.a.b.f(profileFragment.requireContext())
-                    .q(TextHelpers.newBuilderWithString("https://media.example/").append(profileInfo.getThumbnail()).toString())
-                    .f(g.c.a.m.u.k_2.a_4)).s(true)).b()).c();
+            RequestBuilder requestBuilder = Glide.with(profileFragment.requireContext())
+                    .load(TextHelpers.newBuilderWithString("https://media.example/").append(profileInfo.getThumbnail()).toString())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).centerCrop().circleCrop();
             MainContentBinding mainContentBinding15 = profileFragment.binding;
-            requestBuilder.D(mainContentBinding15.emptyStateBinding.profileImage);
+            requestBuilder.into(mainContentBinding15.emptyStateBinding.profileImage);
             profileFragment.pendingName = "https://media.example/" + profileInfo.getProfilepicurl();
         }
     }

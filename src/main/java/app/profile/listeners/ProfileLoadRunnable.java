@@ -1,5 +1,8 @@
 package app.profile.listeners;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager.widget.ViewPager;
 
@@ -7,7 +10,6 @@ import com.brirobex.app.profile.ui.ProfileFragment;
 
 import kotlinx.coroutines.Job;
 
-import util.coroutines.CoroutineUtils;
 
 /**
  * Restarts the fragment's wallet collector.
@@ -28,26 +30,14 @@ public final class ProfileLoadRunnable implements Runnable {
         // time.
         Job lastJob = this$0.walletJob;
         if (lastJob != null) {
-            CoroutineUtils.cancel(
-                    lastJob,
-                    null,
-                    1,
-                    null
-            );
+            lastJob.cancel(null);
         }
         // Uses the fragment's lifecycleScope, so the job runs until the fragment itself is
         // destroyed.
-        this$0.walletJob = CoroutineUtils.launch(
-                LifecycleOwnerKt.getLifecycleScope(this$0),
-                null,
-                null,
-                new ObserveAdsCollector(
+        this$0.walletJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAdsCollector(
                         this$0,
                         null
-                ),
-                3,
-                null
-        );
+                ));
     }
 
 }

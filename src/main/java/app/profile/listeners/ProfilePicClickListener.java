@@ -34,7 +34,7 @@ public final class ProfilePicClickListener implements View.OnClickListener {
             String string = profileFragment.getString(R.string.transition_string);
             // Shared-element transition from profileImage. ProfilePicActivity needs a view with
             // the same transition name for the animation to link.
-            ActivityOptions makeSceneTransitionAnimation = ActivityOptions.makeSceneTransitionAnimation(profileFragment.requireActivity(), profileFragment.binding.emptyStateBinding.profileImage, string);
+            ActivityOptions makeSceneTransitionAnimation = ActivityOptions.makeSceneTransitionAnimation(profileFragment.requireActivity(), profileFragment.binding.includedSection.profilePicImage, string);
             FragmentActivity requireActivity = profileFragment.requireActivity();
             Bundle bundle = makeSceneTransitionAnimation.toBundle();
             ContextCompat.startActivity(requireActivity, intent, bundle);

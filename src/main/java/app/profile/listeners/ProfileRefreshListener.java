@@ -26,7 +26,7 @@ public final class ProfileRefreshListener implements SwipeRefreshLayout.OnRefres
     public final void onRefresh() {
         ProfileFragment this$0 = fragment;
         ViewPager viewPager = ProfileFragment.viewPager;
-        this$0.binding.swipeRefresh.setRefreshing(true);
+        this$0.binding.swipeRefreshLayout.setRefreshing(true);
         // The host must be a NavigationActivity; any other activity makes this cast throw
         // ClassCastException.
         NavigationActivity navigationActivity = (NavigationActivity) this$0.requireActivity();

@@ -13,49 +13,37 @@ import kotlinx.coroutines.flow.collect
 
 suspend fun EditProfileActivity.saveProfile(apiKey: String) {
 
-    binding.progressBinding.root.visibility = View.VISIBLE
-    val viewModel: ProfileViewModel = EditProfileActivity.getViewModel(this)
+    binding.progress.root.visibility = View.VISIBLE
+    val viewModel: ProfileViewModel = this.viewModel
 
     // Trimming drops spaces and control characters, anything at or below ' ', from both ends of
     // the name.
     viewModel.fetchProfileInfo(
-        name = binding.nameEdit.text.toString().trim { it <= ' ' },
-        gender = gender,
-        apiKey = apiKey
+        binding.edName.text.toString().trim { it <= ' ' },
+        gender,
+        apiKey
     ).collect { result ->
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val response = result.data as ProfileInfoResponse
                 // A null status is unequal to "SUCCESS", so it takes the error branch.
                 if (response.status.equals("SUCCESS", true)) {
-                    binding.root.showSnackbarWithDefaults(
-                        message = "${response.message}",
-                        colorId = R.color.snack_success,
-                        -1
-                    )
+                    binding.root.showSnackbarWithDefaults("${response.message}", R.color.snack_success, -1)
                     // Keeps the success snackbar visible before the screen closes; the progress
                     // view is hidden only after this returns.
                     delay(2000)
                     finish()
                 } else {
-                    binding.root.showSnackbarWithDefaults(
-                        message = "${response.message}",
-                        colorId = R.color.snack_error,
-                        -1
-                    )
+                    binding.root.showSnackbarWithDefaults("${response.message}", R.color.snack_error, -1)
                 }
-                binding.progressBinding.root.visibility = View.GONE
+                binding.progress.root.visibility = View.GONE
             }
 
             is Result.Failure -> {
                 // Network errors show no snackbar here, but the progress view is still hidden.
                 if (!result.isNetworkError)
-                    binding.root.showSnackbarWithDefaults(
-                        message =getSomethingWentWrongMessage(),
-                        colorId = R.color.snack_error,
-                        -1
-                    )
-                binding.progressBinding.root.visibility = View.GONE
+                    binding.root.showSnackbarWithDefaults(getSomethingWentWrongMessage(), R.color.snack_error, -1)
+                binding.progress.root.visibility = View.GONE
 
             }
             else -> {}

@@ -12,8 +12,8 @@ class SubmitDetailsCoroutine(private val fragment: ProfileFragment) {
         // Shown here; SubmitResultHandler hides it after a Success or a Failure.
         activity.showLoader()
         // Trims every leading and trailing character up to code 32, including control characters.
-        fragment.viewModel.fetchProfileInfo(
-            fragment.binding.emptyStateBinding.nameInput
+        ProfileFragment.getViewModel(fragment).fetchProfileInfo(
+            fragment.binding.includedSection.nameValue
                 .text
                 .toString()
                 .trim { it <= ' ' },

@@ -21,7 +21,7 @@ class SubmitResultHandler(private val fragment: ProfileFragment) {
 
                     // Throws if data or profileInfo is null.
                     val profileInfo: ProfileInfo = response.data?.profileInfo!!
-                    fragment.updateProfileInfo(profileInfo)
+                    ProfileFragment.updateProfileInfo(fragment, profileInfo)
                     // Leaves edit mode; email visibility is recomputed after the new state is set.
                     fragment.editMode = 0
                     fragment.updateEmailFieldVisibility()

@@ -29,12 +29,12 @@ public final class WalletObserver implements Observer {
         ViewPager viewPager = ProfileFragment.viewPager;
         // The view names do not match the data they show: secondLabel shows the total and
         // thirdLabel shows the deposit.
-        TextView textView = this$0.binding.secondLabel;
+        TextView textView = this$0.binding.secondInfoText;
         Coins coins1 = coins.getCoins();
         textView.setText(this$0.getFormattedNumber(coins1.getTotalCoins()));
-        this$0.binding.firstValue.setText(this$0.getFormattedNumber(coins.getCoins().getBonus()));
-        this$0.binding.secondValue.setText(this$0.getFormattedNumber(coins.getCoins().getWinnings()));
-        this$0.binding.thirdLabel.setText(this$0.getFormattedNumber(coins.getCoins().getDeposite()));
+        this$0.binding.thirdInfoText.setText(this$0.getFormattedNumber(coins.getCoins().getBonus()));
+        this$0.binding.firstStatText.setText(this$0.getFormattedNumber(coins.getCoins().getWinnings()));
+        this$0.binding.secondStatText.setText(this$0.getFormattedNumber(coins.getCoins().getDeposite()));
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.brirobex.app.research.model.compareStatisticsModel.PlayerDetailItem;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position is fixed at bind time. The item there must hold a PlayerDetailItem, since the
@@ -24,13 +24,13 @@ public final class PlayerDetailClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         StatsAdapter owner = this.adapter;
         int position = this.position;
-        k_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         StatsAdapter.StatClickListener statClickListener = owner.statListener;
         // With no listener set, a toast is shown instead.
         if (statClickListener != null) {
-            k_2.c(statClickListener);
+            Intrinsics.checkNotNull(statClickListener);
             PlayerDetailItem playerDetailItem = owner.items.get(position).getPlayerDetailItem();
-            k_2.c(playerDetailItem);
+            Intrinsics.checkNotNull(playerDetailItem);
             statClickListener.onStatSelected(position, playerDetailItem.getPlayerId());
         } else {
             Toast.makeText(owner.context, "Something Went Wrong!", 0).show();

@@ -1,5 +1,7 @@
 package app.research.adapter;
 
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirobex.app.research.model.compareStatisticsModel.PropertyData;
 import com.brirobex.supr.R;
 
-import g.c.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.databinding.RankingBaseBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the rank, flag, name and value of each ranking. The format decides which value is shown.
@@ -29,7 +31,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
     public List<PropertyData> rankings = new ArrayList<>();
 
     public RankingAdapter(Context context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -41,7 +43,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
         // the adapter.
         this.rankings.clear();
         List<PropertyData> list = this.rankings;
-        k_2.c(rankItems);
+        Intrinsics.checkNotNull(rankItems);
         list.addAll(rankItems);
         // The whole list is replaced, so every row is refreshed.
         notifyDataSetChanged();
@@ -55,17 +57,17 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
     @Override
     public void onBindViewHolder(RankingViewHolder holder, int position) {
         String image;
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.binding.rankingId.setText(String.valueOf(this.rankings.get(position).getRank()));
         // A failing flag image load is ignored
         try {
             image = this.rankings.get(position).getFlagurl();
-            ((h_2) ((h_2) g.c.a.b.f(this.context).q(image).b()).n(R.drawable.flag_default)).D(holder.binding.rankingFlag);
+            Glide.with(this.context).load(image).centerCrop().placeholder(R.drawable.flag_default).into(holder.binding.rankingFlag);
         } catch (Exception e) {
         }
         holder.binding.playerName.setText(this.rankings.get(position).getPlayername());
         // IPL rankings show the record value; every other format shows the rating.
-        if (k_2.a(this.format, "IPL")) {
+        if (Intrinsics.areEqual(this.format, "IPL")) {
             holder.binding.playerValue.setText(this.rankings.get(position).getRecordvalue());
         } else {
             holder.binding.playerValue.setText(this.rankings.get(position).getRating());
@@ -74,13 +76,13 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
 
     @Override
     public RankingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context parentContext = parent.getContext();
-        k_2.d(parentContext, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(parentContext, "parent.context");
         // Image loads in onBindViewHolder use the last parent context, not the constructor's.
         this.context = parentContext;
-        ViewDataBinding binding = f.m.d.d(LayoutInflater.from(parent.getContext()), R.layout.ranking_layout, parent, false);
-        k_2.d(binding, "inflate(\n            inf…ng_layout, parent, false)");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.ranking_layout, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…ng_layout, parent, false)");
         return new RankingViewHolder((RankingBaseBinding) binding);
     }
 
@@ -89,7 +91,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
 
         public RankingViewHolder(RankingBaseBinding binding) {
             super(binding.c);
-            k_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

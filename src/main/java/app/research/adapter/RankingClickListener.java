@@ -3,7 +3,7 @@ package app.research.adapter;
 import android.view.View;
 import android.widget.Toast;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The position is fixed when the row is bound. It must still index players when the row is
@@ -22,11 +22,11 @@ public final class RankingClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SearchPlayersAdapter owner = this.adapter;
         int position = this.position;
-        k_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         SearchPlayersAdapter.OnPlayerClickListener onPlayerClickListener = owner.playerClickListener;
         // With no listener set, the click shows a toast instead.
         if (onPlayerClickListener != null) {
-            k_2.c(onPlayerClickListener);
+            Intrinsics.checkNotNull(onPlayerClickListener);
             onPlayerClickListener.onItemClick(owner.players.get(position), position);
         } else {
             Toast.makeText(owner.context, "Something Went Wrong!", 0).show();

@@ -1,5 +1,7 @@
 package app.research.adapter;
 
+import androidx.databinding.DataBindingUtil;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersItem;
 import com.brirobex.supr.R;
 
-import g.c.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.databinding.ItemRowBinding;
 import app.helpers.TextHelpers;
@@ -18,7 +20,7 @@ import app.helpers.TextHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists searched players with team, role, photo and flag. A click is passed to
@@ -35,7 +37,7 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
     }
 
     public SearchPlayersAdapter(Context ctx) {
-        k_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         this.context = ctx;
     }
 
@@ -46,19 +48,19 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
 
     @Override
     public void onBindViewHolder(SearchPlayerViewHolder holder, int position) {
-        k_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.binding.subtitleText.setText(this.players.get(position).getFullName());
         holder.binding.titleText.setText(this.players.get(position).getTeamShortName());
         // The photo URL is the fixed base path followed by the player's image path.
-        TextHelpers.applyRoundedCorners(24, (h_2) ((h_2) g.c.a.b.g(holder.itemView).q(TextHelpers.newBuilderWithString("https://images.example/oss/PlayerImage/").append(this.players.get(position).getPlayerImageUrl()).toString()).n(R.drawable.player_placeholder)).b()).D(holder.binding.iconThird);
+        TextHelpers.applyRoundedCorners(24, Glide.with(holder.itemView).load("https://images.example/oss/PlayerImage/" + this.players.get(position).getPlayerImageUrl()).placeholder(R.drawable.player_placeholder).centerCrop()).into(holder.binding.iconThird);
         // Any other role shows the all-rounder icon and ALL.
-        if (n.z.a.h(this.players.get(position).getRole(), "Batsman", true)) {
+        if (kotlin.text.StringsKt.equals(this.players.get(position).getRole(), "Batsman", true)) {
             holder.binding.iconFirst.setImageResource(R.drawable.ic_bat);
             holder.binding.valueText.setText("BAT");
-        } else if (n.z.a.h(this.players.get(position).getRole(), "Bowler", true)) {
+        } else if (kotlin.text.StringsKt.equals(this.players.get(position).getRole(), "Bowler", true)) {
             holder.binding.iconFirst.setImageResource(R.drawable.ic_ball);
             holder.binding.valueText.setText("BOWL");
-        } else if (n.z.a.h(this.players.get(position).getRole(), "Wicketkeeper", true)) {
+        } else if (kotlin.text.StringsKt.equals(this.players.get(position).getRole(), "Wicketkeeper", true)) {
             holder.binding.iconFirst.setImageResource(R.drawable.ic_wicketkeeper);
             holder.binding.valueText.setText("WKT");
         } else {
@@ -77,19 +79,19 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
             // parentContext is set in onCreateViewHolder, which always runs before a holder is
             // bound.
             Context flagContext = this.parentContext;
-            k_2.c(flagContext);
-            ((h_2) ((h_2) g.c.a.b.f(flagContext).q(image).b()).n(R.drawable.flag_default)).D(holder.binding.iconSecond);
+            Intrinsics.checkNotNull(flagContext);
+            Glide.with(flagContext).load(image).centerCrop().placeholder(R.drawable.flag_default).into(holder.binding.iconSecond);
         } catch (Exception e2) {
         }
     }
 
     @Override
     public SearchPlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Flag images load with this context, not the one passed to the constructor.
         this.parentContext = parent.getContext();
-        ViewDataBinding inflate = f.m.d.d(LayoutInflater.from(parent.getContext()), R.layout.adapter_searchplayer, parent, false);
-        k_2.d(inflate, "inflate(\n            inf…rchplayer, parent, false)");
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_searchplayer, parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…rchplayer, parent, false)");
         return new SearchPlayerViewHolder((ItemRowBinding) inflate);
     }
 
@@ -97,8 +99,8 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
         public ItemRowBinding binding;
 
         public SearchPlayerViewHolder(ItemRowBinding binding) {
-            super(binding.c);
-            k_2.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -17,9 +17,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base fragment that wraps its context for Hilt and injects a ResearchFragment at most once when
  * attached.
  */
-public abstract class InjectableResearchFragment extends Fragment implements h.a.b.b {
+public abstract class InjectableResearchFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile h.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -41,7 +41,7 @@ public abstract class InjectableResearchFragment extends Fragment implements h.a
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +61,7 @@ public abstract class InjectableResearchFragment extends Fragment implements h.a
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -104,10 +104,10 @@ public abstract class InjectableResearchFragment extends Fragment implements h.a
         ContextWrapper wrapper = this.componentContext;
         // A null wrapper means the first attach. Otherwise f_2.b of the wrapper must be this same
         // activity, or the check below fails with the given message.
-        if (wrapper == null || h.a.a.c.c.f_2.b(wrapper) == activity) {
+        if (wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity) {
             attachedToSameActivity = true;
         }
-        g.m.a.b.w(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -34,7 +34,7 @@ public final class RankingStateObserver implements Observer {
         Result result = (Result) value;
         if (result instanceof Result.Success) {
             RankingResponse response = (RankingResponse) ((Result.Success) result).data;
-            if (n.z.a.d(response.getStatus(), "SUCCESS", true)) {
+            if (kotlin.text.StringsKt.equals(response.getStatus(), "SUCCESS", true)) {
                 // Stored before bindRankings and the reads below, which all take it from the
                 // fragment field.
                 fragment.rankingResponse = response;

@@ -77,13 +77,13 @@ public final class ResearchStateObserver implements Observer {
                                 Objects.requireNonNull(fragment.statsAdapter).items.get(0).getPlayerDetailItem());
                         // Every role except Bowler collapses bowling, and Bowler collapses
                         // batting. State 2 is the collapsed value the section toggle also writes.
-                        if (n.z.a.h(firstPlayer.getRole(), "Batsman", true)) {
+                        if (kotlin.text.StringsKt.equals(firstPlayer.getRole(), "Batsman", true)) {
                             fragment.binding.bowlingLayout.setVisibility(View.GONE);
                             fragment.bowlingState = 2;
-                        } else if (n.z.a.h(firstPlayer.getRole(), "Bowler", true)) {
+                        } else if (kotlin.text.StringsKt.equals(firstPlayer.getRole(), "Bowler", true)) {
                             fragment.binding.battingLayout.setVisibility(View.GONE);
                             fragment.battingState = 2;
-                        } else if (n.z.a.h(firstPlayer.getRole(), "Wicketkeeper", true)) {
+                        } else if (kotlin.text.StringsKt.equals(firstPlayer.getRole(), "Wicketkeeper", true)) {
                             fragment.binding.bowlingLayout.setVisibility(View.GONE);
                             fragment.bowlingState = 2;
                         } else {

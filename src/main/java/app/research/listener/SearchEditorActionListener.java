@@ -103,7 +103,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // The search is requested before the overlay is shown. Results arrive through
             // SearchPlayersObserver.
             PlayerResearchVM viewModel = fragment.getViewModel();
-            viewModel.executeSearchResearchPlayer(substringRange);
+            viewModel.searchResearchPlayers(substringRange);
             mainScreenBinding = fragment.binding;
             if (mainScreenBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -79,7 +79,7 @@ public final class SearchPlayersObserver implements Observer<Result> {
                     list.addAll(players);
                     adapter.notifyDataSetChanged();
                 } catch (Exception ex) {
-                    s.a.a.b(ex.toString());
+                    timber.log.Timber.e(ex.toString());
                 }
                 MainScreenBinding binding3 = fragment.binding;
                 if (binding3 == null) {

@@ -29,6 +29,6 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
         String format = fragment.format;
         Bundle arguments = fragment.requireArguments();
         // If the arguments have no "player_id", the id 1 is used.
-        statsViewModel.fetchPlayerStats(format, arguments.getInt("player_id", 1));
+        statsViewModel.getPlayerInfo(format, arguments.getInt("player_id", 1));
     }
 }

@@ -1,6 +1,6 @@
 package app.transaction.assistant;
 
-import app.common.util.CoroutineUtils;
+import app.core.CoroutineUtils;
 
 import com.brirobex.app.transaction.MyTransactionActivity;
 

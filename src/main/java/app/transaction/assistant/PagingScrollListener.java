@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.CoroutineUtils;
+import app.core.CoroutineUtils;
 
 import com.brirobex.app.transaction.MyTransactionActivity;
 

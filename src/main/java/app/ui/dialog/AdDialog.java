@@ -12,14 +12,16 @@ import com.brirobex.supr.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import g.h.b.c.i4.o_2;
-import g.h.b.e.a.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import app.util.BlurUtils;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Full-screen ad dialog. The ad listener's c() closes it, and its e() makes the close button
+ * Full-screen ad dialog. The ad listener's onAdFailedToLoad closes it, and its onAdLoaded makes the close button
  * visible.
  */
 public final class AdDialog extends Dialog implements android.view.View.OnClickListener{
@@ -30,13 +32,13 @@ public final class AdDialog extends Dialog implements android.view.View.OnClickL
 
     public AdDialog(Activity activity) {
         super(activity, R.style.CustomDialogStyle);
-        k_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        k_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         dismiss();
     }
 
@@ -47,51 +49,50 @@ public final class AdDialog extends Dialog implements android.view.View.OnClickL
         // content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window dialogWindow = getWindow();
-        k_2.c(dialogWindow);
+        Intrinsics.checkNotNull(dialogWindow);
         // The window fills the screen so the blurred background covers the whole activity.
         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(R.layout.dialog_ads);
         View blurContainer = findViewById(R.id.blurView);
-        k_2.d(blurContainer, "findViewById(R.id.blurView)");
+        Intrinsics.checkNotNullExpressionValue(blurContainer, "findViewById(R.id.blurView)");
         BlurView blurView = (BlurView) blurContainer;
         // The close button dismisses the dialog through onClick.
         findViewById(R.id.close).setOnClickListener(this);
         // The blur runs after setContentView because the BlurView comes from the inflated layout.
         BlurUtils.applyBlur(this.activity, blurView);
-        o_2.o(this.getContext(), (g.h.b.e.a.y.c)NoOpAdListener.INSTANCE);
+        MobileAds.initialize(this.getContext(), NoOpAdListener.INSTANCE);
         View adContainer = this.findViewById(R.id.adView);
-        k_2.d(adContainer, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "findViewById(R.id.adView)");
         AdView foundAdView = (AdView)adContainer;
-        k_2.e(foundAdView, "<set-?>");
+        Intrinsics.checkNotNullParameter(foundAdView, "<set-?>");
         // adView is set before use; the null checks below throw if it were unset.
         adView = foundAdView;
-        g.h.b.e.a.f_2.a requestBuilder = new g.h.b.e.a.f_2.a();
-        g.h.b.e.a.f_2 adRequest = new g.h.b.e.a.f_2(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView currentAdView = adView;
         if (currentAdView == null) {
-            k_2.l("mAdView");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdView");
             throw null;
         } else {
-            currentAdView.a(adRequest);
+            currentAdView.loadAd(adRequest);
             currentAdView = adView;
             if (currentAdView == null) {
-                k_2.l("mAdView");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdView");
                 throw null;
             } else {
-                currentAdView.setAdListener((g.h.b.e.a.c)(new g.h.b.e.a.c() {
+                currentAdView.setAdListener(new AdListener() {
                     @Override
-                    public void c(l_2 p0) {
-                        k_2.e(p0, "p0");
-                        // c() dismisses the dialog instead of leaving an empty ad on screen.
+                    public void onAdFailedToLoad(LoadAdError p0) {
+                        Intrinsics.checkNotNullParameter(p0, "p0");
+                        // A failed load dismisses the dialog instead of leaving an empty ad on screen.
                         AdDialog.this.dismiss();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdLoaded() {
                         // 0 is View.VISIBLE, which reveals the close button.
                         AdDialog.this.findViewById(R.id.close).setVisibility(0);
                     }
-                }));
+                });
             }
         }
     }

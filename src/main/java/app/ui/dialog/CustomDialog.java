@@ -19,10 +19,10 @@ import app.prefs.AppPreferences;
 
 import java.util.Objects;
 
-import n.u.c.k_2;
-
-import o.a.e0;
-import o.a.o0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Blurred full-screen dialog built from a DialogConfig. Each button runs its callback, if there is
@@ -30,7 +30,7 @@ import o.a.o0;
  */
 public final class CustomDialog extends Dialog implements android.view.View.OnClickListener{
 
-    public final e0 scope = g.m.a.b.a(o0.a);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     public final Activity activity;
     public final DialogConfig dataModel;
     /**
@@ -40,8 +40,8 @@ public final class CustomDialog extends Dialog implements android.view.View.OnCl
 
     public CustomDialog(Activity activity, DialogConfig customDialogDataModel, DialogCallback callback) {
         super(activity, R.style.CustomDialogStyle);
-        k_2.e(activity, "activity");
-        k_2.e(customDialogDataModel, "customDialogDataModel");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(customDialogDataModel, "customDialogDataModel");
         this.activity = activity;
         this.dataModel = customDialogDataModel;
         this.callback = callback;
@@ -49,15 +49,15 @@ public final class CustomDialog extends Dialog implements android.view.View.OnCl
 
     @Override
     public void dismiss() {
-        // It runs before super.dismiss(), so every close path, including button clicks, passes the
-        // scope to g.m.a.b.q first.
-        g.m.a.b.q(this.scope, null, 1);
+        // It runs before super.dismiss(), so every close path, including button clicks, cancels the
+        // scope first.
+        CoroutineScopeKt.cancel(this.scope, null);
         super.dismiss();
     }
 
     @Override
     public void onClick(View v) {
-        k_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.positiveButton) {
             if (callback != null) {
@@ -79,7 +79,7 @@ public final class CustomDialog extends Dialog implements android.view.View.OnCl
         // content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window dialogWindow = getWindow();
-        k_2.c(dialogWindow);
+        Intrinsics.checkNotNull(dialogWindow);
         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(R.layout.custom_dialogue);
         ImageView imageView = (ImageView)this.findViewById(R.id.imageView);
@@ -89,11 +89,11 @@ public final class CustomDialog extends Dialog implements android.view.View.OnCl
         TextView positiveView = (TextView)this.findViewById(R.id.positiveButton);
         TextView pendingOrderView = (TextView)this.findViewById(R.id.pendingOrderTxt);
         View blurContainer = this.findViewById(R.id.blurView);
-        k_2.d(blurContainer, "findViewById(R.id.blurView)");
+        Intrinsics.checkNotNullExpressionValue(blurContainer, "findViewById(R.id.blurView)");
         BlurView blurView = (BlurView)blurContainer;
         negativeView.setOnClickListener(this);
         positiveView.setOnClickListener(this);
-        imageView.setImageResource(this.dataModel.imageRes);
+        imageView.setImageResource(this.dataModel.getImage());
         titleView.setText(this.dataModel.title);
         // titleColor is a color resource id, not a color value. A value of 0 keeps the layout's
         // own title color.
@@ -101,11 +101,11 @@ public final class CustomDialog extends Dialog implements android.view.View.OnCl
             titleView.setTextColor(this.getContext().getResources().getColor(this.dataModel.titleColor));
         }
 
-        descriptionView.setText(this.dataModel.description);
-        negativeView.setText(this.dataModel.negativeText);
-        positiveView.setText(this.dataModel.positiveText);
+        descriptionView.setText(this.dataModel.getMessageText());
+        negativeView.setText(this.dataModel.getNegativeLabel());
+        positiveView.setText(this.dataModel.getPositiveLabel());
         // GONE removes the button from the layout, so it also takes no space.
-        if (this.dataModel.hideNegative) {
+        if (this.dataModel.hideNegative || this.dataModel.getNegativeLabel() == null) {
             negativeView.setVisibility(View.GONE);
         }
 

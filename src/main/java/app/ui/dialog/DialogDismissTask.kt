@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class DialogDismissTask(
     private val delayMillis: Long,
-    private val dialog: CustomDialogClass
+    private val dialog: CustomDialog
 ) {
     /**
      * Waits delayMillis, then closes the dialog unless it is already gone.

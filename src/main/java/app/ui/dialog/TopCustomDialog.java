@@ -15,7 +15,7 @@ import eightbitlab.com.blurview.BlurView;
 import app.base.review.DialogCallback;
 import app.util.BlurUtils;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blurred full-screen dialog with only a positive button, so the negative callback is never
@@ -27,16 +27,16 @@ public final class TopCustomDialog extends Dialog implements android.view.View.O
 
     public TopCustomDialog(Activity activity, DialogCallback iCustomDialogCallback) {
         super(activity, R.style.CustomDialogStyle);
-        k_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Unlike in CustomDialog, the callback must be non-null here.
-        k_2.e(iCustomDialogCallback, "iCustomDialogCallback");
+        Intrinsics.checkNotNullParameter(iCustomDialogCallback, "iCustomDialogCallback");
         this.activity = activity;
         this.callback = iCustomDialogCallback;
     }
 
     @Override
     public void onClick(View v) {
-        k_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Only the positive button is wired to this listener, but any click still dismisses the
         // dialog.
         if (v.getId() == R.id.positiveButton) {
@@ -52,11 +52,11 @@ public final class TopCustomDialog extends Dialog implements android.view.View.O
         // content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window dialogWindow = getWindow();
-        k_2.c(dialogWindow);
+        Intrinsics.checkNotNull(dialogWindow);
         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         setContentView(R.layout.custom_dialogue_top);
         View blurContainer = findViewById(R.id.blurView);
-        k_2.d(blurContainer, "findViewById(R.id.blurView)");
+        Intrinsics.checkNotNullExpressionValue(blurContainer, "findViewById(R.id.blurView)");
         BlurView blurView = (BlurView) blurContainer;
         TextView positiveButton = (TextView) findViewById(R.id.positiveButton);
         positiveButton.setOnClickListener(this);

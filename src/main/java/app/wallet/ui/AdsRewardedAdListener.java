@@ -5,31 +5,31 @@ import android.os.Looper;
 
 import com.brirobex.app.wallet.AdsWalletActivity;
 
-import g.h.b.e.h.a.cc0;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Called when the user earns the rewarded ad's reward. It disables the watch button, shows
  * progress and schedules the wallet refresh.
  */
-public final class AdsRewardedAdListener implements g.h.b.e.a.o_2 {
-    public final g.h.b.e.a.e0.b ad;
+public final class AdsRewardedAdListener implements com.google.android.gms.ads.OnUserEarnedRewardListener {
+    public final RewardedAd ad;
     public final AdsWalletActivity activity;
 
-    @Override // g.h.b.e.a.o_2
-    public final void a(g.h.b.e.a.e0.a rewardItem) {
-        g.h.b.e.a.e0.b ad = this.ad;
+    @Override // OnUserEarnedRewardListener
+    public final void onUserEarnedReward(RewardItem rewardItem) {
+        RewardedAd ad = this.ad;
         AdsWalletActivity activity = this.activity;
         int i = AdsWalletActivity.DEFAULT_FLAG;
 
-        // The reward item must be a cc0, otherwise this cast throws ClassCastException.
-        cc0 reward = ( cc0 ) rewardItem;
-        reward.a();
-        reward.b();
+        RewardItem reward = rewardItem;
+        reward.getAmount();
+        reward.getType();
 
 
         s.a.a.a( "User earned the reward." );
-        s.a.a.a( "REWARD_123." + reward.a() );
-        s.a.a.a( "REWARD_123." + ad.a() );
+        s.a.a.a( "REWARD_123." + reward.getAmount() );
+        s.a.a.a( "REWARD_123." + ad.getAdUnitId() );
 
         activity.getBinding().watchAdButton.setEnabled( false );
         activity.getBinding().progressBar.setVisibility( 0 );
@@ -50,7 +50,7 @@ public final class AdsRewardedAdListener implements g.h.b.e.a.o_2 {
         }
     }
 
-    public AdsRewardedAdListener( g.h.b.e.a.e0.b rewardedAd, AdsWalletActivity adsWalletActivity ) {
+    public AdsRewardedAdListener( RewardedAd rewardedAd, AdsWalletActivity adsWalletActivity ) {
         this.ad = rewardedAd;
         this.activity = adsWalletActivity;
     }

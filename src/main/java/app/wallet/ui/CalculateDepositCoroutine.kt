@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import app.network2.Result
-import com.example.app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class CalculateDepositCoroutine(

@@ -35,7 +35,7 @@ public final class TdsHistoryObserver implements Observer<Result<? extends TdsPa
             for (TdsPaidData paidData : data) {
                 items.add(new TdsHistoryItem(paidData, activity.decimalFormat.getValue()));
             }
-            activity.adapter.e(items);
+            activity.adapter.addAll(items);
             // An empty response shows emptyView and hides the list container.
             if (activity.adapter.getItemCount() <= 0) {
                 activity.binding.emptyView.setVisibility(View.VISIBLE);

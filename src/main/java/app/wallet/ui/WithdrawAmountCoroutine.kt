@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 import app.network2.Result
-import com.example.app.safeApiCall
+import app.core.safeApiCall
 import com.brirobex.app.wallet.model.CalculateWithdrawalData
 import kotlinx.coroutines.flow.FlowCollector
 

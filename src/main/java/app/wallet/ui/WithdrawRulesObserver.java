@@ -5,7 +5,7 @@ import com.brirobex.app.wallet.model.WithdrawRulesResponse;
 
 import app.network2.Result;
 import f.t.Observer;
-import g.l.a.GroupAdapter;
+import com.xwray.groupie.GroupAdapter;
 import n.u.c.Intrinsics;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class WithdrawRulesObserver implements Observer {
                 arrayList.add(new WithdrawalRuleItem(rule));
             }
             // Added in one call after the list is built.
-            groupAdapter.e(arrayList);
+            groupAdapter.addAll(arrayList);
             return;
         }
         if (result instanceof Result.Failure) {

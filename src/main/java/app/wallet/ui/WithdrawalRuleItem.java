@@ -3,7 +3,7 @@ package app.wallet.ui;
 import com.brirobex.supr.R;
 
 import app.databinding.LabelBinding;
-import g.l.a.o.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 import n.u.c.Intrinsics;
 
 /**

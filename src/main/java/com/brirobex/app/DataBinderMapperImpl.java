@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.b;
-import f.m.c;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import app.core.main.databinding.ActionBarBinding;
+import app.databinding.ToolbarBinding;
 import app.databinding.KycStatusBinding;
 import app.databinding.ClubListBinding;
 import app.databinding.ReturnReasonBinding;
@@ -76,7 +76,7 @@ import app.databinding.PlayerStatsBinding2;
 import app.databinding.PlayerCardBinding2;
 import app.databinding.TabsEditBinding;
 import app.databinding.AddressItemBinding;
-import app.core.main.databinding.AddPinItemBinding;
+import app.databinding.PlayerItemBinding;
 import app.databinding.SizeRadioBinding;
 import app.databinding.TimelineItemBinding;
 import app.databinding.PointBinding;
@@ -139,7 +139,7 @@ import app.databinding.SectionBinding2;
 import app.databinding.PlayerAmountBinding;
 import app.databinding.TransactionRowBinding;
 import app.databinding.SortFilterDialogBinding;
-import app.core.main.databinding.StocksFilterDialogBinding;
+import app.databinding.SortFilterBinding;
 import app.databinding.HomeBinding3;
 import app.databinding.IpoListBinding;
 import app.databinding.DeleteAccountBinding;
@@ -151,7 +151,7 @@ import app.databinding.ImageCardBinding2;
 import app.databinding.TitleBinding;
 import app.databinding.ListSectionBinding;
 import app.databinding.MainNavBinding;
-import app.databinding.OtpVerifyBinding;
+import app.databinding.LoginBinding3;
 import app.databinding.AadhaarUploadBinding;
 import app.databinding.RecyclerSectionBinding;
 import app.databinding.MatchItemBinding5;
@@ -163,7 +163,7 @@ import app.databinding.WalletDepositBinding;
 import app.databinding.LinearContainerBinding;
 import app.databinding.RetryMessageBinding;
 import app.databinding.NewsPlayerBinding;
-import app.core.main.databinding.NewsRemoteBinding;
+import app.databinding.OtpVerifyBinding2;
 import app.databinding.ProgressDialogBinding2;
 import app.databinding.ImageBinding;
 import app.databinding.PlayerItemBinding5;
@@ -246,7 +246,7 @@ import java.util.List;
  * "layout/<name>_0" the root view must carry. b(...) goes from id to code to a switch case, and
  * d(...) goes from tag back to id through LayoutTagLookup.
  */
-public class DataBinderMapperImpl extends b {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps R.layout ids to dense codes 1..223, so the factory switches on small consecutive ints
    * rather than on resource ids. SparseIntArray.get returns 0 for a missing key, so no layout is
@@ -500,8 +500,8 @@ public class DataBinderMapperImpl extends b {
    * a new mapper; the capacity of 1 matches the single entry.
    */
   @Override
-  public List<b> a() {
-    ArrayList<b> mappers = new ArrayList<b>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(1);
     // Written fully qualified because it has the same simple name as this class, so importing it
     // would clash.
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends b {
    * being given the wrong binding class.
    */
   @Override
-  public ViewDataBinding b(c component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // 0 here means the id is not one of this module's 223 layouts.
     int localizedLayoutId = layoutIdByCode.get(layoutId);
     // The tag is read only after the id is known to belong here, so a foreign id with an untagged
@@ -539,11 +539,9 @@ public class DataBinderMapperImpl extends b {
           // reaches the IllegalArgumentException rather than a ClassCastException. Only the "_0"
           // form of each tag is accepted by any case in this class.
           if ("layout/action_bar_layout_0".equals(tag)) {
-            // ActionBarBinding comes from app.core.main.databinding, as do AddPinItemBinding,
-            // NewsRemoteBinding and StocksFilterDialogBinding. Every other binding built here
-            // comes from app.databinding, so moving one of these four between packages means
-            // changing its import.
-            return new ActionBarBinding(component, view);
+            // ToolbarBinding is the binding class written for this layout (HomeBinding4 casts the
+            // include to its base SummaryBaseBinding).
+            return new ToolbarBinding(component, view);
           }
           // The message carries the tag actually received, which identifies which layout the view
           // was really inflated from. No case has a fallback binding.
@@ -654,7 +652,7 @@ public class DataBinderMapperImpl extends b {
         }
         case  18: {
           if ("layout/activity_mobile_verification_0".equals(tag)) {
-            return new NewsRemoteBinding(component, view);
+            return new OtpVerifyBinding2(component, view);
           }
           throw new IllegalArgumentException(TextHelpers.concatObject("The tag for activity_mobile_verification is invalid. Received: ", tag));
         }
@@ -750,7 +748,7 @@ public class DataBinderMapperImpl extends b {
         }
         case  34: {
           if ("layout/activity_otp_0".equals(tag)) {
-            return new OtpVerifyBinding(component, view);
+            return new LoginBinding3(component, view);
           }
           throw new IllegalArgumentException(TextHelpers.concatObject("The tag for activity_otp is invalid. Received: ", tag));
         }
@@ -873,7 +871,7 @@ public class DataBinderMapperImpl extends b {
         }
         case  54: {
           if ("layout/adapter_add_pin_0".equals(tag)) {
-            return new AddPinItemBinding(component, view);
+            return new PlayerItemBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelpers.concatObject("The tag for adapter_add_pin is invalid. Received: ", tag));
         }
@@ -1183,7 +1181,7 @@ public class DataBinderMapperImpl extends b {
    * path ends in null, so no binding is produced here.
    */
   @Override
-  public ViewDataBinding c(c component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is always in range.
     if(views == null || views.length == 0) {
@@ -1201,12 +1199,20 @@ public class DataBinderMapperImpl extends b {
   }
 
   /**
+   * No layout here declares variables, so there is no BR id to name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Reverse lookup from a tag string to an R.layout id, returning 0 for a null or unknown tag.
    * Round trip example: d("layout/apply_ipo_0") gives R.layout.apply_ipo, which layoutIdByCode
    * turns into code 87.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // Returning before the lookup means a null tag is never the first use of LayoutTagLookup, so
     // its static block runs only when a real tag is looked up.
     if (tag == null) {
@@ -1225,14 +1231,14 @@ public class DataBinderMapperImpl extends b {
    * here, because b throws before dispatching. Each case has the same tag check and the same
    * exception as the inline cases.
    */
-  public final ViewDataBinding createBindingFor101To150(c component, View view,
+  public final ViewDataBinding createBindingFor101To150(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  101: {
         if ("layout/dialog_my_stocks_filter_0".equals(tag)) {
-          // StocksFilterDialogBinding is one of the four bindings imported from
-          // app.core.main.databinding.
-          return new StocksFilterDialogBinding(component, view);
+          // SortFilterBinding is the binding class written for this layout (MyStocksFilterDialog
+          // expects its base FilterBinding3).
+          return new SortFilterBinding(component, view);
         }
         throw new IllegalArgumentException(TextHelpers.concatObject("The tag for dialog_my_stocks_filter is invalid. Received: ", tag));
       }
@@ -1539,7 +1545,7 @@ public class DataBinderMapperImpl extends b {
    * Cases for codes 151..200, called from b only when (code - 1) / 50 == 3. Like the other helper,
    * it returns null for a code in the group with no case.
    */
-  public final ViewDataBinding createBindingFor151To200(c component, View view,
+  public final ViewDataBinding createBindingFor151To200(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  151: {
@@ -1851,7 +1857,7 @@ public class DataBinderMapperImpl extends b {
    * Cases for codes 201..223, called from b only when (code - 1) / 50 == 4. That group runs to
    * 250, so up to 27 more codes can be appended here before b needs a fifth group.
    */
-  public final ViewDataBinding createBindingFor201To223(c component, View view,
+  public final ViewDataBinding createBindingFor201To223(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  201: {

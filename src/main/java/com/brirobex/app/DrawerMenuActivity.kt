@@ -1,5 +1,6 @@
 package com.brirobex.app
 
+import app.core.BrirobexApplication as MyApplication
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -17,9 +18,12 @@ import com.brirobex.app.appInfoPages.ui.PrivacyPolicyActivity
 import com.brirobex.app.appInfoPages.ui.TermsConditionsActivity
 import com.brirobex.app.club.main.ClubMainActivity
 import app.databinding.ProfileBindingBase
-import com.brirobex.app.effects.openIpoListing
-import com.brirobex.app.effects.openWallet
-import com.brirobex.app.effects.showRewardsDialog
+import app.core.DialogButtonListener
+import app.core.InjectableActivity
+import app.core.KycStatusObserver
+import app.effects.openIpoListing
+import app.effects.openWallet
+import app.effects.showRewardsDialog
 import com.brirobex.app.kyc.KycVerificationActivity
 import app.prefs.AppPreferences
 import com.brirobex.app.profile.ProfileViewModel
@@ -34,10 +38,11 @@ import kotlinx.coroutines.Job
 
 class DrawerMenuActivity : InjectableActivity(), View.OnClickListener {
     lateinit var sharePrefManager: AppPreferences
-    private lateinit var binding: ProfileBindingBase
-    private lateinit var logoutDialog: CustomDialog
-    private var job: Job? = null
-    private val profileViewModel: ProfileViewModel by viewModels()
+    lateinit var binding: ProfileBindingBase
+    lateinit var customDialogClass: CustomDialog
+    @JvmField
+    var job: Job? = null
+    val profileViewModel: ProfileViewModel by viewModels()
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -58,7 +63,7 @@ class DrawerMenuActivity : InjectableActivity(), View.OnClickListener {
         // to 400 px per side fully round.
         val roundedCorners =
             Glide.with(this).load(url).apply(requestOptions).apply(RequestOptions.bitmapTransform(RoundedCorners(200)))
-        roundedCorners.into(binding.G)
+        roundedCorners.into(binding.profileImage)
     }
 
     /**
@@ -76,7 +81,7 @@ class DrawerMenuActivity : InjectableActivity(), View.OnClickListener {
             }
 
             R.id.wallet -> {
-                openWallet(this)
+                openWallet()
             }
 
             R.id.tds -> {
@@ -90,7 +95,7 @@ class DrawerMenuActivity : InjectableActivity(), View.OnClickListener {
             }
 
             R.id.ipo -> {
-                openIpoListing(this)
+                openIpoListing()
             }
 
             R.id.club -> {
@@ -99,7 +104,7 @@ class DrawerMenuActivity : InjectableActivity(), View.OnClickListener {
             }
 
             R.id.dailyRewards -> {
-                showRewardsDialog(this, supportFragmentManager)
+                showRewardsDialog(supportFragmentManager)
             }
 
             R.id.gameRules -> {
@@ -155,8 +160,8 @@ class DrawerMenuActivity : InjectableActivity(), View.OnClickListener {
                 dialogConfig.iconRes = R.drawable.ic_logout_2
 
                 // A new dialog is built on every tap, replacing the previous reference.
-                logoutDialog = CustomDialog(this, dialogConfig, DialogButtonListener(this))
-                logoutDialog.show()
+                customDialogClass = CustomDialog(this, dialogConfig, DialogButtonListener(this))
+                customDialogClass.show()
             }
             R.id.stockTrading -> {
                 val intent = Intent(this, StockTradingActivity::class.java)
@@ -171,43 +176,43 @@ class DrawerMenuActivity : InjectableActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_drawer_menu)
 
-        binding.M.text = "version: 1.0.0.11"
-        binding.n.setOnClickListener(this)
-        binding.s.setOnClickListener(this)
-        binding.N.setOnClickListener(this)
-        binding.J.setOnClickListener(this)
-        binding.z.setOnClickListener(this)
-        binding.y.setOnClickListener(this)
-        binding.o.setOnClickListener(this)
-        binding.q.setOnClickListener(this)
-        binding.w.setOnClickListener(this)
-        binding.E.setOnClickListener(this)
-        binding.x.setOnClickListener(this)
-        binding.K.setOnClickListener(this)
-        binding.p.setOnClickListener(this)
-        binding.F.setOnClickListener(this)
-        binding.v.setOnClickListener(this)
-        binding.H.setOnClickListener(this)
-        binding.B.setOnClickListener(this)
-        binding.I.setOnClickListener(this)
+        binding.version.text = "version: 1.0.0.11"
+        binding.close.setOnClickListener(this)
+        binding.edit.setOnClickListener(this)
+        binding.wallet.setOnClickListener(this)
+        binding.tds.setOnClickListener(this)
+        binding.kyc.setOnClickListener(this)
+        binding.ipo.setOnClickListener(this)
+        binding.club.setOnClickListener(this)
+        binding.dailyRewards.setOnClickListener(this)
+        binding.gameRules.setOnClickListener(this)
+        binding.opinionRules.setOnClickListener(this)
+        binding.inviteFriends.setOnClickListener(this)
+        binding.termsAndConditions.setOnClickListener(this)
+        binding.contactUs.setOnClickListener(this)
+        binding.privacyPolicy.setOnClickListener(this)
+        binding.feedback.setOnClickListener(this)
+        binding.setting.setOnClickListener(this)
+        binding.logout.setOnClickListener(this)
+        binding.stockTrading.setOnClickListener(this)
         // These fields are read from preferences once, at creation. Only the image is refreshed in
         // onResume, so other profile changes show only when the activity is recreated.
-        binding.L.text = sharePrefManager.userName
-        binding.t.text = sharePrefManager.email
-        binding.C.text = sharePrefManager.mobile
+        binding.userName.text = sharePrefManager.userName
+        binding.email.text = sharePrefManager.email
+        binding.mobile.text = sharePrefManager.mobile
         val isMobileVerified = sharePrefManager.userMobileVerified
         // This view is only ever made visible here, never hidden, so when the flag is false the
         // layout's own visibility stands.
         if (isMobileVerified) {
-            binding.D.visibility = View.VISIBLE
+            binding.mobileVerified.visibility = View.VISIBLE
         }
         val isEmailVerified = sharePrefManager.userEmailVerified
         if (isEmailVerified) {
-            binding.u.visibility = View.VISIBLE
+            binding.emailVerified.visibility = View.VISIBLE
         }
         loadProfileImage()
-        binding.q.visibility = View.GONE
-        binding.r.visibility = View.GONE
+        binding.dailyRewards.visibility = View.GONE
+        binding.dailyRewardsView.visibility = View.GONE
 
         // Observe the LiveData from the Application class
         try {

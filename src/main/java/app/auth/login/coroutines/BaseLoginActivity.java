@@ -1,5 +1,7 @@
 package app.auth.login.coroutines;
 
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.review.BaseActivity;
@@ -7,7 +9,6 @@ import app.base.review.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lib.helpers.LibraryHelpers;
 
 public abstract class BaseLoginActivity extends BaseActivity implements GeneratedComponentManager {
     /**
@@ -39,6 +40,6 @@ public abstract class BaseLoginActivity extends BaseActivity implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return LibraryHelpers.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

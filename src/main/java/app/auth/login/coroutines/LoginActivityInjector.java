@@ -6,5 +6,5 @@ public interface LoginActivityInjector {
     /**
      * The component returned by generatedComponent is cast to this to inject LoginActivity.
      */
-    void inject(LoginActivity loginActivity);
+    void injectLoginActivity(LoginActivity loginActivity);
 }

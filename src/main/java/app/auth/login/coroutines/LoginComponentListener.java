@@ -21,6 +21,6 @@ public class LoginComponentListener implements OnContextAvailableListener {
             return;
         }
         baseLoginActivity.injected = true;
-        ((LoginActivityInjector) baseLoginActivity.generatedComponent()).inject((LoginActivity) baseLoginActivity);
+        ((LoginActivityInjector) baseLoginActivity.generatedComponent()).injectLoginActivity((LoginActivity) baseLoginActivity);
     }
 }

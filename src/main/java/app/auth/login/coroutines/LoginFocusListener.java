@@ -1,12 +1,17 @@
 package app.auth.login.coroutines;
 
+
+
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.brirobex.app.auth.login.LoginActivity;
 
-import lib.helpers.LibraryHelpers;
 
 public final class LoginFocusListener implements View.OnFocusChangeListener {
     public final LoginActivity activity;
@@ -21,7 +26,6 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
         // whether focus is gained or lost.
         int left = activity.binding.inputField.getLeft();
         int bottom = activity.binding.inputField.getBottom() + 100;
-        LibraryHelpers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                new ScrollToPhoneInputCoroutine(activity, left, bottom, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginScrollCoroutineKt.loginScrollCoroutine(activity, left, bottom, continuation));
     }
 }

@@ -1,5 +1,11 @@
 package app.auth.login.coroutines;
 
+
+
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.widget.ScrollView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -17,7 +23,6 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import lib.helpers.LibraryHelpers;
 
 // Observes Login response
 public final class LoginResponseObserver implements Observer {
@@ -38,19 +43,18 @@ public final class LoginResponseObserver implements Observer {
                 Data data = response.getData();
                 Objects.requireNonNull(data);
                 // Both tokens are stored before the success coroutine is launched.
-                activity.sharePrefManager.setAccessToken(data.getAccessToken());
+                activity.sharePrefManager.setToken(data.getAccessToken());
                 activity.sharePrefManager.setRefreshToken(data.getRefreshToken());
-                ScrollView loginParent = activity.binding.loginParent;
+                ScrollView loginParent = activity.binding.scrollView;
                 UiHelpersKt.showSnackBar(loginParent, String.valueOf(response.getMessage()), R.color.snack_success, -1, null, 16);
-                LibraryHelpers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new OnLoginSuccessCoroutine(activity, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginNavigationCoroutineKt.loginNavigationCoroutine(activity, continuation));
             } else if (StringsKt.equals(response.getStatus(), "FAILURE", true)) {
                 Data data = response.getData();
                 Objects.requireNonNull(data);
                 // When userStatus is 2, the server message is shown and the registration check is
                 // skipped.
                 if (data.getUserStatus() == 2) {
-                    ScrollView loginParent = activity.binding.loginParent;
+                    ScrollView loginParent = activity.binding.scrollView;
                     UiHelpersKt.showSnackBar(loginParent, String.valueOf(response.getMessage()), R.color.snack_error, 0, null, 16);
                 } else {
                     Data responseData = response.getData();
@@ -58,11 +62,11 @@ public final class LoginResponseObserver implements Observer {
                     // A missing isUserRegistered throws instead of being treated as unregistered.
                     Objects.requireNonNull(isUserRegistered);
                     if (!isUserRegistered) {
-                        ScrollView loginParent = activity.binding.loginParent;
+                        ScrollView loginParent = activity.binding.scrollView;
                         UiHelpersKt.showActionSnackBar(loginParent, "You have to first Sign Up", "Sign Up?", R.color.snack_info, -1,
                                 new LoginSignUpRedirect(activity));
                     } else {
-                        ScrollView loginParent = activity.binding.loginParent;
+                        ScrollView loginParent = activity.binding.scrollView;
                         UiHelpersKt.showSnackBar(loginParent, String.valueOf(response.getMessage()), R.color.snack_error, -1, null, 16);
                     }
                 }
@@ -73,7 +77,7 @@ public final class LoginResponseObserver implements Observer {
         } else if (result instanceof Result.Error) {
             // Error shows a generic message and never the server text.
             activity.hideLoader();
-            ScrollView loginParent = activity.binding.loginParent;
+            ScrollView loginParent = activity.binding.scrollView;
             String message = activity.getResources().getString(R.string.somethingWentWrong);
             UiHelpersKt.showSnackBar(loginParent, message, R.color.snack_error, -1, null, 16);
         } else {

@@ -1,5 +1,11 @@
 package app.auth.otp.coroutines;
 
+
+
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -14,6 +20,7 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.supr.R;
 
 import app.network2.Result;
+import app.serverauth.BiometricStatusKt;
 import app.prefs.AppPreferences;
 import app.util.ConfigPreferenceWriter;
 
@@ -78,22 +85,22 @@ public final class AppConfigObserver implements Observer {
                         }
                     }
                 }
-                AppPreferences prefManager = this$0.getPrefManager();
+                AppPreferences prefManager = this$0.getSharePrefManager();
                 Data data5 = ((AppConfigurationResponse) success.value).getData();
                 // Data is required here even though the checks above allowed null. Null data
                 // throws before saving.
                 Intrinsics.checkNotNull(data5);
                 ConfigPreferenceWriter.saveConfiguration(prefManager, data5);
-                int checkBiometricStatus = this$0.checkBiometricStatus();
+                int checkBiometricStatus = BiometricStatusKt.checkBiometricStatus(this$0);
                 // This runs when no biometric is usable but the fingerprint lock is still enabled.
                 // OtpBiometricToggleCoroutine then gets "FingerPrint" and false.
                 if ((checkBiometricStatus == R.string.no_biometric_feature || checkBiometricStatus == R.string.biometric_not_enrolled) && AppPreferences.getInstance(this$0).getLockType().equals("FingerPrint") && AppPreferences.getInstance(this$0).isBiometricEnabled()) {
                     // Any earlier job is passed to g.m.a.b.r, and only the newest is kept in job.
                     Job previousJob = this$0.job;
                     if (previousJob != null) {
-                        g.m.a.b.r(previousJob, null, 1, null);
+                        previousJob.cancel(null);
                     }
-                    this$0.job = g.m.a.b.k0(LifecycleOwnerKt.getLifecycleScope(this$0), null, null, new OtpBiometricToggleCoroutine(this$0, "FingerPrint", 0, false, null), 3, null);
+                    this$0.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OtpBiometricToggleCoroutineKt.otpBiometricToggleCoroutine(this$0, "FingerPrint", 0, false, continuation));
                 }
             }
             Intent navigate = new Intent(this$0, NavigationActivity.class);

@@ -9,5 +9,5 @@ public interface OtpActivityInjector {
     /**
      * generatedComponent() must return this type, or the cast in OtpInjectionListener throws.
      */
-    void inject(OtpActivity activity);
+    void injectOtpActivity(OtpActivity activity);
 }

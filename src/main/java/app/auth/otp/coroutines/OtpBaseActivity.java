@@ -1,5 +1,7 @@
 package app.auth.otp.coroutines;
 
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.review.LockGuardActivity;
@@ -37,7 +39,7 @@ public abstract class OtpBaseActivity extends LockGuardActivity implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

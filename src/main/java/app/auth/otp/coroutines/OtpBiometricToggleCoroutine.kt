@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
  * becomes "4".
  */
 suspend fun OtpActivity.otpBiometricToggleCoroutine(lockType: String, lockValue: Int, lockEnabled: Boolean) {
-    viewModel.updateAppLock(
+    viewModel.repository.enableOrDisableAppLock(
         BiometricData(
             lockType,
             lockValue.toString(),

@@ -5,6 +5,6 @@ import com.brirobex.app.auth.otp.OtpViewModel
 
 suspend fun OtpViewModel.otpConfigurationCoroutine(clientId: String, clientSecret: String) {
     // Loading is set first, then replaced by whatever getAppConfiguration returns.
-    _appConfigResponse.value = Result.Loading
-    _appConfigResponse.value = getAppConfiguration(clientId, clientSecret)
+    appConfigResponse.value = Result.Loading
+    appConfigResponse.value = getAppConfiguration(clientId, clientSecret)
 }

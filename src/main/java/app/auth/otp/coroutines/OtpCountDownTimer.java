@@ -24,7 +24,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // The final value is always 0, whatever the last tick reported.
-        viewModel.remainingSeconds.i(0);
+        viewModel.remainingSeconds.setValue(0);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class OtpCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division rounds down, e.g. 29,600 ms reports 29.
-        viewModel.remainingSeconds.i(Integer.valueOf((int) (millisUntilFinished / 1000)));
+        viewModel.remainingSeconds.setValue(Integer.valueOf((int) (millisUntilFinished / 1000)));
     }
 }

@@ -19,7 +19,7 @@ public class OtpInjectionListener implements OnContextAvailableListener {
         // Inject the activity only once
         if (!baseActivity.injected) {
             baseActivity.injected = true;
-            ((OtpActivityInjector) baseActivity.generatedComponent()).inject((OtpActivity) baseActivity);
+            ((OtpActivityInjector) baseActivity.generatedComponent()).injectOtpActivity((OtpActivity) baseActivity);
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.auth.otp.coroutines;
 
+
+
+
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Build;
 import android.widget.ScrollView;
 
@@ -10,7 +18,6 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.brirobex.app.auth.otp.OtpActivity;
 import com.brirobex.app.auth.otp.OtpViewModel;
@@ -65,31 +72,31 @@ public final class OtpLoginObserver implements Observer {
                 // unequal and takes the error branch.
                 if (StringsKt.equals(((OtpResponse) success.value).getStatus(), "SUCCESS", true)) {
                     Data otpData = ((OtpResponse) success.value).getData();
-                    AppPreferences prefManager = this$0.getPrefManager();
+                    AppPreferences prefManager = this$0.getSharePrefManager();
                     // Data is required on success. If it is null, this throws before any token is
                     // stored.
                     Intrinsics.checkNotNull(otpData);
                     prefManager.setToken(otpData.getAccessToken());
-                    this$0.getPrefManager().setRefreshToken(otpData.getRefreshToken());
-                    this$0.getPrefManager().setLoggedIn(true);
-                    AppPreferences userIdPrefs = this$0.getPrefManager();
+                    this$0.getSharePrefManager().setRefreshToken(otpData.getRefreshToken());
+                    this$0.getSharePrefManager().setLoggedIn(true);
+                    AppPreferences userIdPrefs = this$0.getSharePrefManager();
                     long userId = otpData.getId();
                     // The user id is written with apply, which is asynchronous. The sound and
                     // vibration defaults below use commit, which is synchronous.
                     userIdPrefs.editor.putLong("key_user_id", userId);
                     userIdPrefs.editor.apply();
-                    AppPreferences soundPrefs = this$0.getPrefManager();
+                    AppPreferences soundPrefs = this$0.getSharePrefManager();
                     // Every login resets sound to on and vibration to off, overwriting earlier
                     // choices.
                     soundPrefs.editor.putBoolean("settings_sound", true);
                     soundPrefs.editor.commit();
-                    AppPreferences vibrationPrefs = this$0.getPrefManager();
+                    AppPreferences vibrationPrefs = this$0.getSharePrefManager();
                     vibrationPrefs.editor.putBoolean("settings_vibration", false);
                     vibrationPrefs.editor.commit();
-                    ScrollView scrollView = this$0.getBinding().parent;
+                    ScrollView scrollView = this$0.getBinding().scrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView, "binding.parent");
                     UiHelpersKt.showSnackbarWithDefaults(scrollView, String.valueOf(((OtpResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
-                    WorkManager workManager = WorkManagerImpl.getInstance(this$0);
+                    WorkManager workManager = WorkManager.getInstance(this$0);
                     // REPLACE under the unique name "fcm_token" means a repeat login drops any
                     // pending token work, so at most one request stays queued.
                     ExistingWorkPolicy PERIOD = ExistingWorkPolicy.REPLACE;
@@ -143,24 +150,24 @@ public final class OtpLoginObserver implements Observer {
                     Intrinsics.checkNotNullParameter(appDetails, "appDetails");
                     // Both JSON strings go to OtpConfigurationCoroutine only after the tokens and
                     // login flag are stored.
-                    g.m.a.b.k0(f.p.a.o(viewModel), null, null, new OtpConfigurationCoroutine(viewModel, deviceDetails, appDetails, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OtpConfigurationCoroutineKt.otpConfigurationCoroutine(viewModel, deviceDetails, appDetails, continuation));
                 } else {
                     // On a rejected OTP, the error text is shown (0 is View.VISIBLE) and the
                     // entered OTP is cleared before handleOtpResponse runs.
-                    this$0.getBinding().errorText.setVisibility(0);
-                    this$0.getBinding().otpView.c();
-                    this$0.getBinding().otpView.setOTP("");
-                    ScrollView scrollView2 = this$0.getBinding().parent;
+                    this$0.getBinding().invalidOtpText.setVisibility(0);
+                    this$0.getBinding().otpInput.resetState();
+                    this$0.getBinding().otpInput.setOTP("");
+                    ScrollView scrollView2 = this$0.getBinding().scrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.parent");
                     UiHelpersKt.showSnackbarWithDefaults(scrollView2, String.valueOf(((OtpResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
                     Intrinsics.checkNotNullExpressionValue(otpResponseResource, "otpResponseResource");
-                    this$0.handleOtpResponse(otpResponseResource);
+                    this$0.handleBlockedUser(otpResponseResource);
                 }
                 // The loader is hidden for both status outcomes.
                 this$0.hideLoader();
             } else if (otpResponseResource instanceof Result.Failure) {
                 this$0.hideLoader();
-                ScrollView scrollView3 = this$0.getBinding().parent;
+                ScrollView scrollView3 = this$0.getBinding().scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollView3, "binding.parent");
                 // String.valueOf turns a null errorBody into the text "null".
                 UiHelpersKt.showSnackbarWithDefaults(scrollView3, String.valueOf(((Result.Failure) otpResponseResource).errorBody), R.color.snack_error, -1, null, 16);

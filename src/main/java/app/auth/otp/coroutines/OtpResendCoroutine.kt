@@ -1,6 +1,5 @@
 package app.auth.otp.coroutines
 
-import app.core.ApiClient
 import app.network2.Result
 import com.brirobex.app.auth.otp.OtpViewModel
 
@@ -11,12 +10,6 @@ suspend fun OtpViewModel.otpResendCoroutine(
 ) {
     // Loading is published before the request; the resendOtp outcome then replaces it in the same
     // state.
-    _resendOtpResponse.value = Result.Loading
-    _resendOtpResponse.value = ApiClient.safeApiCall {
-        repository.authRemoteDataSource.resendOtp(
-            phoneNumber = phoneNumber,
-            countryCode = countryCode,
-            loginToken = loginToken
-        )
-    }
+    resendOtpResponse.value = Result.Loading
+    resendOtpResponse.value = repository.authRemoteDataSource.resendOtp(phoneNumber, countryCode, loginToken)
 }

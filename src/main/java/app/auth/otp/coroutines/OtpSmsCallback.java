@@ -3,6 +3,7 @@ package app.auth.otp.coroutines;
 import com.brirobex.app.auth.otp.OtpActivity;
 
 import app.util.KeyboardUtils;
+import in.aabhasjindal.otptextview.OTPListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Listener for the OTP input.
  * It disables the submit button, and enables it again once an OTP has been entered.
  */
-public final class OtpSmsCallback implements j.a.a.c {
+public final class OtpSmsCallback implements OTPListener {
 
     public final OtpActivity activity;
 
@@ -22,8 +23,8 @@ public final class OtpSmsCallback implements j.a.a.c {
      * Disables the submit button.
      */
     @Override
-    public void a() {
-        this.activity.getBinding().submitButton.setEnabled(false);
+    public void onInteractionListener() {
+        this.activity.getBinding().verifyButton.setEnabled(false);
     }
 
     /**
@@ -32,11 +33,11 @@ public final class OtpSmsCallback implements j.a.a.c {
      * @param otp The entered OTP.
      */
     @Override
-    public void b(String otp) {
+    public void onOTPComplete(String otp) {
         // Only null is rejected. The OTP's length and content are not checked here.
         Intrinsics.checkNotNullParameter(otp, "otp");
         KeyboardUtils.hideKeyboard(this.activity);
         // The submit button is enabled only here and disabled only in a().
-        this.activity.getBinding().submitButton.setEnabled(true);
+        this.activity.getBinding().verifyButton.setEnabled(true);
     }
 }

@@ -10,6 +10,8 @@ import com.brirobex.supr.R;
 
 import app.effects.UiHelpersKt;
 import app.network2.Result;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -43,27 +45,27 @@ public final class OtpSmsRetrieverObserver implements Observer {
             if (StringsKt.equals(((OtpResponse) success.value).getStatus(), "SUCCESS", true)) {
                 // The SMS retriever setup runs only on a SUCCESS status, so a rejected request
                 // never registers the receiver.
-                g.h.b.e.h.d.b client = new g.h.b.e.h.d.b(this$0);
+                SmsRetrieverClient client = SmsRetriever.getClient(this$0);
                 Intrinsics.checkNotNullExpressionValue(client, "getClient(this@OtpActivity)");
-                client.e();
+                client.startSmsRetriever();
                 this$0.setupSmsReceiver();
-                ScrollView scrollView = this$0.getBinding().parent;
+                ScrollView scrollView = this$0.getBinding().scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "binding.parent");
                 UiHelpersKt.showSnackbarWithDefaults(scrollView, String.valueOf(((OtpResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
             } else {
-                ScrollView scrollView2 = this$0.getBinding().parent;
+                ScrollView scrollView2 = this$0.getBinding().scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.parent");
                 UiHelpersKt.showSnackbarWithDefaults(scrollView2, String.valueOf(((OtpResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
                 Intrinsics.checkNotNullExpressionValue(otpResponseResource, "otpResponseResource");
                 // handleOtpResponse gets the whole result, not only the message.
-                this$0.handleOtpResponse(otpResponseResource);
+                this$0.handleBlockedUser(otpResponseResource);
             }
             // The loader is hidden for both status outcomes. The Failure branch hides it before
             // the snackbar.
             this$0.hideLoader();
         } else if (otpResponseResource instanceof Result.Failure) {
             this$0.hideLoader();
-            ScrollView scrollView3 = this$0.getBinding().parent;
+            ScrollView scrollView3 = this$0.getBinding().scrollView;
             Intrinsics.checkNotNullExpressionValue(scrollView3, "binding.parent");
             UiHelpersKt.showSnackbarWithDefaults(scrollView3, String.valueOf(((Result.Failure) otpResponseResource).errorBody), R.color.snack_error, -1, null, 16);
         } else {

@@ -1,11 +1,19 @@
 package app.auth.otp.coroutines;
 
+
+
+
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import com.brirobex.app.auth.otp.OtpActivity;
 import com.brirobex.app.auth.otp.OtpViewModel;
 
-import app.core.main.signature.AppHelper;
+import app.core.AppHelper;
 
 import java.util.Objects;
 
@@ -40,7 +48,7 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
             // overflows above about 2,147,483 seconds.
             viewModel.timer = new OtpCountDownTimer(viewModel, Integer.valueOf(viewModel.expirationSeconds * 1000).longValue()).start();
             OtpViewModel resendViewModel = this$0.getViewModel();
-            String input = this$0.getBinding().mobileInput.getText().toString();
+            String input = this$0.getBinding().phoneNumberText.getText().toString();
             // Trim leading and trailing characters <= ' '
             int end = input.length() - 1;
             int start = 0;
@@ -74,7 +82,7 @@ public final class OtpSubmitClickListener implements View.OnClickListener {
             Objects.requireNonNull(resendViewModel);
             Intrinsics.checkNotNullParameter(mobileNo, "mobileNo");
             Intrinsics.checkNotNullParameter(appHash, "appHash");
-            g.m.a.b.k0(f.p.a.o(resendViewModel), null, null, new OtpResendCoroutine(resendViewModel, mobileNo, appHash, eventName, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(resendViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OtpResendCoroutineKt.otpResendCoroutine(resendViewModel, mobileNo, appHash, eventName, continuation));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.auth.otp.coroutines
 
-import app.core.ApiClient
 import app.network2.Result
 import com.brirobex.app.auth.otp.OtpViewModel
 
@@ -12,13 +11,6 @@ suspend fun OtpViewModel.otpVerifyCoroutine(
 ) {
     // Loading is published before the request; the verifyOtp outcome then replaces it in the same
     // state.
-    _sendOtpResponse.value = Result.Loading
-    _sendOtpResponse.value = ApiClient.safeApiCall {
-        repository.authRemoteDataSource.verifyOtp(
-            phoneNumber = phoneNumber,
-            countryCode = countryCode,
-            token = token,
-            otp = otp
-        )
-    }
+    sendOtpResponse.value = Result.Loading
+    sendOtpResponse.value = repository.authRemoteDataSource.otpVerify(phoneNumber, countryCode, token, otp)
 }

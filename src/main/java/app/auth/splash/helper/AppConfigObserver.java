@@ -1,5 +1,9 @@
 package app.auth.splash.helper;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +17,7 @@ import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 import com.brirobex.app.work.IconUpdateService;
 import com.brirobex.supr.R;
 
-import f.t.a0;
+import androidx.lifecycle.Observer;
 
 import app.base.review.BaseActivity;
 import app.base.review.LockGuardActivity;
@@ -22,13 +26,13 @@ import app.network2.Result;
 import app.prefs.AppPreferences;
 import app.util.ConfigPreferenceWriter;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the configuration result. Success saves it and moves on from the splash screen. Failure
  * opens the walkthrough.
  */
-public final class AppConfigObserver implements a0 {
+public final class AppConfigObserver implements Observer {
     public final SplashActivity activity;
 
     public AppConfigObserver(SplashActivity activity) {
@@ -39,18 +43,18 @@ public final class AppConfigObserver implements a0 {
     @Override
     public final void onChanged(Object value) {
         SplashActivity splashActivity = this.activity;
-        k_2.e(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         if(((Result)value) instanceof Result.Success) {
             // Any other status shows the server message and returns. configLoaded stays unset and
             // nothing is saved or navigated.
-            if(!n.z.a.h(((AppConfigurationResponse)((Result.Success)((Result)value)).value).getStatus(), "SUCCESS", true)) {
+            if(!StringsKt.equals(((AppConfigurationResponse)((Result.Success)((Result)value)).value).getStatus(), "SUCCESS", true)) {
                 View view = splashActivity.getWindow().getDecorView().findViewById(android.R.id.content);
-                k_2.d(view, "window.decorView.findVie…yId(android.R.id.content)");
+                Intrinsics.checkNotNullExpressionValue(view, "window.decorView.findVie…yId(android.R.id.content)");
                 UiHelpersKt.showSnackbarWithDefaults(view, "" + ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getMessage(), R.color.snack_error, -1, null, 16);
                 return;
             }
             // Set before the data is saved or navigation happens.
-            splashActivity.configLoaded = true;
+            splashActivity.setConfigLoaded(true);
             Data data = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
             if(data != null) {
                 Configurations configurations = data.getConfiguration();
@@ -69,7 +73,7 @@ public final class AppConfigObserver implements a0 {
                             hasCollected = collectedBonus.isHasCollected();
                         }
                     }
-                    k_2.c(hasCollected);
+                    Intrinsics.checkNotNull(hasCollected);
                     // An uncollected bonus counts the current day into the streak
                     if(!hasCollected) {
                         Data streakData = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
@@ -90,7 +94,7 @@ public final class AppConfigObserver implements a0 {
                             }
                         }
                         if(bonusToUpdate != null) {
-                            k_2.c(streak);
+                            Intrinsics.checkNotNull(streak);
                             // This changes the response object before it is saved below, so the
                             // saved configuration holds the new streak. For example, 4 becomes 5.
                             bonusToUpdate.setStreak(streak.intValue() + 1);
@@ -101,21 +105,21 @@ public final class AppConfigObserver implements a0 {
             // The streak update must come before this save or the saved streak is one short.
             if(((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData() != null) {
                 Data configData = ((AppConfigurationResponse)((Result.Success)((Result)value)).value).getData();
-                k_2.c(configData);
-                ConfigPreferenceWriter.saveConfiguration(splashActivity.getAppPreferences(), configData);
+                Intrinsics.checkNotNull(configData);
+                ConfigPreferenceWriter.saveConfiguration(splashActivity.getSharePrefManager(), configData);
                 // BaseActivity.mBaseActivity must already be set when this runs.
                 Activity baseActivity = BaseActivity.mBaseActivity;
-                k_2.c(baseActivity);
+                Intrinsics.checkNotNull(baseActivity);
                 String locking = AppPreferences.getInstance(baseActivity.getBaseContext()).getLocking();
                 // "30 Seconds" gives 30 and "1 Minute" gives 60. Any other value leaves the
                 // previous timeout in place.
-                if(k_2.a(locking, "Immediately")) {
+                if(Intrinsics.areEqual(locking, "Immediately")) {
                     LockGuardActivity.lockTimeoutSeconds = 0;
                 }
-                else if(k_2.a(locking, "30 Seconds")) {
+                else if(Intrinsics.areEqual(locking, "30 Seconds")) {
                     LockGuardActivity.lockTimeoutSeconds = 30;
                 }
-                else if(k_2.a(locking, "1 Minute")) {
+                else if(Intrinsics.areEqual(locking, "1 Minute")) {
                     LockGuardActivity.lockTimeoutSeconds = 60;
                 }
             }
@@ -129,12 +133,12 @@ public final class AppConfigObserver implements a0 {
             }
             // The icon service starts only when the icon differs from the one stored under
             // keyCurrentIcon.
-            if(iconData != null && !k_2.a(splashActivity.getAppPreferences().preferences.getString("keyCurrentIcon", ""), iconData)) {
+            if(iconData != null && !Intrinsics.areEqual(splashActivity.getSharePrefManager().preferences.getString("keyCurrentIcon", ""), iconData)) {
                 Intent iconIntent = new Intent(splashActivity, IconUpdateService.class);
                 iconIntent.putExtra("id", iconData);
-                f.j.c.a.c(splashActivity, iconIntent);
+                ContextCompat.startForegroundService(splashActivity, iconIntent);
             }
-            splashActivity.proceedToNextScreen();
+            splashActivity.proceed();
             return;
         }
         // Result types other than Success and Failure are ignored.

@@ -1,15 +1,19 @@
 package app.auth.splash.helper;
 
-import f.t.p0;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.base.review.BaseActivity;
 
-public abstract class InjectableSplashActivity extends BaseActivity implements h.a.b.b {
+public abstract class InjectableSplashActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so a component built by one thread is fully visible to others.
      */
-    public volatile h.a.a.c.c.a component;
+    public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -27,7 +31,7 @@ public abstract class InjectableSplashActivity extends BaseActivity implements h
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new h.a.a.c.c.a(this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -35,7 +39,7 @@ public abstract class InjectableSplashActivity extends BaseActivity implements h
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

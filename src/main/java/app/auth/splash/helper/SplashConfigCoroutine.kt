@@ -7,6 +7,6 @@ suspend fun SplashViewModel.splashConfigCoroutine(
     appId: String,
     platform: String
 ) {
-    _configurationLiveData.value = Result.Loading
-    _configurationLiveData.value = getAppConfiguration(appId, platform)
+    configurationLiveData.value = Result.Loading
+    configurationLiveData.value = getAppConfiguration(appId, platform)
 }

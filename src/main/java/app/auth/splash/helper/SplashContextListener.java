@@ -2,9 +2,11 @@ package app.auth.splash.helper;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.brirobex.app.auth.splash.SplashActivity;
 
-public class SplashContextListener implements f.a.i.b {
+public class SplashContextListener implements OnContextAvailableListener {
 
     public final InjectableSplashActivity activity;
 

@@ -7,14 +7,18 @@ import com.brirobex.app.auth.splash.SplashActivity;
 import com.brirobex.app.auth.splash.SplashViewModel;
 import com.brirobex.supr.R;
 
-import f.t.a0;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import app.effects.UiHelpersKt;
 import app.helpers.TextHelpers;
 
 import java.util.Objects;
 
-import n.u.c.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,7 +26,7 @@ import org.json.JSONObject;
 /**
  * Observes a Boolean: true asks for the app configuration, false may show an error.
  */
-public final class SplashNetworkObserver implements a0 {
+public final class SplashNetworkObserver implements Observer<Object> {
     public final SplashActivity activity;
 
     public SplashNetworkObserver(SplashActivity activity) {
@@ -35,8 +39,8 @@ public final class SplashNetworkObserver implements a0 {
         // Only the JSON puts can throw a checked exception. It is rethrown unchanged, because
         // onChanged cannot declare it.
         try {
-            k_2.e(this.activity, "this$0");
-            k_2.d(((Boolean)value), "aBoolean");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
+            Intrinsics.checkNotNullExpressionValue(((Boolean)value), "aBoolean");
             // true: request the configuration with device and app details; false: report an error while online
             if(((Boolean)value).booleanValue()) {
                 String osVersion = System.getProperty("os.version");
@@ -63,7 +67,7 @@ public final class SplashNetworkObserver implements a0 {
                 deviceJson.put("ID", buildId);
                 deviceJson.put("MANUFACTURER", manufacturer);
                 String details = TextHelpers.jsonPutPairsToString(deviceJson, "USER", user, "HOST", host);
-                k_2.d(details, "DeviceDetails().getDetails().toString()");
+                Intrinsics.checkNotNullExpressionValue(details, "DeviceDetails().getDetails().toString()");
                 // App details are constants, so they change only when these lines are edited.
                 JSONObject appDetails = new JSONObject();
                 appDetails.put("VERSION_CODE", 11L);
@@ -71,22 +75,23 @@ public final class SplashNetworkObserver implements a0 {
                 appDetails.put("BUILD_TYPE", "release");
                 appDetails.put("IS_REAL_MONEY", true);
                 String details2 = appDetails.toString();
-                k_2.d(details2, "AppDetails().getDetails().toString()");
+                Intrinsics.checkNotNullExpressionValue(details2, "AppDetails().getDetails().toString()");
                 SplashViewModel viewModel = this.activity.getViewModel();
                 Objects.requireNonNull(viewModel);
-                k_2.e(details, "deviceDetails");
-                k_2.e(details2, "appDetails");
+                Intrinsics.checkNotNullParameter(details, "deviceDetails");
+                Intrinsics.checkNotNullParameter(details2, "appDetails");
                 // Both details go in as JSON strings, device first, then app.
-                g.m.a.b.k0(f.p.a.o(viewModel), null, null, new SplashConfigCoroutine(viewModel, details, details2, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SplashConfigCoroutineKt.splashConfigCoroutine(viewModel, details, details2, continuation));
                 return;
             }
             // A false value while offline shows nothing here. The error snackbar appears only when
             // the network is available.
             if(this.activity.isNetworkAvailable(this.activity)) {
                 View view = this.activity.getWindow().getDecorView().findViewById(android.R.id.content);
-                k_2.d(view, "window.decorView.findVie…yId(android.R.id.content)");
+                Intrinsics.checkNotNullExpressionValue(view, "window.decorView.findVie…yId(android.R.id.content)");
                 String string = this.activity.getResources().getString(R.string.somethingWentWrong);
-                k_2.d(string, "resources.getString(R.string.somethingWentWrong)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.somethingWentWrong)");
                 UiHelpersKt.showSnackbarWithDefaults(view, string, R.color.snack_error, -2, null, 16);
             }
         } catch (JSONException e) {

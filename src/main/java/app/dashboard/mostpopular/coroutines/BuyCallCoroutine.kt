@@ -26,7 +26,7 @@ internal suspend fun BuySellDialog.buyCall(
     delay(100)
     // collectLatest cancels handling of an earlier emission when a newer one arrives.
     viewModel.addBidOrder(playerId = playerItem!!.playerid, qty = quantity.element, bidPerUnitPrice = price, triggerPrice = triggerPrice).collectLatest {
-        s.a.a.c("placeSellOrder observed")
+        timber.log.Timber.i("placeSellOrder observed")
         when (it) {
             is Result.Success -> {
                 hideLoader()
@@ -43,8 +43,8 @@ internal suspend fun BuySellDialog.buyCall(
                     onOrderPlaced()
                     closeDialog()
                 } else {
-                    s.a.a.a("CIRCUITT:" + response.data)
-                    s.a.a.a("CIRCUITT:" + response.data?.lowerCircuit)
+                    timber.log.Timber.d("CIRCUITT:" + response.data)
+                    timber.log.Timber.d("CIRCUITT:" + response.data?.lowerCircuit)
                     // With no lowerCircuit value, the server message goes to a snackbar. Otherwise
                     // it is shown in a dialog. A null message throws here.
                     if (response.data?.lowerCircuit.isNullOrEmpty()) {

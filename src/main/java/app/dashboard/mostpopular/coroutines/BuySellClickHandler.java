@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Click handler for the buy/sell dialog. A limit order priced above the current sell limit is
  * stopped with an alert before any order is placed.
  */
-public final class BuySellClickHandler implements g.d.a.a {
+public final class BuySellClickHandler implements com.chinalwb.slidetoconfirmlib.ISlideListener {
     public final BuySellDialog fragment;
 
     public BuySellClickHandler(@NonNull BuySellDialog fragment) {
@@ -22,7 +22,7 @@ public final class BuySellClickHandler implements g.d.a.a {
     }
 
     @Override
-    public void b() {
+    public void onSlideDone() {
         KeyboardUtils.hideKeyboard(fragment.requireActivity(),
                 fragment.binding.getRoot());
 
@@ -68,14 +68,14 @@ public final class BuySellClickHandler implements g.d.a.a {
     }
 
     @Override
-    public void a(float price) {
+    public void onSlideMove(float price) {
     }
 
     @Override
-    public void c() {
+    public void onSlideStart() {
     }
 
     @Override
-    public void d() {
+    public void onSlideCancel() {
     }
 }

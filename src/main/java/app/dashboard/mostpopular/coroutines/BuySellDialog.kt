@@ -24,13 +24,13 @@ import app.prefs.AppPreferences
 import app.ui.dialog.CustomDialog
 import app.ui.dialog.DialogConfig
 import app.util.KeyboardUtils
-import app.util.Logger
+import app.logging.Logger
 import app.util.NumberFormatter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.dashboard.mostPopular.BuySellDialogViewModel
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem
 import com.brirobex.app.playerProfile.model.playerprofile.PlayersDetails

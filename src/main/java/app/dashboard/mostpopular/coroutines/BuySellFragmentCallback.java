@@ -14,14 +14,14 @@ import app.databinding.FragmentBuySellDialogBinding;
 import app.prefs.AppPreferences;
 import app.util.KeyboardUtils;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 /**
  * Order handler of a BuySellDialog. Only b() does any work; the other callbacks are empty.
  */
-public final class BuySellFragmentCallback implements g.d.a.a {
+public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfirmlib.ISlideListener {
     public final BuySellDialog fragment;
 
     public BuySellFragmentCallback(BuySellDialog fragment) {
@@ -29,18 +29,18 @@ public final class BuySellFragmentCallback implements g.d.a.a {
     }
 
     @Override
-    public void b() {
+    public void onSlideDone() {
         BuySellDialog fragment = this.fragment;
         int defaultFlag = BuySellDialog.DEFAULT_FLAG;
-        f.p.c.FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewDataBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.l("fragmentBuySellDialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
             throw null;
         }
         View root = binding.c;
-        Intrinsics.d(root, "fragmentBuySellDialogBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "fragmentBuySellDialogBinding.root");
         KeyboardUtils.hideKeyboard(activity, root);
         // Insufficient funds is checked before validity, so such an order is never validated or
         // submitted.
@@ -48,7 +48,7 @@ public final class BuySellFragmentCallback implements g.d.a.a {
             // Stored on the fragment because ConfirmDialogCallback later passes it to the deposit
             // screen.
             fragment.remaining = fragment.balance - fragment.amount;
-            s.a.a.c(new StringBuilder("remaining").append(fragment.remaining).toString());
+            timber.log.Timber.i(new StringBuilder("remaining").append(fragment.remaining).toString());
             DialogConfig config = new DialogConfig();
             config.iconRes = R.drawable.ic_insufficient;
             config.title = "INSUFFICIENT \n FUNDS?";
@@ -56,25 +56,25 @@ public final class BuySellFragmentCallback implements g.d.a.a {
             StringBuilder builder1 = new StringBuilder("<font color='#5272E3'>");
             // %.2f follows the default locale, so the decimal separator may be a comma.
             String s1 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fragment.remaining)}, 1));
-            Intrinsics.d(s1, "format(format, *args)");
-            config.message = builder.append((Object) f.j.b.i_2.w(builder1.append(s1).append("</font>").toString(), 0)).append(" coins to buy this stock.").toString();
+            Intrinsics.checkNotNullExpressionValue(s1, "format(format, *args)");
+            config.message = builder.append((Object) androidx.core.text.HtmlCompat.fromHtml(builder1.append(s1).append("</font>").toString(), 0)).append(" coins to buy this stock.").toString();
             config.positiveText = fragment.getString(R.string.missing_coins);
             config.negativeText = fragment.getString(R.string.cancel);
-            f.p.c.FragmentActivity dialogActivity = fragment.requireActivity();
-            Intrinsics.d(dialogActivity, "requireActivity()");
+            androidx.fragment.app.FragmentActivity dialogActivity = fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(dialogActivity, "requireActivity()");
             ConfirmDialogCallback callback = new ConfirmDialogCallback(fragment);
             CustomDialog dialog = new CustomDialog(dialogActivity, config, callback);
             // Assigned before show so that the dialog's buttons can dismiss it through
             // fragment.dialog.
             fragment.dialog = dialog;
-            Intrinsics.c(dialog);
+            Intrinsics.checkNotNull(dialog);
             dialog.show();
             FragmentBuySellDialogBinding dialogBinding = fragment.binding;
             if (dialogBinding == null) {
-                Intrinsics.l("fragmentBuySellDialogBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
-            dialogBinding.content.swipeButton.b();
+            dialogBinding.content.swipeButton.reset();
         } else if (fragment.isOrderValid()) {
             if (fragment.isLimit) {
                 PlayersDetails playersDetails = fragment.playersDetails;
@@ -89,7 +89,7 @@ public final class BuySellFragmentCallback implements g.d.a.a {
                 }
                 AppPreferences appPreferences = fragment.appPreferences;
                 if (appPreferences == null) {
-                    Intrinsics.l("sharePrefManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePrefManager");
                     throw null;
                 }
                 float buySellLimitPercent = appPreferences.getBuySellLimitPercent();
@@ -100,14 +100,14 @@ public final class BuySellFragmentCallback implements g.d.a.a {
                     float percentAmount = currentPriceValue * buySellLimitPercent / 100;
                     FragmentBuySellDialogBinding limitBinding = fragment.binding;
                     if (limitBinding == null) {
-                        Intrinsics.l("fragmentBuySellDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                         throw null;
                     }
                     // The price field is parsed without a catch, so empty or non-numeric text
                     // throws here.
                     if (Float.parseFloat(limitBinding.content.priceInput.getText().toString()) < currentPriceValue - percentAmount) {
                         String s1 = String.format("Your order price is lower than the current buy limit of %.2f. You can place an order within the range of current buy/sell limit", Arrays.copyOf(new Object[]{Float.valueOf(currentPriceValue.floatValue() - percentAmount)}, 1));
-                        Intrinsics.d(s1, "format(this, *args)");
+                        Intrinsics.checkNotNullExpressionValue(s1, "format(this, *args)");
                         fragment.showMessage("BUY", s1);
                         // Rejecting returns before prepareOrder, so nothing is prepared or
                         // submitted.
@@ -115,25 +115,25 @@ public final class BuySellFragmentCallback implements g.d.a.a {
                     }
                 }
             }
-            f.p.c.FragmentActivity orderActivity = fragment.requireActivity();
-            Intrinsics.d(orderActivity, "requireActivity()");
+            androidx.fragment.app.FragmentActivity orderActivity = fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(orderActivity, "requireActivity()");
             ViewDataBinding binding1 = fragment.binding;
             if (binding1 == null) {
-                Intrinsics.l("fragmentBuySellDialogBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
             View root1 = binding1.c;
-            Intrinsics.d(root1, "fragmentBuySellDialogBinding.root");
+            Intrinsics.checkNotNullExpressionValue(root1, "fragmentBuySellDialogBinding.root");
             KeyboardUtils.hideKeyboard(orderActivity, root1);
             // prepareOrder runs before the quantity and price for the order are read.
             fragment.prepareOrder();
-            n.u.c.q_2 quantity = new n.u.c.q_2();
+            kotlin.jvm.internal.Ref.IntRef quantity = new kotlin.jvm.internal.Ref.IntRef();
             try {
                 FragmentBuySellDialogBinding quantityBinding = fragment.binding;
                 if (quantityBinding != null) {
                     quantity.a = Integer.parseInt(quantityBinding.content.quantityInput.getText().toString());
                 } else {
-                    Intrinsics.l("fragmentBuySellDialogBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                     throw null;
                 }
             } catch (Exception e) {
@@ -141,7 +141,7 @@ public final class BuySellFragmentCallback implements g.d.a.a {
             }
             FragmentBuySellDialogBinding dialogBinding = fragment.binding;
             if (dialogBinding == null) {
-                Intrinsics.l("fragmentBuySellDialogBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
             // The price is read again here rather than reused from the limit check, and it is
@@ -150,27 +150,27 @@ public final class BuySellFragmentCallback implements g.d.a.a {
             float stopPrice = fragment.stopPrice;
             // The quantity holder, the limit price and the fragment's stopPrice are handed to
             // BuyCallCoroutine.
-            g.m.a.b.k0(f.t.t_2.a(fragment), null, null, new BuyCallCoroutine(fragment, quantity, limitPrice, stopPrice, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyCallCoroutine(fragment, quantity, limitPrice, stopPrice, null));
         } else {
             // An order that is neither short of funds nor valid submits nothing.
             FragmentBuySellDialogBinding dialogBinding = fragment.binding;
             if (dialogBinding == null) {
-                Intrinsics.l("fragmentBuySellDialogBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
-            dialogBinding.content.swipeButton.b();
+            dialogBinding.content.swipeButton.reset();
         }
     }
 
     @Override
-    public void a(float value) {
+    public void onSlideMove(float value) {
     }
 
     @Override
-    public void c() {
+    public void onSlideStart() {
     }
 
     @Override
-    public void d() {
+    public void onSlideCancel() {
     }
 }

@@ -13,6 +13,6 @@ internal suspend fun FlowCollector<Result<Any>>.calculateFees(
     // Loading goes out before the repository call so collectors can show progress while the price
     // is being calculated.
     emit(Result.Loading)
-    val response = viewModel.ordersRepository.calculatePrice(singleStockLtp = price, quantity = quantity, symbol = symbol)
+    val response = viewModel.ordersRepository.calculatePrice(price, quantity, symbol)
     emit(response)
 }

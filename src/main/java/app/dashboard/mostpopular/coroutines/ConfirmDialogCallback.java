@@ -6,7 +6,7 @@ import app.base.review.DialogCallback;
 import app.ui.dialog.CustomDialog;
 import app.effects.UiHelpersKt;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the buttons of the insufficient-funds dialog. fragment.dialog must be set before either
@@ -22,18 +22,18 @@ public final class ConfirmDialogCallback implements DialogCallback {
     @Override
     public void onNegativeButtonClickListener() {
         CustomDialog dialog = fragment.dialog;
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }
 
     @Override
     public void onPositiveButtonClickListener() {
         CustomDialog dialog = fragment.dialog;
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         // A detached fragment has no activity, so the deposit screen is skipped. The remaining
         // value is passed unrounded, so 12.5f becomes "12.5".
-        f.p.c.FragmentActivity activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             UiHelpersKt.openDeposit(activity, R.string.amount, String.valueOf(fragment.remaining), fragment.depositReferrer);
         }

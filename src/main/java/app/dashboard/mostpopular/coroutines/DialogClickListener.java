@@ -2,7 +2,7 @@ package app.dashboard.mostpopular.coroutines;
 
 import android.view.View;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener bound to one BuySellDialog. Its click handler changes no fields and starts
@@ -15,7 +15,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BuySellDialog fragment = this.fragment;
         int defaultFlag = BuySellDialog.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
     }
 
     public DialogClickListener(BuySellDialog fragment) {

@@ -1,7 +1,7 @@
 package app.dashboard.mostpopular.coroutines;
 
 import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.Data;
-import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingPlayersItem;
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
 import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingResponse;
 
 import app.base.review.NativeAdInjectingAdapter;
@@ -10,9 +10,9 @@ import app.databinding.ShimmerListBinding;
 import app.effects.UiHelpersKt;
 import app.network2.Result;
 
-import f.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,32 +29,32 @@ public final class EmergingPlayersObserver implements Observer {
         MostPopularFragment fragment = this.fragment;
         Result result = (Result) value;
         int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "this$0");
-        s.a.a.c(new StringBuilder().append("getMostPopularLivaData observed(isEmerging").append(fragment.emerging).append(')').toString());
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        timber.log.Timber.i(new StringBuilder().append("getMostPopularLivaData observed(isEmerging").append(fragment.emerging).append(')').toString());
         if (result instanceof Result.Success) {
             // Every binding read throws if the views are not bound yet. This observer must only
             // receive values while the views exist.
             ShimmerListBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.contentList.setVisibility(0);
             ShimmerListBinding binding1 = fragment.binding;
             if (binding1 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.shimmerLayout.setVisibility(8);
             ShimmerListBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.shimmerLayout.c();
             AbstractItemBinding noDataBinding = fragment.bindingNoData;
             if (noDataBinding == null) {
-                Intrinsics.l("bindingNoData");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                 throw null;
             }
             noDataBinding.container.setVisibility(8);
@@ -64,25 +64,25 @@ public final class EmergingPlayersObserver implements Observer {
             Data data = ((MostEmergingResponse) success.value).getData();
             if (data != null && data.getMostEmergingPlayers() != null) {
                 Data data1 = ((MostEmergingResponse) success.value).getData();
-                List<MostEmergingPlayersItem> mostEmergingPlayers;
+                List<MostPopularPlayersItem> mostEmergingPlayers;
                 if (data1 != null) {
                     mostEmergingPlayers = data1.getMostEmergingPlayers();
                 } else {
                     mostEmergingPlayers = null;
                 }
-                Intrinsics.c(mostEmergingPlayers);
+                Intrinsics.checkNotNull(mostEmergingPlayers);
                 // A list that is present but empty switches to the no-data view. A missing list
                 // leaves the list view shown.
                 if (mostEmergingPlayers.isEmpty()) {
                     ShimmerListBinding binding3 = fragment.binding;
                     if (binding3 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.contentList.setVisibility(8);
                     AbstractItemBinding noDataBinding1 = fragment.bindingNoData;
                     if (noDataBinding1 == null) {
-                        Intrinsics.l("bindingNoData");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                         throw null;
                     }
                     noDataBinding1.container.setVisibility(0);
@@ -91,59 +91,59 @@ public final class EmergingPlayersObserver implements Observer {
             // This status branch runs after the empty check and sets both views again, so its
             // result decides the final visibility.
             MostEmergingResponse response = (MostEmergingResponse) success.value;
-            if (n.z.a.h(response.getStatus(), "SUCCESS", true)) {
+            if (kotlin.text.StringsKt.equals(response.getStatus(), "SUCCESS", true)) {
                 AbstractItemBinding noDataBinding2 = fragment.bindingNoData;
                 if (noDataBinding2 == null) {
-                    Intrinsics.l("bindingNoData");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                     throw null;
                 }
                 noDataBinding2.container.setVisibility(8);
                 ShimmerListBinding binding4 = fragment.binding;
                 if (binding4 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.contentList.setVisibility(0);
                 // Under a SUCCESS status, data and its player list are used with no fallback for
                 // null.
                 Data data1 = response.getData();
-                Intrinsics.c(data1);
+                Intrinsics.checkNotNull(data1);
                 List mostEmergingPlayers = data1.getMostEmergingPlayers();
                 // A new ArrayList holding the same items is submitted, not the response's own
                 // list.
                 ArrayList list = new ArrayList<>();
-                Intrinsics.c(mostEmergingPlayers);
+                Intrinsics.checkNotNull(mostEmergingPlayers);
                 int size = mostEmergingPlayers.size();
                 for (int i = 0; i < size; i++) {
                     list.add(mostEmergingPlayers.get(i));
                 }
                 NativeAdInjectingAdapter adapter = fragment.popularAdapter;
-                Intrinsics.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 // A failed submission is reported and swallowed, and the adapter keeps whatever it
                 // showed before.
                 try {
-                    Intrinsics.c(list);
+                    Intrinsics.checkNotNull(list);
                     adapter.submitItems(list);
                 } catch (Exception e) {
-                    s.a.a.b(e.toString());
+                    timber.log.Timber.e(e.toString());
                 }
             } else {
                 AbstractItemBinding noDataBinding3 = fragment.bindingNoData;
                 if (noDataBinding3 == null) {
-                    Intrinsics.l("bindingNoData");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                     throw null;
                 }
                 // A non-SUCCESS status shows the server message in place of the list.
                 noDataBinding3.subtitleText.setText(response.getMessage());
                 AbstractItemBinding noDataBinding4 = fragment.bindingNoData;
                 if (noDataBinding4 == null) {
-                    Intrinsics.l("bindingNoData");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                     throw null;
                 }
                 noDataBinding4.container.setVisibility(0);
                 ShimmerListBinding binding5 = fragment.binding;
                 if (binding5 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.contentList.setVisibility(8);
@@ -151,13 +151,13 @@ public final class EmergingPlayersObserver implements Observer {
         } else if (result instanceof Result.Failure) {
             ShimmerListBinding binding6 = fragment.binding;
             if (binding6 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding6.shimmerLayout.setVisibility(8);
             ShimmerListBinding binding7 = fragment.binding;
             if (binding7 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding7.shimmerLayout.c();
@@ -165,13 +165,13 @@ public final class EmergingPlayersObserver implements Observer {
         } else {
             ShimmerListBinding binding8 = fragment.binding;
             if (binding8 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding8.shimmerLayout.setVisibility(8);
             ShimmerListBinding binding9 = fragment.binding;
             if (binding9 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding9.shimmerLayout.c();

@@ -22,7 +22,7 @@ internal suspend fun BuySellDialog.getFees(price: Float, quantity: Int, symbol: 
                     // A null data or field throws.
                     amount = response.data?.priceIntoQuantity!!.toFloat() + response.data!!.appliedFees!!.toFloat()
 
-                        s.a.a.c("amount" + amount)
+                        timber.log.Timber.i("amount" + amount)
                     response.data?.appliedFees!!.toFloat()
                     fragmentBuySellDialogBinding.layoutBuySell.tvTotalAmount.text = response.data?.totalAmount.toString()
                     fragmentBuySellDialogBinding.layoutBuySell.tvFees.text = response.data?.appliedFees.toString()

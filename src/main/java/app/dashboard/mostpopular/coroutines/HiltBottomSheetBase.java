@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class for {@link BuySellDialog}.
  */
 public abstract
-class HiltBottomSheetBase extends g.h.b.f.i.e_2 implements h.a.b.b {
+class HiltBottomSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public volatile h.a.a.c.c.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ class HiltBottomSheetBase extends g.h.b.f.i.e_2 implements h.a.b.b {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new h.a.a.c.c.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -48,8 +48,8 @@ class HiltBottomSheetBase extends g.h.b.f.i.e_2 implements h.a.b.b {
   }
 
   @Override
-  public f.t.p0.b getDefaultViewModelProviderFactory() {
-    return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
@@ -85,7 +85,7 @@ class HiltBottomSheetBase extends g.h.b.f.i.e_2 implements h.a.b.b {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails with the given message when an existing wrapper does not correspond to this activity.
-    g.m.a.b.w(componentContext == null || h.a.a.c.c.f_2.b(componentContext) == activity, "onAttach called multiple "
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple "
         + "times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -14,9 +14,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class for {@link MostPopularFragment}.
  */
 public abstract
-class HiltFragmentBase extends Fragment implements h.a.b.b {
+class HiltFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-  public volatile h.a.a.c.c.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,7 +31,7 @@ class HiltFragmentBase extends Fragment implements h.a.b.b {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new h.a.a.c.c.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -50,8 +50,8 @@ class HiltFragmentBase extends Fragment implements h.a.b.b {
   }
 
   @Override
-  public f.t.p0.b getDefaultViewModelProviderFactory() {
-    return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
@@ -88,7 +88,7 @@ class HiltFragmentBase extends Fragment implements h.a.b.b {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fails with the given message when an existing wrapper does not correspond to this activity.
-    g.m.a.b.w(componentContext == null || h.a.a.c.c.f_2.b(componentContext) == activity, "onAttach called multiple "
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple "
       + "times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

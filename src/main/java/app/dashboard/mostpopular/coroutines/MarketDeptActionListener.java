@@ -40,19 +40,19 @@ public final class MarketDeptActionListener implements MostPopularAdapter.MostPo
         // (RecyclerView.NO_POSITION).
         if (mostPopularPlayersItem.isStarred()) {
             mostPopularPlayersItem.setStarred(false);
-            final RecyclerView.e_2 popularAdapter = this.owner.popularAdapter;
+            final RecyclerView.Adapter popularAdapter = this.owner.popularAdapter;
             popularAdapter.notifyItemChanged(position);
             final MostPopularFragment owner = this.owner;
             Objects.requireNonNull(owner);
-            g.m.a.b.k0(f.t.t_2.a(owner), null, null, new RemoveStarredPlayerJob(owner, mostPopularPlayersItem, position, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveStarredPlayerJob(owner, mostPopularPlayersItem, position, null));
         }
         else {
             mostPopularPlayersItem.setStarred(true);
-            final RecyclerView.e_2 popularAdapter2 = this.owner.popularAdapter;
+            final RecyclerView.Adapter popularAdapter2 = this.owner.popularAdapter;
             popularAdapter2.notifyItemChanged(position);
             final MostPopularFragment owner2 = this.owner;
             Objects.requireNonNull(owner2);
-            g.m.a.b.k0(f.t.t_2.a(owner2), null, null, new AddStarredCoroutine(owner2, mostPopularPlayersItem, position, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddStarredCoroutine(owner2, mostPopularPlayersItem, position, null));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final g.h.b.f.i.e_2 sheet = this.owner;
+        final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.owner;
         final int flag = BuySellDialog.FLAG;
         try {
             // o() declares no JSONException; this keeps the catch clause legal

@@ -8,7 +8,7 @@ import app.playerprofile.ui.PlayerDetailsDialog;
 
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -27,8 +27,8 @@ public final class PlayerBuySellCallback implements PlayerDetailsDialog.DialogCa
 
     @Override
     public void onConfirm() {
-        s.a.a.c("onBuyClick");
-        f.p.c.v host = this.fragment.dashboardHost;
+        timber.log.Timber.i("onBuyClick");
+        androidx.fragment.app.DialogFragment host = this.fragment.dashboardHost;
         Dialog dialog;
         // With no host the dialog stays null and cannot be dismissed, so this callback needs the
         // host to be present.
@@ -37,7 +37,7 @@ public final class PlayerBuySellCallback implements PlayerDetailsDialog.DialogCa
         } else {
             dialog = null;
         }
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         Fragment fragment = this.fragment;
         MostPopularPlayersItem item = this.item;
@@ -53,15 +53,15 @@ public final class PlayerBuySellCallback implements PlayerDetailsDialog.DialogCa
 
     @Override
     public void onCancel() {
-        s.a.a.c("OnSellClicked");
-        f.p.c.v host = this.fragment.dashboardHost;
+        timber.log.Timber.i("OnSellClicked");
+        androidx.fragment.app.DialogFragment host = this.fragment.dashboardHost;
         Dialog dialog;
         if (host != null) {
             dialog = host.C;
         } else {
             dialog = null;
         }
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         Fragment fragment = this.fragment;
         MostPopularPlayersItem item = this.item;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.review.RangeCallback;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayersScrollListener implements View.OnScrollChangeListener {
     public final MostPopularFragment fragment;
@@ -13,7 +13,7 @@ public final class PlayersScrollListener implements View.OnScrollChangeListener 
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         MostPopularFragment fragment = this.fragment;
         int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only downward scrolls are forwarded, so the y delta is always positive. Scrolling from
         // 100 to 140 reports 40. Without a navigator nothing happens.
         if (scrollY > oldScrollY) {

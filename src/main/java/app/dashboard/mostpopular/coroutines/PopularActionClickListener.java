@@ -13,9 +13,9 @@ import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlaye
 public final class PopularActionClickListener implements View.OnClickListener {
     public final MostPopularAdapter adapter;
     public final Object item;
-    public final RecyclerView.b0 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public PopularActionClickListener(MostPopularAdapter adapter, Object item, RecyclerView.b0 holder) {
+    public PopularActionClickListener(MostPopularAdapter adapter, Object item, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.item = item;
         this.holder = holder;
@@ -25,7 +25,7 @@ public final class PopularActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         MostPopularAdapter adapter = this.adapter;
         Object item = this.item;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         MostPopularAdapter.MostPopularItemListener listener = adapter.listener;
         if (listener != null) {
             // The casts require a MostPopularPlayersItem and a PlayerViewHolder. Any other type

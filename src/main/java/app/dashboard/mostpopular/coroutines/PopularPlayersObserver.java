@@ -9,9 +9,9 @@ import app.databinding.ShimmerListBinding;
 import app.effects.UiHelpersKt;
 import app.network2.Result;
 
-import f.t.Observer;
+import androidx.lifecycle.Observer;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,80 +27,80 @@ public final class PopularPlayersObserver implements Observer {
         MostPopularFragment fragment = this.fragment;
         Result result = (Result) value;
         int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "this$0");
-        s.a.a.c(new StringBuilder().append("getMostPopularLivaData observed(isEmergingPlayer ").append(fragment.emerging).append(')').toString());
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        timber.log.Timber.i(new StringBuilder().append("getMostPopularLivaData observed(isEmergingPlayer ").append(fragment.emerging).append(')').toString());
         if (result instanceof Result.Success) {
             ShimmerListBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.errorView.setVisibility(8);
             ShimmerListBinding binding1 = fragment.binding;
             if (binding1 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.shimmerLayout.setVisibility(8);
             ShimmerListBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.shimmerLayout.c();
             ShimmerListBinding binding3 = fragment.binding;
             if (binding3 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.contentList.setVisibility(0);
             // The views are reset before the status is read. A non-SUCCESS response therefore ends
             // with the list hidden and the shimmer already gone.
             MostPopularResponse response = (MostPopularResponse) ((Result.Success) result).value;
-            if (n.z.a.h(response.getStatus(), "SUCCESS", true)) {
+            if (kotlin.text.StringsKt.equals(response.getStatus(), "SUCCESS", true)) {
                 ShimmerListBinding binding4 = fragment.binding;
                 if (binding4 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding4.contentList.setVisibility(0);
                 Data data = response.getData();
-                Intrinsics.c(data);
+                Intrinsics.checkNotNull(data);
                 // hidden when the list is missing or empty
                 boolean noPlayers = true;
                 if (data.getMostPopularPlayers() != null) {
                     ArrayList<MostPopularPlayersItem> mostPopularPlayers;
                     Data data1 = response.getData();
-                    Intrinsics.c(data1);
+                    Intrinsics.checkNotNull(data1);
                     mostPopularPlayers = data1.getMostPopularPlayers();
-                    Intrinsics.c(mostPopularPlayers);
+                    Intrinsics.checkNotNull(mostPopularPlayers);
                     noPlayers = mostPopularPlayers.isEmpty();
                 }
                 if (noPlayers) {
                     ShimmerListBinding binding5 = fragment.binding;
                     if (binding5 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.emptyView.setVisibility(8);
                 }
                 NativeAdInjectingAdapter adapter = fragment.popularAdapter;
-                Intrinsics.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 Data data1 = response.getData();
-                Intrinsics.c(data1);
+                Intrinsics.checkNotNull(data1);
                 ArrayList<MostPopularPlayersItem> mostPopularPlayers = data1.getMostPopularPlayers();
                 // Any exception while submitting the list is caught and reported, and the adapter
                 // keeps its previous items.
                 try {
-                    Intrinsics.c(mostPopularPlayers);
+                    Intrinsics.checkNotNull(mostPopularPlayers);
                     adapter.submitItems(mostPopularPlayers);
                 } catch (Exception e) {
-                    s.a.a.b(e.toString());
+                    timber.log.Timber.e(e.toString());
                 }
             } else {
                 ShimmerListBinding binding6 = fragment.binding;
                 if (binding6 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.contentList.setVisibility(8);
@@ -113,7 +113,7 @@ public final class PopularPlayersObserver implements Observer {
             // Any other Result only hides the error view.
             ShimmerListBinding binding7 = fragment.binding;
             if (binding7 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding7.errorView.setVisibility(8);

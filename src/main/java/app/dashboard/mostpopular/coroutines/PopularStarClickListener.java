@@ -14,9 +14,9 @@ public final class PopularStarClickListener implements View.OnClickListener
 {
     public final MostPopularAdapter adapter;
     public final Object item;
-    public final RecyclerView.b0 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public PopularStarClickListener(final MostPopularAdapter popularAdapter, final Object o, final RecyclerView.b0 viewHolder) {
+    public PopularStarClickListener(final MostPopularAdapter popularAdapter, final Object o, final RecyclerView.ViewHolder viewHolder) {
         this.adapter = popularAdapter;
         this.item = o;
         this.holder = viewHolder;
@@ -26,7 +26,7 @@ public final class PopularStarClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         final MostPopularAdapter adapter = this.adapter;
         final Object item = this.item;
-        final RecyclerView.b0 holder = this.holder;
+        final RecyclerView.ViewHolder holder = this.holder;
         // The listener is read on every click rather than stored at construction, so one set after
         // binding still gets the call.
         final MostPopularAdapter.MostPopularItemListener listener = adapter.listener;

@@ -2,8 +2,8 @@ package app.dashboard.mostpopular.coroutines;
 
 import app.databinding.FragmentBuySellDialogBinding;
 import app.effects.UiHelpersKt;
-import f.t.Observer;
-import n.u.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies each emitted price string into the amount label and into the dialog's numeric amount.
@@ -16,16 +16,16 @@ public final class PriceTextObserver implements Observer {
         BuySellDialog fragment = this.fragment;
         String price = (String) value;
         int defaultFlag = BuySellDialog.DEFAULT_FLAG;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentBuySellDialogBinding dialogBinding = fragment.binding;
         if (dialogBinding == null) {
-            Intrinsics.l("fragmentBuySellDialogBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
             throw null;
         }
         // The label is set before parsing. A non-numeric price still appears on screen, then
         // throws NumberFormatException below and leaves amount unchanged.
         dialogBinding.content.amountText.setText(UiHelpersKt.getCurrency(fragment) + price);
-        Intrinsics.d(price, "s");
+        Intrinsics.checkNotNullExpressionValue(price, "s");
         fragment.amount = Float.parseFloat(price);
     }
 

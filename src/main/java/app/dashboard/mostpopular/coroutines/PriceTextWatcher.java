@@ -32,7 +32,7 @@ public final class PriceTextWatcher implements TextWatcher
 
     @Override
     public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
-        s.a.a.a("onTextChanged: edPrice1");
+        timber.log.Timber.d("onTextChanged: edPrice1");
         final FragmentBuySellDialogBinding fragmentBuySellDialogBinding = this.owner.binding;
         if (fragmentBuySellDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -73,7 +73,7 @@ public final class PriceTextWatcher implements TextWatcher
             BuySellDialog.setSubmitEnabled(this.owner, false);
         }
         else {
-            s.a.a.a("onTextChanged: edPrice2");
+            timber.log.Timber.d("onTextChanged: edPrice2");
             try {
                 final FragmentBuySellDialogBinding fragmentBuySellDialogBinding2 = this.owner.binding;
                 if (fragmentBuySellDialogBinding2 == null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observes the maximum quantity and shows or clears the error under the quantity field. It does
  * nothing while quantityCheckEnabled is false.
  */
-public final class QuantityChangeObserver implements f.t.a0
+public final class QuantityChangeObserver implements androidx.lifecycle.Observer
 {
     public final BuySellDialog owner;
 
@@ -22,7 +22,7 @@ public final class QuantityChangeObserver implements f.t.a0
         final BuySellDialog owner = this.owner;
         final Integer maxQuantity = (Integer) t;
         final int flag = BuySellDialog.FLAG;
-        s.a.a.a("quantity:".concat(String.valueOf(maxQuantity)));
+        timber.log.Timber.d("quantity:".concat(String.valueOf(maxQuantity)));
         if (owner.quantityCheckEnabled) {
             // Stays 0 for empty or non-integer text, so such input never exceeds a positive
             // maximum.

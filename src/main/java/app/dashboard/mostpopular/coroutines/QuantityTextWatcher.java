@@ -34,8 +34,8 @@ public final class QuantityTextWatcher implements TextWatcher
 
     @Override
     public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
-        s.a.a.a("onTextChanged: edQty1");
-        s.a.a.a("placeSellOrder observed");
+        timber.log.Timber.d("onTextChanged: edQty1");
+        timber.log.Timber.d("placeSellOrder observed");
         final FragmentBuySellDialogBinding fragmentBuySellDialogBinding = this.owner.binding;
         if (fragmentBuySellDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -77,7 +77,7 @@ public final class QuantityTextWatcher implements TextWatcher
             BuySellDialog.setSubmitEnabled(this.owner, false);
         }
         else {
-            s.a.a.a("onTextChanged: edQty2");
+            timber.log.Timber.d("onTextChanged: edQty2");
             try {
                 final FragmentBuySellDialogBinding fragmentBuySellDialogBinding2 = this.owner.binding;
                 if (fragmentBuySellDialogBinding2 != null) {

@@ -19,7 +19,7 @@ internal class RemoveStarredPlayerJob(
         val viewModel = fragment.viewModel
         app.home.navigation.coroutines.RemoveStarredPlayerSuspend(item.playerid)
             .collect { result ->
-                s.a.a.c("getMostPopularLivaData observed(isEmerging" + fragment.emerging + ')')
+                timber.log.Timber.i("getMostPopularLivaData observed(isEmerging" + fragment.emerging + ')')
                 when (result) {
                     is Result.Success<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE

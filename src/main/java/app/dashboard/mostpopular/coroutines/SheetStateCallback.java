@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet callback whose slide and state handlers keep no state and trigger nothing.
@@ -12,11 +12,11 @@ import n.u.c.Intrinsics;
 public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
-        Intrinsics.e(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
     }
 
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
-        Intrinsics.e(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
     }
 }

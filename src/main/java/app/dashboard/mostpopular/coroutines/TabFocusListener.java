@@ -30,7 +30,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
-            final TabLayout.g_2 tab = fragmentBuySellDialogBinding.content.tabs.h(1);
+            final TabLayout.Tab tab = fragmentBuySellDialogBinding.content.tabs.h(1);
             // A null result from h(1) is skipped.
             if (tab != null) {
                 tab.a();

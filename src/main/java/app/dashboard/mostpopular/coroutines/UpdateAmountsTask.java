@@ -2,7 +2,7 @@ package app.dashboard.mostpopular.coroutines;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,15 +19,15 @@ public final class UpdateAmountsTask implements Runnable {
     public final void run() {
         Object[] args = this.args;
         MostPopularFragment fragment = this.fragment;
-        Intrinsics.e(args, "$args");
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(args, "$args");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         JSONArray array = (JSONArray) args[0];
         int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
         // An empty array does nothing. Otherwise every row is compared with every entry: 20 rows
         // and 5 entries make 100 comparisons.
         if (array.length() != 0) {
             MostPopularAdapter adapter = fragment.popularAdapter;
-            Intrinsics.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             int size = adapter.items2.size();
             for (int i = 0; i < size; i++) {
                 int length = array.length();
@@ -36,17 +36,17 @@ public final class UpdateAmountsTask implements Runnable {
                         JSONObject jsonObject = array.getJSONObject(j);
                         int playerId = jsonObject.getInt("playerId");
                         MostPopularAdapter adapter1 = fragment.popularAdapter;
-                        Intrinsics.c(adapter1);
+                        Intrinsics.checkNotNull(adapter1);
                         if (adapter1.items2.get(i).getPlayerid() == playerId) {
                             String currentAmount = jsonObject.getString("currentAmount");
                             MostPopularAdapter adapter2 = fragment.popularAdapter;
-                            Intrinsics.c(adapter2);
+                            Intrinsics.checkNotNull(adapter2);
                             // A row is redrawn once for each matching entry. With duplicate
                             // playerIds, the amount from the last entry stays.
                             adapter2.items2.get(i).setCurrentamount(currentAmount);
                             RecyclerView.Adapter recyclerAdapter = fragment.popularAdapter;
                             if (recyclerAdapter != null) {
-                                Intrinsics.c(recyclerAdapter);
+                                Intrinsics.checkNotNull(recyclerAdapter);
                                 recyclerAdapter.notifyItemChanged(i);
                             }
                         }

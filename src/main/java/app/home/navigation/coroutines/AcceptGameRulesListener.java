@@ -24,11 +24,12 @@ public final class AcceptGameRulesListener implements DialogCallback {
         // first.
         Job job = activity.gameRulesJob;
         if (job != null) {
-            g.m.a.b.r(job, null, 1, null);
+            job.cancel(null);
         }
         // The lifecycle scope ties the coroutine to the activity's lifecycle.
-        activity.gameRulesJob = g.m.a.b.k0(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                new AcceptGameRulesCoroutine(activity, null), 3, null);
+        activity.gameRulesJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AcceptGameRulesSuspend(activity).invoke(continuation));
     }
 
     @Override

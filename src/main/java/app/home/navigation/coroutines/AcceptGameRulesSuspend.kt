@@ -11,7 +11,7 @@ class AcceptGameRulesSuspend(private val activity: NavigationActivity) {
     suspend operator fun invoke() {
         flow(
             AcceptGameRulesCoroutine(
-                activity.navViewModel().navRepository
+                activity.viewModel.navRepository
             )
         ).collect(AcceptGameRulesCollector(activity))
     }
@@ -27,7 +27,7 @@ class AcceptGameRulesSuspend(private val activity: NavigationActivity) {
                 is Result.Failure -> {
                     showSnackbarWithDefaults(
                         activity.binding.root,
-                        value.errorBody.toString(),
+                        value.message,
                         R.color.snack_info,
                         -1
                     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 class AcceptTermsSuspend(private val activity: NavigationActivity) {
     suspend operator fun invoke() {
         flow(
-            AcceptTnCCoroutine(activity.navViewModel().navRepository)
+            AcceptTnCCoroutine(activity.viewModel.navRepository)
         ).collect(AcceptTermsCollector(activity))
     }
 
@@ -22,7 +22,7 @@ class AcceptTermsSuspend(private val activity: NavigationActivity) {
                     (activity).hideLoader()
                     val response = (value as Result.Success<CommonResponse>).value
                     if (response.status == "SUCCESS") {
-                        activity.termsConditionsDialog.dismiss()
+                        activity.termsDialog?.dismiss()
                     }
                 }
 

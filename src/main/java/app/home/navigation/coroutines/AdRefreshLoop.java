@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background loop that schedules an ad check on the UI thread, then sleeps for adsDelay
@@ -17,13 +17,13 @@ public final class AdRefreshLoop implements Runnable {
     public final void run() {
         NavigationActivity activity = this.activity;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         while (true) {
             // Only an interrupt stops the loop. adsDelay is read on every pass, so a change
             // applies to the next sleep.
             try {
                 activity.runOnUiThread(new AdsCheckTask(activity));
-                Thread.sleep(activity.adsDelay);
+                Thread.sleep(activity.getRefreshInterval());
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 return;

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that forces a data refresh.
@@ -18,11 +18,9 @@ public final class AdsResumeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationActivity activity = this.activity;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
-        // shouldRefresh is cleared before refreshData runs, so the refresh already sees it as
-        // false.
-        activity.shouldRefresh = false;
-        activity.refreshData();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Runs the ad check again at once.
+        new AdsCheckTask(activity).run();
     }
 
     public AdsResumeClickListener(NavigationActivity activity) {

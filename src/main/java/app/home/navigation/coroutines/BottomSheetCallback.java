@@ -7,12 +7,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.supr.R;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet callback that keeps the "know more" label in step with the sheet state.
  */
-public final class BottomSheetCallback extends BottomSheetBehavior.c {
+public final class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final NavigationActivity activity;
 
     public BottomSheetCallback(NavigationActivity activity) {
@@ -20,23 +20,23 @@ public final class BottomSheetCallback extends BottomSheetBehavior.c {
         this.activity = activity;
     }
 
-    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c
-    public void b(View bottomSheet, float offset) {
-        Intrinsics.e(bottomSheet, "bottomSheet");
+    @Override
+    public void onSlide(View bottomSheet, float offset) {
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
     }
 
-    @Override // com.google.android.material.bottomsheet.BottomSheetBehavior.c
-    public void c(View bottomSheet, int newState) {
+    @Override
+    public void onStateChanged(View bottomSheet, int newState) {
         TextView sheetLabel;
         int labelRes;
-        Intrinsics.e(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         // Only state 3 shows "know less"; every other state, including intermediate ones, shows
         // "know more".
         if (newState == 3) {
-            sheetLabel = activity.getBinding().knowMoreText;
+            sheetLabel = activity.getBinding().subtitleText;
             labelRes = R.string.know_less;
         } else {
-            sheetLabel = activity.getBinding().knowMoreText;
+            sheetLabel = activity.getBinding().subtitleText;
             labelRes = R.string.know_more;
         }
         sheetLabel.setText(labelRes);

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that flips the expand arrow and the bottom sheet together.
@@ -19,16 +19,16 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationActivity activity = this.activity;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Any rotation other than exactly 180 goes to 180; 180 goes to 0.
-        activity.getBinding().expandArrow.setRotation((activity.getBinding().expandArrow.getRotation() == 180.0f ? 1 : 0) != 0 ? 0.0f : 180.0f);
+        activity.getBinding().iconView.setRotation((activity.getBinding().iconView.getRotation() == 180.0f ? 1 : 0) != 0 ? 0.0f : 180.0f);
         BottomSheetBehavior behavior = activity.bottomSheetBehavior;
         if (behavior != null) {
             // Calls N with 4 when J is 3 and with 3 otherwise. Arrow and sheet each flip from
             // their own current value.
-            behavior.N(behavior.J == 3 ? 4 : 3);
+            behavior.setState(behavior.getState() == 3 ? 4 : 3);
         } else {
-            Intrinsics.l("bottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
 import eightbitlab.com.blurview.BlurView;
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the bottom sheet that calls N(5) on the activity's behavior.
@@ -20,14 +20,14 @@ public final class CollapseBottomSheetListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationActivity activity = this.activity;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         BottomSheetBehavior<BlurView> behavior = activity.bottomSheetBehavior;
         // The behavior must be set before this can be clicked; the else branch always ends in an
         // exception.
         if (behavior != null) {
-            behavior.N(5);
+            behavior.setState(5);
         } else {
-            Intrinsics.l("bottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;
         }
     }

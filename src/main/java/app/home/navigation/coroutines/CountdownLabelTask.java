@@ -2,7 +2,7 @@ package app.home.navigation.coroutines;
 
 import android.widget.TextView;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the shared counter's value when the task runs, not its value when posted.
@@ -15,7 +15,7 @@ public final class CountdownLabelTask implements Runnable {
     public final void run() {
         TextView label = this.label;
         int[] counts = this.counts;
-        Intrinsics.e(counts, "$count");
+        Intrinsics.checkNotNullParameter(counts, "$count");
         label.setText(String.valueOf(counts[0]));
     }
 

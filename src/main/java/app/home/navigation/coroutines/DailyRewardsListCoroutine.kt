@@ -1,16 +1,16 @@
 package app.home.navigation.coroutines
 
 import app.network2.Result
-import com.brirobex.app.safeApiCall
+import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
-class DailyRewardsListCoroutine(private val repository: NavRepository) {
+class DailyRewardsListCoroutine(private val repository: NavRepository) : suspend (FlowCollector<Result<Any?>>) -> Unit {
 
     /**
      * Emits Loading before the request so collectors can show progress first.
      */
-    suspend fun run(flowCollector: FlowCollector<Result>) {
+    override suspend fun invoke(flowCollector: FlowCollector<Result<Any?>>) {
         flowCollector.emit(Result.Loading)
-        flowCollector.emit(safeApiCall(DailyRewardsListJob(repository.remoteDataSource)))
+        flowCollector.emit(safeApiCall { DailyRewardsListJob(repository.remoteDataSource).run() })
     }
 }

@@ -13,7 +13,7 @@ class DownloadAppClickListener(
     override fun onClick(view: View?) {
         activity.run {
             showLoader()
-            val latestLink = dataViewModel().config().appLink
+            val latestLink = sharePrefManager.realMoneyInfo.appLink
             val manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val request = DownloadManager.Request(Uri.parse(latestLink))
             request.setDestinationInExternalPublicDir(

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brirobex.app.DrawerMenuActivity;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the drawer menu screen.
@@ -21,7 +21,7 @@ public final class DrawerMenuLauncher implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // No intent flags are set, so repeat clicks follow DrawerMenuActivity's declared launch
         // mode.
         activity.startActivity(new Intent(activity, DrawerMenuActivity.class));

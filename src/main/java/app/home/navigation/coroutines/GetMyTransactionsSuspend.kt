@@ -1,6 +1,6 @@
 package app.home.navigation.coroutines
 
-import app.core.ApiClient
+import app.core.safeApiCall
 import app.network2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,23 +12,23 @@ class GetMyTransactionsSuspend(
     private val endDate: String,
     private val types: Array<String>,
     private val statuses: Array<String>
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<Result<Any?>>) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<Result<Any?>>
     ) {
         collector.emit(Result.Loading)
         collector.emit(
-            ApiClient.safeApiCall(
-                OrdersRemoteDataSource(
-                    apiService = repository.remoteDataSource,
-                    pageIndex = pageIndex,
-                    pageSize = pageSize,
-                    startTime = startDate,
-                    endTime = endDate,
-                    typeParams = types,
-                    statusParams = statuses
-                )
-            )
+            safeApiCall {
+                MyTransactionsJob(
+                    repository.remoteDataSource,
+                    pageIndex,
+                    pageSize,
+                    startDate,
+                    endDate,
+                    types,
+                    statuses
+                ).run()
+            }
         )
     }
 }

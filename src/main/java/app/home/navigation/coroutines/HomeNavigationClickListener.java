@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
 import app.effects.UiHelpersKt;
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that sends the user from the navigation screen to the wallet.
@@ -19,7 +19,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationActivity activity = this.activity;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The wallet opens from the activity, not from the clicked view's context.
         UiHelpersKt.openWallet(activity);
     }

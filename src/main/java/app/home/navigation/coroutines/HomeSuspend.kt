@@ -1,6 +1,6 @@
 package app.home.navigation.coroutines
 
-import app.core.ApiClient
+import app.core.safeApiCall
 import app.network2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,9 +12,7 @@ class HomeSuspend(
     ) {
         collector.emit(Result.Loading)
         collector.emit(
-            ApiClient.safeApiCall(
-                HomeJob(repository.remoteDataSource)
-            )
+            safeApiCall { HomeJob(repository.remoteDataSource).run() }
         )
     }
 }

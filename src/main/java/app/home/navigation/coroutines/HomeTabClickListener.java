@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.supr.R;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects home through the bottom bar, so the highlight and any attached selection listener stay
@@ -20,7 +20,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationActivity activity = this.activity;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.action_home);
     }
 

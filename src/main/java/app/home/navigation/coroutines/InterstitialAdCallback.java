@@ -3,16 +3,16 @@ package app.home.navigation.coroutines;
 /**
  * Stateless callback whose overrides do nothing.
  */
-public final class InterstitialAdCallback extends g.h.b.e.a.k_2 {
-    @Override // g.h.b.e.a.k_2
-    public void b() {
+public final class InterstitialAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    @Override
+    public void onAdDismissedFullScreenContent() {
     }
 
-    @Override // g.h.b.e.a.k_2
-    public void c(g.h.b.e.a.a adError) {
+    @Override
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
     }
 
-    @Override // g.h.b.e.a.k_2
-    public void e() {
+    @Override
+    public void onAdShowedFullScreenContent() {
     }
 }

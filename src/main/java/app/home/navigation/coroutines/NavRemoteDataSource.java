@@ -1,7 +1,7 @@
 package app.home.navigation.coroutines;
 
 import app.base.remote.BaseRemoteDataSource;
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote source that builds its ApiService from the Retrofit instance it also passes to the base
@@ -10,9 +10,9 @@ import n.u.c.Intrinsics;
 public final class NavRemoteDataSource extends BaseRemoteDataSource {
     public final ApiService api;
 
-    public NavRemoteDataSource(r.b0 retrofit) {
+    public NavRemoteDataSource(retrofit2.Retrofit retrofit) {
         super(retrofit);
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         api = retrofit.b(ApiService.class);
     }
 }

@@ -19,7 +19,7 @@ class NavigationBackCallback(
     private val activity: NavigationActivity,
 ) : OnBackPressedCallback(true){
     override fun handleOnBackPressed() {
-        s.a.a.c("Navigation back")
+        timber.log.Timber.i("Navigation back")
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         val stackSize = host.childFragmentManager.backStackEntryCount
@@ -88,7 +88,7 @@ class NavigationBackCallback(
                             }
                         }
                     }catch (e: IllegalArgumentException){
-                        s.a.a.c("in_back_stack_no_entry")
+                        timber.log.Timber.i("in_back_stack_no_entry")
                     }
                 } else {
                     activity.sendBroadcast(Intent("reset_search"))

@@ -23,20 +23,20 @@ public final class NavigationItemClickListener implements AdsSlidingAdapter.OnAd
         try {
             // "Web" items hand their click value to ACTION_VIEW as a URI. The dialog closes only
             // after startActivity returns.
-            if (n.z.a.i(activity.items.get(position).getRedirectionType(), "Web", false, 2)) {
+            if (kotlin.text.StringsKt.equals(activity.contentItems.get(position).getRedirectionType(), "Web", false)) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse(activity.items.get(position).getClick()));
+                intent.setData(Uri.parse(activity.contentItems.get(position).getClick()));
                 activity.startActivity(intent);
                 activity.getDialog().dismiss();
-            } else if (n.z.a.i(activity.items.get(position).getRedirectionType(), "In App", false, 2)) {
-                if (n.z.a.i(activity.items.get(position).getClick(), "5", false, 2)) {
+            } else if (kotlin.text.StringsKt.equals(activity.contentItems.get(position).getRedirectionType(), "In App", false)) {
+                if (kotlin.text.StringsKt.equals(activity.contentItems.get(position).getClick(), "5", false)) {
                     activity.openOrders();
-                } else if (n.z.a.i(activity.items.get(position).getClick(), "1", false, 2)) {
-                    activity.openIpoListing();
-                } else if (n.z.a.i(activity.items.get(position).getClick(), "2", false, 2)) {
-                    activity.openMostPopular();
-                } else if (!n.z.a.i(activity.items.get(position).getClick(), "3", false, 2)) {
-                    if (n.z.a.i(activity.items.get(position).getClick(), "4", false, 2)) {
+                } else if (kotlin.text.StringsKt.equals(activity.contentItems.get(position).getClick(), "1", false)) {
+                    UiHelpersKt.openIpoListing(activity);
+                } else if (kotlin.text.StringsKt.equals(activity.contentItems.get(position).getClick(), "2", false)) {
+                    UiHelpersKt.openMostPopular(activity, true);
+                } else if (!kotlin.text.StringsKt.equals(activity.contentItems.get(position).getClick(), "3", false)) {
+                    if (kotlin.text.StringsKt.equals(activity.contentItems.get(position).getClick(), "4", false)) {
                         activity.openPortfolio();
                     }
                 }

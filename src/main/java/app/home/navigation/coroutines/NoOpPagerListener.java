@@ -1,5 +1,7 @@
 package app.home.navigation.coroutines;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
@@ -7,11 +9,11 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 /**
  * Stateless listener with an empty body, shared as one instance.
  */
-public final class NoOpPagerListener implements t.a.a.a.l_2.b {
+public final class NoOpPagerListener implements MaterialTapTargetSequence.SequenceCompleteListener {
     public static final NoOpPagerListener instance = new NoOpPagerListener();
 
-    @Override // t.a.a.a.l_2.b
-    public final void a() {
+    @Override
+    public final void onSequenceComplete() {
         ViewPager pager = NavigationActivity.viewPager;
     }
 }

@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.brirobex.app.advertisement.FullScreenAdsAdapter
+import app.ads.AdsSlidingAdapter
+import app.ads.getAds
+import kotlinx.coroutines.flow.flow
 import com.brirobex.app.advertisement.model.AdsResponse
 import com.brirobex.app.home.navigation.NavigationActivity
 import app.network2.Result
@@ -23,22 +25,22 @@ class ObserveAdsCoroutine(private val activity: NavigationActivity) {
     suspend fun run(){
 
         // collectLatest cancels a display run still suspended when a newer ads result arrives.
-        activity.navViewModel().adsRepository.getAds(10,0).collectLatest {
+        flow<Any?> { activity.viewModel.adsRepository.getAds(this, 10, 0) }.collectLatest {
             AdsDisplayCoroutine(activity).run(it)
         }
     }
 
     class AdsDisplayCoroutine(private val activity: NavigationActivity) {
-        suspend fun run(result: Result) {
+        suspend fun run(result: Any?) {
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // Throws ClassCastException if the success value is not an AdsResponse.
                     val response = result.value as AdsResponse
                     if (response.status == "SUCCESS") {
                         // Clearing first makes each result replace the previous ads instead of
                         // appending to them.
-                        if (activity.fullScreenAds.size != 0) {
-                            activity.fullScreenAds.clear()
+                        if (activity.contentItems.size != 0) {
+                            activity.contentItems.clear()
                         }
 
                         // Null data or ads throws here; an empty list shows nothing.
@@ -61,7 +63,7 @@ class ObserveAdsCoroutine(private val activity: NavigationActivity) {
 
                                         "Full Screen" -> {
 
-                                            activity.fullScreenAds.add(
+                                            activity.contentItems.add(
                                                 response.data!!.ads!![i].contents!![j]
                                             )
                                             val id = response.data!!.ads!![i].advertisementId
@@ -77,35 +79,35 @@ class ObserveAdsCoroutine(private val activity: NavigationActivity) {
 
                             // The dialog is set up only when at least one full-screen item was
                             // found.
-                            if (activity.fullScreenAds.isNotEmpty()) {
+                            if (activity.contentItems.isNotEmpty()) {
 
                                 // shared with the close button and the page listener
                                 val firstCheck = Ref.BooleanRef()
-                                (activity.dialog().findViewById<View>(R.id.pager) as ViewPager).also {
+                                (activity.dialog.findViewById<View>(R.id.pager) as ViewPager).also {
                                     // Later steps read the pager back through this shared
                                     // property.
                                     NavigationActivity.viewPager = it
                                 }.adapter =
-                                    FullScreenAdsAdapter(activity, activity.fullScreenAds)
-                                (NavigationActivity.viewPager?.adapter as FullScreenAdsAdapter).notifyDataSetChanged()
+                                    AdsSlidingAdapter(activity, activity.contentItems)
+                                (NavigationActivity.viewPager?.adapter as AdsSlidingAdapter).notifyDataSetChanged()
 
-                                activity.dialog().findViewById<TabLayout>(R.id.tab_indicator)
+                                activity.dialog.findViewById<TabLayout>(R.id.tab_indicator)
                                     .setupWithViewPager(NavigationActivity.viewPager)
 
                                 val closeBtn =
-                                    activity.dialog().findViewById<TextView>(R.id.close_btn)
+                                    activity.dialog.findViewById<TextView>(R.id.close_btn)
                                 activity.lifecycleScope.launch {
-                                    ShowTextDelayedCoroutine(activity, closeBtn).run()
+                                    activity.ShowTextDelayedCoroutine(closeBtn)
                                 }
                                 closeBtn.setOnClickListener {
                                     // PageChangeLogger holds the same firstCheck, so it sees this
                                     // close.
                                     firstCheck.element = true
-                                    activity.dialog().dismiss()
+                                    activity.dialog.dismiss()
                                 }
-                                activity.dialog().show()
+                                activity.dialog.show()
                                 // Set to the item count, e.g. 3 ads give 3.
-                                NavigationActivity.currentPosition = activity.fullScreenAds.size
+                                NavigationActivity.pageCount = activity.contentItems.size
 
                                 // seconds left until the ad can be closed
                                 val closeTime =
@@ -121,7 +123,7 @@ class ObserveAdsCoroutine(private val activity: NavigationActivity) {
                                 // First run after 10 s, then every 10 s; no reference is kept, so
                                 // nothing here cancels it.
                                 Timer().schedule(
-                                    PostRunnableTask(mainHandler, ResearchRemoteDataSource.INSTANCE),
+                                    PostRunnableTask(mainHandler, PagerAutoScrollTask.instance),
                                     10000.toLong(), 10000.toLong()
                                 )
 
@@ -137,7 +139,7 @@ class ObserveAdsCoroutine(private val activity: NavigationActivity) {
 
 
 
-                                (NavigationActivity.viewPager?.adapter as FullScreenAdsAdapter).listener =
+                                (NavigationActivity.viewPager?.adapter as AdsSlidingAdapter).listener =
                                     NavigationItemClickListener(activity)
 
                             }

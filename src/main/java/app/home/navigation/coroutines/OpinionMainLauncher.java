@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the opinion question list from the navigation activity.
@@ -21,8 +21,8 @@ public final class OpinionMainLauncher implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Uses the activity as the launch context, so no new-task flag is needed.
         activity.startActivity(new Intent(activity, OpinionMainActivity.class));
     }

@@ -27,7 +27,7 @@ public final class PageChangeLogger implements ViewPager.OnPageChangeListener {
         // it from firing again.
         if (!loggedOnce.element && positionOffsetPixels == 0) {
             String s = new SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(new Date()) + " "
-                    + activity.contentList.get(position).getContentId();
+                    + activity.contentItems.get(position).getContentId();
             loggedOnce.element = true;
         }
     }
@@ -35,7 +35,7 @@ public final class PageChangeLogger implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int index) {
         String s = new SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(new Date()) + " "
-                + activity.contentList.get(index).getContentId();
+                + activity.contentItems.get(index).getContentId();
     }
 
     @Override

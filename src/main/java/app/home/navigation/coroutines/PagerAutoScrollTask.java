@@ -19,7 +19,7 @@ public final class PagerAutoScrollTask implements Runnable {
         }
         ViewPager pager = NavigationActivity.viewPager;
         if (pager != null) {
-            pager.w(NavigationActivity.currentPage++, true);
+            pager.setCurrentItem(NavigationActivity.currentPage++, true);
         }
     }
 }

@@ -11,14 +11,16 @@ import java.util.TimerTask;
 public final class PostRunnableTask extends TimerTask {
     public final Handler handler;
 
+    public final Runnable runnable;
+
     public PostRunnableTask(Handler handler, Runnable runnable) {
         super();
         this.handler = handler;
+        this.runnable = runnable;
     }
 
     @Override
     public void run() {
-        // The runnable argument is not used; the shared instance is posted.
-        handler.post(TimerTickRunnable.INSTANCE);
+        handler.post(runnable);
     }
 }

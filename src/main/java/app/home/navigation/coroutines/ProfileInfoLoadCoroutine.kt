@@ -23,14 +23,14 @@ suspend fun NavigationActivity.ProfileInfoLoadCoroutine() {
                     // Throws if a successful response has no data or no profileInfo.
                     val profile=result.value.data?.profileInfo!!
 
-                    prefs.setUserName(profile.name)
-                    prefs.setMobile(profile.mobileno)
-                    prefs.setEmail(profile.emailid)
-                    prefs.setProfileUrl(profile.profilepicurl)
-                    prefs.setProfileThumbnail(profile.thumbnail)
-                    prefs.setEmailVerified(profile.email_verified)
-                    prefs.setMobileVerified(profile.mobile_verified)
-                    prefs.setUserGender(profile.gender)
+                    sharePrefManager.setUserName(profile.name)
+                    sharePrefManager.setMobile(profile.mobileno)
+                    sharePrefManager.setEmail(profile.emailid)
+                    sharePrefManager.setProfileUrl(profile.profilepicurl)
+                    sharePrefManager.setProfileThumbnail(profile.thumbnail)
+                    sharePrefManager.setEmailVerified(profile.email_verified)
+                    sharePrefManager.setMobileVerified(profile.mobile_verified)
+                    sharePrefManager.setUserGender(profile.gender)
 
                 }else{
                     findViewById<View>(android.R.id.content).showSnackbarWithDefaults(result.value.message.toString(), R.color.snack_error, -1)

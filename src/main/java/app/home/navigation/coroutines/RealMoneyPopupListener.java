@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
 import app.base.review.DialogCallback;
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the real-money popup buttons. Each button first closes the dialog, then acts.
@@ -27,7 +27,7 @@ public final class RealMoneyPopupListener implements DialogCallback {
             activity.finish();
             return;
         }
-        Intrinsics.l("realMoneyPopupDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("realMoneyPopupDialog");
         throw null;
     }
 
@@ -38,10 +38,10 @@ public final class RealMoneyPopupListener implements DialogCallback {
         Dialog dialog = activity.realMoneyPopupDialog;
         if (dialog != null) {
             dialog.dismiss();
-            activity.startRealMoneyFlow();
+            activity.downloadApp();
             return;
         }
-        Intrinsics.l("realMoneyPopupDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("realMoneyPopupDialog");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.home.navigation.coroutines
 
-import app.core.ApiClient
+import app.core.safeApiCall
 import app.network2.Result
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +13,7 @@ class RemoveStarredPlayerSuspend(
     ) {
         collector.emit(Result.Loading)
         collector.emit(
-            ApiClient.safeApiCall(
-                RemovePlayerFromStarredWatchlistJob(repository.remoteDataSource, playerId)
-            )
+            safeApiCall { RemovePlayerFromStarredWatchlistJob(repository.remoteDataSource, playerId).run() }
         )
     }
 }

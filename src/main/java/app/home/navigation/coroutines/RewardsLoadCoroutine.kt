@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun NavigationActivity.RewardsLoadCoroutine(dailyBonus: DailyBonus?) {
     with(viewModel) {
-        flow { emit(navRepository.getRewardsData()) }
+        navRepository.getRewardsData()
             .collectLatest { result ->
                 when (result) {
                     is Success -> {
@@ -18,16 +18,16 @@ suspend fun NavigationActivity.RewardsLoadCoroutine(dailyBonus: DailyBonus?) {
 
                             // The rewards list is stored as JSON under "daily_rewards_data", and
                             // apply() writes it asynchronously.
-                            prefs.editor
+                            sharePrefManager.editor
                                 .putString("daily_rewards_data", Gson().toJson(result.value.data
                                     ?.listOfRewards)
                                 )
-                            prefs.editor.apply()
+                            sharePrefManager.editor.apply()
 
                             // Show the daily rewards once the bonus has not been collected yet
                             if(!dailyBonus!!.isHasCollected){
                                 // dailyBonus must be non-null once the status is SUCCESS.
-                                showDailyRewards()
+                                showDayWiseRewards()
                             }
                         }
                     }

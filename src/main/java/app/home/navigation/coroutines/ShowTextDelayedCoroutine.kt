@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 
 suspend fun NavigationActivity.ShowTextDelayedCoroutine(textView: TextView) {
     // If the coroutine is cancelled during this delay, the text view stays hidden.
-    delay(sliderDelay)
+    delay(adCloseDelay.toLong())
     textView.visibility = View.VISIBLE
 }

@@ -20,7 +20,7 @@ import com.brirobex.supr.R;
 import app.base.review.DialogCallback;
 import app.util.BlurUtils;
 import eightbitlab.com.blurview.BlurView;
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class TermsUpdateDialog extends Dialog implements View.OnClickListe
 
     public TermsUpdateDialog(Activity activity, DialogCallback dialogCallback) {
         super(activity, R.style.CustomDialogStyle);
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.listener = dialogCallback;
     }
@@ -59,7 +59,7 @@ public final class TermsUpdateDialog extends Dialog implements View.OnClickListe
      */
     @Override
     public void onClick(View v) {
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         if (v.getId() == R.id.positiveButton) {
             DialogCallback dialogCallback = this.listener;
             if (dialogCallback != null) {
@@ -77,7 +77,7 @@ public final class TermsUpdateDialog extends Dialog implements View.OnClickListe
         // 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
         requestWindowFeature(1);
         Window window = getWindow();
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         // -1 is MATCH_PARENT on both sides, so the blur covers the whole screen.
         window.setLayout(-1, -1);
         setContentView(R.layout.terms_conditions_update_dialog);
@@ -86,7 +86,7 @@ public final class TermsUpdateDialog extends Dialog implements View.OnClickListe
         View positiveButtonView = findViewById(R.id.positiveButton);
         TextView positiveButton = (TextView) positiveButtonView;
         View blurViewRoot = findViewById(R.id.blurView);
-        Intrinsics.d(blurViewRoot, "findViewById(R.id.blurView)");
+        Intrinsics.checkNotNullExpressionValue(blurViewRoot, "findViewById(R.id.blurView)");
         BlurView blurView = (BlurView) blurViewRoot;
         positiveButton.setOnClickListener(this);
         // Span offsets below are tied to this exact text. The line break is at index 20, so
@@ -94,32 +94,32 @@ public final class TermsUpdateDialog extends Dialog implements View.OnClickListe
         SpannableString text = new SpannableString("We have updated our \nTerms & Conditions and Privacy Policy.");
         ClickableSpan privacyPolicySpan = new ClickableSpan() {
             public void onClick(View view) {
-                Intrinsics.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 TermsUpdateDialog.openLegalPage(TermsUpdateDialog.this, 1);
             }
 
             @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.e(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
             }
         };
         ClickableSpan termsSpan = new ClickableSpan() {
             public void onClick(View view) {
-                Intrinsics.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 TermsUpdateDialog.openLegalPage(TermsUpdateDialog.this, 2);
             }
 
             @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.e(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
             }
         };
-        ForegroundColorSpan termsColorSpan = new ForegroundColorSpan(f.j.c.a.b(getContext(), R.color.links));
-        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(f.j.c.a.b(getContext(), R.color.links));
+        ForegroundColorSpan termsColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.links));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.links));
         // 20..39 covers the line break plus "Terms & Conditions", end exclusive. 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
         text.setSpan(termsSpan, 20, 39, 33);

@@ -4,26 +4,26 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the ad area as the observed Boolean changes.
  */
-public final class VisibilityObserver implements f.t.a0 {
+public final class VisibilityObserver implements androidx.lifecycle.Observer<Object> {
     public final NavigationActivity activity;
 
-    @Override // f.t.a0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
         NavigationActivity activity = this.activity;
         // The observed value must be a Boolean, or the cast throws.
         Boolean aBoolean = (Boolean) value;
         ViewPager pager = NavigationActivity.viewPager;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.d(aBoolean, "aBoolean");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(aBoolean, "aBoolean");
         if (aBoolean) {
-            activity.getAdsController().show(3);
+            activity.bottomSheetBehavior.setState(3);
         } else {
-            activity.getAdsController().hide();
+            activity.bottomSheetBehavior.setState(5);
         }
     }
 

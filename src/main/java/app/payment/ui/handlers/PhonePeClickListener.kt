@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.effects.showSnackbarWithCallback
 import app.effects.showSnackbarWithDefaults
-import app.helpers.Logger
+import app.logging.Logger
 import app.network2.Result
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.payment.models.OrderIdRequest
 import com.brirobex.app.payment.ui.ActivityPhonePe
 import com.brirobex.supr.R

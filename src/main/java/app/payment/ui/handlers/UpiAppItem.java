@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.BaseTitleBinding;
 import com.brirobex.app.payment.models.UpiApp;
 import com.brirobex.supr.R;
-import g.l.a.o.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 import n.Unit;
 import n.u.b.Function1;
 import n.u.c.Intrinsics;
@@ -19,7 +19,7 @@ public final class UpiAppItem extends BindableItem {
     public final UpiApp upiApp;
     public final Function1<UpiApp, Unit> onItemClick;
 
-    @Override  // g.l.a.o.BindableItem
+    @Override  // com.xwray.groupie.databinding.BindableItem
     public int getLayout() {
         return R.layout.row_upi_apps;
     }
@@ -35,7 +35,7 @@ public final class UpiAppItem extends BindableItem {
         this.onItemClick = (Function1<UpiApp, Unit>) itemClickCallback;
     }
 
-    @Override  // g.l.a.o.BindableItem
+    @Override  // com.xwray.groupie.databinding.BindableItem
     public void bind(ViewDataBinding binding, int position) {
         Intrinsics.e(binding, "binding");
 

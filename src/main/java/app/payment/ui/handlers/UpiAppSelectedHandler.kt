@@ -7,7 +7,7 @@ import app.effects.showSnackbarWithCallback
 import app.network2.Result
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.payment.models.UpiApp
 import com.brirobex.app.payment.ui.ActivityPhonePe
 import com.brirobex.supr.R

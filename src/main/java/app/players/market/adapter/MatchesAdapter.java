@@ -1,5 +1,8 @@
 package app.players.market.adapter;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +17,7 @@ import app.databinding.AbstractInfoBinding;
 import com.brirobex.app.playerProfile.model.matchdetails.ListOfMatchDataItem;
 import com.brirobex.supr.R;
 
-import g.c.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,10 +67,10 @@ public final class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
         listOfMatchDataItem.getAwayteam();
         listOfMatchDataItem.getMatchname();
         MatchViewHolder matchViewHolder = (MatchViewHolder) holder;
-        h_2 homeFlagRequest = (h_2) g.c.a.b.f(matchViewHolder.binding.startIcon.getContext()).q(listOfMatchDataItem.getHometeamflag()).n(R.drawable.flag_default);
-        g.b.b.a.a.j(24, (h_2) homeFlagRequest.b()).D(matchViewHolder.binding.startIcon);
-        h_2 awayFlagRequest = (h_2) g.c.a.b.f(matchViewHolder.binding.endIcon.getContext()).q(listOfMatchDataItem.getAwayteamflag()).n(R.drawable.flag_default);
-        g.b.b.a.a.j(24, (h_2) awayFlagRequest.b()).D(matchViewHolder.binding.endIcon);
+        Glide.with(matchViewHolder.binding.startIcon.getContext()).load(listOfMatchDataItem.getHometeamflag()).placeholder(R.drawable.flag_default)
+                .centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(24))).into(matchViewHolder.binding.startIcon);
+        Glide.with(matchViewHolder.binding.endIcon.getContext()).load(listOfMatchDataItem.getAwayteamflag()).placeholder(R.drawable.flag_default)
+                .centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(24))).into(matchViewHolder.binding.endIcon);
         // Home team goes to captionText, away team to actionText, and the date to titleText.
         matchViewHolder.binding.captionText.setText(listOfMatchDataItem.getHometeam());
         matchViewHolder.binding.actionText.setText(listOfMatchDataItem.getAwayteam());
@@ -75,11 +78,11 @@ public final class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
         // A colour is set on every path, including the fallback, so a recycled row never keeps the
         // colour of its previous result.
         String matchResult = listOfMatchDataItem.getMatchResult();
-        if (n.z.a.h(matchResult, "WON", true)) {
+        if (kotlin.text.StringsKt.equals(matchResult, "WON", true)) {
             // #14B824 is used for a result of WON, #FF0101 for LOST, and #776D8A for anything
             // else.
             matchViewHolder.binding.valueText.setTextColor(Color.parseColor("#14B824"));
-        } else if (n.z.a.h(matchResult, "LOST", true)) {
+        } else if (kotlin.text.StringsKt.equals(matchResult, "LOST", true)) {
             matchViewHolder.binding.valueText.setTextColor(Color.parseColor("#FF0101"));
         } else {
             matchViewHolder.binding.valueText.setTextColor(Color.parseColor("#776D8A"));

@@ -2,7 +2,7 @@ package app.players.market.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import f.p.c.f0;
+import androidx.fragment.app.FragmentManager;
 import f.p.c.k0;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class PlayerProfilePagerAdapter extends k0 {
         super(fm);
         this.fragments = fragments;
         this.showStatsOnly = showStatsOnly;
-        s.a.a.c("Player Profile adapter constructed");
+        timber.log.Timber.i("Player Profile adapter constructed");
     }
 
     @Override

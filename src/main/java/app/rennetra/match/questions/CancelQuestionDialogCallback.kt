@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base.review.DialogCallback
 import app.effects.cancelPendingQuestions
-import app.effects.showSnackbar
-import app.core.DepositComponent
+import app.effects.showSnackbarWithDefaults
+import app.network2.Result
 import app.util.WalletServiceLauncher
 import com.google.android.material.snackbar.Snackbar
 import com.brirobex.app.news.models.common.CommonResponse
@@ -29,29 +29,30 @@ class CancelQuestionDialogCallback(
                 quantity = tradeData.quantity
             ).collectLatest {
                 when (it) {
-                    is DepositComponent.Result.Success -> {
+                    is Result.Success -> {
                         val response = (it.value as CommonResponse)
                         if (response.status!!.equals("SUCCESS")) {
-                            activity.findViewById<View>(android.R.id.content).showSnackbar(
+                            activity.findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                                 response.message!!,
                                 R.color.snack_success
                             )
                             activity.getData()
                             WalletServiceLauncher.startWalletService(activity)
                         } else {
-                            activity.findViewById<View>(android.R.id.content).showSnackbar(
+                            activity.findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                                 response.message!!,
                                 R.color.snack_success
                             )
                         }
                     }
-                    is DepositComponent.Result.Failure -> {
-                        activity.findViewById<View>(android.R.id.content).showSnackbar(
+                    is Result.Failure -> {
+                        activity.findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                             activity.resources.getString(R.string.somethingWentWrong),
                             R.color.snack_error,
                             Snackbar.LENGTH_SHORT
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button on the question list. It finishes the activity and returns to the previous screen.
@@ -19,7 +20,7 @@ public final class CloseListClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       Activity activity = this.activity;
       int flag = RennetraMatchQuestionsListActivity.DEFAULT_FLAG;
-      n.u.c.k_2.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.finish();
    }
 }

@@ -3,14 +3,15 @@ package app.rennetra.match.questions;
 import app.base.review.DialogCallback;
 
 import kotlin.jvm.internal.Ref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class ConfirmDialogListener implements DialogCallback {
     /**
      * The dialog is read at click time, so it can be assigned after this listener is built.
      */
-    public final Ref.ObjectRef<g.h.b.f.i.d> dialogRef;
+    public final Ref.ObjectRef<BottomSheetDialog> dialogRef;
 
-    public ConfirmDialogListener(Ref.ObjectRef<g.h.b.f.i.d> dialogRef) {
+    public ConfirmDialogListener(Ref.ObjectRef<BottomSheetDialog> dialogRef) {
         this.dialogRef = dialogRef;
     }
 
@@ -22,7 +23,7 @@ public final class ConfirmDialogListener implements DialogCallback {
 
     @Override // app.base.review.DialogCallback
     public void onNegativeButtonClickListener() {
-        g.h.b.f.i.d dialog = this.dialogRef.element;
+        BottomSheetDialog dialog = this.dialogRef.element;
         // Null when no dialog was ever assigned, so dismissal is skipped.
         if (dialog != null) {
             dialog.dismiss();

@@ -16,7 +16,7 @@ public final class ContestOrderListener implements LiveContestAdapter.ContestCli
 
     @Override
     public void onAction(String id, int position) {
-        new Gson().toJson(this.fragment.contests.get(position));
+        new Gson().toJson(this.fragment.contestList.get(position));
         // The id argument is not used. The question id is read from the fragment's list at
         // position, which must be in range or get throws.
         Intent intent = new Intent(
@@ -24,7 +24,7 @@ public final class ContestOrderListener implements LiveContestAdapter.ContestCli
                 RennetraMatchQuestionsOrdersActivity.class
         ).putExtra(
                 "QUESTION_DETAILS",
-                this.fragment.contests.get(position).getQuestionid()
+                this.fragment.contestList.get(position).getQuestionid()
         );
         this.fragment.startActivity(intent);
     }

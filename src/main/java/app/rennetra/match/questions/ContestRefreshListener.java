@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brirobex.app.rennetra.question_list.MyContestFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh for the contest list. It clears the items and reloads from page 0.
@@ -19,16 +20,16 @@ public final class ContestRefreshListener implements SwipeRefreshLayout.OnRefres
     public final void onRefresh() {
         MyContestFragment fragment = this.fragment;
         int flag = MyContestFragment.DEFAULT_FLAG;
-        n.u.c.k_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Items are cleared and the adapter notified before the reload, so the list shows empty
         // while loading. A null adapter ends in throw null.
-        fragment.items.clear();
+        fragment.contestList.clear();
 
 
         RecyclerView.Adapter<?> adapter = fragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
-            fragment.getBinding().swipeRefreshLayout.setRefreshing(true);
+            fragment.getBinding().swipeRefresh.setRefreshing(true);
             // page and isRefreshing are set before getData so the request starts from the first
             // page.
             fragment.page = 0;
@@ -36,7 +37,7 @@ public final class ContestRefreshListener implements SwipeRefreshLayout.OnRefres
             fragment.getData();
             return;
         }
-        n.u.c.k_2.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

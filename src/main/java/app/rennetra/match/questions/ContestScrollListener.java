@@ -1,6 +1,9 @@
 package app.rennetra.match.questions;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,13 +37,11 @@ public final class ContestScrollListener extends RecyclerView.OnScrollListener {
                 // fetch. When hasMore is false, paging stops.
                 if (fragment.hasMore && !fragment.isLoading) {
                     fragment.isLoading = true;
-                    g.m.a.b.k0(
+                    BuildersKt.launch(
                             LifecycleOwnerKt.getLifecycleScope(fragment),
-                            null,
-                            null,
-                            new ContestScrollRefreshTask(this.fragment, null),
-                            3,
-                            null
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new ContestScrollRefreshTask(this.fragment, null)
                     );
                 }
             }

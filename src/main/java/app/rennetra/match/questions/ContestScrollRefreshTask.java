@@ -7,13 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import com.brirobex.app.rennetra.question_list.MyContestFragment;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body started by ContestScrollListener. Its only work is calling getData on the
  * fragment.
  */
 @DebugMetadata(c = "com.brirobex.app.rennetra.question_list.MyContestFragment$initView$3$onScrolled$1", f = "MyContestFragment.kt", l = {}, m = "invokeSuspend")
-public final class ContestScrollRefreshTask extends SuspendLambda implements Function2 {
+public final class ContestScrollRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyContestFragment fragment;
 
@@ -36,7 +37,7 @@ public final class ContestScrollRefreshTask extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g.m.a.b.S0(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.getData();
         return Unit.INSTANCE;
     }

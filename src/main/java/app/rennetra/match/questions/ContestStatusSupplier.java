@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the current contest status from the activity's stored details. It throws
  * NullPointerException when no details are loaded yet or the status is null.
  */
-public final class ContestStatusSupplier extends Lambda implements Function0<String> {
+public final class ContestStatusSupplier extends Lambda<String> implements Function0<String> {
     public final RennetraMatchQuestionsOrdersActivity activity;
 
     public ContestStatusSupplier(RennetraMatchQuestionsOrdersActivity activity) {

@@ -21,14 +21,14 @@ public final class ContestTabListener implements TabLayout.OnTabSelectedListener
             // Only positions 0 and 1 change the tab. Any other position still reloads with the
             // previous selection.
             if (position == 0) {
-                fragment.selectedTab = fragment.contestTab;
+                fragment.mode = fragment.MODE_CONTESTS;
             } else if (position == 1) {
-                fragment.selectedTab = fragment.completedTab;
+                fragment.mode = fragment.MODE_TRADES;
             }
             // Switching tabs restarts paging: page 0, an empty list shown, hasMore true, then the
             // first page is fetched.
             fragment.page = 0;
-            fragment.contests.clear();
+            fragment.contestList.clear();
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();
             fragment.hasMore = true;

@@ -10,6 +10,7 @@ import com.brirobex.app.rennetra.question_list.models.Questions;
 import com.brirobex.app.rennetra.question_list.models.getOpponentResponse;
 
 import app.network2.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Updates the availability text from an opponent lookup. Error and non-success results clear it.
@@ -34,12 +35,12 @@ public final class DetailOpponentObserver implements Observer {
             // Side the available quantity refers to
             String side;
             // Any selection not matched to yesOption is shown as NO.
-            if (n.z.a.i(selectedOption, yesOption, false, 2)) {
+            if (StringsKt.equals(selectedOption, yesOption, false)) {
                 side = " YES ";
             } else {
                 side = " NO ";
             }
-            if (n.z.a.d(((getOpponentResponse) success.data).getStatus(), "SUCCESS", true)) {
+            if (StringsKt.contentEquals(((getOpponentResponse) success.data).getStatus(), "SUCCESS", true)) {
                 Questions question = activity.question;
                 // Main nature 2 leaves out the price. A null question still shows the price.
                 if (!(question != null && question.getQuestion_main_nature() == 2)) {

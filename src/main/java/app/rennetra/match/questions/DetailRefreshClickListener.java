@@ -3,6 +3,8 @@ package app.rennetra.match.questions;
 import android.view.View;
 
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Switches the detail screen to the yes side when it is not selected already.
@@ -18,9 +20,9 @@ public final class DetailRefreshClickListener implements android.view.View.OnCli
    public final void onClick(View view) {
       RennetraMatchQuestionsDetailActivity activity = this.activity;
       int flag = RennetraMatchQuestionsDetailActivity.DEFAULT_FLAG;
-      n.u.c.k_2.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // Nothing happens when the yes side is already selected.
-      if (!n.z.a.i(activity.selectedBidType, activity.yesBidType, false, 2)) {
+      if (!StringsKt.equals(activity.selectedBidType, activity.yesBidType, false)) {
          activity.highlightYesOption();
          activity.applyBlueSliderStyle();
          // The slider is mirrored: with max 100 and progress 30 it moves to 70. Any fraction is

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.brirobex.app.DrawerMenuActivity;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the drawer menu screen. The opinion main screen is not finished.
@@ -21,7 +22,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity baseActivity = this.activity;
         int flag = OpinionMainActivity.DEFAULT_FLAG;
-        n.u.c.k_2.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.startActivity(new Intent(baseActivity, DrawerMenuActivity.class));
     }
 }

@@ -47,21 +47,21 @@ public final class GameModeObserver implements Observer {
                     for (GameModeModel gameModeModel : list2) {
                         arrayList.add(new GameModeItem(gameModeModel, new HomeGameModeSelectListener(rennetraHomeFragment)));
                     }
-                    gameModeAdapter.e(arrayList);
-                    rennetraHomeFragment.requestMatches(false, ((OpinionGameModeResponse) success.value).getData().get(0).getId(), 0);
+                    gameModeAdapter.addAll(arrayList);
+                    rennetraHomeFragment.loadMatches(false, ((OpinionGameModeResponse) success.value).getData().get(0).getId(), 0);
                     return;
                 }
                 // An empty mode list, or a status other than "SUCCESS", still loads matches, using
                 // mode id 1.
-                rennetraHomeFragment.requestMatches(false, 1, 0);
+                rennetraHomeFragment.loadMatches(false, 1, 0);
                 return;
             }
-            rennetraHomeFragment.requestMatches(false, 1, 0);
+            rennetraHomeFragment.loadMatches(false, 1, 0);
         } else if (result instanceof Result.Failure) {
             // On failure, loading stops, the spinner is hidden and the screen shows either the
             // no-internet or the generic empty layout.
             rennetraHomeFragment.isLoading = false;
-            rennetraHomeFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+            rennetraHomeFragment.getBinding().swipeRefresh.setRefreshing(false);
             rennetraHomeFragment.gameModeAdapter.clear();
             if (((Result.Failure) result).isNetworkError) {
                 rennetraHomeFragment.noDataLayoutForNoInternet();

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.review.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class GeneratedComponentActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
@@ -33,6 +34,6 @@ public abstract class GeneratedComponentActivity extends BaseActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,8 +17,8 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         int i = OpinioHomeFragment.DEFAULT_FLAG;
         // The spinner is shown and hasMore is reset before refreshing, so pages can be requested
         // again after an earlier last page.
-        rennetraHomeFragment.getBinding().swipeRefreshLayout.setRefreshing(true);
+        rennetraHomeFragment.getBinding().swipeRefresh.setRefreshing(true);
         rennetraHomeFragment.hasMore = true;
-        rennetraHomeFragment.refreshMatches();
+        rennetraHomeFragment.refreshData();
     }
 }

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Pages in more questions when the home list is scrolled to its end.
@@ -30,12 +33,12 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         // Throws if the RecyclerView has no layout manager. A manager that is not a
         // LinearLayoutManager fails the cast above.
         Objects.requireNonNull(layoutManager);
-        int visibleItemCount = layoutManager.A();
-        int totalItemCount = layoutManager.K();
-        int pastVisibleItems = layoutManager.k1();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
         // Load the next page once the end of the list is reached
         if (visibleItemCount + pastVisibleItems >= totalItemCount && pastVisibleItems >= 0
-                && totalItemCount >= this.fragment.questionAdapter.getItemCount()) {
+                && totalItemCount >= this.fragment.matchAdapter.getItemCount()) {
             // isLoading is set before the load is handed off, so later scroll events do not start
             // a second load. When hasMore is false, paging stops.
             if (this.fragment.hasMore && !this.fragment.isLoading) {
@@ -56,9 +59,8 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                     }
                 }
                 // The load goes to the fragment's lifecycle scope and carries the chosen mode id.
-                g.m.a.b.k0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, null,
-                        new LoadMore(this.fragment, selectedId, null)
-                , 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMore(this.fragment, selectedId, null)
+                );
             }
         }
     }

@@ -14,6 +14,8 @@ import com.brirobex.app.rennetra.question_list.MyContestFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that builds its Hilt component lazily and injects itself once, on attach.
@@ -50,7 +52,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -59,7 +61,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public final void initializeComponentContext(){
         if(componentContext==null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -79,7 +81,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         ContextWrapper wrapper = componentContext;
         // Fails when the fragment is attached again to an activity other than the one its wrapper
         // was built for.
-        g.m.a.b.w(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -110,6 +112,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from the returned inflater get a context wrapped with this fragment.
-        return layoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

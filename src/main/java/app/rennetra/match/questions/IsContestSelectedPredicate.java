@@ -18,6 +18,6 @@ public final class IsContestSelectedPredicate extends Lambda implements Function
     public Object invoke() {
         // Returns true while the fragment's selected tab is its contest tab. The check runs anew
         // on every call.
-        return this.fragment.selectedTab == this.fragment.contestTab;
+        return this.fragment.mode == this.fragment.MODE_CONTESTS;
     }
 }

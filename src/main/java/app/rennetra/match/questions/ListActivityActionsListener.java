@@ -8,20 +8,21 @@ import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsOrdersActiv
 import com.brirobex.app.rennetra.question_list.models.Questions;
 
 import app.effects.UiHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the question list: a yes/no choice opens the detail screen, and a vote opens the
  * orders screen.
  */
 public final class ListActivityActionsListener implements
-      QuestionAdapter.OnQuestionClickListener {
+      QuestionsAdapter.OnQuestionClickListener {
 
    public final RennetraMatchQuestionsListActivity activity;
 
 
    @Override
    public void onQuestionToggle(Questions questions, boolean isYesClick) {
-      n.u.c.k_2.e(questions, "questions");
+      Intrinsics.checkNotNullParameter(questions, "questions");
       RennetraMatchQuestionsListActivity listActivity = this.activity;
       UiHelpersKt.openMatchQuestionsDetail(listActivity, questions, listActivity.matchDetails, isYesClick);
    }

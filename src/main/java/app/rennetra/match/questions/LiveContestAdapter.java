@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import com.google.gson.Gson;
 
 /**
  * Adapter for contest rows. It keeps the list exactly as passed, so later changes to that list
@@ -95,7 +96,7 @@ public final class LiveContestAdapter extends RecyclerView.Adapter<RecyclerView.
             holder.binding.thirdText.setText(currency + ' ' + model.getReturnX());
             // Investment and returns are only shown once the contest is no longer live
             if (!this.isLive.invoke()) {
-                new g.h.e.i_2().g(model);
+                new Gson().toJson(model);
                 // 0 is View.VISIBLE and 8 is View.GONE. Both branches set the group, so recycled
                 // rows never carry the wrong state.
                 holder.binding.group.setVisibility(0);

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.brirobex.app.rennetra.question_list.OpinioHomeFragment$initView$1$onScrolled$1", f = "OpinioHomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class LoadMore extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -29,16 +30,16 @@ public final class LoadMore extends SuspendLambda implements Function2<Coroutine
 
     @Override
     public Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LoadMore) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMore) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g.m.a.b.S0(obj);
+        ResultKt.throwOnFailure(obj);
         OpinioHomeFragment opinioHomeFragment = this.$fragment;
         // Passes true and the adapter's current item count, e.g. 20 rows shown passes 20. A mode
         // change instead passes false and 0.
-        opinioHomeFragment.loadQuestions(true, this.$selectedId.element, opinioHomeFragment.questionAdapter.getItemCount());
+        opinioHomeFragment.loadMatches(true, this.$selectedId.element, opinioHomeFragment.matchAdapter.getItemCount());
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.brirobex.app.rennetra.question_list.OpinioHomeFragment;
 import com.brirobex.app.rennetra.question_list.models.MatchDetails;
 import com.brirobex.app.rennetra.question_list.models.Questions;
 
-import app.rennetra.ViewHelpersKt;
+import app.effects.UiHelpersKt;
 
 /**
  * Sends clicks from match and question cards to the matching screens, launched from the hosting
@@ -51,6 +51,6 @@ public final class MatchActionHandler implements MatchQuestionItem.MatchActionLi
     @Override
     public void showQuestionDialog(Questions questions, MatchDetails matchDetails, boolean z) {
         FragmentActivity activity = this.fragment.requireActivity();
-        ViewHelpersKt.openMatchQuestionsDetail(activity, questions, matchDetails, z);
+        UiHelpersKt.openMatchQuestionsDetail(activity, questions, matchDetails, z);
     }
 }

@@ -14,43 +14,48 @@ import app.databinding.RecyclerLayoutBinding;
 import app.effects.UiHelpersKt;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.xwray.groupie.GroupieAdapter;
+import com.xwray.groupie.databinding.BindableItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds one match row: a horizontal strip of its questions, the format or mode icon, team flags,
  * status badge and score line.
  */
-public final class MatchItemBinder extends g.l.a.o.a {
+public final class MatchItemBinder extends BindableItem {
 
    public final MatchDataAndQuestions matchData;
    public final MatchQuestionItem.MatchActionListener clickListener;
    public final int index;
-   public final g.l.a.h_2 questionsAdapter;
+   public final GroupieAdapter questionsAdapter;
 
    public MatchItemBinder(MatchDataAndQuestions matchDataAndQuestions, MatchQuestionItem.MatchActionListener clickListener, int index) {
       matchData = matchDataAndQuestions;
       this.clickListener = clickListener;
       this.index = index;
-      questionsAdapter = new g.l.a.h_2();
+      questionsAdapter = new GroupieAdapter();
    }
 
    @Override
    public void bind(ViewDataBinding viewDataBinding, int i) {
       // Rows can be rebound, so the layout manager and adapter are set again on each bind.
       RecyclerLayoutBinding binding = (RecyclerLayoutBinding) viewDataBinding;
-      binding.recyclerView.setLayoutManager(
-            new LinearLayoutManager(binding.c.getContext(), LinearLayoutManager.HORIZONTAL, false)
+      binding.bannersRecyclerView.setLayoutManager(
+            new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false)
       );
-      binding.recyclerView.setAdapter(questionsAdapter); //setting adapter to recyclerView
+      binding.bannersRecyclerView.setAdapter(questionsAdapter); //setting adapter to recyclerView
       // Clear first so a recycled row never shows questions left over from an earlier match.
       questionsAdapter.clear();
       Iterable<Questions> questions = matchData.getQuestions();
-      ArrayList<MatchQuestionItem> questionItems = new ArrayList<>(g.m.a.b.z(questions, 10));
+      ArrayList<MatchQuestionItem> questionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questions, 10));
       for (Questions question : questions) {
          // Each question item carries the match details, the shared listener and this row's index.
          questionItems.add(new MatchQuestionItem(matchData.getMatchdetails(), question, clickListener, index));
       }
-      questionsAdapter.e(questionItems);
-      binding.countText.setOnClickListener(
+      questionsAdapter.addAll(questionItems);
+      binding.upcomingText.setOnClickListener(
             new MatchItemClickListener(this)
       );
 
@@ -58,58 +63,58 @@ public final class MatchItemBinder extends g.l.a.o.a {
       // circle. Mode 2 gets the kabaddi icon. Any other mode leaves the icon as it is.
       if (matchData.getMatchdetails().getGame_mode() == 1) {
          String format = matchData.getMatchdetails().getFormat();
-         if (n.u.c.k_2.a(format, "T10")) {
-            g.c.a.b.g(binding.c).p(R.drawable.match_format_t10).D(binding.iconImage);
+         if (Intrinsics.areEqual(format, "T10")) {
+            Glide.with(binding.getRoot()).load(R.drawable.match_format_t10).into(binding.bannerIcon);
          }
-         else if (n.u.c.k_2.a(format, "T20")) {
-            g.c.a.b.g(binding.c).p(R.drawable.match_format_t20).D(binding.iconImage);
+         else if (Intrinsics.areEqual(format, "T20")) {
+            Glide.with(binding.getRoot()).load(R.drawable.match_format_t20).into(binding.bannerIcon);
          }
-         else if (n.u.c.k_2.a(format, "T20I")) {
-            g.c.a.b.g(binding.c).p(R.drawable.match_format_t20i).D(binding.iconImage);
+         else if (Intrinsics.areEqual(format, "T20I")) {
+            Glide.with(binding.getRoot()).load(R.drawable.match_format_t20i).into(binding.bannerIcon);
          }
-         else if (n.u.c.k_2.a(format, "ODI")) {
-            g.c.a.b.g(binding.c).p(R.drawable.match_format_odi).D(binding.iconImage);
+         else if (Intrinsics.areEqual(format, "ODI")) {
+            Glide.with(binding.getRoot()).load(R.drawable.match_format_odi).into(binding.bannerIcon);
          }
-         else if (n.u.c.k_2.a(format, "TEST")) {
-            g.c.a.b.g(binding.c).p(R.drawable.match_format_test).D(binding.iconImage);
+         else if (Intrinsics.areEqual(format, "TEST")) {
+            Glide.with(binding.getRoot()).load(R.drawable.match_format_test).into(binding.bannerIcon);
          }
          else {
-            g.c.a.b.g(binding.c)
-                  .p(R.drawable.placeholder_circle)
-                  .D(binding.iconImage);
+            Glide.with(binding.getRoot())
+                  .load(R.drawable.placeholder_circle)
+                  .into(binding.bannerIcon);
          }
       }
       else {
          if (matchData.getMatchdetails().getGame_mode() == 2) {
-            g.c.a.b.g(binding.c)
-                  .p(R.drawable.game_mode_kabaddi)
-                  .D(binding.iconImage);
+            Glide.with(binding.getRoot())
+                  .load(R.drawable.game_mode_kabaddi)
+                  .into(binding.bannerIcon);
          }
       }
       // Home and away flags are loaded from their URLs into the two side images.
-      g.c.a.b.g(binding.c).q(matchData.getMatchdetails().getHometeamflagurl())
-            .D(binding.thumbImage);
-      g.c.a.b.g(binding.c).q(matchData.getMatchdetails().getAwayteamflagurl())
-            .D(binding.arrowImage);
+      Glide.with(binding.getRoot()).load(matchData.getMatchdetails().getHometeamflagurl())
+            .into(binding.curatedTexticon);
+      Glide.with(binding.getRoot()).load(matchData.getMatchdetails().getAwayteamflagurl())
+            .into(binding.upcomingIcon);
 
-      binding.labelText.setText(matchData.getMatchdetails().getHometeam());
-      binding.footerText.setText(matchData.getMatchdetails().getAwayteam());
+      binding.curatedTextnow.setText(matchData.getMatchdetails().getHometeam());
+      binding.upcomingTitle.setText(matchData.getMatchdetails().getAwayteam());
 
       // Completed hides the badge. Running shows "Live" at full opacity and Upcoming is dimmed to
       // 0.6. Any other status shows the badge with its current text and alpha.
       if (matchData.getMatchdetails().getStatus().equals("Completed")) {
-         binding.titleText.setVisibility(View.GONE);
+         binding.bannerHeading.setVisibility(View.GONE);
       } else {
          if (matchData.getMatchdetails().getStatus().equals("Running")) {
-            binding.titleText.setText("Live");//Running
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.titleText.setAlpha(1);
+            binding.bannerHeading.setText("Live");//Running
+            binding.bannerHeading.setVisibility(View.VISIBLE);
+            binding.bannerHeading.setAlpha(1);
          } else if (matchData.getMatchdetails().getStatus().equals("Upcoming")) {
-            binding.titleText.setText("Upcoming");
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.titleText.setAlpha((float) 0.6);
+            binding.bannerHeading.setText("Upcoming");
+            binding.bannerHeading.setVisibility(View.VISIBLE);
+            binding.bannerHeading.setAlpha((float) 0.6);
          } else {
-            binding.titleText.setVisibility(View.VISIBLE);
+            binding.bannerHeading.setVisibility(View.VISIBLE);
          }
       }
       String firstText = "", secondText = "";
@@ -148,10 +153,10 @@ public final class MatchItemBinder extends g.l.a.o.a {
       }
       // An empty first part clears the subtitle, even if a score was built.
       if (!TextUtils.isEmpty(firstText)) {
-         binding.subtitleText.setText(firstText + secondText);
+         binding.bannerText.setText(firstText + secondText);
       }
       else {
-         binding.subtitleText.setText("");
+         binding.bannerText.setText("");
       }
    }
 

@@ -1,6 +1,7 @@
 package app.rennetra.match.questions;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the questions for the bound match when its count text is tapped.
@@ -16,7 +17,7 @@ public final class MatchItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchItemBinder matchItem = this.matchItem;
-        n.u.c.k_2.e(matchItem, "this$0");
+        Intrinsics.checkNotNullParameter(matchItem, "this$0");
         // Passes the match's API id and its game mode.
         matchItem.clickListener.openMatchQuestions(
               matchItem.matchData.getMatchdetails().getEntityapimatchid(), matchItem.matchData.getMatchdetails().getGame_mode()

@@ -19,6 +19,9 @@ import app.rennetra.ScoreFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.text.StringsKt;
 
 /**
  * Observes contest-detail Results for the orders screen. Success fills the whole screen from the
@@ -48,7 +51,7 @@ public final class MatchOrdersStateObserver implements Observer {
             Result.Success success = (Result.Success) result;
             // A response that fails this status check falls through to the error layout, which
             // shows the server's message and a retry button.
-            if (n.z.a.h(((ContestDetailsResponse) success.value).getStatus(), "SUCCESS", true)) {
+            if (StringsKt.equals(((ContestDetailsResponse) success.value).getStatus(), "SUCCESS", true)) {
                 // A successful response without data closes the screen instead of showing an empty
                 // page.
                 if (((ContestDetailsResponse) success.value).getData() == null) {
@@ -85,7 +88,7 @@ public final class MatchOrdersStateObserver implements Observer {
                         // A winner matching "yes" shows returnsYes; any other winner shows
                         // returnsNo. Investment is always YES plus NO: with investmentYes 40 and
                         // investmentNo 60 the text reads the currency symbol followed by "100.0".
-                        if (n.z.a.h(winner, "yes", true)) {
+                        if (StringsKt.equals(winner, "yes", true)) {
                             TextView textView2 = rennetraMatchQuestionsOrdersActivity.getBinding().investmentText;
                             StringBuilder append = new StringBuilder().append(rennetraMatchQuestionsOrdersActivity.getCurrencySymbol());
                             ContestDetailsData contestDetailsData4 = rennetraMatchQuestionsOrdersActivity.contestDetails;
@@ -164,7 +167,7 @@ public final class MatchOrdersStateObserver implements Observer {
                     rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.homeTeamScore.setText(ScoreFormatter.formatScore(matchdetails.getHometeamscore()));
                 }
                 rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.homeTeamOvers.setText(matchdetails.getHometeamovers());
-                ((g.c.a.h_2) g.c.a.b.h(rennetraMatchQuestionsOrdersActivity).q(matchdetails.getHometeamflagurl()).n(R.drawable.flag_default)).D(rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.homeTeamFlag);
+                Glide.with(rennetraMatchQuestionsOrdersActivity).load(matchdetails.getHometeamflagurl()).placeholder(R.drawable.flag_default).into(rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.homeTeamFlag);
                 rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.awayTeamName.setText(matchdetails.getAwayteam());
                 if (matchdetails.getGame_mode() == 1) {
                     rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.awayTeamScore.setText(matchdetails.getAwayteamscore());
@@ -172,7 +175,7 @@ public final class MatchOrdersStateObserver implements Observer {
                     rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.awayTeamScore.setText(ScoreFormatter.formatScore(matchdetails.getAwayteamscore()));
                 }
                 rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.awayTeamOvers.setText(matchdetails.getAwayteamovers());
-                ((g.c.a.h_2) g.c.a.b.h(rennetraMatchQuestionsOrdersActivity).q(matchdetails.getAwayteamflagurl()).n(R.drawable.flag_default)).D(rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.awayTeamFlag);
+                Glide.with(rennetraMatchQuestionsOrdersActivity).load(matchdetails.getAwayteamflagurl()).placeholder(R.drawable.flag_default).into(rennetraMatchQuestionsOrdersActivity.getBinding().scoreCard.awayTeamFlag);
                 // This must run after the scores and overs are set, because it overrides them.
                 // "0/0" clears the score and puts "Yet to start" in the overs slot.
                 if (matchdetails.getHometeamscore().equals("0/0")) {
@@ -210,7 +213,7 @@ public final class MatchOrdersStateObserver implements Observer {
                         String upperCase2 = winner2.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                         textView8.setText(builder2.append(upperCase2).toString());
-                        if (n.z.a.h(winner2, "yes", true)) {
+                        if (StringsKt.equals(winner2, "yes", true)) {
                             rennetraMatchQuestionsOrdersActivity.getBinding().resultBanner.setBackgroundResource(R.drawable.question_ended_green_gradient);
                         } else {
                             rennetraMatchQuestionsOrdersActivity.getBinding().resultBanner.setBackgroundResource(R.drawable.question_ended_red_gradient);
@@ -322,9 +325,9 @@ public final class MatchOrdersStateObserver implements Observer {
                 // A tie goes to the YES tab: 4 NO orders against 4 YES orders still opens YES.
                 if (noCountPending <= yesCountSetteled + (contestDetailsData26 == null ? 0 : contestDetailsData26.getYesCountPending())) {
                     rennetraMatchQuestionsOrdersActivity.answerTypeIndex = 1;
-                    TabLayout.g_2 tab3 = rennetraMatchQuestionsOrdersActivity.getBinding().answerTabs.h(0);
+                    TabLayout.Tab tab3 = rennetraMatchQuestionsOrdersActivity.getBinding().answerTabs.getTabAt(0);
                     if (tab3 != null) {
-                        tab3.a();
+                        tab3.select();
                     }
                     ContestDetailsData contestDetailsData33 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                     int yesCountSetteled4 = contestDetailsData33 == null ? 0 : contestDetailsData33.getYesCountSetteled();
@@ -332,9 +335,9 @@ public final class MatchOrdersStateObserver implements Observer {
                     if (yesCountSetteled4 > (contestDetailsData34 == null ? 0 : contestDetailsData34.getYesCountPending())) {
                         // The chip follows the larger group on the chosen side, and a tie goes to
                         // pending: 4 settled against 4 pending checks the pending chip.
-                        rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.h.a(rennetraMatchQuestionsOrdersActivity.getBinding().settledChip.getId());
+                        rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.check(rennetraMatchQuestionsOrdersActivity.getBinding().settledChip.getId());
                     } else {
-                        rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.h.a(rennetraMatchQuestionsOrdersActivity.getBinding().pendingChip.getId());
+                        rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.check(rennetraMatchQuestionsOrdersActivity.getBinding().pendingChip.getId());
                     }
                 } else {
                     ContestDetailsData contestDetailsData27 = rennetraMatchQuestionsOrdersActivity.contestDetails;
@@ -342,32 +345,32 @@ public final class MatchOrdersStateObserver implements Observer {
                     ContestDetailsData contestDetailsData28 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                     if (yesCountSetteled2 + (contestDetailsData28 == null ? 0 : contestDetailsData28.getYesCountPending()) != 0) {
                         rennetraMatchQuestionsOrdersActivity.answerTypeIndex = 1;
-                        TabLayout.g_2 tab = rennetraMatchQuestionsOrdersActivity.getBinding().answerTabs.h(0);
+                        TabLayout.Tab tab = rennetraMatchQuestionsOrdersActivity.getBinding().answerTabs.getTabAt(0);
                         if (tab != null) {
-                            tab.a();
+                            tab.select();
                         }
                         ContestDetailsData contestDetailsData29 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                         int yesCountSetteled3 = contestDetailsData29 == null ? 0 : contestDetailsData29.getYesCountSetteled();
                         ContestDetailsData contestDetailsData30 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                         if (yesCountSetteled3 > (contestDetailsData30 == null ? 0 : contestDetailsData30.getYesCountPending())) {
-                            rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.h.a(rennetraMatchQuestionsOrdersActivity.getBinding().settledChip.getId());
+                            rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.check(rennetraMatchQuestionsOrdersActivity.getBinding().settledChip.getId());
                         } else {
-                            rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.h.a(rennetraMatchQuestionsOrdersActivity.getBinding().pendingChip.getId());
+                            rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.check(rennetraMatchQuestionsOrdersActivity.getBinding().pendingChip.getId());
                         }
                     } else {
                         // answerTypeIndex 2 goes with tab position 1, and 1 goes with position 0.
                         rennetraMatchQuestionsOrdersActivity.answerTypeIndex = 2;
-                        TabLayout.g_2 tab2 = rennetraMatchQuestionsOrdersActivity.getBinding().answerTabs.h(1);
+                        TabLayout.Tab tab2 = rennetraMatchQuestionsOrdersActivity.getBinding().answerTabs.getTabAt(1);
                         if (tab2 != null) {
-                            tab2.a();
+                            tab2.select();
                         }
                         ContestDetailsData contestDetailsData31 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                         int noCountSetteled2 = contestDetailsData31 == null ? 0 : contestDetailsData31.getNoCountSetteled();
                         ContestDetailsData contestDetailsData32 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                         if (noCountSetteled2 > (contestDetailsData32 == null ? 0 : contestDetailsData32.getNoCountPending())) {
-                            rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.h.a(rennetraMatchQuestionsOrdersActivity.getBinding().settledChip.getId());
+                            rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.check(rennetraMatchQuestionsOrdersActivity.getBinding().settledChip.getId());
                         } else {
-                            rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.h.a(rennetraMatchQuestionsOrdersActivity.getBinding().pendingChip.getId());
+                            rennetraMatchQuestionsOrdersActivity.getBinding().orderFilterChips.check(rennetraMatchQuestionsOrdersActivity.getBinding().pendingChip.getId());
                         }
                     }
                 }
@@ -384,13 +387,13 @@ public final class MatchOrdersStateObserver implements Observer {
                         if (num != null && num.intValue() == 3) {
                             rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setText("PRACTICE");
                             rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setTextColor(Color.parseColor("#5442b5"));
-                            rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setBackground(rennetraMatchQuestionsOrdersActivity.getBinding().c.getContext().getResources().getDrawable(R.drawable.new_label_background_purple, null));
+                            rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setBackground(rennetraMatchQuestionsOrdersActivity.getBinding().getRoot().getContext().getResources().getDrawable(R.drawable.new_label_background_purple, null));
                         }
                     } else {
                         rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setVisibility(0);
                         rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setText("FREE");
                         rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setTextColor(Color.parseColor("#cd8e26"));
-                        rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setBackground(rennetraMatchQuestionsOrdersActivity.getBinding().c.getContext().getResources().getDrawable(R.drawable.new_label_background_yellow, null));
+                        rennetraMatchQuestionsOrdersActivity.getBinding().questionLabel.setBackground(rennetraMatchQuestionsOrdersActivity.getBinding().getRoot().getContext().getResources().getDrawable(R.drawable.new_label_background_yellow, null));
                     }
                 }
                 // This is reached only on the success path with data, after every view above has
@@ -425,7 +428,7 @@ public final class MatchOrdersStateObserver implements Observer {
             RennetraMatchQuestionsOrdersActivity rennetraMatchQuestionsOrdersActivity4 = this.activity;
             TextHelpers.setStringRes(rennetraMatchQuestionsOrdersActivity4, R.string.retry, TextHelpers.setStringRes(rennetraMatchQuestionsOrdersActivity4, R.string.somethingWentWrong, rennetraMatchQuestionsOrdersActivity4.getBinding().errorLayout.errorMessage).errorLayout.retryButton).errorLayout.retryButton.setVisibility(0);
             this.activity.getBinding().errorLayout.retryButton.setOnClickListener(new OrdersRefreshClickListener(this.activity));
-        } else if ((result instanceof Result.Loading) && !this.activity.getBinding().swipeRefresh.c) {
+        } else if ((result instanceof Result.Loading) && !this.activity.getBinding().swipeRefresh.isRefreshing()) {
             this.activity.getBinding().loader.rootView.setVisibility(0);
         }
     }

@@ -11,6 +11,7 @@ import com.brirobex.app.rennetra.question_list.models.Questions;
 import com.brirobex.supr.R;
 
 import com.xwray.groupie.databinding.BindableItem;
+import kotlin.text.StringsKt;
 
 /**
  * One question card, sized from the parent width. Its YES and NO options each carry their own
@@ -41,7 +42,7 @@ public final class MatchQuestionItem extends BindableItem<CardBaseBinding> {
     public void bind(CardBaseBinding cardBaseBinding, int i) {
         cardBaseBinding.getRoot().setOnClickListener(new SelectionClickListener(this));
         // The secondary text is shown only when the status test against "1" passes.
-        cardBaseBinding.secondaryText.setVisibility(n.z.a.h(this.question.getQuestion_status(), "1", false) ? 0 : 8);
+        cardBaseBinding.secondaryText.setVisibility(StringsKt.equals(this.question.getQuestion_status(), "1", false) ? 0 : 8);
         String string = cardBaseBinding.getRoot().getContext().getString(R.string.currency_symbol);
         // -2 is WRAP_CONTENT, and the right margin of 30 is in raw pixels.
         ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -60,7 +61,7 @@ public final class MatchQuestionItem extends BindableItem<CardBaseBinding> {
         if (this.question.getQuestion_main_nature() == 1) {
             cardBaseBinding.footerText.setVisibility(8);
             str2 = "YES " + string + this.question.getDefaultYesValue();
-            StringBuilder noText = TextHelpers.concatBuilder("NO ", string);
+            StringBuilder noText = new StringBuilder("NO ").append(string);
             noText.append(this.question.getDefaultNoValue());
             str = noText.toString();
         } else if (this.question.getQuestion_main_nature() == 2) {

@@ -3,6 +3,7 @@ package app.rennetra.match.questions;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh for the questions list.
@@ -18,10 +19,10 @@ public final class MatchRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         RennetraMatchQuestionsListActivity baseActivity = this.activity;
         int flag = RennetraMatchQuestionsListActivity.DEFAULT_FLAG;
-        n.u.c.k_2.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // The spinner is turned on here. MatchQuestionsObserver turns it off on both success and
         // failure.
-        baseActivity.getBinding().swipeRefreshLayout.setRefreshing(true);
+        baseActivity.getBinding().refreshLayout.setRefreshing(true);
 
         baseActivity.getData();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.network2.Result;
-import app.rennetra.ViewHelpersKt;
+import app.effects.UiHelpersKt;
 import com.brirobex.app.rennetra.question_list.OpinioHomeFragment;
 import com.brirobex.app.rennetra.question_list.models.MatchDataAndQuestions;
 import com.brirobex.app.rennetra.question_list.models.OpinioMatchesResponse;
@@ -40,7 +40,7 @@ public final class MatchesObserver implements Observer {
             Result.Success success = (Result.Success) result;
             if (Intrinsics.areEqual(((OpinioMatchesResponse) success.value).getStatus(), "SUCCESS")) {
                 rennetraHomeFragment.isLoading = false;
-                rennetraHomeFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+                rennetraHomeFragment.getBinding().swipeRefresh.setRefreshing(false);
                 rennetraHomeFragment.hideLoader();
                 // An empty page means there are no more pages.
                 if (((OpinioMatchesResponse) success.value).getData().isEmpty()) {
@@ -51,7 +51,7 @@ public final class MatchesObserver implements Observer {
                     if (((OpinioMatchesResponse) success.value).getData().size() < rennetraHomeFragment.pageSize) {
                         rennetraHomeFragment.hasMore = false;
                     }
-                    GroupAdapter matchesAdapter = rennetraHomeFragment.matchesAdapter;
+                    GroupAdapter matchesAdapter = rennetraHomeFragment.matchAdapter;
                     Iterable data = ((OpinioMatchesResponse) success.value).getData();
                     List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                     Iterator it = data.iterator();
@@ -65,43 +65,43 @@ public final class MatchesObserver implements Observer {
                         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
                         arrayList.add(new MatchItemBinder(matchData, handler, widthPixels));
                     }
-                    matchesAdapter.e(arrayList);
+                    matchesAdapter.addAll(arrayList);
                 }
                 // Visibility 0 is VISIBLE and 8 is GONE. With no items at all, the empty layout
                 // replaces the list, the mode strip and the header.
-                if (rennetraHomeFragment.matchesAdapter.getItemCount() <= 0) {
-                    rennetraHomeFragment.getBinding().noDataLayout.setVisibility(0);
-                    rennetraHomeFragment.getBinding().matchesRecyclerView.setVisibility(8);
-                    rennetraHomeFragment.getBinding().gameModeRecyclerView.setVisibility(8);
-                    rennetraHomeFragment.getBinding().headerLayout.setVisibility(8);
+                if (rennetraHomeFragment.matchAdapter.getItemCount() <= 0) {
+                    rennetraHomeFragment.getBinding().headerLayout.setVisibility(0);
+                    rennetraHomeFragment.getBinding().secondaryRecycler.setVisibility(8);
+                    rennetraHomeFragment.getBinding().recyclerView.setVisibility(8);
+                    rennetraHomeFragment.getBinding().titleDesc.setVisibility(8);
                     return;
                 }
-                rennetraHomeFragment.getBinding().noDataLayout.setVisibility(8);
-                rennetraHomeFragment.getBinding().matchesRecyclerView.setVisibility(0);
-                rennetraHomeFragment.getBinding().gameModeRecyclerView.setVisibility(0);
-                rennetraHomeFragment.getBinding().headerLayout.setVisibility(0);
+                rennetraHomeFragment.getBinding().headerLayout.setVisibility(8);
+                rennetraHomeFragment.getBinding().secondaryRecycler.setVisibility(0);
+                rennetraHomeFragment.getBinding().recyclerView.setVisibility(0);
+                rennetraHomeFragment.getBinding().titleDesc.setVisibility(0);
                 return;
             }
             // A status other than "SUCCESS" only shows a snackbar; the list and the loading flags
             // are left as they were.
             View view = rennetraHomeFragment.getBinding().getRoot();
             String string = rennetraHomeFragment.getString(R.string.somethingWentWrong);
-            ViewHelpersKt.showSnackbarWithDefaults(view, string, R.color.snack_error, 0, null, 24);
+            UiHelpersKt.showSnackbarWithDefaults(view, string, R.color.snack_error, 0, null, 24);
         } else if (result instanceof Result.Failure) {
             // On failure, the list is cleared, loading stops and the empty screen is chosen by
             // error kind.
             rennetraHomeFragment.isLoading = false;
-            rennetraHomeFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-            rennetraHomeFragment.matchesAdapter.clear();
+            rennetraHomeFragment.getBinding().swipeRefresh.setRefreshing(false);
+            rennetraHomeFragment.matchAdapter.clear();
             if (((Result.Failure) result).isNetworkError) {
                 rennetraHomeFragment.noDataLayoutForNoInternet();
             } else {
                 rennetraHomeFragment.noDataLayoutForSomethingWrong();
             }
             rennetraHomeFragment.hideLoader();
-        } else if (rennetraHomeFragment.matchesAdapter.getItemCount() <= 0 && !rennetraHomeFragment.getBinding().swipeRefreshLayout.isRefreshing()) {
+        } else if (rennetraHomeFragment.matchAdapter.getItemCount() <= 0 && !rennetraHomeFragment.getBinding().swipeRefresh.isRefreshing()) {
             // still loading with nothing shown yet
-            rennetraHomeFragment.getBinding().loadingLayout.loaderView.setVisibility(0);
+            rennetraHomeFragment.getBinding().progressBinding.root.setVisibility(0);
         }
     }
 }

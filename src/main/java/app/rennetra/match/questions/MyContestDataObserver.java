@@ -7,11 +7,13 @@ import com.brirobex.app.rennetra.question_list.models.contest.ContestResponse;
 import com.brirobex.supr.R;
 
 import app.network2.Result;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies paged contest results to the fragment's list, progress, empty and error views.
  */
-public final class MyContestDataObserver implements f.t.a0 {
+public final class MyContestDataObserver implements Observer {
    public final MyContestFragment fragment;
 
    public MyContestDataObserver(MyContestFragment fragment) {
@@ -23,26 +25,26 @@ public final class MyContestDataObserver implements f.t.a0 {
       MyContestFragment fragment = this.fragment;
       Result result = (Result) it;
       int flag = MyContestFragment.DEFAULT_FLAG;
-      n.u.c.k_2.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (result instanceof Result.Success) {
          // An offset of zero or less marks the first page, which replaces the list. Later pages
          // are appended.
-         if (fragment.offset <= 0) {
-            fragment.contests.clear();
-            fragment.contests.addAll(((ContestResponse) ((Result.Success) result).value).getData());
+         if (fragment.page <= 0) {
+            fragment.contestList.clear();
+            fragment.contestList.addAll(((ContestResponse) ((Result.Success) result).value).getData());
             RecyclerView.Adapter contestAdapter = fragment.adapter;
             // The adapter must be created before any result is delivered. Otherwise this throws.
             if (contestAdapter == null) {
-               n.u.c.k_2.l("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
 
             contestAdapter.notifyDataSetChanged();
          } else {
-            fragment.contests.addAll(((ContestResponse) ((Result.Success) result).value).getData());
+            fragment.contestList.addAll(((ContestResponse) ((Result.Success) result).value).getData());
             RecyclerView.Adapter contestAdapter = fragment.adapter;
             if (contestAdapter == null) {
-               n.u.c.k_2.l("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
 
@@ -56,46 +58,46 @@ public final class MyContestDataObserver implements f.t.a0 {
          fragment.isLoading = false;
          // The next request starts after everything loaded so far. For example, the offset is 20
          // after one full page and 40 after two.
-         fragment.offset = fragment.contests.size();
-         fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
-         fragment.getBinding().progressLayout.rootView.setVisibility(8);
+         fragment.page = fragment.contestList.size();
+         fragment.getBinding().swipeRefresh.setRefreshing(false);
+         fragment.getBinding().tabInclude.root.setVisibility(8);
          LiveContestAdapter liveAdapter = fragment.adapter;
          if (liveAdapter == null) {
-            n.u.c.k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
          // The empty view depends on the total item count, not on the size of the last page.
          if (liveAdapter.getItemCount() <= 0) {
-            fragment.getBinding().emptyView.setVisibility(0);
+            fragment.getBinding().container.setVisibility(0);
          } else {
-            fragment.getBinding().emptyView.setVisibility(8);
+            fragment.getBinding().container.setVisibility(8);
          }
       } else if (result instanceof Result.Failure) {
-         fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
+         fragment.getBinding().swipeRefresh.setRefreshing(false);
          fragment.isLoading = false;
-         fragment.getBinding().progressLayout.rootView.setVisibility(8);
+         fragment.getBinding().tabInclude.root.setVisibility(8);
          // Only a first-page failure shows the error layout. A failed later page keeps the loaded
          // list without an error.
-         if (fragment.offset <= 0) {
+         if (fragment.page <= 0) {
             if (((Result.Failure) result).isNetworkError) {
-               fragment.getBinding().errorLayout.errorImage.setImageResource(R.drawable.no_internet);
-               fragment.getBinding().errorLayout.errorText.setText(fragment.getString(R.string.internet_error));
-               fragment.getBinding().errorLayout.retryButton.setText(fragment.getString(R.string.retry));
-               fragment.getBinding().errorLayout.retryButton.setVisibility(0);
-               fragment.getBinding().errorLayout.retryButton.setOnClickListener(new MyContestReloadListener(fragment));
+               fragment.getBinding().headerInclude.iconImage.setImageResource(R.drawable.no_internet);
+               fragment.getBinding().headerInclude.titleText.setText(fragment.getString(R.string.internet_error));
+               fragment.getBinding().headerInclude.subtitleText.setText(fragment.getString(R.string.retry));
+               fragment.getBinding().headerInclude.subtitleText.setVisibility(0);
+               fragment.getBinding().headerInclude.subtitleText.setOnClickListener(new MyContestReloadListener(fragment));
             } else {
-               fragment.getBinding().errorLayout.errorImage.setImageResource(R.drawable.ic_error);
-               fragment.getBinding().errorLayout.errorText.setText(fragment.getString(R.string.somethingWentWrong));
-               fragment.getBinding().errorLayout.retryButton.setText(fragment.getString(R.string.retry));
-               fragment.getBinding().errorLayout.retryButton.setVisibility(0);
-               fragment.getBinding().errorLayout.retryButton.setOnClickListener(new MyContestRetryListener(fragment));
+               fragment.getBinding().headerInclude.iconImage.setImageResource(R.drawable.ic_error);
+               fragment.getBinding().headerInclude.titleText.setText(fragment.getString(R.string.somethingWentWrong));
+               fragment.getBinding().headerInclude.subtitleText.setText(fragment.getString(R.string.retry));
+               fragment.getBinding().headerInclude.subtitleText.setVisibility(0);
+               fragment.getBinding().headerInclude.subtitleText.setOnClickListener(new MyContestRetryListener(fragment));
             }
          }
       } else if (result instanceof Result.Loading) {
          // isLoading stays true until a success or failure arrives.
          fragment.isLoading = true;
-         fragment.getBinding().progressLayout.rootView.setVisibility(0);
-         fragment.getBinding().emptyView.setVisibility(8);
+         fragment.getBinding().tabInclude.root.setVisibility(0);
+         fragment.getBinding().container.setVisibility(8);
       }
 
    }

@@ -3,6 +3,7 @@ package app.rennetra.match.questions;
 import android.view.View;
 
 import com.brirobex.app.rennetra.question_list.MyContestFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry button for a contest load that failed without a network error.
@@ -18,7 +19,7 @@ public final class MyContestRetryListener implements View.OnClickListener {
    public final void onClick(View view) {
       MyContestFragment fragment = this.fragment;
       int flag = MyContestFragment.DEFAULT_FLAG;
-      n.u.c.k_2.e(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // Requests the contest data again from the fragment.
       fragment.getData();
    }

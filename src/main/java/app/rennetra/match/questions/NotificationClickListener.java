@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brirobex.app.notification.NotificationActivity;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the notifications screen from the opinion main screen. The main activity is not finished.
@@ -20,7 +21,7 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OpinionMainActivity baseActivity = this.activity;
         int flag = OpinionMainActivity.DEFAULT_FLAG;
-        n.u.c.k_2.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.startActivity(new Intent(baseActivity, NotificationActivity.class));
     }
 }

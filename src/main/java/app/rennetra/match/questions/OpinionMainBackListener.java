@@ -5,6 +5,7 @@ import android.view.View;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 
 import app.effects.UiHelpersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the wallet screen from the main opinion activity.
@@ -20,7 +21,7 @@ public final class OpinionMainBackListener implements View.OnClickListener {
    public final void onClick(View view) {
       OpinionMainActivity activity = this.activity;
       int flag = OpinionMainActivity.DEFAULT_FLAG;
-      n.u.c.k_2.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       UiHelpersKt.openWallet(activity);
    }
 }

@@ -4,11 +4,15 @@ import android.view.MenuItem;
 
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 import com.brirobex.supr.R;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Bottom navigation handler for the main opinion activity.
  */
-public final class OpinionMainNavListener implements g.h.b.f.u.f_2.c {
+public final class OpinionMainNavListener implements NavigationBarView.OnItemSelectedListener {
     public final OpinionMainActivity activity;
 
     public OpinionMainNavListener(OpinionMainActivity activity) {
@@ -16,30 +20,30 @@ public final class OpinionMainNavListener implements g.h.b.f.u.f_2.c {
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         OpinionMainActivity activity = this.activity;
         int flag = OpinionMainActivity.DEFAULT_FLAG;
-        n.u.c.k_2.e(activity, "this$0");
-        n.u.c.k_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "item");
         switch (item.getItemId()) {
             case R.id.action_home:
                 // The nav controller must be set before the first tap. Otherwise this throws.
-                f.x.i_2 homeNavController = activity.navController;
+                NavController homeNavController = activity.navController;
                 if (homeNavController == null) {
-                    n.u.c.k_2.l("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 } else {
                     // Home navigates with HomeNavOptions. My contest navigates without options.
-                    homeNavController.l(R.id.action_home, null, f.p.a.q(HomeNavOptions.INSTANCE), null);
+                    homeNavController.navigate(R.id.action_home, null, NavOptionsBuilderKt.navOptions(NavOptionsConfigurator.INSTANCE), null);
                     break;
                 }
             case R.id.action_my_contest:
-                f.x.i_2 contestNavController = activity.navController;
+                NavController contestNavController = activity.navController;
                 if (contestNavController == null) {
-                    n.u.c.k_2.l("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 } else {
-                    contestNavController.l(R.id.action_my_contest, null, null, null);
+                    contestNavController.navigate(R.id.action_my_contest, null, null, null);
                     break;
                 }
             default:

@@ -13,11 +13,11 @@ public final class OptionSelectClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MatchQuestionItem owner = this.owner;
-        MatchQuestionItem.Callback callback = owner.callback;
+        MatchQuestionItem.MatchActionListener callback = owner.callbacks;
         if (callback != null) {
             // Reports the option click with true, the counterpart of OptionUnselectClickListener.
             // A missing callback drops the click.
-            callback.onOptionClick(owner.item, owner.payload, true);
+            callback.showQuestionDialog(owner.question, owner.match, true);
         }
     }
 }

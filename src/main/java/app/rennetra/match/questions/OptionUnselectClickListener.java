@@ -13,11 +13,11 @@ public final class OptionUnselectClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MatchQuestionItem owner = this.owner;
-        MatchQuestionItem.Callback callback = owner.callback;
+        MatchQuestionItem.MatchActionListener callback = owner.callbacks;
         if (callback != null) {
             // Reports the option click with false, the counterpart of OptionSelectClickListener. A
             // missing callback drops the click.
-            callback.onOptionClick(owner.item, owner.payload, false);
+            callback.showQuestionDialog(owner.question, owner.match, false);
         }
     }
 }

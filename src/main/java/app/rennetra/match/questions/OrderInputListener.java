@@ -2,7 +2,7 @@ package app.rennetra.match.questions;
 
 import android.view.View;
 
-import app.effects.PlaceOrderCoroutine;
+import app.effects.PlaceOrderCoroutineKt;
 import app.effects.UiHelpersKt;
 import com.brirobex.app.rennetra.QuestionDetailsViewModel;
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsDetailActivity;
@@ -11,11 +11,18 @@ import com.brirobex.app.rennetra.question_list.models.Questions;
 import com.brirobex.supr.R;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelKt;
+import com.chinalwb.slidetoconfirmlib.ISlideListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Swipe-to-place-order listener. Only b() acts; the other callbacks are left empty.
+ * Swipe-to-place-order listener. Only onSlideDone() acts; the other callbacks are left empty.
  */
-public final class OrderInputListener implements g.d.a.a {
+public final class OrderInputListener implements ISlideListener {
     public final RennetraMatchQuestionsDetailActivity activity;
 
     public OrderInputListener(RennetraMatchQuestionsDetailActivity rennetraMatchQuestionsDetailActivity) {
@@ -23,20 +30,20 @@ public final class OrderInputListener implements g.d.a.a {
     }
 
     @Override
-    public void a(float value) {
+    public void onSlideMove(float value) {
     }
 
     @Override
-    public void b() {
+    public void onSlideDone() {
         RennetraMatchQuestionsDetailActivity activity = this.activity;
 
         // The side is sent as the string "true" or "false", not as a boolean.
-        String bid = n.z.a.i(activity.selectedBidType, activity.yesBidType, false, 2) ? "true" : "false";
-        // A missing quantity calls placeOrderSwipe.b() and shows an error, and no order is sent.
+        String bid = StringsKt.equals(activity.selectedBidType, activity.yesBidType, false) ? "true" : "false";
+        // A missing quantity calls placeOrderSwipe.reset() and shows an error, and no order is sent.
         if (activity.quantity == null) {
-            activity.getBinding().placeOrderSwipe.b();
-            View root = activity.getBinding().c;
-            n.u.c.k_2.d(root, "binding.root");
+            activity.getBinding().placeOrderSwipe.reset();
+            View root = activity.getBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             UiHelpersKt.showSnackbarWithDefaults(root, "Please enter quantity", R.color.snack_error, 0, null, 24);
         }
         // An order goes out only when both price and quantity are set. A missing price alone sends
@@ -47,29 +54,29 @@ public final class OrderInputListener implements g.d.a.a {
             Questions questions = activity.question;
 
             Integer id = questions != null ? questions.getId() : null;
-            n.u.c.k_2.c(id);
+            Intrinsics.checkNotNull(id);
             int id1 = id;
             Float currentPrice = activity.currentPrice;
-            n.u.c.k_2.c(currentPrice);
+            Intrinsics.checkNotNull(currentPrice);
             float price = currentPrice;
             Integer quantity = activity.quantity;
-            n.u.c.k_2.c(quantity);
+            Intrinsics.checkNotNull(quantity);
             int quantity2 = quantity;
             PlaceOrderRequestModel requestModel = new PlaceOrderRequestModel(id1, price, quantity2, bid);
             Objects.requireNonNull(viewModel);
 
             // The request runs in PlaceOrderCoroutine, and the result is left to the view model.
-            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new PlaceOrderCoroutine(viewModel, requestModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlaceOrderCoroutineKt.placeOrderCoroutine(viewModel, requestModel, continuation));
         }
     }
 
     @Override
-    public void c() {
+    public void onSlideStart() {
 
     }
 
     @Override
-    public void d() {
+    public void onSlideCancel() {
 
     }
 }

@@ -7,12 +7,15 @@ import com.brirobex.app.rennetra.question_list.models.contest.TradeData;
 import app.network2.Result;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Replaces the orders list with each new result. The empty view is VISIBLE, GONE or INVISIBLE to
  * match the state.
  */
-public final class OrdersDataObserver implements f.t.a0 {
+public final class OrdersDataObserver implements Observer {
    public final RennetraMatchQuestionsOrdersActivity activity;
 
    public OrdersDataObserver(RennetraMatchQuestionsOrdersActivity activity) {
@@ -24,13 +27,13 @@ public final class OrdersDataObserver implements f.t.a0 {
       RennetraMatchQuestionsOrdersActivity activity = this.activity;
       Result result = (Result) it;
       int flag = RennetraMatchQuestionsOrdersActivity.DEFAULT_FLAG;
-      n.u.c.k_2.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       if (result instanceof Result.Success) {
          // A success replaces every previous trade item, so results never accumulate.
          activity.adapter.clear();
          Iterable<TradeData> tradeDataList =
                ((QuestionTradeResponse) ((Result.Success) result).value).getData();
-         ArrayList<RennetraTradeItem> tradeItems = new ArrayList<>(g.m.a.b.z(tradeDataList, 10));
+         ArrayList<RennetraTradeItem> tradeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tradeDataList, 10));
          for (TradeData tradeData : tradeDataList) {
             // ordersMode 1 sets the item flag. Each item also gets cancel, dialog, status and
             // activity callbacks bound to this activity.
@@ -39,7 +42,7 @@ public final class OrdersDataObserver implements f.t.a0 {
                   new ShowTradeDialog(activity), new ContestStatusSupplier(activity),
                   new OrdersActivityProvider(activity)));
          }
-         activity.adapter.e(tradeItems);
+         activity.adapter.addAll(tradeItems);
          if (activity.adapter.getItemCount() <= 0) {
             activity.getBinding().emptyView.setVisibility(0);
          } else {

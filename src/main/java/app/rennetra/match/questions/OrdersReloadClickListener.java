@@ -3,6 +3,7 @@ package app.rennetra.match.questions;
 import android.view.View;
 
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsOrdersActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reload button on the orders screen. It fetches the orders again.
@@ -18,7 +19,7 @@ public final class OrdersReloadClickListener implements android.view.View.OnClic
    public final void onClick(View view) {
       RennetraMatchQuestionsOrdersActivity activity = this.activity;
       int flag = RennetraMatchQuestionsOrdersActivity.DEFAULT_FLAG;
-      n.u.c.k_2.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.getData();
    }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListContentBinding
 import app.effects.getSomethingWentWrongMessage
-import app.effects.showSnackbar
+import app.effects.showSnackbarWithDefaults
 import app.home.navigation.coroutines.stateListSuspend
-import app.core.DepositComponent
+import app.network2.Result
 import app.profile.profileRepositoryFlow
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
@@ -22,24 +22,25 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Section
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 suspend fun OpinionMainActivity.loadProfileInfo() {
     navViewModel.profileRepository.profileRepositoryFlow().collectLatest {
         when (it) {
-            is DepositComponent.Result.Success -> {
+            is Result.Success -> {
                 val profileData = it.value as ProfileInfoResponse
                 if (profileData.status.equals("SUCCESS", true)) {
                     profileInfo = profileData.data?.profileInfo
-                    sharePrefManager.setName(profileInfo!!.name)
-                    sharePrefManager.setMobileNo(profileInfo!!.mobileno)
-                    sharePrefManager.setEmailId(profileInfo!!.emailid)
-                    sharePrefManager.setProfilePicUrl(profileInfo!!.profilepicurl)
-                    sharePrefManager.setThumbnail(profileInfo!!.thumbnail)
+                    sharePrefManager.setUserName(profileInfo!!.name)
+                    sharePrefManager.setMobile(profileInfo!!.mobileno)
+                    sharePrefManager.setEmail(profileInfo!!.emailid)
+                    sharePrefManager.setProfileUrl(profileInfo!!.profilepicurl)
+                    sharePrefManager.setProfileThumbnail(profileInfo!!.thumbnail)
                     sharePrefManager.setEmailVerified(profileInfo!!.email_verified)
                     sharePrefManager.setMobileVerified(profileInfo!!.mobile_verified)
-                    sharePrefManager.setGender(profileInfo!!.gender)
+                    sharePrefManager.setUserGender(profileInfo!!.gender)
 
                     // The state picker is shown only when the profile has neither a state code nor a state name
                     if (
@@ -50,8 +51,8 @@ suspend fun OpinionMainActivity.loadProfileInfo() {
                     } else {
                         val adapter: GroupAdapter<GroupieViewHolder> = GroupieAdapter()
                         val stateAdapter = Section()
-                        var stateClickPosition = -1
-                        var stateList: List<StateModel>? = null
+                        val stateClickPosition = Ref.IntRef().apply { element = -1 }
+                        val stateList = Ref.ObjectRef<List<StateModel>>()
 
                         val bottomSheetDialog =
                             BottomSheetDialog(this, R.style.TopCurvedBottomSheetDialog)
@@ -72,7 +73,7 @@ suspend fun OpinionMainActivity.loadProfileInfo() {
                             bottomSheetDialog)
 
 
-                        if (stateList.isNullOrEmpty()) {
+                        if (stateList.element.isNullOrEmpty()) {
                             navViewModel.viewModelScope.launch {
                                 navViewModel.stateListSuspend()
                             }
@@ -84,16 +85,16 @@ suspend fun OpinionMainActivity.loadProfileInfo() {
                         binding.iconImage.setOnClickListener {
                             bottomSheetDialog.dismiss()
                         }
-                        binding.titleText.setOnClickListener {
-                            setUserState(binding, bottomSheetDialog)
-                        }
+                        binding.titleText.setOnClickListener(
+                            StateConfirmClickListener(this, binding, bottomSheetDialog)
+                        )
                         bottomSheetDialog.show()
 
                         collectJob?.cancel()
                         collectJob = lifecycleScope.launch {
-                            navViewModel.stateList.showStateDialog(
-                                this@loadProfileInfo, stateAdapter,
-                                stateList, binding, itemClickListener
+                            navViewModel.sateListResult.observe(
+                                this@loadProfileInfo, StateListObserver(stateAdapter,
+                                stateList, binding, this@loadProfileInfo, itemClickListener)
                             )
 
 
@@ -101,22 +102,23 @@ suspend fun OpinionMainActivity.loadProfileInfo() {
                     }
                 } else {
                     val anchor = findViewById<View>(android.R.id.content)
-                    anchor.showSnackbar(
+                    anchor.showSnackbarWithDefaults(
                         profileData.message.toString(),
                         R.color.snack_error,
                         Snackbar.LENGTH_SHORT
                     )
                 }
             }
-            is DepositComponent.Result.Failure -> {
+            is Result.Failure -> {
                 if (!it.isNetworkError) {
                     val anchor = findViewById<View>(android.R.id.content)
-                    anchor.showSnackbar(
+                    anchor.showSnackbarWithDefaults(
                         getSomethingWentWrongMessage(), R.color.snack_error,
                         Snackbar.LENGTH_SHORT
                     )
                 }
             }
+            else -> {}
         }
     }
 }

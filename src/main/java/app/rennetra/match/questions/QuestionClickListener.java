@@ -21,7 +21,7 @@ public final class QuestionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes only the question id and the position captured at bind time to the adapter's
         // listener, not the whole item.
-        this.owner.listener.onQuestionClick(this.item.getId(), this.position);
+        this.owner.clickListener.onVote(this.item.getId(), this.position);
         new Gson().toJson(this.item);
     }
 }

@@ -9,6 +9,7 @@ import com.brirobex.app.rennetra.question_list.models.Questions;
 import com.brirobex.app.rennetra.question_list.models.contest.ContestDetailsData;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Opens the question detail screen by rebuilding a Questions object from the loaded contest
@@ -27,7 +28,7 @@ public final class QuestionOpenClickListener implements View.OnClickListener {
         RennetraMatchQuestionsOrdersActivity activity = this.activity;
         // contestDetails is read again before every field, and each read is checked for null.
         ContestDetailsData details = activity.contestDetails;
-        new g.h.e.i_2().g(details != null ? details.getMatchdetails() : null);
+        new Gson().toJson(details != null ? details.getMatchdetails() : null);
         details = activity.contestDetails;
         String questionIdText = details != null ? details.getQuestionId() : null;
         // checkNotNull throws NullPointerException if contestDetails or this field is null. Every

@@ -43,7 +43,7 @@ public final class QuestionTypeAdapter extends RecyclerView.Adapter<RecyclerView
         public TextOnlyBinding binding;
 
         public QuestionTypeViewHolder(TextOnlyBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -72,20 +72,20 @@ public final class QuestionTypeAdapter extends RecyclerView.Adapter<RecyclerView
                 new Handler(Looper.getMainLooper()).postDelayed(new TypeSelectRunnable(_baseRvHolder, this), 100);
             }
             TextOnlyBinding binding2 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-            binding2.c.setOnClickListener(new QuestionTypeClickListener(this, item, _position, _baseRvHolder));
+            binding2.getRoot().setOnClickListener(new QuestionTypeClickListener(this, item, _position, _baseRvHolder));
             binding2.typeName.setText(item.getTypeName());
             // Every row is set selected, whatever its state. The highlight comes only from the
             // selectedView comparison below.
             binding2.typeName.setSelected(true);
-            if (Intrinsics.areEqual(this.selectedView, binding2.c)) {
+            if (Intrinsics.areEqual(this.selectedView, binding2.getRoot())) {
                 TextOnlyBinding binding3 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-                binding3.typeName.setTextColor(binding3.c.getResources().getColor(R.color.white));
+                binding3.typeName.setTextColor(binding3.getRoot().getResources().getColor(R.color.white));
                 TextOnlyBinding binding4 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
                 TextView textView = binding4.typeName;
-                Drawable selectedBackground = binding4.c.getResources().getDrawable(R.drawable.question_type_selected, null);
+                Drawable selectedBackground = binding4.getRoot().getResources().getDrawable(R.drawable.question_type_selected, null);
                 textView.setBackground(selectedBackground);
                 TextOnlyBinding binding5 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-                binding5.typeName.setTypeface(ResourcesCompat.getFont(binding5.c.getContext(), R.font.montserrat_semi_bold));
+                binding5.typeName.setTypeface(ResourcesCompat.getFont(binding5.getRoot().getContext(), R.font.montserrat_semi_bold));
                 return;
             }
             TextOnlyBinding binding6 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
@@ -96,13 +96,13 @@ public final class QuestionTypeAdapter extends RecyclerView.Adapter<RecyclerView
             TextOnlyBinding binding7 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
             TextView textView3 = binding7.typeName;
             if (textView3 != null) {
-                Drawable defaultBackground = binding7.c.getResources().getDrawable(R.drawable.question_type_non_selected, null);
+                Drawable defaultBackground = binding7.getRoot().getResources().getDrawable(R.drawable.question_type_non_selected, null);
                 textView3.setBackground(defaultBackground);
             }
             TextOnlyBinding binding8 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
             TextView textView4 = binding8.typeName;
             if (textView4 != null) {
-                textView4.setTypeface(ResourcesCompat.getFont(binding8.c.getContext(), R.font.montserrat_medium));
+                textView4.setTypeface(ResourcesCompat.getFont(binding8.getRoot().getContext(), R.font.montserrat_medium));
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TextOnlyBinding;
 import com.brirobex.app.rennetra.question_list.models.QuestionTypeItem;
 import com.brirobex.supr.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a type chip. It reports the type and position, styles this chip as selected and
@@ -36,14 +37,14 @@ public final class QuestionTypeClickListener implements View.OnClickListener {
         this.adapter.clickListener.onTypeSelected(this.item.getTypeName(), this.position);
 
         TextOnlyBinding textOnlyBinding = ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding;
-        textOnlyBinding.textView.setTextColor(textOnlyBinding.c.getResources().getColor(R.color.white));
+        textOnlyBinding.textView.setTextColor(textOnlyBinding.getRoot().getResources().getColor(R.color.white));
         TextOnlyBinding textOnlyBinding2 = ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding;
-        textOnlyBinding2.textView.setBackground(textOnlyBinding2.c.getResources().getDrawable(R.drawable.question_type_selected, null));
+        textOnlyBinding2.textView.setBackground(textOnlyBinding2.getRoot().getResources().getDrawable(R.drawable.question_type_selected, null));
         TextOnlyBinding textOnlyBinding3 = ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding;
-        textOnlyBinding3.textView.setTypeface(ResourcesCompat.getFont(textOnlyBinding3.c.getContext(), R.font.montserrat_semi_bold));
+        textOnlyBinding3.textView.setTypeface(ResourcesCompat.getFont(textOnlyBinding3.getRoot().getContext(), R.font.montserrat_semi_bold));
         // The previous chip is not restyled when selectedView equals this holder's c. Afterwards,
         // selectedView is set to this chip's textView.
-        if (!n.u.c.k_2.a(this.adapter.selectedView, ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding.c)) {
+        if (!Intrinsics.areEqual(this.adapter.selectedView, ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding.getRoot())) {
             TextView selected = this.adapter.selectedView;
             if (selected != null) {
                 // The previous chip gets text colour #7578a8, the non-selected background and the
@@ -52,11 +53,11 @@ public final class QuestionTypeClickListener implements View.OnClickListener {
             }
             TextView selected2 = this.adapter.selectedView;
             if (selected2 != null) {
-                selected2.setBackground(((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding.c.getResources().getDrawable(R.drawable.question_type_non_selected, null));
+                selected2.setBackground(((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding.getRoot().getResources().getDrawable(R.drawable.question_type_non_selected, null));
             }
             TextView selected3 = this.adapter.selectedView;
             if (selected3 != null) {
-                selected3.setTypeface(ResourcesCompat.getFont(((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding.c.getContext(), R.font.montserrat_medium));
+                selected3.setTypeface(ResourcesCompat.getFont(((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding.getRoot().getContext(), R.font.montserrat_medium));
             }
             this.adapter.selectedView = ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding.textView;
         }

@@ -3,6 +3,7 @@ package app.rennetra.match.questions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the filtered question list for the tapped type chip and refreshes the list.
@@ -16,11 +17,11 @@ public final class QuestionTypeFilterListener implements QuestionTypeAdapter.OnT
 
    @Override
    public void onTypeClick(String type, int position) {
-      n.u.c.k_2.e(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       // Cleared first, so repeated taps replace the filtered list instead of growing it.
       this.activity.filteredQuestions.clear();
       RennetraMatchQuestionsListActivity listActivity;
-      if (n.u.c.k_2.a(type, "All")) {
+      if (Intrinsics.areEqual(type, "All")) {
          listActivity = this.activity;
          listActivity.filteredQuestions.addAll(listActivity.questions);
       } else {
@@ -29,7 +30,7 @@ public final class QuestionTypeFilterListener implements QuestionTypeAdapter.OnT
          for (int index = 0; index < size; ++index) {
             // Matching is an exact comparison on the main question type, and the original order is
             // kept.
-            if (n.u.c.k_2.a(this.activity.questions.get(index).getQuestion_type_main(), type)) {
+            if (Intrinsics.areEqual(this.activity.questions.get(index).getQuestion_type_main(), type)) {
                listActivity = this.activity;
                listActivity.filteredQuestions.add(listActivity.questions.get(index));
             }
@@ -39,7 +40,7 @@ public final class QuestionTypeFilterListener implements QuestionTypeAdapter.OnT
       RecyclerView.Adapter questionAdapter = this.activity.questionAdapter;
       // The question adapter must exist before any chip can be tapped.
       if (questionAdapter == null) {
-         n.u.c.k_2.l("questionAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("questionAdapter");
          throw null;
       } else {
          questionAdapter.notifyDataSetChanged();

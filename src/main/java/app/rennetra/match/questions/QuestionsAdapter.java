@@ -17,6 +17,7 @@ import app.databinding.CardBaseBinding;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import com.google.gson.Gson;
 
 /**
  * Shows questions as cards and forwards card and YES/NO taps to the listener through the click
@@ -48,7 +49,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             List<Questions> questions = this.questions;
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder2;
             Questions questions2 = questions.get(questionViewHolder.getBindingAdapterPosition());
-            new g.h.e.i_2().g(questions2);
+            new Gson().toJson(questions2);
             String string = questionViewHolder.binding.getRoot().getContext().getString(R.string.currency_symbol);
             // This comparison is case-sensitive, so the secondary text shows only for a status of
             // exactly "1"; a null status hides it.

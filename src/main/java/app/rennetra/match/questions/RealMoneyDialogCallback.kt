@@ -11,7 +11,7 @@ class RealMoneyDialogCallback(private val activity: OpinionMainActivity) : Dialo
     override fun onPositiveButtonClickListener() {
         with(activity) {
             realMoneyPopupDialog.dismiss()
-            val realMoneyAppInfo = sharePrefManager.getRealMoneyAppInfo()
+            val realMoneyAppInfo = sharePrefManager.realMoneyInfo
             showLoader()
             realMoneyAppInfo.appLink
             val link = realMoneyAppInfo.appLink

@@ -3,6 +3,7 @@ package app.rennetra.match.questions;
 import android.view.View;
 
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsListActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retry button on the questions list screen. It reloads the match data by calling getData again.
@@ -18,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RennetraMatchQuestionsListActivity baseActivity = this.activity;
         int flag = RennetraMatchQuestionsListActivity.DEFAULT_FLAG;
-        n.u.c.k_2.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.getData();
     }
 }

@@ -16,10 +16,10 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MatchQuestionItem owner = this.owner;
-        MatchQuestionItem.Callback callback = owner.callback;
+        MatchQuestionItem.MatchActionListener callback = owner.callbacks;
         // With no callback set, the click is ignored.
         if (callback != null) {
-            callback.onItemClick(owner.item, owner.payload);
+            callback.openQuestionOrders(owner.question, owner.match);
         }
     }
 }

@@ -7,21 +7,30 @@ import com.brirobex.app.club.address.models.StateModel;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 
 import java.util.List;
+import com.xwray.groupie.Section;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for the state dialog. It attaches a StatesObserver to the view model's stateList.
  */
-@n.s.j.a.e_2(c = "com.brirobex.app.rennetra.question_list.OpinionMainActivity$showStateDialog$4", f = "OpinionMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShowStateDialogCoroutine extends n.s.j.a.h_2 implements n.u.b.p_2 {
+@DebugMetadata(c = "com.brirobex.app.rennetra.question_list.OpinionMainActivity$showStateDialog$4", f = "OpinionMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ShowStateDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OpinionMainActivity activity;
-    public final g.l.a.n_2 stateAdapter;
-    public final n.u.c.s_2<List<StateModel>> states;
+    public final Section stateAdapter;
+    public final Ref.ObjectRef<List<StateModel>> states;
     public final ListContentBinding binding;
     public final StateSelectionListener listener;
 
-    public ShowStateDialogCoroutine(OpinionMainActivity opinionMainActivity, g.l.a.n_2 stateAdapter, n.u.c.s_2<List<StateModel>> states, ListContentBinding binding, StateSelectionListener stateSelectionListener,
-            n.s.d<? super ShowStateDialogCoroutine> continuation) {
-        super(2, (n.s.d) continuation);
+    public ShowStateDialogCoroutine(OpinionMainActivity opinionMainActivity, Section stateAdapter, Ref.ObjectRef<List<StateModel>> states, ListContentBinding binding, StateSelectionListener stateSelectionListener,
+            Continuation<? super ShowStateDialogCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = opinionMainActivity;
         this.stateAdapter = stateAdapter;
         this.states = states;
@@ -30,18 +39,18 @@ public final class ShowStateDialogCoroutine extends n.s.j.a.h_2 implements n.u.b
     }
 
     @Override
-    public final n.s.d<n.o_2> create(Object obj, n.s.d<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // create and invoke each build a new instance with the same adapter, states, binding and
         // listener.
-        return (n.s.d<n.o_2>) (n.s.d) new ShowStateDialogCoroutine(this.activity, this.stateAdapter, this.states, this.binding, this.listener, (n.s.d) continuation);
+        return (Continuation<Unit>) (Continuation) new ShowStateDialogCoroutine(this.activity, this.stateAdapter, this.states, this.binding, this.listener, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        o.a.e0 scope = (o.a.e0) obj;
-        n.s.d completion = (n.s.d) continuation;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) continuation;
         ShowStateDialogCoroutine coroutine = new ShowStateDialogCoroutine(this.activity, this.stateAdapter, this.states, this.binding, this.listener, completion);
-        n.o_2 unit = n.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // invoke runs the body at once and returns Unit. The body has no suspension points.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -49,11 +58,11 @@ public final class ShowStateDialogCoroutine extends n.s.j.a.h_2 implements n.u.b
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g.m.a.b.S0(result);
-        LiveData stateList = this.activity.getNavViewModel().stateList;
+        ResultKt.throwOnFailure(result);
+        LiveData stateList = this.activity.getNavViewModel().sateListResult;
         // The observer shares the states holder and listener with the dialog, so its updates land
         // in the list the listener reads.
-        stateList.e(this.activity, new StatesObserver(this.stateAdapter, this.states, this.binding, this.activity, this.listener));
-        return n.o_2.a;
+        stateList.observe(this.activity, new StateListObserver(this.stateAdapter, this.states, this.binding, this.activity, this.listener));
+        return Unit.INSTANCE;
     }
 }

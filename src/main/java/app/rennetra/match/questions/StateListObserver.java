@@ -13,18 +13,24 @@ import app.network2.Result;
 import app.effects.UiHelpersKt;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Observer;
+import com.xwray.groupie.Section;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the state picker dialog from a state-list result and toggles the dialog's header view.
  */
-public final class StateListObserver implements f.t.a0 {
-   public final g.l.a.n_2 adapter;
-   public final n.u.c.s_2 stateHolder;
+public final class StateListObserver implements Observer {
+   public final Section adapter;
+   public final Ref.ObjectRef stateHolder;
    public final ListContentBinding dialogBinding;
    public final OpinionMainActivity opinionActivity;
    public final StateSelectionListener itemListener;
 
-   public StateListObserver(g.l.a.n_2 adapter, n.u.c.s_2 stateHolder, ListContentBinding dialogBinding, OpinionMainActivity opinionActivity, StateSelectionListener itemListener) {
+   public StateListObserver(Section adapter, Ref.ObjectRef stateHolder, ListContentBinding dialogBinding, OpinionMainActivity opinionActivity, StateSelectionListener itemListener) {
       this.adapter = adapter;
       this.stateHolder = stateHolder;
       this.dialogBinding = dialogBinding;
@@ -34,8 +40,8 @@ public final class StateListObserver implements f.t.a0 {
 
    @Override
    public final void onChanged(Object it) {
-      g.l.a.n_2 adapter = this.adapter;
-      n.u.c.s_2 stateHolder = this.stateHolder;
+      Section adapter = this.adapter;
+      Ref.ObjectRef stateHolder = this.stateHolder;
       ListContentBinding dialogBinding = this.dialogBinding;
       OpinionMainActivity opinionActivity = this.opinionActivity;
       StateSelectionListener itemListener = this.itemListener;
@@ -44,14 +50,14 @@ public final class StateListObserver implements f.t.a0 {
          Result.Success success = (Result.Success) result;
          // Only a SUCCESS status refreshes the list. Any other status shows the server's message
          // in a snackbar.
-         if (n.z.a.h(((SateListResponseModel) success.value).getStatus(), "SUCCESS", true)) {
+         if (StringsKt.equals(((SateListResponseModel) success.value).getStatus(), "SUCCESS", true)) {
             // An empty data list leaves the current items and the stored states untouched.
             if (!((SateListResponseModel) success.value).getData().isEmpty()) {
-               adapter.a();
+               adapter.clear();
                Iterable<StateModel> states = ((SateListResponseModel) success.value).getData();
                // The full state list is kept in the holder so that it outlives this callback.
-               stateHolder.a = states;
-               ArrayList<StateItem> stateItems = new ArrayList<>(g.m.a.b.z(states, 10));
+               stateHolder.element = states;
+               ArrayList<StateItem> stateItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(states, 10));
                for (StateModel model : states) {
                   // Each item gets the list size and the activity's current state model.
                   stateItems.add(new StateItem(model, itemListener, ((SateListResponseModel) success.value).getData()
@@ -60,24 +66,24 @@ public final class StateListObserver implements f.t.a0 {
                adapter.addAll(stateItems);
             }
          } else {
-            View rootView = dialogBinding.c;
-            n.u.c.k_2.d(rootView, "bindingDialog.root");
+            View rootView = dialogBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(rootView, "bindingDialog.root");
             UiHelpersKt.showSnackbarWithDefaults(rootView, ((SateListResponseModel) success.value).getMessage(), R.color.snack_error, -1, null, 16);
          }
 
          // The header view is hidden once a success or failure arrives. It is shown for any other
          // result.
-         dialogBinding.listHeaderBinding.rootView.setVisibility(8);
+         dialogBinding.listHeader.rootView.setVisibility(8);
       } else if (result instanceof Result.Failure) {
-         View rootView = dialogBinding.c;
-         n.u.c.k_2.d(rootView, "bindingDialog.root");
+         View rootView = dialogBinding.getRoot();
+         Intrinsics.checkNotNullExpressionValue(rootView, "bindingDialog.root");
          String message = opinionActivity.getResources().getString(R.string.somethingWentWrong);
-         n.u.c.k_2.d(message, "resources.getString(R.string.somethingWentWrong)");
+         Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.somethingWentWrong)");
 
          UiHelpersKt.showSnackbarWithDefaults(rootView, message, R.color.snack_error, -1, null, 16);
-         dialogBinding.listHeaderBinding.rootView.setVisibility(8);
+         dialogBinding.listHeader.rootView.setVisibility(8);
       } else {
-         dialogBinding.listHeaderBinding.rootView.setVisibility(0);
+         dialogBinding.listHeader.rootView.setVisibility(0);
       }
 
    }

@@ -3,8 +3,8 @@ package app.rennetra.match.questions
 import android.view.View
 import android.widget.Toast
 import app.effects.getSomethingWentWrongMessage
-import app.effects.showSnackbar
-import app.core.DepositComponent
+import app.effects.showSnackbarWithDefaults
+import app.network2.Result
 import app.profile.stateListSaveFlow
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
@@ -17,23 +17,23 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun OpinionMainActivity.saveState(stateModel: StateModel, dialog: BottomSheetDialog) {
     navViewModel.profileRepository.stateListSaveFlow(stateModel).collectLatest {
         when (it) {
-            is DepositComponent.Result.Success -> {
+            is Result.Success -> {
                 val data = (it.value as CommonResponse)
                 if (data.status.equals("SUCCESS", true)) {
                     val anchor = findViewById<View>(android.R.id.content)
-                    anchor.showSnackbar(
+                    anchor.showSnackbarWithDefaults(
                         data.message.toString(), R.color.snack_success, Snackbar.LENGTH_SHORT
                     )
                     dialog.dismiss()
                 } else {
                     Toast.makeText(this, data.message.toString(), Toast.LENGTH_LONG).show()
                     val anchor = findViewById<View>(android.R.id.content)
-                    anchor.showSnackbar(
+                    anchor.showSnackbarWithDefaults(
                         data.message.toString(), R.color.snack_error, Snackbar.LENGTH_SHORT
                     )
                 }
             }
-            is DepositComponent.Result.Failure -> {
+            is Result.Failure -> {
                 if (!it.isNetworkError) {
                     Toast.makeText(
                         this,
@@ -41,12 +41,13 @@ suspend fun OpinionMainActivity.saveState(stateModel: StateModel, dialog: Bottom
                         Toast.LENGTH_LONG
                     ).show()
                     val anchor = findViewById<View>(android.R.id.content)
-                    anchor.showSnackbar(
+                    anchor.showSnackbarWithDefaults(
                         getSomethingWentWrongMessage(), R.color.snack_error,
                         Snackbar.LENGTH_SHORT
                     )
                 }
             }
+            else -> {}
         }
     }
 }

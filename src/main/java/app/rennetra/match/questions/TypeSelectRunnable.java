@@ -3,6 +3,7 @@ package app.rennetra.match.questions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextOnlyBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to click a type chip automatically. It flags the adapter afterwards so the auto-select
@@ -22,10 +23,10 @@ public final class TypeSelectRunnable implements Runnable {
         RecyclerView.ViewHolder viewHolder = this.holder;
 
         QuestionTypeAdapter adapter = this.adapter;
-        n.u.c.k_2.e(viewHolder, "$holder");
-        n.u.c.k_2.e(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         TextOnlyBinding binding = ((QuestionTypeAdapter.QuestionTypeViewHolder) viewHolder).binding;
-        binding.c.performClick();
+        binding.getRoot().performClick();
         // Set after the click, so the click is handled while autoSelectDone is still false.
         // MatchQuestionsObserver clears it on each load.
         adapter.autoSelectDone = true;

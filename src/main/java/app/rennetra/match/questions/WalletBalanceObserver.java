@@ -24,10 +24,10 @@ public final class WalletBalanceObserver implements Observer {
         CompleteWalletDetails details = (CompleteWalletDetails) obj;
         // With no wallet details, the balance shows the currency symbol followed by 0.
         if (details == null) {
-            activity.getBinding().toolbarLayout.coinBalance.setText(UiHelpersKt.currencySymbol(activity) + "0");
+            activity.getBinding().menuLayout.walletAmount.setText(UiHelpersKt.getCurrency(activity) + "0");
         } else {
-            TextView coinBalance = activity.getBinding().toolbarLayout.coinBalance;
-            StringBuilder builder = new StringBuilder().append(UiHelpersKt.currencySymbol(activity));
+            TextView coinBalance = activity.getBinding().menuLayout.walletAmount;
+            StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins = details.getCoins();
             // Missing coins pass null to the formatter, so its null handling decides the text.
             // Otherwise the total is boxed to a Double.

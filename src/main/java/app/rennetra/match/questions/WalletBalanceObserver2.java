@@ -7,11 +7,13 @@ import app.util.NumberFormatter;
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsListActivity;
 import com.brirobex.app.wallet.model.walletbalance.Coins;
 import com.brirobex.app.wallet.model.walletbalance.CompleteWalletDetails;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the wallet balance in the toolbar as the currency text followed by the amount.
  */
-public final class WalletBalanceObserver2 implements f.t.a0 {
+public final class WalletBalanceObserver2 implements Observer {
     public final RennetraMatchQuestionsListActivity activity;
 
     public WalletBalanceObserver2(RennetraMatchQuestionsListActivity rennetraMatchQuestionsListActivity) {
@@ -23,12 +25,12 @@ public final class WalletBalanceObserver2 implements f.t.a0 {
         RennetraMatchQuestionsListActivity rennetraMatchQuestionsListActivity = this.activity;
         CompleteWalletDetails walletDetails = (CompleteWalletDetails) obj;
         int flag = RennetraMatchQuestionsListActivity.DEFAULT_FLAG;
-        n.u.c.k_2.e(rennetraMatchQuestionsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(rennetraMatchQuestionsListActivity, "this$0");
         // A null wallet shows the currency text followed by "0".
         if (walletDetails == null) {
-            rennetraMatchQuestionsListActivity.getBinding().toolbar.walletText.setText(UiHelpersKt.getCurrency(rennetraMatchQuestionsListActivity) + "0");
+            rennetraMatchQuestionsListActivity.getBinding().footer.walletAmount.setText(UiHelpersKt.getCurrency(rennetraMatchQuestionsListActivity) + "0");
         } else {
-            TextView walletText = rennetraMatchQuestionsListActivity.getBinding().toolbar.walletText;
+            TextView walletText = rennetraMatchQuestionsListActivity.getBinding().footer.walletAmount;
             StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrency(rennetraMatchQuestionsListActivity));
             Coins coins = walletDetails.getCoins();
             // Null coins pass null to formatCompact rather than 0, so its null handling decides

@@ -8,12 +8,14 @@ import com.brirobex.app.wallet.model.walletbalance.CompleteWalletDetails;
 
 import app.effects.UiHelpersKt;
 import app.util.NumberFormatter;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the wallet balance on the detail screen and recalculates the amounts whenever the wallet
  * details change.
  */
-public final class WalletBalanceObserver3 implements f.t.a0 {
+public final class WalletBalanceObserver3 implements Observer {
    public final RennetraMatchQuestionsDetailActivity activity;
 
    public WalletBalanceObserver3(RennetraMatchQuestionsDetailActivity activity) {
@@ -25,7 +27,7 @@ public final class WalletBalanceObserver3 implements f.t.a0 {
       RennetraMatchQuestionsDetailActivity activity = this.activity;
       CompleteWalletDetails details = (CompleteWalletDetails) it;
       int flag = RennetraMatchQuestionsDetailActivity.DEFAULT_FLAG;
-      n.u.c.k_2.e(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // Stored before updateAmounts runs, so the update sees these details, null included.
       activity.walletDetails = details;
       if (details == null) {

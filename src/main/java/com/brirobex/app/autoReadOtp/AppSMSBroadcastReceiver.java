@@ -39,7 +39,7 @@ public final class AppSMSBroadcastReceiver extends BroadcastReceiver {
             Intrinsics.checkNotNull(extras);
             Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
             Intrinsics.checkNotNull(status);
-            int statusCode = status.b;
+            int statusCode = status.getStatusCode();
             // Status 0 reads the message, 13 calls onError, 15 calls onTimeout, and any other code
             // is ignored.
             if (statusCode != 0) {

@@ -21,7 +21,7 @@ import app.helpers.TextHelpers;
 import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersItem;
 import com.brirobex.supr.R;
 
-import g.m.a.b;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import o.a.g1;
+import kotlinx.coroutines.Job;
 
 /**
  * Search screen that lists players returned by BrowsViewModel.
@@ -40,7 +40,7 @@ public final class BrowsFragment extends BaseHiltFragment {
     public static final int INITIAL_PAGE = 0;
     public PlayersAdapter playerAdapter;
     public SearchBinding4 binding;
-    public g1 coroutineJob;
+    public Job coroutineJob;
     /**
      * This same list is handed to the adapter in onViewCreated.
      */
@@ -50,7 +50,7 @@ public final class BrowsFragment extends BaseHiltFragment {
 
     public BrowsFragment() {
         // LazyThreadSafetyMode.NONE has no locking, so resolve the owner only on the main thread.
-        Lazy ownerLazy = b.l0(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentOwnerSupplier(this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(new FragmentOwnerSupplier(this)));
         // The view model comes from this fragment's own store, so it lives as long as the
         // fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -72,7 +72,7 @@ public final class BrowsFragment extends BaseHiltFragment {
         // Stored before the root is returned, so onViewCreated can read it.
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.c;
+            return inflate.getRoot();
         }
         // Only reached if the inflate call gave null.
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +107,7 @@ public final class BrowsFragment extends BaseHiltFragment {
                 RecyclerView recyclerView = searchBinding43.resultList;
                 requireActivity().getBaseContext();
                 // Orientation 1 is vertical and the list is not reversed.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                 SearchBinding4 searchBinding44 = this.binding;
                 if (searchBinding44 != null) {
                     RecyclerView recyclerView2 = searchBinding44.resultList;

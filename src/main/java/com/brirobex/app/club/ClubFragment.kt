@@ -15,7 +15,7 @@ import com.brirobex.app.club.model.Coupon
 import com.brirobex.app.home.navigation.NavigationActivity
 import com.brirobex.supr.R
 import app.base.review.DialogCallback
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.databinding.ActivityPurchaseBinding
 import com.brirobex.app.extensions.showSnackbarWithDefaults
 import app.network2.Result

@@ -35,9 +35,9 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
 
   public final Lazy viewModelDelegate;
 
-  public final g.l.a.h_2 playersAdapter;
+  public final com.xwray.groupie.GroupieAdapter playersAdapter;
 
-  public final g.l.a.h_2 secondaryAdapter;
+  public final com.xwray.groupie.GroupieAdapter secondaryAdapter;
 
   public String entityApiMatchId;
 
@@ -48,8 +48,8 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
     // same instance survives configuration changes.
     viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CurrentMatchesViewModel.class),
         new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
-    playersAdapter = new g.l.a.h_2();
-    secondaryAdapter = new g.l.a.h_2();
+    playersAdapter = new com.xwray.groupie.GroupieAdapter();
+    secondaryAdapter = new com.xwray.groupie.GroupieAdapter();
     // Stays empty until onCreate reads the intent extra.
     entityApiMatchId = "";
   }

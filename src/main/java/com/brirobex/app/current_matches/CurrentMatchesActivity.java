@@ -18,7 +18,7 @@ import com.brirobex.supr.R;
 import app.currentmatches.ui.CurrentMatchesBaseActivity;
 import app.currentmatches.ui.CurrentMatchRowItem;
 import app.currentmatches.ui.CurrentMatchesAdListener;
-import app.currentmatches.ui.AdsInitListener;
+import app.currentmatches.ui.AdFailedToLoadListener;
 import app.currentmatches.ui.CloseActivityClickListener;
 import app.currentmatches.ui.MatchesSwipeRefreshListener;
 import app.currentmatches.ui.CurrentMatchesStateObserver;
@@ -27,6 +27,7 @@ import app.prefs.AppPreferences;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
 
   public final Lazy viewModelDelegate;
 
-  public final g.l.a.h_2 matchesAdapter;
+  public final com.xwray.groupie.GroupieAdapter matchesAdapter;
 
   public boolean adVisible;
 
@@ -52,7 +53,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
     DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this);
     viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CurrentMatchesViewModel.class),
         new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
-    matchesAdapter = new g.l.a.h_2();
+    matchesAdapter = new com.xwray.groupie.GroupieAdapter();
     // Stays true unless onCreate finds ads disabled.
     adVisible = true;
   }
@@ -84,11 +85,11 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
     if (sharePrefManager.shouldShowAds()) {
       // 0 is View.VISIBLE.
       getBinding().adContainer.setVisibility(0);
-      g.h.b.c.i4.o_2.o(this, AdsInitListener.INSTANCE);
+      MobileAds.initialize(this, CurrentMatchesAdListener.INSTANCE);
       AdView adView = getBinding().adView;
       AdRequest.Builder builder = new AdRequest.Builder();
       adView.loadAd(builder.build());
-      adView.setAdListener(new CurrentMatchesAdListener(this));
+      adView.setAdListener(new AdFailedToLoadListener(this));
     } else {
       // 8 is View.GONE, so the hidden ad container takes no space.
       getBinding().adContainer.setVisibility(8);

@@ -3,13 +3,18 @@ package com.brirobex.app.current_matches;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.core.CoroutineUtils;
 import app.currentmatches.ui.CurrentMatchesRepository;
 import app.currentmatches.ui.MatchPlayersBaseService;
-import app.currentmatches.ui.MatchPlayersPollingCoroutine;
+import app.currentmatches.ui.MatchPlayersPollingCoroutineKt;
 import app.prefs.AppPreferences;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MatchPlayersService extends MatchPlayersBaseService {
 
@@ -17,7 +22,7 @@ public final class MatchPlayersService extends MatchPlayersBaseService {
 
   public CoroutineScope jobScope;
 
-  public CurrentMatchesRepository currentMatchesRepository;
+  public CurrentMatchesRepository playersRepository;
 
   public AppPreferences sharePrefManager;
 
@@ -41,15 +46,16 @@ public final class MatchPlayersService extends MatchPlayersBaseService {
     }
     if (action.equals("START")) {
       running = true;
-      jobScope = CoroutineUtils.createScope(o.a.o0.b_3);
-      CoroutineUtils.launch(jobScope, null, null, new MatchPlayersPollingCoroutine(this, null), 3, null);
+      jobScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+      BuildersKt.launch(jobScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+          (scope, continuation) -> MatchPlayersPollingCoroutineKt.pollMatchPlayers(this, continuation));
     } else if (action.equals("STOP")) {
       running = false;
       CoroutineScope scope = jobScope;
       if (scope != null) {
         // Cancelling the scope stops the polling launched on START; with no earlier START the
         // scope is null and only stopSelf runs.
-        CoroutineUtils.cancel(scope, null, 1);
+        CoroutineScopeKt.cancel(scope, null);
       }
       stopSelf();
     }

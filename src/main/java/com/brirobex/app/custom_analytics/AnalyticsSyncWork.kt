@@ -7,10 +7,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.core.ApiClient
-import app.shared.core.MainApplication
+import app.core.BrirobexApplication as MainApplication
 import app.analytics.AnalyticsApi
 import app.analytics.AnalyticsLogger
-import app.network2.Result
+import app.network2.Result as ApiResult
 import app.util.DefaultValues
 import com.google.gson.Gson
 import com.brirobex.app.custom_analytics.model.Data
@@ -57,8 +57,8 @@ class AnalyticsSyncWork(
                 "Event", "Version Info",
                 System.currentTimeMillis(),
                 Data(
-                    selectedId = DefaultValues.selectedId?.toString(),
-                    selectedName = DefaultValues.selectedName
+                    versionCode = DefaultValues.selectedId?.toString(),
+                    versionName = DefaultValues.selectedName
                 )
             )
             newEvent.deviceId = deviceId
@@ -70,9 +70,9 @@ class AnalyticsSyncWork(
                 EventsRequestBody(localEventData)
             )
         }) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 // Any status without "SUCCESS" retries and keeps the rows for the next run.
-                if (result.value.status.contains("SUCCESS")) {
+                if (result.value.status?.contains("SUCCESS") == true) {
                     // Uses the same cutoff as the read, so events logged since this app start stay
                     // queued.
                     analyticsUtil.analyticsDb.eventDao().deleteEventsBefore(
@@ -83,7 +83,7 @@ class AnalyticsSyncWork(
                 }
             }
 
-            is Result.Error -> {
+            is ApiResult.Error -> {
                 return@withContext ListenableWorker.Result.retry()
             }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
-import com.brirobex.app.databinding.HomeFragmentBinding;
+import app.databinding.SwipeRefreshListBinding;
 import app.home.listeners.HiltFragmentBase;
 import app.home.listeners.HomeDataFetchJob;
 import app.home.listeners.HomeDataObserver;
@@ -54,7 +54,7 @@ public final class HomeFragment extends HiltFragmentBase {
                 new ViewModelFactoryProvider(this, ownerLazy));
     }
 
-    public HomeFragmentBinding binding;
+    public SwipeRefreshListBinding binding;
     public final GroupAdapter adapter = new GroupAdapter();
     public static final int DEFAULT_INDEX = 0;
 
@@ -86,7 +86,8 @@ public final class HomeFragment extends HiltFragmentBase {
         HomeViewModel model = getViewModel();
         // Launched in the view model scope, so the fetch survives view recreation and is cancelled
         // only when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataFetchJob(model, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new HomeDataFetchJob(model).run(continuation));
     }
 
     public static final void openCurrentMatch(HomeFragment fragment, String matchId) {

@@ -6,6 +6,7 @@ import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingRe
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularResponse
 import com.brirobex.app.home.model.HomeResponse
 import app.home.navigation.coroutines.NavRepository
+import app.playerprofile.MostPopularLambda
 import app.playerprofile.PlayersRepository
 import app.network2.Result
 import app.base.remote.BaseViewModel
@@ -23,14 +24,15 @@ class HomeViewModel(
     var mostEmergingData: MutableLiveData<Result<MostEmergingResponse>> = MutableLiveData()
 
 
-    fun getMostPopular(count: Int) {
+    fun fetchMostPopular(count: Int) {
         viewModelScope.launch {
             // collectLatest cancels work on an older result once a newer one arrives, and the
             // collector stops with viewModelScope when this ViewModel is cleared.
-            playersRepository.getMostPopular(count).collectLatest {
+            MostPopularLambda(playersRepository, count)().collectLatest {
                 // Setting value directly is allowed because viewModelScope runs on the main
                 // thread.
-                mostPopularData.value = it
+                @Suppress("UNCHECKED_CAST")
+                mostPopularData.value = it as Result<MostPopularResponse>
             }
         }
     }

@@ -75,12 +75,12 @@ public final class MostPopularActivity extends HiltMostPopularBase {
         }
 
         if (this.isMostPopular) {
-            this.getBinding().swipeEmpty.title.setText(this.getString(R.string.most_popular));
+            this.getBinding().swipeEmpty.nameText.setText(this.getString(R.string.most_popular));
         } else {
-            this.getBinding().swipeEmpty.title.setText(this.getString(R.string.emerging));
+            this.getBinding().swipeEmpty.nameText.setText(this.getString(R.string.emerging));
         }
 
-        this.getBinding().swipeEmpty.backButton.setOnClickListener(new BackClickListener(this));
+        this.getBinding().swipeEmpty.backArrow.setOnClickListener(new BackClickListener(this));
         this.getBinding().recyclerView.setAdapter(this.adapter);
         // 1 is vertical orientation, not reversed.
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -95,7 +95,8 @@ public final class MostPopularActivity extends HiltMostPopularBase {
             int pageSize = this.pageSize;
             // Emerging is launched in the view model scope and is cancelled only when the view
             // model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MostEmergingFetchJob(model, pageSize, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new MostEmergingFetchJob(model, pageSize).run(continuation));
         }
 
         // Both streams are observed whatever the mode, tied to the activity lifecycle.
@@ -126,11 +127,11 @@ public final class MostPopularActivity extends HiltMostPopularBase {
      * MostPopularClickListener.
      */
     public final void noDataLayoutForSomethingWrong() {
-        this.getBinding().toolbar.image.setImageResource(R.drawable.ic_error);
-        this.getBinding().toolbar.message.setText((CharSequence)this.getString(R.string.somethingWentWrong));
-        this.getBinding().toolbar.retryButton.setText((CharSequence)this.getString(R.string.retry));
-        this.getBinding().toolbar.retryButton.setVisibility(View.VISIBLE);
-        this.getBinding().toolbar.retryButton.setOnClickListener(new MostPopularClickListener(this));
+        this.getBinding().toolbar.iconImage.setImageResource(R.drawable.ic_error);
+        this.getBinding().toolbar.subtitleText.setText((CharSequence)this.getString(R.string.somethingWentWrong));
+        this.getBinding().toolbar.titleText.setText((CharSequence)this.getString(R.string.retry));
+        this.getBinding().toolbar.titleText.setVisibility(View.VISIBLE);
+        this.getBinding().toolbar.titleText.setOnClickListener(new MostPopularClickListener(this));
     }
 
     /**
@@ -138,11 +139,11 @@ public final class MostPopularActivity extends HiltMostPopularBase {
      * listener.
      */
     public final void noDataLayoutForNoInternet() {
-        this.getBinding().toolbar.image.setImageResource(R.drawable.no_internet);
-        this.getBinding().toolbar.message.setText((CharSequence)this.getString(R.string.internet_error));
-        this.getBinding().toolbar.retryButton.setText((CharSequence)this.getString(R.string.retry));
-        this.getBinding().toolbar.retryButton.setVisibility(View.VISIBLE);
-        this.getBinding().toolbar.retryButton.setOnClickListener(new MostPopularRetryListener(this));
+        this.getBinding().toolbar.iconImage.setImageResource(R.drawable.no_internet);
+        this.getBinding().toolbar.subtitleText.setText((CharSequence)this.getString(R.string.internet_error));
+        this.getBinding().toolbar.titleText.setText((CharSequence)this.getString(R.string.retry));
+        this.getBinding().toolbar.titleText.setVisibility(View.VISIBLE);
+        this.getBinding().toolbar.titleText.setOnClickListener(new MostPopularRetryListener(this));
     }
 
     public final void hideNoDataLayout() {

@@ -1,14 +1,15 @@
 package com.brirobex.app.ipo;
 
+import com.brirobex.app.ipo.model.bidipo.BidIPOResponse;
 import com.brirobex.app.ipo.model.search.SearchIPOResponse;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.remote.BaseViewModel;
+import app.ipo.CancelIpoOrderCoroutineKt;
 import app.ipo.IpoRemoteRepository;
 import app.network2.Result;
 
-import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -29,8 +30,14 @@ public final class IpoViewModel extends BaseViewModel {
     /**
      * Passes the paging and filter arguments straight to the repository and returns its result.
      */
-    public final Object searchIpo(int channelId, String exchange, String sort, int pageNumber, int pageSize,
-            Continuation<? super Flow<? extends Result<SearchIPOResponse>>> continuation) {
-        return ipoRepository.fetchIpoData(channelId, exchange, sort, pageNumber, pageSize);
+    public final Flow<Result<SearchIPOResponse>> searchIpo(int channelId, String exchange, String sort, int pageNumber, int pageSize) {
+        return ipoRepository.getIpoData(channelId, exchange, sort, pageNumber, pageSize);
+    }
+
+    /**
+     * Cancels an applied IPO order: Loading, then the Result of the request.
+     */
+    public final Flow<Result<BidIPOResponse>> cancelIpoOrderFlow(String ipoOrderId) {
+        return CancelIpoOrderCoroutineKt.cancelIpoOrderCoroutine(ipoRepository, ipoOrderId);
     }
 }

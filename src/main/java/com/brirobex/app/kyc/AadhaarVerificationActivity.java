@@ -19,17 +19,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognizer;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.brirobex.supr.R;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import f.a.j.f.e_2;
-
-import g.c.a.h_2;
-import g.h.b.e.m.l0;
-import g.h.b.e.m.l_2;
 
 import app.analytics.AnalyticsLogger;
 import app.databinding.AbstractFormBinding;
@@ -54,6 +48,10 @@ import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.core.graphics.BitmapCompat;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.text.TextRecognition;
 
 /**
  * Collects the front and back Aadhaar images through picking and cropping, and keeps them Base64
@@ -90,8 +88,8 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
                 new AadhaarActivityResultListener(this));
         backCropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new AadhaarDocumentResultListener(this));
-        frontPicker = registerForActivityResult(new e_2(), new AadhaarCaptureResultListener(this));
-        backPicker = registerForActivityResult(new e_2(), new AadhaarImageResultListener(this));
+        frontPicker = registerForActivityResult(new ActivityResultContracts.TakePicture(), new AadhaarCaptureResultListener(this));
+        backPicker = registerForActivityResult(new ActivityResultContracts.TakePicture(), new AadhaarImageResultListener(this));
     }
 
     @Override
@@ -102,11 +100,11 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
             // is handled by super alone.
             if (resultCode == RESULT_OK && (requestCode == frontRequestCode || requestCode == backRequestCode)) {
                 Uri resultUri = (Uri) data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-                TextRecognizer recognizer = g.h.b.f.a.I(TextRecognizerOptions.DEFAULT_OPTIONS);
+                TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                 try {
                     ContentResolver contentResolver = getContentResolver();
                     Bitmap selectedImage = BitmapFactory.decodeStream(contentResolver.openInputStream(resultUri));
-                    int imageSize = f.j.d.a.a(selectedImage);
+                    int imageSize = BitmapCompat.getAllocationByteCount(selectedImage);
                     // Images that are too small are rejected, large ones are scaled down before encoding
                     if (imageSize < 50000) {
                         View view = findViewById(android.R.id.content);
@@ -127,25 +125,22 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
                     // previewed.
                     if (requestCode == frontRequestCode) {
                         aadhaarFrontImage = scaledImage;
-                        h_2 request = g.c.a.b.h(this).l().E(resultUri);
-                        request.D(binding.trailingIcon);
+                        Glide.with(this).load(resultUri).into(binding.trailingIcon);
                         InputImage inputImage = InputImage.fromFilePath(this, resultUri);
                         // Recognition runs asynchronously, so this method returns before either
                         // listener runs.
-                        Task<Text> task = ((TextRecognizerImpl) recognizer).process(inputImage);
+                        Task<Text> task = recognizer.process(inputImage);
                         AadhaarTextParseListener textParseListener = new AadhaarTextParseListener(this);
-                        l0 taskImpl = (l0) task;
-                        Executor executor = l_2.a;
-                        taskImpl.e(executor, textParseListener);
-                        taskImpl.d(executor, AadhaarFailureListener.INSTANCE);
+                        Executor executor = TaskExecutors.MAIN_THREAD;
+                        task.addOnSuccessListener(executor, textParseListener);
+                        task.addOnFailureListener(executor, AadhaarFailureListener.INSTANCE);
                         return;
                     }
                     if (requestCode != backRequestCode) {
                         return;
                     }
                     aadhaarBackImage = scaledImage;
-                    h_2 request = g.c.a.b.h(this).l().E(resultUri);
-                    request.D(binding.leadingIcon);
+                    Glide.with(this).load(resultUri).into(binding.leadingIcon);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }

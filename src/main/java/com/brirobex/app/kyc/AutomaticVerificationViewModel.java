@@ -8,6 +8,10 @@ import app.base.remote.BaseViewModel;
 import app.kyc.listeners.GetKycDataCoroutine;
 import app.kyc.KycRepository;
 import app.network2.Result;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the verification status for the KYC screen. The status starts with no value, so observers
@@ -22,6 +26,6 @@ public final class AutomaticVerificationViewModel extends BaseViewModel {
         this.kycRepository = kycRepository;
         verificationStatus = new MutableLiveData<>();
         // Loads the KYC status as soon as the view model is created
-        g.m.a.b.k0(f.p.a.o(this), null, null, new GetKycDataCoroutine(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetKycDataCoroutine(this, null));
     }
 }

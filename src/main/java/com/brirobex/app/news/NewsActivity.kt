@@ -74,10 +74,10 @@ class NewsActivity : GeneratedNewsActivity() {
         // ✅ Ads logic
         if (sharePrefManager.isAdmobEnabled()) {
             binding.adView.visibility = View.VISIBLE
-            g.h.b.c.i4.o_2.o(this, AdEventListener)
+            com.google.android.gms.ads.MobileAds.initialize(this, AdEventListener.INSTANCE)
 
-            val builder = g.h.b.e.a.f_2.a()
-            binding.adView.a(g.h.b.e.a.f_2(builder))
+            val builder = com.google.android.gms.ads.AdRequest.Builder()
+            binding.adView.loadAd(builder.build())
         } else {
             // GONE rather than INVISIBLE, so the ad view takes no space.
             binding.adView.visibility = View.GONE

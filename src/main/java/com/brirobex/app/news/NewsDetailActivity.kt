@@ -32,7 +32,7 @@ import app.news.coroutines.CloseClickListener
 import app.news.coroutines.CommentBoxClickListener
 import app.news.coroutines.CommentFocusClickListener
 import app.news.coroutines.CommentSubmitClickListener
-import app.news.coroutines.FetchNewsDetail
+import app.news.coroutines.newsDetailContinuation
 import app.news.coroutines.GeneratedNewsDetailActivity
 import app.news.coroutines.HideKeyboardClickListener
 import app.news.coroutines.LikeDislikeContinuation
@@ -57,8 +57,8 @@ import com.brirobex.app.news.models.news_comments.ReplyItem
 import com.brirobex.app.news.models.news_details.NewsDetailResponse
 import com.brirobex.supr.R
 import f.j.b.i_2
-import g.l.a.h_2
-import g.l.a.n_2
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Section
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -67,34 +67,34 @@ import java.util.Locale
 
 class NewsDetailActivity : GeneratedNewsDetailActivity() {
 
-    private lateinit var binding: DetailScrollBinding
-    private lateinit var bindingNoData: AbstractItemBinding
-    private val viewModel: NewsViewModel by viewModels()
+    lateinit var binding: DetailScrollBinding
+    lateinit var bindingNoData: AbstractItemBinding
+    val viewModel: NewsViewModel by viewModels()
     lateinit var analyticsUtil: AnalyticsLogger
-    private lateinit var mNewsData: CurrentNewsDataItem
-    private lateinit var groupieAdapter: h_2
-    private var selectedIndex = DEFAULT_POSITION
-    private var newsId = 0
-    private var isReplying = false
-    private var replyCommentId = DEFAULT_POSITION
-    private var commentText = ""
-    private var replyTarget = ""
-    private var replyGroup: CommentsGroup? = null
-    private val commentGroups = mutableListOf<CommentsGroup>()
-    private val commentsAdapter = n_2(null, commentGroups)
-    private var isInitialized = true
-    private var isActive = true
+    lateinit var mNewsData: CurrentNewsDataItem
+    lateinit var groupieAdapter: GroupieAdapter
+    @JvmField var selectedIndex = DEFAULT_POSITION
+    @JvmField var newsId = 0
+    @JvmField var isReplying = false
+    @JvmField var replyCommentId = DEFAULT_POSITION
+    @JvmField var commentText = ""
+    @JvmField var replyTarget = ""
+    @JvmField var replyGroup: CommentsGroup? = null
+    @JvmField val commentGroups = mutableListOf<CommentsGroup>()
+    @JvmField val commentsAdapter = Section(null, commentGroups)
+    @JvmField var isInitialized = true
+    @JvmField var isActive = true
 
     // Coroutine jobs for cancellation
-    private var loadDataJob: Job? = null
-    private var commentsJob: Job? = null
-    private var repliesJob: Job? = null
-    private var likeJob: Job? = null
-    private var reportJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField var loadDataJob: Job? = null
+    @JvmField var commentsJob: Job? = null
+    @JvmField var repliesJob: Job? = null
+    @JvmField var likeJob: Job? = null
+    @JvmField var reportJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     // ── Comment Callback ─────────────────────────────────────────────────────
-    private val commentCallback = object : CommentCallback {
+    @JvmField val commentCallback = object : CommentCallback {
         override fun like(item: Reply, holder: ReplyItem) {
             // Sends the opposite of the current like state, so the same call both likes and
             // unlikes.
@@ -130,7 +130,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
             binding.noteInput.requestFocus()
             KeyboardUtils.showKeyboard(this@NewsDetailActivity, binding.noteInput)
         }
-        override fun loadReplies(item: Comments, group: g.l.a.c) {
+        override fun loadReplies(item: Comments, group: com.xwray.groupie.ExpandableGroup) {
             val grp = group as CommentsGroup
 
             // Cancel any in-flight replies fetch
@@ -197,7 +197,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         loadDataJob = lifecycleScope.launch {
             // collectLatest cancels the handling of an older emission as soon as a newer one
             // arrives.
-            flow(FetchNewsDetail(viewModel.repository, newsId)).collectLatest { result ->
+            flow { newsDetailContinuation(viewModel.newsRepository, newsId, this) }.collectLatest { result ->
                 when (result) {
                     is Result.Success<*> -> {
                         val response = result.data as NewsDetailResponse
@@ -227,7 +227,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
                             }
 
                             if (mNewsData.newsImage != null && mNewsData.newsImage != "") {
-                                g.c.a.b.h(this@NewsDetailActivity)
+                                com.bumptech.glide.Glide.h(this@NewsDetailActivity)
                                     .q(mNewsData.newsImage)
                                     .b()
                                     .n(R.drawable.image_placeholder4)
@@ -288,8 +288,8 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
             newsId   = mNewsData.newsid
         }
 
-        groupieAdapter = h_2()
-        groupieAdapter.d(commentsAdapter)
+        groupieAdapter = GroupieAdapter()
+        groupieAdapter.add(commentsAdapter)
 
         binding.headerCard.setOnClickListener(CommentFocusClickListener(this))
         binding.bottomLayout.setOnClickListener(HideKeyboardClickListener(this))

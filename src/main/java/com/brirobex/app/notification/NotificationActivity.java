@@ -26,7 +26,6 @@ import app.analytics.AnalyticsLogger;
 import app.databinding.StocksListBinding;
 import app.notification.BaseNotificationActivity;
 import app.notification.CloseActivityClickListener;
-import app.notification.GetNotificationCoroutine;
 import app.notification.NoOpAdListener;
 import app.notification.NotificationAdapter;
 import app.notification.NotificationListObserver;
@@ -37,7 +36,7 @@ import app.notification.UndoRemoveClickListener;
 import app.prefs.AppPreferences;
 import app.util.SpacingItemDecoration;
 
-import g.h.b.c.i4.o_2;
+import com.google.android.gms.ads.MobileAds;
 
 import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator;
 
@@ -252,7 +251,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
             Intrinsics.checkNotNull(adapter);
             int itemCount = adapter.getItemCount();
             Objects.requireNonNull(viewModel);
-            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new GetNotificationCoroutine(viewModel, 10, itemCount, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.notification.GetNotificationCoroutine2Kt.getNotificationCoroutine2(viewModel, 10, itemCount, continuation));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -284,12 +283,12 @@ public final class NotificationActivity extends BaseNotificationActivity {
                 StocksListBinding stocksListBinding = this.binding;
                 if (stocksListBinding != null) {
                     stocksListBinding.adView.setVisibility(0);
-                    o_2.o(this, NoOpAdListener.INSTANCE);
+                    MobileAds.initialize(this, NoOpAdListener.INSTANCE);
                     StocksListBinding stocksListBinding2 = this.binding;
                     if (stocksListBinding2 != null) {
                         AdView adView = stocksListBinding2.adView;
                         Intrinsics.checkNotNullExpressionValue(adView, "binding.adView");
-                        adView.loadAd(new AdRequest(new AdRequest.Builder()));
+                        adView.loadAd(new AdRequest.Builder().build());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -3,7 +3,6 @@ package com.brirobex.app.notification;
 import com.google.android.material.snackbar.Snackbar;
 import com.brirobex.app.notification.model.notification.NotificationsItem;
 
-import app.notification.DeleteNotificationCoroutine;
 
 import java.util.Objects;
 
@@ -41,7 +40,7 @@ public final class SnackbarUndoCallback extends Snackbar.Callback {
                 Intrinsics.checkNotNull(notificationsItem);
                 int id = notificationsItem.getId();
                 Objects.requireNonNull(viewModel);
-                g.m.a.b.k0(f.p.a.o(viewModel), null, null, new DeleteNotificationCoroutine(viewModel, id, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.notification.DeleteNotificationCoroutine2Kt.deleteNotificationCoroutine2(viewModel, id, continuation));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("removedNotificationsItem");

@@ -1,18 +1,19 @@
 package com.brirobex.app.orders;
 
 import app.base.remote.BaseViewModel;
+import app.orders.TradeRepository;
 import app.orders.ui.OrdersFilterDialogFragment;
 
-import f.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersViewModel extends BaseViewModel {
     public final TradeRepository ordersRepository;
 
     public OrdersViewModel(TradeRepository ordersRepository) {
         super(ordersRepository);
-        Intrinsics.e(ordersRepository, "ordersRepository");
+        Intrinsics.checkNotNullParameter(ordersRepository, "ordersRepository");
         this.ordersRepository = ordersRepository;
         // A second live data is created but never kept
         new MutableLiveData<>();

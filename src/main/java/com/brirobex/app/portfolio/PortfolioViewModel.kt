@@ -3,11 +3,13 @@ package com.brirobex.app.portfolio
 import app.base.remote.BaseViewModel
 import app.network2.Result
 import app.portfolio.PortfolioRepository
+import app.portfolio.downloadStockPdf
+import app.portfolio.getMyStocks
 import com.brirobex.app.portfolio.model.mystocks.MyStockResponse
 import com.brirobex.app.portfolio.model.stockhistory.StockDownloadPdfResponse
 import com.brirobex.app.portfolio.model.stockhistory.StockHistoryResponse
-import f.p.a
-import f.t.z
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -15,12 +17,12 @@ import kotlinx.coroutines.launch
 /**
  * Holds one LiveData per endpoint, and getMyStocks publishes each result to observers.
  */
-class PortfolioViewModel(private val portfolioRepository: PortfolioRepository) :
+class PortfolioViewModel(val portfolioRepository: PortfolioRepository) :
     BaseViewModel(portfolioRepository) {
 
-    val _stockHistoryLiveData = z<Result<StockHistoryResponse>>()
+    @JvmField val _stockHistoryLiveData = MutableLiveData<Result<StockHistoryResponse>>()
 
-    val _myStocksLiveData = z<Result<MyStockResponse>>()
+    @JvmField val _myStocksLiveData = MutableLiveData<Result<MyStockResponse>>()
 
     fun getMyStocks(
         page: Int,
@@ -29,7 +31,7 @@ class PortfolioViewModel(private val portfolioRepository: PortfolioRepository) :
         sortName: String?,
         sortOrder: String?
     ) {
-        a.o(this).launch {
+        viewModelScope.launch {
             portfolioRepository.getMyStocks(
                 page,
                 pageSize,
@@ -39,7 +41,7 @@ class PortfolioViewModel(private val portfolioRepository: PortfolioRepository) :
             ).collect {
                 // Every value the repository flow emits is passed on in arrival order, not only
                 // the last one.
-                _myStocksLiveData.i(it)
+                _myStocksLiveData.value = it
             }
         }
 

@@ -10,10 +10,10 @@ import app.profile.UpdateProfileInfoContinuation;
 
 import java.util.Objects;
 
-import n.s.Continuation;
-import n.u.c.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.g2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import o.a.g2.j_2;
 
 /**
@@ -25,8 +25,8 @@ public final class ProfileViewModel extends BaseViewModel {
 
 	public ProfileViewModel(ProfileRepository profileRepository, AdsRepository adsRepository) {
 		super(profileRepository);
-		Intrinsics.e(profileRepository, "profileRepository");
-		Intrinsics.e(adsRepository, "adsRepository");
+		Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+		Intrinsics.checkNotNullParameter(adsRepository, "adsRepository");
 		this.profileRepository = profileRepository;
 		this.adsRepository = adsRepository;
 	}

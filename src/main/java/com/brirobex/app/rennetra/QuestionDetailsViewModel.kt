@@ -3,6 +3,8 @@ package com.brirobex.app.rennetra
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.remote.BaseViewModel
+import app.effects.ContestDetailsCoroutine2
+import app.effects.OpinioRepository
 import app.network2.Result
 import com.brirobex.app.news.models.common.CommonResponse
 import com.brirobex.app.rennetra.question_list.models.contest.ContestDetailsResponse
@@ -11,14 +13,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class QuestionDetailsViewModel(opinioRepository : OpinioRepository) : BaseViewModel(opinioRepository) {
-    private val repository : OpinioRepository = opinioRepository
+    val repository : OpinioRepository = opinioRepository
 
     val contestDetailsLiveData = MutableLiveData<Result<ContestDetailsResponse>>()
     fun contestDetails(id : String) {
         viewModelScope.launch {
             // collectLatest drops the handling of an older emission once a newer one arrives. Each
             // call starts another collector, and earlier ones keep posting.
-            repository.contestDetailsCoroutine(id).collectLatest {
+            repository.ContestDetailsCoroutine2(id).collectLatest {
                 // postValue keeps only the latest value if several arrive before the main thread
                 // runs.
                 contestDetailsLiveData.postValue(it)

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.remote.BaseViewModel
 import app.network2.Result
+import app.research.RankingInfoCollector
 import app.research.ResearchRepository
 import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersResponse
 import com.brirobex.app.research.model.rankingModel.RankingResponse
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * Each call starts a new coroutine without cancelling earlier ones, so overlapping requests can
  * both write to the same LiveData and the last emission wins.
  */
-class PlayerResearchVM(private val repository: ResearchRepository) : BaseViewModel(repository) {
+class PlayerResearchVM(val repository: ResearchRepository) : BaseViewModel(repository) {
 
     val playerInfo = MutableLiveData<Result<ResearchResponse>>()
     val battingRankings = MutableLiveData<Result<RankingResponse>>()
@@ -31,6 +32,16 @@ class PlayerResearchVM(private val repository: ResearchRepository) : BaseViewMod
             }
         }
     }
+    /** Text of the research search box when the search was submitted. */
+    var searchQuery: String = ""
+
+    /** ICC rankings of the given format into battingRankings. */
+    fun getRankingInfo(rankingKey: String) {
+        viewModelScope.launch {
+            RankingInfoCollector(this@PlayerResearchVM, rankingKey).collectRankingInfo()
+        }
+    }
+
     fun searchResearchPlayers(query: String) {
         viewModelScope.launch {
             repository.searchPlayers(10,0, query).collectLatest { result ->

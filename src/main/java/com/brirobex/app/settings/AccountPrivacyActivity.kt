@@ -26,6 +26,10 @@ import app.serverauth.PinIntervalChangeListener
 import app.serverauth.PinOtpEnableCallback
 import app.serverauth.ShowOtpViewsClickListener
 import app.serverauth.ShowPrivacyUiRunnable
+import app.serverauth.setEnableOrDisable
+import app.serverauth.ConfiguredAppLockCoroutine
+import app.serverauth.verifyOtpForPinSuspend
+import kotlinx.coroutines.flow.flow
 import app.base.review.LockGuardActivity
 import app.ui.dialog.CustomDialog
 import com.brirobex.supr.R
@@ -39,21 +43,32 @@ import kotlinx.coroutines.launch
  * preferences, and sends changes to the server through the repository.
  */
 class AccountPrivacyActivity : AccountPrivacyBaseActivity() {
-    private var fingerprintEnabled = false
-    private var pinEnabled = false
+    @JvmField
+    var fingerprintEnabled = false
+    @JvmField
+    var pinEnabled = false
     private var isUpdating = false
-    private var authState: CustomDialog? = null
+    @JvmField
+    var authState: CustomDialog? = null
+    /** Set before the switch is changed from code, so its listener skips that one change. */
+    @JvmField
+    var skipNextToggle = false
+    /** The PIN being created, kept until its OTP is verified. */
+    @JvmField
+    var pendingOtp = 0
+    @JvmField
+    var otpJob: Job? = null
 
     lateinit var binding: FormBinding
 
     @Inject
     lateinit var sharePrefManager: AppPreferences
 
-    private val viewModel: ServerAuthVM by viewModels()
+    val viewModel: ServerAuthVM by viewModels()
 
-    private val authManager by lazy { AppHelper(applicationContext) }
+    val authManager by lazy { AppHelper(applicationContext) }
 
-    private val appLockLauncher =
+    val appLockLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AppLockSetObserver(this))
 
     private var lockUpdateJob: Job? = null
@@ -65,19 +80,19 @@ class AccountPrivacyActivity : AccountPrivacyBaseActivity() {
      * Cancels any earlier request first, so only the most recent enable or disable call can finish
      * and change state.
      */
-    private fun launchLockUpdate(endpoint: String, code: Int, isDurationUpdate: Boolean) {
+    fun launchLockUpdate(endpoint: String, code: Int, isDurationUpdate: Boolean) {
         lockUpdateJob?.cancel()
         lockUpdateJob = lifecycleScope.launch {
-            enableOrDisable(endpoint, code, isDurationUpdate)
+            setEnableOrDisable(endpoint, code, isDurationUpdate)
         }
     }
 
     fun updatePinVisibility() {
         // A missing key counts as false, so the row stays hidden until a PIN has been recorded.
         if (sharePrefManager.preferences.getBoolean("keyIsPinExist", false)) {
-            binding.pinExistsRow.visibility = View.VISIBLE
+            binding.contentRow.visibility = View.VISIBLE
         } else {
-            binding.pinExistsRow.visibility = View.GONE
+            binding.contentRow.visibility = View.GONE
         }
     }
 
@@ -89,7 +104,7 @@ class AccountPrivacyActivity : AccountPrivacyBaseActivity() {
             // newer choice.
             lockDurationJob?.cancel()
             lockDurationJob = lifecycleScope.launch {
-                viewModel.repository.configuredAppLock(endpoint, durationOption).collectLatest { result ->
+                flow { ConfiguredAppLockCoroutine(this, viewModel.serverAuthRepository, endpoint, durationOption)() }.collectLatest { result ->
                     if (result is Result.Success) {
                         // Only a "SUCCESS" status changes the stored lock type and duration. Any
                         // other status just shows the server message.
@@ -125,7 +140,7 @@ class AccountPrivacyActivity : AccountPrivacyBaseActivity() {
         // been entered.
         verifyOtpJob?.cancel()
         verifyOtpJob = lifecycleScope.launch {
-            viewModel.repository.verifyOtpForPin(value.toString(), otp).collectLatest { result ->
+            viewModel.serverAuthRepository.verifyOtpForPinSuspend(value.toString(), otp).collectLatest { result ->
                 if (result is Result.Success) {
                     // On success the lock becomes a PIN lock with the "Immediately" timeout, and
                     // the biometric flag is turned on.
@@ -239,9 +254,9 @@ class AccountPrivacyActivity : AccountPrivacyBaseActivity() {
         // state. This keeps the restore from triggering enable, disable or duration requests.
         binding.enableSwitch.setOnCheckedChangeListener(FingerprintToggleListener(this))
 
-        binding.includedBinding.titleText.text =
+        binding.includedBinding.nameText.text =
             getString(R.string.account_privacy)
-        binding.includedBinding.backButton.setOnClickListener(
+        binding.includedBinding.backArrow.setOnClickListener(
             CloseActivityClickListener(this)
         )
         binding.secondSwitch.setOnCheckedChangeListener(AuthSwitchCheckedListener(this))

@@ -13,35 +13,36 @@ import app.serverauth.DeleteAccountBaseActivity;
 import app.serverauth.DeleteAccountCancelListener;
 import app.serverauth.DeleteAccountClickListener2;
 
-import f.m.DataBindingUtil;
-import f.t.ViewModelLazy;
-import f.t.ViewModelProvider;
-import f.t.ViewModelStore;
-import f.t.t0.CreationExtras;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import n.Lazy;
-import n.u.b.Function0;
-import n.u.c.Intrinsics;
-import n.u.c.Lambda;
-import n.u.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.g1;
+import kotlinx.coroutines.Job;
 
 /**
  * Account and privacy screen. Its title is set to account_privacy, the back icon cancels, and the
  * label text starts the delete-account action.
  */
 public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
-	public AppPreferences sessionManager;
+	public AppPreferences sharePrefManager;
+	public static final int initialValue = 0;
 	public final Lazy serverAuthViewModel;
-	public g1 job;
+	public Job job;
 	public LabelBinding binding;
 
 	public DeleteAccountActivity() {
 		// ServerAuthVM is created on the first getValue() only, in this activity's ViewModelStore.
 		// The same instance is therefore returned for the life of that store.
 		this.serverAuthViewModel = new ViewModelLazy(
-			Reflection.a(ServerAuthVM.class),
+			Reflection.getOrCreateKotlinClass(ServerAuthVM.class),
 			new ViewModelStoreProvider(this),
 			new DefaultViewModelProviderFactoryProvider(this),
 			new ViewModelCreationExtrasProvider(null, this));
@@ -52,8 +53,8 @@ public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
 		super.onCreate(savedInstanceState);
 		// The inflated binding is cast to LabelBinding. The layout must produce that binding
 		// class, or the cast throws.
-		final ViewDataBinding viewDataBinding = DataBindingUtil.f(this, R.layout.activity_delete_account);
-		Intrinsics.d(viewDataBinding, "setContentView(this, R.l\u2026.activity_delete_account)");
+		final ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_delete_account);
+		Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l\u2026.activity_delete_account)");
 		binding = (LabelBinding) viewDataBinding;
 
 		// contentInclude is the included header; its views are reached through the nested binding.
@@ -71,7 +72,7 @@ public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
 		@Override
 		public Object invoke() {
 			ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-			Intrinsics.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+			Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
 			return defaultViewModelProviderFactory;
 		}
 
@@ -95,7 +96,7 @@ public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
 		@Override
 		public Object invoke() {
 			ViewModelStore viewModelStore = activity.getViewModelStore();
-			Intrinsics.d(viewModelStore, "viewModelStore");
+			Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
 			return viewModelStore;
 		}
 	}
@@ -114,7 +115,7 @@ public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
 		@Override
 		public Object invoke() {
 			CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-			Intrinsics.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+			Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
 			return defaultViewModelCreationExtras;
 		}
 	}

@@ -24,21 +24,21 @@ import app.serverauth.LockLogoutClickListener;
 import app.serverauth.LockPinSubmitListener;
 import app.serverauth.ServerPinResponseObserver;
 
-import f.j.c.ContextCompat;
-import f.j.h.HandlerExecutor;
-import f.m.DataBindingUtil;
-import f.t.ViewModelLazy;
-import f.t.ViewModelProvider;
-import f.t.ViewModelStore;
-import f.t.t0.CreationExtras;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.HandlerExecutor;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.concurrent.Executor;
 
-import n.Lazy;
-import n.u.b.Function0;
-import n.u.c.Intrinsics;
-import n.u.c.Lambda;
-import n.u.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lock screen that gates the app behind a device biometric prompt or a PIN. The choice depends on
@@ -46,6 +46,7 @@ import n.u.c.Reflection;
  */
 public final class LockActivity extends LockBaseActivity {
 
+	public static final int initialValue = 0;
 	public ActivityLockBinding binding;
 	public BiometricPrompt biometricPrompt;
 	public BiometricPrompt.PromptInfo promptInfo;
@@ -57,7 +58,7 @@ public final class LockActivity extends LockBaseActivity {
 
 	public LockActivity() {
 		this.serverAuthViewModel = new ViewModelLazy(
-			Reflection.a(ServerAuthVM.class),
+			Reflection.getOrCreateKotlinClass(ServerAuthVM.class),
 			new ViewModelStoreProvider(this),
 			new DefaultViewModelProviderFactoryProvider(this),
 			new ViewModelCreationExtrasProvider(null, this));
@@ -66,46 +67,37 @@ public final class LockActivity extends LockBaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		final ViewDataBinding viewDataBinding = DataBindingUtil.f(this, R.layout.activity_lock);
-		Intrinsics.d(viewDataBinding, "setContentView(this, R.layout.activity_lock)");
+		final ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_lock);
+		Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_lock)");
 		binding = (ActivityLockBinding) viewDataBinding;
 
 		// Only "FingerPrint" and "Pin" are handled. Any other stored value, including none,
 		// finishes the activity.
 		final String lockType = AppPreferences.getInstance(this).getLockType();
-		if (Intrinsics.a(lockType, "FingerPrint")) {
+		if (Intrinsics.areEqual(lockType, "FingerPrint")) {
 			final Executor executor;
 			// Both branches give an executor bound to the main looper, so the biometric callbacks
 			// run on the UI thread.
 			if (Build.VERSION.SDK_INT >= 28) {
-				executor = ContextCompat.g_2.a(this);
+				executor = ContextCompat.getMainExecutor(this);
 			} else {
 				final Handler handler = new Handler(getMainLooper());
 				executor = new HandlerExecutor(handler);
 			}
-			Intrinsics.d(executor, "getMainExecutor(this)");
+			Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(this)");
 			biometricPrompt = new BiometricPrompt(this, executor, new BiometricAuthCallback(this));
 			// Validate the prompt settings before building the prompt info
-			if (TextUtils.isEmpty("Biometric authentication")) {
-				throw new IllegalArgumentException("Title must be set and non-empty.");
-			}
-			if (!f.b.a.i(0)) {
-				throw new IllegalArgumentException("Authenticator combination is unsupported on API "
-					+ Build.VERSION.SDK_INT + ": " + String.valueOf(0));
-			}
-			TextUtils.isEmpty(null);
-			if (!TextUtils.isEmpty(null)) {
-				throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
-			}
-			promptInfo = new BiometricPrompt.PromptInfo("Biometric authentication",
-				"Log in using your device credentials", null, null,
-				true, true, 0);
-			// The biometric_login button lets the user bring the prompt up again after it is
-			// dismissed.
+			// Biometric prompt that also accepts the device credential (PIN, pattern, password).
+			promptInfo = new BiometricPrompt.PromptInfo.Builder()
+				.setTitle("Biometric authentication")
+				.setSubtitle("Log in using your device credentials")
+				.setConfirmationRequired(true)
+				.setDeviceCredentialAllowed(true)
+				.build();
 			final ImageView biometricLogin = findViewById(R.id.biometric_login);
 			biometricLogin.setOnClickListener(new BiometricLoginClickListener(this));
-			Intrinsics.c(biometricPrompt);
-			Intrinsics.c(promptInfo);
+			Intrinsics.checkNotNull(biometricPrompt);
+			Intrinsics.checkNotNull(promptInfo);
 			// The prompt is shown as soon as the screen is created.
 			biometricPrompt.authenticate(promptInfo);
 
@@ -113,7 +105,7 @@ public final class LockActivity extends LockBaseActivity {
 			binding.logoImage.setVisibility(View.GONE);
 			binding.titleText.setVisibility(View.GONE);
 			binding.otpView.setVisibility(View.GONE);
-		} else if (Intrinsics.a(lockType, "Pin")) {
+		} else if (Intrinsics.areEqual(lockType, "Pin")) {
 			// The PIN entered in otpView goes to LockPinSubmitListener.
 			binding.otpView.setOtpListener(new LockPinSubmitListener(this));
 			// The back icon is hidden on the PIN screen. The system back press is ignored as well.
@@ -141,7 +133,7 @@ public final class LockActivity extends LockBaseActivity {
 		ServerAuthVM serverAuthViewModel = (ServerAuthVM) this.serverAuthViewModel.getValue();
 		// The PIN check result arrives through serverPinResult and is handled by
 		// ServerPinResponseObserver.
-		serverAuthViewModel.serverPinResult.e(this, new ServerPinResponseObserver(this));
+		serverAuthViewModel.serverPinResult.observe(this, new ServerPinResponseObserver(this));
 	}
 
 	// Back navigation is disabled while the lock screen is shown
@@ -159,7 +151,7 @@ public final class LockActivity extends LockBaseActivity {
 		@Override
 		public Object invoke() {
 			ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-			Intrinsics.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+			Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
 			return defaultViewModelProviderFactory;
 		}
 
@@ -183,7 +175,7 @@ public final class LockActivity extends LockBaseActivity {
 		@Override
 		public Object invoke() {
 			ViewModelStore viewModelStore = activity.getViewModelStore();
-			Intrinsics.d(viewModelStore, "viewModelStore");
+			Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
 			return viewModelStore;
 		}
 	}
@@ -202,7 +194,7 @@ public final class LockActivity extends LockBaseActivity {
 		@Override
 		public Object invoke() {
 			CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-			Intrinsics.d(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+			Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
 			return defaultViewModelCreationExtras;
 		}
 	}

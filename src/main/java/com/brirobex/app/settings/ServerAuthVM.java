@@ -6,9 +6,9 @@ import app.base.remote.BaseViewModel;
 import app.network2.Result;
 import app.serverauth.ServerAuthRepository;
 
-import f.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the server auth repository and the LiveData that carries the PIN check result.
@@ -19,7 +19,7 @@ public final class ServerAuthVM extends BaseViewModel {
 
 	public ServerAuthVM(ServerAuthRepository serverAuthRepository) {
 		super(serverAuthRepository);
-		Intrinsics.e(serverAuthRepository, "serverAuthRepository");
+		Intrinsics.checkNotNullParameter(serverAuthRepository, "serverAuthRepository");
 		this.serverAuthRepository = serverAuthRepository;
 		new MutableLiveData();
 		// Starts with no value, so observers receive nothing until a result is set.

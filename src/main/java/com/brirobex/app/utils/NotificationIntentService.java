@@ -8,7 +8,7 @@ import com.brirobex.app.kyc.KycVerificationActivity;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 import com.brirobex.app.transaction.MyTransactionActivity;
 
-import app.core.common.MainApplication;
+import app.core.BrirobexApplication;
 
 public final class NotificationIntentService extends IntentService {
 
@@ -25,10 +25,10 @@ public final class NotificationIntentService extends IntentService {
    @Override
    public void onHandleIntent (Intent intent) {
 
-      boolean foreground = MainApplication.isForeground;
+      boolean foreground = BrirobexApplication.isForeground;
 
       if (intent !=null && intent.hasExtra ("notificationType")
-              && true == MainApplication.isForeground) {
+              && true == BrirobexApplication.isForeground) {
 
          String stringExtra = intent.getStringExtra ("notificationType");
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.auth.data.AuthRepository
 import app.base.remote.BaseViewModel
 import app.network2.Result
-import app.safeApiCall
 import com.brirobex.app.auth.otp.model.OtpResponse
 import com.brirobex.app.auth.splash.model.AppConfigurationResponse
 import kotlinx.coroutines.launch
@@ -14,7 +13,7 @@ import kotlinx.coroutines.launch
  * Results are set via .value, which is only valid on the main thread; viewModelScope runs on the
  * main dispatcher.
  */
-class LoginViewModel(private val authRepository: AuthRepository) : BaseViewModel(authRepository) {
+class LoginViewModel(val authRepository: AuthRepository) : BaseViewModel(authRepository) {
     val otpResult = MutableLiveData<Result<OtpResponse>>()
     val appConfigResult = MutableLiveData<Result<AppConfigurationResponse>>()
 
@@ -23,8 +22,8 @@ class LoginViewModel(private val authRepository: AuthRepository) : BaseViewModel
             // Loading is published first so observers see progress, then replaced by the call's
             // outcome.
             otpResult.value = Result.Loading
-            val remoteDataSource = authRepository.remoteDataSource
-            safeApiCall { remoteDataSource.socialLogin(data) }.apply {
+            val remoteDataSource = authRepository.authRemoteDataSource
+            remoteDataSource.socialLogin(data).apply {
                 otpResult.value = this
             }
         }

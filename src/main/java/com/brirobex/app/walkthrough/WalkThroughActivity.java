@@ -22,11 +22,12 @@ import app.walkthrough.WalkThroughPage;
 
 import java.util.ArrayList;
 
-import n.f_2;
-import n.u.c.k_2;
-import n.u.c.l_2;
-
-import g.m.a.b;
+import androidx.appcompat.app.ActionBar;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WalkThroughActivity extends WalkThroughBaseActivity {
 
@@ -39,12 +40,12 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
     * Each view field holds what b.m0 returns for a getter that calls findViewById, and is read
     * with getValue(). The lookup finds a view only after setContentView in onCreate.
     */
-   public final f_2 labelDescription;
-   public final f_2 labelTitle;
-   public final f_2 btnNext;
-   public final f_2 btnPrev;
-   public final f_2 btnFinish;
-   public final f_2 btnSkip;
+   public final Lazy labelDescription;
+   public final Lazy labelTitle;
+   public final Lazy btnNext;
+   public final Lazy btnPrev;
+   public final Lazy btnFinish;
+   public final Lazy btnSkip;
 
    public TabLayout tabIndicator;
    public ViewPager screenPager;
@@ -64,7 +65,7 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
     */
    public WalkThroughActivity () {
 
-      final class DescriptionLabelGetter extends l_2 implements n.u.b.a {
+      final class DescriptionLabelGetter extends Lambda implements Function0 {
          public DescriptionLabelGetter () {
             super (0);
          }
@@ -74,9 +75,9 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
             return (MaterialTextView) WalkThroughActivity.this.findViewById (R.id.description_label);
          }
       }
-      this.labelDescription = b.m0 (new DescriptionLabelGetter ());
+      this.labelDescription = LazyKt.lazy (new DescriptionLabelGetter ());
 
-      final class TitleLabelGetter extends l_2 implements n.u.b.a {
+      final class TitleLabelGetter extends Lambda implements Function0 {
          public TitleLabelGetter () {
             super (0);
          }
@@ -86,9 +87,9 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
             return (MaterialTextView) WalkThroughActivity.this.findViewById (R.id.title_label);
          }
       }
-      this.labelTitle = b.m0 (new TitleLabelGetter ());
+      this.labelTitle = LazyKt.lazy (new TitleLabelGetter ());
 
-      final class NextButtonGetter extends l_2 implements n.u.b.a {
+      final class NextButtonGetter extends Lambda implements Function0 {
          public NextButtonGetter () {
             super (0);
          }
@@ -98,9 +99,9 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
             return (ImageView) WalkThroughActivity.this.findViewById (R.id.btn_next);
          }
       }
-      this.btnNext = b.m0 (new NextButtonGetter ());
+      this.btnNext = LazyKt.lazy (new NextButtonGetter ());
 
-      final class PrevButtonGetter extends l_2 implements n.u.b.a {
+      final class PrevButtonGetter extends Lambda implements Function0 {
          public PrevButtonGetter () {
             super (0);
          }
@@ -110,9 +111,9 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
             return (ImageView) WalkThroughActivity.this.findViewById (R.id.btn_prev);
          }
       }
-      this.btnPrev = b.m0 (new PrevButtonGetter ());
+      this.btnPrev = LazyKt.lazy (new PrevButtonGetter ());
 
-      final class FinishButtonGetter extends l_2 implements n.u.b.a {
+      final class FinishButtonGetter extends Lambda implements Function0 {
          public FinishButtonGetter () {
             super (0);
          }
@@ -122,9 +123,9 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
             return (ImageView) WalkThroughActivity.this.findViewById (R.id.btn_finish);
          }
       }
-      this.btnFinish = b.m0 (new FinishButtonGetter ());
+      this.btnFinish = LazyKt.lazy (new FinishButtonGetter ());
 
-      final class SkipButtonGetter extends l_2 implements n.u.b.a {
+      final class SkipButtonGetter extends Lambda implements Function0 {
          public SkipButtonGetter () {
             super (0);
          }
@@ -134,7 +135,7 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
             return (TextView) WalkThroughActivity.this.findViewById (R.id.btn_skip);
          }
       }
-      this.btnSkip = b.m0 (new SkipButtonGetter ());
+      this.btnSkip = LazyKt.lazy (new SkipButtonGetter ());
    }
 
    @Override
@@ -147,18 +148,18 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
 
       // The guard lets themes without an action bar skip the call.
       if (this.getSupportActionBar () != null) {
-         f.b.c.a supportActionBar = getSupportActionBar ();
-         k_2.c (supportActionBar);
-         supportActionBar.f ();
+         ActionBar supportActionBar = getSupportActionBar ();
+         Intrinsics.checkNotNull (supportActionBar);
+         supportActionBar.hide ();
       }
 
       View tabIndicatorView = this.findViewById (R.id.tab_indicator);
-      k_2.d (tabIndicatorView, "findViewById(R.id.tab_indicator)");
+      Intrinsics.checkNotNullExpressionValue (tabIndicatorView, "findViewById(R.id.tab_indicator)");
 
       this.tabIndicator = (TabLayout) tabIndicatorView;
 
       View screenPagerView = this.findViewById (R.id.screen_viewpager);
-      k_2.d (screenPagerView, "findViewById(R.id.screen_viewpager)");
+      Intrinsics.checkNotNullExpressionValue (screenPagerView, "findViewById(R.id.screen_viewpager)");
 
       this.screenPager = (ViewPager) screenPagerView;
 
@@ -170,46 +171,46 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
       final ArrayList arrayList = new ArrayList ();
 
       String title = this.getString (R.string.preLogin_1_title);
-      k_2.d (title, "getString(R.string.preLogin_1_title)");
+      Intrinsics.checkNotNullExpressionValue (title, "getString(R.string.preLogin_1_title)");
 
       String content = this.getString (R.string.preLogin_1_content);
-      k_2.d (content, "getString(R.string.preLogin_1_content)");
+      Intrinsics.checkNotNullExpressionValue (content, "getString(R.string.preLogin_1_content)");
 
       // For example, the first page gets number 1 and sits at position 0.
       arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 1, title, content, R
               .drawable.prelogin1));
 
       title = this.getString (R.string.preLogin_2_title);
-      k_2.d (title, "getString(R.string.preLogin_2_title)");
+      Intrinsics.checkNotNullExpressionValue (title, "getString(R.string.preLogin_2_title)");
       content = this.getString (R.string.preLogin_2_content);
-      k_2.d (content, "getString(R.string.preLogin_2_content)");
+      Intrinsics.checkNotNullExpressionValue (content, "getString(R.string.preLogin_2_content)");
 
       arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 2, title, content, R
               .drawable.prelogin2));
 
       title = this.getString (R.string.preLogin_3_title);
-      k_2.d (title, "getString(R.string.preLogin_3_title)");
+      Intrinsics.checkNotNullExpressionValue (title, "getString(R.string.preLogin_3_title)");
 
       content = this.getString (R.string.preLogin_3_content);
-      k_2.d (content, "getString(R.string.preLogin_3_content)");
+      Intrinsics.checkNotNullExpressionValue (content, "getString(R.string.preLogin_3_content)");
 
       arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 3, title, content, R
               .drawable.prelogin3));
 
       title = this.getString (R.string.preLogin_4_title);
-      k_2.d (title, "getString(R.string.preLogin_4_title)");
+      Intrinsics.checkNotNullExpressionValue (title, "getString(R.string.preLogin_4_title)");
 
       content = this.getString (R.string.preLogin_4_content);
-      k_2.d (content, "getString(R.string.preLogin_4_content)");
+      Intrinsics.checkNotNullExpressionValue (content, "getString(R.string.preLogin_4_content)");
 
       arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 4, title, content, R
               .drawable.prelogin4));
 
       title = this.getString (R.string.preLogin_5_title);
-      k_2.d (title, "getString(R.string.preLogin_5_title)");
+      Intrinsics.checkNotNullExpressionValue (title, "getString(R.string.preLogin_5_title)");
 
       content = this.getString (R.string.preLogin_5_content);
-      k_2.d (content, "getString(R.string.preLogin_5_content)");
+      Intrinsics.checkNotNullExpressionValue (content, "getString(R.string.preLogin_5_content)");
 
       arrayList.add (new WalkThroughPage (WalkThroughActivity.initialPage + 5, title, content, R
               .drawable.prelogin5));
@@ -243,30 +244,30 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
                   // sets them only when it is invoked.
                   final int currentItem = pager3.getCurrentItem ();
                   Object labelTitle = this.labelTitle.getValue ();
-                  k_2.d (labelTitle, "<get-labelTitle>(...)");
+                  Intrinsics.checkNotNullExpressionValue (labelTitle, "<get-labelTitle>(...)");
 
                   ((MaterialTextView) labelTitle).setText (((WalkThroughPage) pages.get
                           (currentItem)).title);
 
                   Object labelDescription = this.labelDescription.getValue ();
-                  k_2.d (labelDescription, "<get-labelDescription>(...)");
+                  Intrinsics.checkNotNullExpressionValue (labelDescription, "<get-labelDescription>(...)");
 
                   ((MaterialTextView) labelDescription).setText (((WalkThroughPage) pages.get
                           (currentItem)).description);
 
                   Object btnNext = this.btnNext.getValue ();
-                  k_2.d (btnNext, "<get-btnNext>(...)");
+                  Intrinsics.checkNotNullExpressionValue (btnNext, "<get-btnNext>(...)");
 
                   ((ImageView) btnNext).setOnClickListener (new NextPageListener (this, pages));
 
                   this.getBtnPrev ().setOnClickListener (new PreviousPageListener (this));
 
                   Object btnFinish = this.btnFinish.getValue ();
-                  k_2.d (btnFinish, "<get-btnFinish>(...)");
+                  Intrinsics.checkNotNullExpressionValue (btnFinish, "<get-btnFinish>(...)");
 
                   ((ImageView) btnFinish).setOnClickListener (new SkipWalkthroughListener (this));
                   Object btnskip = this.btnSkip.getValue ();
-                  k_2.d (btnskip, "<get-btnskip>(...)");
+                  Intrinsics.checkNotNullExpressionValue (btnskip, "<get-btnskip>(...)");
 
                   ((TextView) btnskip).setOnClickListener ( new FinishToLoginListener (this));
 
@@ -276,18 +277,18 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
 
                      // Of this object's methods, only c(pos) reacts to the shown page; a and b are
                      // left empty.
-                     pager4.b (new ViewPager.i_2 () {
+                     pager4.addOnPageChangeListener (new ViewPager.OnPageChangeListener () {
                         @Override
-                        public void a (int position, float positionOffset, int positionOffsetPixels) {
+                        public void onPageScrolled (int position, float positionOffset, int positionOffsetPixels) {
                         }
 
                         @Override
-                        public void b (int pos) {
+                        public void onPageScrollStateChanged (int pos) {
                         }
 
                         // Logs the shown page and updates the labels and navigation buttons
                         @Override
-                        public void c (int pos) {
+                        public void onPageSelected (int pos) {
 
                            // Positions 0 to 4 log Walkthrough1 to Walkthrough5. Any other position
                            // logs nothing but still indexes the five-entry page list.
@@ -332,14 +333,14 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
                            // pos is used as a list index, so it must stay within 0 to pages.size()
                            // - 1.
                            Object labelTitle = WalkThroughActivity.this.labelTitle.getValue ();
-                           k_2.d (labelTitle, "<get-labelTitle>(...)");
+                           Intrinsics.checkNotNullExpressionValue (labelTitle, "<get-labelTitle>(...)");
 
                            ((MaterialTextView) labelTitle).setText (((WalkThroughPage) pages.get
                                    (pos)).title);
 
                            Object labelDescription = WalkThroughActivity.this.labelDescription
                                    .getValue ();
-                           k_2.d (labelDescription, "<get-labelDescription>(...)");
+                           Intrinsics.checkNotNullExpressionValue (labelDescription, "<get-labelDescription>(...)");
 
                            ((MaterialTextView) labelDescription).setText (((WalkThroughPage)
                                    pages.get
@@ -358,24 +359,24 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
                            if (pos == pages.size () - 1) {
 
                               Object btnNext = WalkThroughActivity.this.btnNext.getValue ();
-                              k_2.d (btnNext, "<get-btnNext>(...)");
+                              Intrinsics.checkNotNullExpressionValue (btnNext, "<get-btnNext>(...)");
 
                               ((ImageView) btnNext).setVisibility (4);
 
                               Object btnFinish = WalkThroughActivity.this.btnFinish.getValue ();
-                              k_2.d (btnFinish, "<get-btnFinish>(...)");
+                              Intrinsics.checkNotNullExpressionValue (btnFinish, "<get-btnFinish>(...)");
 
                               ((ImageView) btnFinish).setVisibility (0);
 
                            } else {
 
                               Object btnNext = WalkThroughActivity.this.btnNext.getValue ();
-                              k_2.d (btnNext, "<get-btnNext>(...)");
+                              Intrinsics.checkNotNullExpressionValue (btnNext, "<get-btnNext>(...)");
 
                               ((ImageView) btnNext).setVisibility (0);
 
                               Object btnFinish = WalkThroughActivity.this.btnFinish.getValue ();
-                              k_2.d (btnFinish, "<get-btnFinish>(...)");
+                              Intrinsics.checkNotNullExpressionValue (btnFinish, "<get-btnFinish>(...)");
 
                               ((ImageView) btnFinish).setVisibility (4);
                            }
@@ -386,28 +387,28 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
 
                      // throw null raises a NullPointerException if k_2.l returns, so onCreate
                      // never continues past a missing field.
-                     k_2.l ("screenPager");
+                     Intrinsics.throwUninitializedPropertyAccessException ("screenPager");
 
                      throw null;
                   }
 
                } else {
-                  k_2.l ("screenPager");
+                  Intrinsics.throwUninitializedPropertyAccessException ("screenPager");
                   throw null;
                }
 
             } else {
-               k_2.l ("screenPager");
+               Intrinsics.throwUninitializedPropertyAccessException ("screenPager");
                throw null;
             }
 
          } else {
-            k_2.l ("tabIndicator");
+            Intrinsics.throwUninitializedPropertyAccessException ("tabIndicator");
             throw null;
          }
 
       } else {
-         k_2.l ("screenPager");
+         Intrinsics.throwUninitializedPropertyAccessException ("screenPager");
          throw null;
       }
    }
@@ -422,7 +423,7 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
       if (analyticsUtil != null) {
          return analyticsUtil;
       } else {
-         k_2.l ("analyticsUtil");
+         Intrinsics.throwUninitializedPropertyAccessException ("analyticsUtil");
          throw null;
       }
    }
@@ -433,7 +434,7 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
    public final ImageView getBtnPrev() {
 
       Object btnPrev = this.btnPrev.getValue ();
-      k_2.d (btnPrev, "<get-btnPrev>(...)");
+      Intrinsics.checkNotNullExpressionValue (btnPrev, "<get-btnPrev>(...)");
 
       return (ImageView) btnPrev;
    }

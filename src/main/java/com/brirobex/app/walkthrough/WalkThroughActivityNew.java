@@ -1,6 +1,7 @@
 package com.brirobex.app.walkthrough;
 
-import android.accounts.Account;
+
+import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -22,14 +23,13 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
-import com.facebook.internal.CallbackManagerImpl;
-import com.facebook.internal.Validate;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
+import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
 
 import app.effects.UiHelpersKt;
 import app.prefs.AppPreferences;
@@ -45,19 +45,14 @@ import app.walkthrough.SignInResultListener;
 import app.walkthrough.TermsConditionsSpan;
 import app.walkthrough.WalkThroughNewBaseActivity;
 import app.walkthrough.WalkThroughPage;
-import g.m.a.b;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import o.a.g1;
+import kotlinx.coroutines.Job;
 
 /**
  * Walkthrough pager that also sets up Google one-tap, Google sign-in and the Facebook login
@@ -67,7 +62,7 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
    public static final int ZERO = 0;
    public SignInClient signInClient;
    public BeginSignInRequest signInRequest;
-   public g1 job;
+   public Job job;
    public GoogleSignInOptions signInOptions;
    public GoogleSignInClient googleSignInClient;
    public CallbackManager fbCallbackManager;
@@ -91,18 +86,18 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
       // The view model is created on first getViewModel and kept in this activity's
       // ViewModelStore, so it outlives configuration changes.
       this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreGetter(this), factoryGetter, new CreationExtrasGetter(null, this));
-      this.btnNext = b.m0(() -> (TextView) findViewById(com.brirobex.supr.R.id.btn_next));
-      this.googleLoginButton = b.m0(() -> (ImageView) findViewById(com.brirobex.supr.R.id.googleLogin));
-      this.googleLoginText = b.m0(() -> (TextView) findViewById(com.brirobex.supr.R.id.txt));
-      this.btnPrev = b.m0(() -> (TextView) findViewById(com.brirobex.supr.R.id.btn_prev));
-      this.progressBar = b.m0(() -> findViewById(com.brirobex.supr.R.id.progressBar));
+      this.btnNext = LazyKt.lazy(() -> (TextView) findViewById(com.brirobex.supr.R.id.btn_next));
+      this.googleLoginButton = LazyKt.lazy(() -> (ImageView) findViewById(com.brirobex.supr.R.id.googleLogin));
+      this.googleLoginText = LazyKt.lazy(() -> (TextView) findViewById(com.brirobex.supr.R.id.txt));
+      this.btnPrev = LazyKt.lazy(() -> (TextView) findViewById(com.brirobex.supr.R.id.btn_prev));
+      this.progressBar = LazyKt.lazy(() -> findViewById(com.brirobex.supr.R.id.progressBar));
       // registerForActivityResult must run before the activity reaches STARTED. Doing it in the
       // constructor keeps that order. permissionLauncher starts IntentSender requests;
       // intentLauncher starts plain intents.
-      ActivityResultLauncher signInLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SignInResultListener(this));
+      ActivityResultLauncher signInLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new GoogleSignInResultListener(this));
       Intrinsics.checkNotNullExpressionValue(signInLauncher, "registerForActivityResul\u2026\n            }\n\n        }");
       this.permissionLauncher = signInLauncher;
-      ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GoogleSignInResultListener(this));
+      ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignInResultListener(this));
       Intrinsics.checkNotNullExpressionValue(activityLauncher, "registerForActivityResul\u2026)\n            }\n        }");
       this.intentLauncher = activityLauncher;
    }
@@ -182,90 +177,34 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
       privacyView.setText(spannable);
       // Without a LinkMovementMethod, the TextView does not pass taps to clickable spans.
       privacyView.setMovementMethod(LinkMovementMethod.getInstance());
-      g.h.b.e.c.a.d.j_2 identityOptions = new g.h.b.e.c.a.d.j_2();
-      g.h.b.e.h.e.f_2 client = new g.h.b.e.h.e.f_2(this, identityOptions);
-      Intrinsics.checkNotNullExpressionValue(client, "getSignInClient(this)");
-      this.signInClient = client;
+      this.signInClient = Identity.getSignInClient(this);
       // One-tap request: no password sign-in, Google id token for the server client
-      BeginSignInRequest.PasswordRequestOptions passwordOptions = new BeginSignInRequest.PasswordRequestOptions(false);
-      g.h.b.e.e.k_2.b(true, "filterByAuthorizedAccounts and requestVerifiedPhoneNumber must not both be true; the Verified Phone Number feature only works in sign-ups.");
-      g.h.b.e.e.k_2.e("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
-      BeginSignInRequest.GoogleIdTokenRequestOptions idTokenOptions = new BeginSignInRequest.GoogleIdTokenRequestOptions(true, "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", null, false, null, null, false);
-      BeginSignInRequest request = new BeginSignInRequest(passwordOptions, idTokenOptions, null, false, 0);
-      Intrinsics.checkNotNullExpressionValue(request, "builder()\n//            \u2026rue)\n            .build()");
+      BeginSignInRequest request = BeginSignInRequest.builder()
+            .setPasswordRequestOptions(BeginSignInRequest.PasswordRequestOptions.builder().setSupported(false).build())
+            .setGoogleIdTokenRequestOptions(BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+                  .setSupported(true)
+                  .setServerClientId("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                  .setFilterByAuthorizedAccounts(false)
+                  .build())
+            .build();
       this.signInRequest = request;
-      // Copies the default sign-in options and requests an id token with the extra scopes
-      GoogleSignInOptions defaultOptions = GoogleSignInOptions.B;
-      new HashSet<>();
-      new HashMap<>();
-      Objects.requireNonNull(defaultOptions, "null reference");
-      ArrayList defaultScopes = defaultOptions.b;
-      HashSet scopes = new HashSet<>(defaultScopes);
-      boolean serverAuthCodeRequested = defaultOptions.e;
-      boolean forceCodeForRefreshToken = defaultOptions.f;
-      String serverClientId = defaultOptions.g_4;
-      Account account = defaultOptions.c;
-      String hostedDomain = defaultOptions.h;
-      Map extensions = GoogleSignInOptions.W0(defaultOptions.z);
-      String logSessionId = defaultOptions.A;
-      scopes.add(GoogleSignInOptions.C);
-      scopes.add(GoogleSignInOptions.D);
-      g.h.b.e.e.k_2.e("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
-      // The condition holds only when the default options carry no server client id, or the same
-      // id as used here.
-      g.h.b.e.e.k_2.b(serverClientId == null || serverClientId.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"), "two different server client ids provided");
-      // F is dropped only when G is also present. F alone is kept.
-      if (scopes.contains(GoogleSignInOptions.G)) {
-         Scope scope = GoogleSignInOptions.F;
-         if (scopes.contains(scope)) {
-            scopes.remove(scope);
-         }
-      }
-
-      // E is added unless an account is set and no scopes remain.
-      if (account == null || !scopes.isEmpty()) {
-         scopes.add(GoogleSignInOptions.E);
-      }
-
-      ArrayList scopeList = new ArrayList<>(scopes);
-      GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, account, true, serverAuthCodeRequested, forceCodeForRefreshToken, "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", hostedDomain, extensions, logSessionId);
-      Intrinsics.checkNotNullExpressionValue(options, "Builder(GoogleSignInOpti\u2026GIN)\n            .build()");
+      // The default sign-in options with an id token for the same server client and the email
+      GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+            .requestEmail()
+            .build();
       this.signInOptions = options;
-      GoogleSignInClient googleClient = new GoogleSignInClient(this, options);
-      Intrinsics.checkNotNullExpressionValue(googleClient, "getClient(this, gso)");
-      Intrinsics.checkNotNullParameter(googleClient, "<set-?>");
-      this.googleSignInClient = googleClient;
+      this.googleSignInClient = GoogleSignIn.getClient(this, options);
       // Registration below accepts only CallbackManagerImpl. Any other implementation ends in the
       // FacebookException thrown further down.
-      this.fbCallbackManager = new CallbackManagerImpl();
-      // Registers the Facebook login callback with the callback manager
-      LoginManager.a companion = LoginManager.b;
-      // LoginManager.d is created on first use and reused afterwards.
-      if (LoginManager.d == null) {
-         synchronized (companion) {
-            LoginManager.d = new LoginManager();
-         }
-      }
-
-      LoginManager loginManager = LoginManager.d;
-      if (loginManager == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("instance");
-         throw null;
-      } else {
-         CallbackManager callbackManager = this.fbCallbackManager;
-         if (callbackManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("fbCallbackManager");
-            throw null;
-         } else if (callbackManager instanceof CallbackManagerImpl) {
-            CallbackManagerImpl callbackManagerImpl = (CallbackManagerImpl) callbackManager;
-            FacebookSdk sdkInstance = FacebookSdk.a_4;
-            Validate.e();
-            // Login results that arrive with this request code are routed to loginCallback through
-            // the callback manager's map.
-            int requestCode = FacebookSdk.j + 0;
-            g.f.e1.l_2 loginCallback = new g.f.e1.l_2(loginManager, this);
-            Intrinsics.checkNotNullParameter(loginCallback, "callback");
-            callbackManagerImpl.a.put(requestCode, loginCallback);
+      this.fbCallbackManager = CallbackManager.Factory.create();
+      {
+         {
+            // Facebook login results are routed to this activity through the callback manager;
+            // the SDK must have been initialised (its init provider does that in a full build).
+            if (FacebookSdk.isInitialized()) {
+               LoginManager.getInstance().registerCallback(this.fbCallbackManager, this);
+            }
             // Some themes have no action bar, so hide is called only when one exists.
             if (this.getSupportActionBar() != null) {
                ActionBar supportActionBar = this.getSupportActionBar();
@@ -378,10 +317,20 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
 
                }
             }
-         } else {
-            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
          }
       }
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+   }
+
+   @Override
+   public void onCancel() {
+   }
+
+   @Override
+   public void onError(FacebookException error) {
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.databinding.AnimatedCardBinding
 import app.effects.playFeedbackSound
 import app.effects.showSnackbar
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
 import com.brirobex.supr.R
-import logging.core.Logger
+import app.logging.Logger
 import java.text.SimpleDateFormat
 
 class AdsWalletActivity : ComponentBaseActivity(), Runnable {

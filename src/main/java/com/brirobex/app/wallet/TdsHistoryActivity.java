@@ -23,7 +23,7 @@ import app.wallet.ui.TdsHistoryObserver;
 import app.wallet.ui.TdsRefreshListener;
 import app.wallet.ui.TdsScrollChecker;
 
-import g.l.a.h_2;
+import com.xwray.groupie.GroupieAdapter;
 
 import java.text.DecimalFormat;
 
@@ -66,7 +66,7 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
      * Created with the activity so the same instance is the one attached to the RecyclerView in
      * onCreate.
      */
-    public final h_2 adapter = new h_2();
+    public final GroupieAdapter adapter = new GroupieAdapter();
 
     /**
      * The first call creates the view model or fetches the retained one. Later calls return that

@@ -3,7 +3,7 @@ package com.brirobex.app.wallet
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import app.databinding.SwipeScreenBinding
 import app.prefs.AppPreferences

@@ -2,7 +2,7 @@ package com.brirobex.app.wallet
 
 import android.content.Intent
 import android.os.IBinder
-import app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.network2.Result
 import app.wallet.ui.BaseWalletService
 import app.wallet.ui.WalletDataSourceFactory

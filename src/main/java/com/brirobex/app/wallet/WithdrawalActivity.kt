@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import app.databinding.SearchFilterBinding
 import app.prefs.AppPreferences
@@ -21,7 +21,7 @@ import app.wallet.ui.WithdrawalResultObserver
 import com.brirobex.app.wallet.model.CalculateWithdrawalData
 import com.brirobex.supr.R
 import dagger.hilt.android.AndroidEntryPoint
-import g.l.a.h
+import com.xwray.groupie.GroupieAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -42,7 +42,7 @@ class WithdrawalActivity : BaseWithdrawalActivity() {
      */
     private var paymentType = "NEFT"
 
-    private val adapter = h()
+    private val adapter = GroupieAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,9 @@
 package com.brirobex.app.watchlist
 
+import app.watchlist.addPlayerinWatchlist
+
+
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -9,8 +13,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import app.currentmatches.players.AddPinAdapter
-import app.shared.core.effects.getSomethingWentWrongMessage
-import app.shared.core.effects.showSnackbarWithDefaults
+import app.effects.getSomethingWentWrongMessage
+import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 import app.util.KeyboardUtils
 import app.watchlist.AddPlayerClickListener
@@ -133,7 +137,7 @@ class AddWatchListPlayerFragment : AddPinFragment() {
                         }
                     // This runs only after collect returns, once the flow has finished. item is
                     // non-null here because item!! above would already have thrown.
-                    s.a.a.a("clicked on: %s", item.name)
+                    Timber.d("clicked on: %s", item.name)
                 }
             }
         }

@@ -1,5 +1,12 @@
 package com.brirobex.app.watchlist
 
+import app.watchlist.loadWatchlists
+import app.watchlist.loadDetails
+import app.watchlist.removeWatchlist
+import app.watchlist.renameWatchlist
+
+
+import timber.log.Timber
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -22,14 +29,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsLogger
 import app.network2.Result
 import app.base.review.LockGuardActivity
-import app.core.common.base.NavigationCallback
 import app.base.review.PairCallback
 import app.ui.dialog.CustomDialog
 import app.ui.dialog.DialogConfig
 import app.databinding.AbstractItemBinding
 import app.databinding.ShimmerTabBinding2
 import app.network.socket.SocketManagerGlobal
-import app.core.common.util.Event
+import app.util.ValueHolder
 import app.watchlist.AddPlayerResponseListener
 import app.watchlist.FilterButtonClickListener
 import app.watchlist.FilterChangeObserver
@@ -39,7 +45,7 @@ import app.watchlist.PlayerActionListener
 import app.watchlist.RefreshListener
 import app.watchlist.RemoveWatchlistClickListener
 import app.watchlist.RenameDialog
-import app.core.common.watchlist.TabRenameListener
+import app.watchlist.TabRenameListener
 import app.watchlist.ToolbarActionClickListener
 import app.watchlist.WatchDetailsObserver
 import app.watchlist.WatchListAddObserver
@@ -93,11 +99,11 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
 
     var interstitialManager: SocketManagerGlobal? = null
     var interstitialListener: SocketManagerGlobal.GlobalDataCallback? = null
-    var navigationCallback: NavigationCallback? = null
+    var navigationCallback: PairCallback? = null
 
 
 
-    lateinit var mWatchlistName: String
+    lateinit var watchlistName: String
     /**
      * Stays -1 until a delete is confirmed in showDeleteDialog.
      */
@@ -118,18 +124,18 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
 
     val refreshListener: SwipeRefreshLayout.OnRefreshListener = RefreshListener(this)
 
-    var watchListsObserver: Observer<Result<WatchListResponse>> = WatchListsObserver(this)
-    val watchListDetailsObserver: Observer<Result<WatchListDetailsResponse>> = WatchDetailsObserver(this)
-    val watchListAddObserver: Observer<Event<Result<WatchListAddResponse>>> = WatchListAddObserver(this)
+    var watchListsObserver: Observer<Any> = WatchListsObserver(this)
+    val watchListDetailsObserver: Observer<Any> = WatchDetailsObserver(this)
+    val watchListAddObserver: Observer<Any> = WatchListAddObserver(this)
 
 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            // A host that does not implement NavigationCallback throws ClassCastException here,
+            // A host that does not implement PairCallback throws ClassCastException here,
             // and navigationCallback then stays null.
-            navigationCallback = activity as NavigationCallback?
+            navigationCallback = activity as PairCallback?
         } catch (e : Exception) {
             e.printStackTrace()
         }
@@ -146,8 +152,8 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
 
     }
 
-    override fun onEventReceived(vararg args: Any?) {
-        s.a.a.a("onStop called")
+    override fun onLiveUpdate(vararg args: Any?) {
+        Timber.d("onStop called")
     }
 
     /**
@@ -165,7 +171,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        s.a.a.c("onCreateView()")
+        Timber.i("onCreateView()")
 
 
         binding = DataBindingUtil.inflate(
@@ -185,12 +191,12 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
     override fun onDestroy() {
         super.onDestroy()
 
-        s.a.a.a("onDestroy called")
+        Timber.d("onDestroy called")
     }
 
     override fun onDetach() {
         super.onDetach()
-        s.a.a.a("onDetach called")
+        Timber.d("onDetach called")
     }
 
     override fun onPause() {
@@ -223,7 +229,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
         // Stops the pending interstitial once the screen stops. It is only relaunched when the
         // view is created again, not in onStart.
         loadJob?.cancel()
-        s.a.a.a("onStop called")
+        Timber.d("onStop called")
         // uiState belongs to the activity-scoped view model, so without this reset the filters
         // would still be applied when the screen is shown again. postValue delivers later on the
         // main thread.
@@ -537,12 +543,12 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
                             analyticsUtil.logUserAction(
                                 "Rename Watchlist",
                                 Data(
-                                    previousValue = oldName,
-                                    updatedValue = newName,
+                                    watchPreviousName = oldName,
+                                    watchlistName = newName,
                                     playerId = watchId.toString()
                                 )
                             )
-                            s.a.a.a(response.message)
+                            Timber.d(response.message)
                             val tabView = binding.tabView
                             // Tabs 0 to 2 map to the three fixed title slots; any other index
                             // updates no title. Text and edit fields are both set so they stay in
@@ -564,10 +570,10 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
                                 }
                             }
                         } else {
-                            s.a.a.b(response.message)
+                            Timber.e(response.message)
                         }
                     } else if (result is Result.Failure) {
-                        s.a.a.b("%s", result.errorBody?.toString())
+                        Timber.e("%s", result.errorBody?.toString())
                     }
                 }
         }
@@ -607,7 +613,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
         confirmDialog!!.show()
     }
 
-    override fun onDataReceived(vararg args: Any?) {
+    override fun onTradePriceUpdate(vararg args: Any?) {
 
     }
 }

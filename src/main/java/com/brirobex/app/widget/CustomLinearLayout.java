@@ -52,23 +52,22 @@ public final class CustomLinearLayout extends LinearLayout {
 		// ViewGroups skip onDraw by default; without this the custom fill and stroke never appear.
 		setWillNotDraw(false);
 
-		// The indices below are positions in StyleableAttrs.toolbarAttrs and must follow that
-		// array's order.
-		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.toolbarAttrs, 0, 0);
+		// The attributes are those of the CustomLinearLayout styleable (res/values/attrs.xml).
+		TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomLinearLayout, 0, 0);
 		try {
-			topLeftRadius = dpToPx(mContext, a.getDimension(3, 0));
+			topLeftRadius = dpToPx(mContext, a.getDimension(R.styleable.CustomLinearLayout_topLeftRadius, 0));
 			topLeftRadius /= 3;
-			topRightRadius = dpToPx(mContext, a.getDimension(5, 0));
+			topRightRadius = dpToPx(mContext, a.getDimension(R.styleable.CustomLinearLayout_topRightRadius, 0));
 			topRightRadius /= 3;
-			bottomLeftRadius = dpToPx(mContext, a.getDimension(2, 0));
+			bottomLeftRadius = dpToPx(mContext, a.getDimension(R.styleable.CustomLinearLayout_bottomLeftRadius, 0));
 			bottomLeftRadius /= 3;
-			bottomRightRadius = dpToPx(mContext, a.getDimension(4, 0));
+			bottomRightRadius = dpToPx(mContext, a.getDimension(R.styleable.CustomLinearLayout_bottomRightRadius, 0));
 			bottomRightRadius /= 3;
-			strokeWidth = dpToPx(mContext, a.getDimension(6, 0));
+			strokeWidth = dpToPx(mContext, a.getDimension(R.styleable.CustomLinearLayout_strokeWidth, 0));
 			strokeWidth /= 4;
-			strokeEnabled = a.getBoolean(1, false);
-			strokeColor = a.getColor(7, Color.parseColor("#000000"));
-			filledColor = a.getColor(0, Color.parseColor("#000000"));
+			strokeEnabled = a.getBoolean(R.styleable.CustomLinearLayout_strokeEnabled, false);
+			strokeColor = a.getColor(R.styleable.CustomLinearLayout_strokeColor, Color.parseColor("#000000"));
+			filledColor = a.getColor(R.styleable.CustomLinearLayout_filledColor, Color.parseColor("#000000"));
 			// initPaints rescales strokeWidth, so it has to run before updatePaths reads it.
 			initPaints();
 			// width and height are still 0 here, so these paths are degenerate until onSizeChanged

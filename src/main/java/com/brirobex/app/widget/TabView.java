@@ -1,5 +1,7 @@
 package com.brirobex.app.widget;
 
+import androidx.core.widget.ImageViewCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -138,7 +140,7 @@ public class TabView extends FrameLayout {
         // Unlike the tab clicks, this always calls selectListener and does not change selectedPos.
         addLayout.setOnClickListener(v1 -> {
             addLayout.setSelected(true);
-            f.j.b.i_2.Z(addIcon, ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), R.color.black_default, null)));
+            ImageViewCompat.setImageTintList(addIcon, ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), R.color.black_default, null)));
             setSelectedTab(3);
             // Must come after setSelectedTab(3), which resets the icon to a 15dp start margin.
             // While the add button is selected it keeps 8dp on both sides, e.g. 25dp is 50px at
@@ -172,7 +174,7 @@ public class TabView extends FrameLayout {
         pinIcon2.setVisibility(View.GONE);
         pinIcon3.setVisibility(View.GONE);
 
-        f.j.b.i_2.Z(addIcon, ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), R.color.tabview_imageTint, null)));
+        ImageViewCompat.setImageTintList(addIcon, ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), R.color.tabview_imageTint, null)));
         LinearLayout.LayoutParams layoutParamsAdd = new LinearLayout.LayoutParams(
                 (int) dpToPx(getContext(), 25), (int) dpToPx(getContext(), 25));
         layoutParamsAdd.setMarginEnd((int) dpToPx(getContext(), 8));
@@ -228,7 +230,7 @@ public class TabView extends FrameLayout {
                 titleText3.setTextColor(ResourcesCompat.getColor(context.getResources(), R.color.blue_dark, null));
                 break;
             case 3: {
-                f.j.b.i_2.Z(addIcon, ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), R.color.black_default, null)));
+                ImageViewCompat.setImageTintList(addIcon, ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), R.color.black_default, null)));
                 tabLayout1.setSelected(false);
                 tabLayout2.setSelected(false);
                 tabLayout3.setSelected(false);

@@ -204,14 +204,14 @@ public final class ContactUsActivity extends InjectableActivity {
         binding.subTopicText.setOnClickListener(new ContactUsSubTopicListener(this));
         // Observers are bound to this activity's lifecycle. They only get values while it is
         // started and are removed on destroy.
-        getViewModel().enquiryTypes.observe(this, new EnquiryObserver(this));
-        getViewModel().contactUsResponse.observe(this, new ReferralCodeObserver(this));
+        getViewModel().enquiryResponse.observe(this, new EnquiryObserver(this));
+        getViewModel().referralResponse.observe(this, new ReferralCodeObserver(this));
         ContactUsVM vm = getViewModel();
         // The token is read through AppPreferences.getInstance, not through sharePrefManager.
         String token = AppPreferences.getInstance(this).getToken();
         // Runs in the view model's scope, so it survives rotation and is cancelled when the view
         // model is cleared. Each onCreate, including after rotation, starts another fetch.
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new EnquiryTypeFetch(vm, token, null));
+                (scope, continuation) -> new EnquiryTypeFetch(vm, token).invoke(continuation));
     }
 }

@@ -4,7 +4,7 @@ import com.brirobex.app.appInfoPages.models.referenceModel.ReferenceCodeResponse
 import com.brirobex.app.appInfoPages.models.referralModel.ReferralCodeResponse;
 
 import app.base.remote.BaseViewModel;
-import app.common.core.infopages.InfoPagesRepository;
+import app.infopages.InfoPagesRepository;
 import app.network2.Result;
 
 import androidx.lifecycle.MutableLiveData;

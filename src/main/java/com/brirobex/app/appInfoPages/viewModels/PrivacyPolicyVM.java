@@ -3,7 +3,7 @@ package com.brirobex.app.appInfoPages.viewModels;
 import com.brirobex.app.appInfoPages.models.displayInfoModel.PrivacyPolicyResponse;
 
 import app.base.remote.BaseViewModel;
-import app.common.core.infopages.InfoPagesRepository;
+import app.infopages.InfoPagesRepository;
 import app.network2.Result;
 
 import androidx.lifecycle.MutableLiveData;

@@ -1,5 +1,7 @@
 package com.brirobex.app.auth.login;
 
+
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -25,7 +27,7 @@ import app.auth.login.coroutines.LoginSignUpClickListener;
 import app.auth.login.coroutines.PrivacyPolicySpan;
 import app.auth.login.coroutines.TermsConditionsSpan;
 import app.databinding.BaseBlurBinding;
-import app.common.core.helper.AppHelper;
+import app.core.AppHelper;
 import app.prefs.AppPreferences;
 import app.util.BlurUtils;
 
@@ -45,7 +47,7 @@ public final Lazy viewModel;
 
 public BaseBlurBinding binding;
 public AnalyticsLogger analyticsUtil;
-public AppPreferences sharedPrefManager;
+public AppPreferences sharePrefManager;
 public final Lazy lazyHelper;
 public static final int DEFAULT_VALUE = 0;
 
@@ -64,7 +66,7 @@ public static final int DEFAULT_VALUE = 0;
             }
         }
         // LazyHelperInit builds an AppHelper bound to this activity.
-        this.lazyHelper = g.m.a.b.m0(new LazyHelperInit());
+        this.lazyHelper = LazyKt.lazy(new LazyHelperInit());
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.core.common.analytics.AppHelper
+import app.core.AppHelper
 import app.auth.otp.coroutines.AppConfigObserver
 import app.auth.otp.coroutines.OtpBaseActivity
 import app.auth.otp.coroutines.OtpCloseClickListener
@@ -17,13 +17,13 @@ import app.auth.otp.coroutines.OtpSmsCallback
 import app.auth.otp.coroutines.OtpSmsRetrieverObserver
 import app.auth.otp.coroutines.OtpSubmitClickListener
 import app.auth.otp.coroutines.OtpTimerObserver
-import app.auth.otp.coroutines.OtpVerifyCoroutine
+import app.auth.otp.coroutines.otpVerifyCoroutine
 import app.auth.otp.coroutines.ResendOtpClickListener
 import app.databinding.AbstractLoginBinding
-import app.core.common.effects.showSnackbarWithDefaults
+import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 import app.prefs.AppPreferences
-import app.util.BlurUtils
+import app.util.applyBlur
 import app.util.KeyboardUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.brirobex.app.auth.otp.model.OtpResponse
@@ -41,10 +41,13 @@ class OtpActivity : OtpBaseActivity() {
     private lateinit var appSMSBroadcastReceiver: AppSMSBroadcastReceiver
     lateinit var binding: AbstractLoginBinding
     private lateinit var intentFilter: IntentFilter
-    private var job: Job? = null
-    private var isBlocked: Boolean = false
-    private var eventName: String? = null
-    private lateinit var eventTracker: AppHelper
+    @JvmField
+    var job: Job? = null
+    @JvmField
+    var isBlocked: Boolean = false
+    @JvmField
+    var eventName: String? = null
+    lateinit var eventTracker: AppHelper
 
 
     fun handleBlockedUser(otpResponse: Result<OtpResponse>) {
@@ -65,11 +68,11 @@ class OtpActivity : OtpBaseActivity() {
                 lifecycleScope.launch {
                     delay(3 * 1000L)
                     isBlocked = false
-                    binding.loginLayout.isEnabled = false
+                    binding.resendButton.isEnabled = false
                     finish()
                 }
             } else {
-                binding.loginLayout.isEnabled = true
+                binding.resendButton.isEnabled = true
             }
         }
     }
@@ -78,16 +81,16 @@ class OtpActivity : OtpBaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_otp)
         eventTracker = AppHelper(this)
-        binding.otpInput.b()
+        binding.otpInput.requestFocusOTP()
         KeyboardUtils.setupHideKeyboard(this, binding.otpInput.rootView)
-        binding.title.setOnClickListener(ResendOtpClickListener(this))
-        binding.loginLayout.setOnClickListener(OtpSubmitClickListener(this))
+        binding.verifyButton.setOnClickListener(ResendOtpClickListener(this))
+        binding.resendButton.setOnClickListener(OtpSubmitClickListener(this))
         binding.pencilIcon.setOnClickListener(OtpCloseClickListener(this))
         binding.otpInput.setOtpListener(OtpSmsCallback(this))
         val title = intent.getStringExtra("title")
         val phoneNumber = intent.getStringExtra("Phone_Number")
-        binding.signUpText.text = phoneNumber
-        binding.timerText.text = title
+        binding.phoneNumberText.text = phoneNumber
+        binding.title.text = title
         // A missing title gives "logInEvent", since a null receiver never equals "Sign Up".
         eventName = if (title.equals("Sign Up", ignoreCase = true)) "signUpEvent" else "logInEvent"
         val client = SmsRetriever.getClient(this)
@@ -98,7 +101,7 @@ class OtpActivity : OtpBaseActivity() {
         viewModel.appConfigResponse.observe(this, AppConfigObserver(this))
         viewModel.sendOtpResponse.observe(this, OtpLoginObserver(this))
         val blurView = binding.blurView
-        BlurUtils.applyBlur(this, blurView)
+        applyBlur(this, blurView)
         viewModel.remainingSeconds.observe(this, OtpTimerObserver(this))
         viewModel.resendOtpResponse.observe(this, OtpSmsRetrieverObserver(this))
     }
@@ -162,7 +165,7 @@ class OtpActivity : OtpBaseActivity() {
         val timerViewModel = viewModel
         // The number is read back from the text set in onCreate, so the displayed text is the
         // value that gets submitted.
-        val mobileNumber = binding.signUpText.text.toString().trim()
+        val mobileNumber = binding.phoneNumberText.text.toString().trim()
         val otp = binding.otpInput.otp.toString().trim()
         val eventName = this.eventName
         val osVersion = System.getProperty("os.version")
@@ -202,9 +205,9 @@ class OtpActivity : OtpBaseActivity() {
         val homeViewModel = timerViewModel
         // This runs in viewModelScope, so verification is not cancelled when the activity is
         // recreated.
-        homeViewModel.viewModelScope.launch(
-            block = OtpVerifyCoroutine(homeViewModel, mobileNumber, otp, eventName, userDetails)
-        )
+        homeViewModel.viewModelScope.launch {
+            homeViewModel.otpVerifyCoroutine(mobileNumber, otp, eventName!!, userDetails)
+        }
     }
 
     companion object {

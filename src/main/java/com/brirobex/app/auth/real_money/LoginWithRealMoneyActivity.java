@@ -2,7 +2,7 @@ package com.brirobex.app.auth.real_money;
 
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.brirobex.supr.R;
 
@@ -38,8 +38,8 @@ public final class LoginWithRealMoneyActivity extends LoginHiltBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent, so the root stays unattached until setContentView below.
-        this.binding = (SplitPanelBinding) ViewDataBinding.inflateInternal(
-                getLayoutInflater(), R.layout.activity_login_with_real_money, null, false, null);
+        this.binding = (SplitPanelBinding) DataBindingUtil.inflate(
+                getLayoutInflater(), R.layout.activity_login_with_real_money, null, false);
         Intrinsics.checkNotNullExpressionValue(this.binding, "inflate(layoutInflater)");
 
         setContentView(this.binding.getRoot());

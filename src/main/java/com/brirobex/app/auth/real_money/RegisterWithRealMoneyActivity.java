@@ -2,7 +2,7 @@ package com.brirobex.app.auth.real_money;
 
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.brirobex.app.auth.splash.SplashViewModel;
@@ -44,8 +44,8 @@ public final class RegisterWithRealMoneyActivity extends RegisterHiltBaseActivit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.binding = (CheckableTextBinding) ViewDataBinding.inflateInternal(
-                getLayoutInflater(), R.layout.activity_register_from_real_money, null, false, null);
+        this.binding = (CheckableTextBinding) DataBindingUtil.inflate(
+                getLayoutInflater(), R.layout.activity_register_from_real_money, null, false);
         Intrinsics.checkNotNullExpressionValue(this.binding, "inflate(layoutInflater)");
 
         setContentView(this.binding.getRoot());
@@ -74,6 +74,10 @@ public final class RegisterWithRealMoneyActivity extends RegisterHiltBaseActivit
     /**
      * Throws if sharePrefManager was never assigned.
      */
+    public final SplashViewModel getViewModel() {
+        return (SplashViewModel) this.viewModel$delegate.getValue();
+    }
+
     public final AppPreferences getSharePrefManager() {
         AppPreferences preferences = this.sharePrefManager;
         if (preferences == null) {

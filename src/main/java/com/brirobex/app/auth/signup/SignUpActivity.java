@@ -27,7 +27,7 @@ import app.auth.signup.SignUpResponseObserver;
 import app.auth.signup.SignUpSubmitClickListener;
 import app.auth.signup.TermsConditionsSpan;
 
-import app.helper.AppHelper;
+import app.core.AppHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import com.brirobex.app.auth.real_money.LoginWithRealMoneyActivity
 import app.auth.splash.helper.AppConfigObserver
@@ -162,7 +162,7 @@ class SplashActivity : InjectableSplashActivity() {
                                 startActivity(intent)
                             }
                         }
-                        is Result.Failure -> {}
+                        else -> {}
                     }
                 }
             }

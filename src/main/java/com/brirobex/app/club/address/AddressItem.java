@@ -6,7 +6,7 @@ import com.brirobex.app.club.address.models.AddressModel;
 import com.brirobex.supr.R;
 
 import app.databinding.StatRowBinding;
-import g.l.a.o.a;
+import com.xwray.groupie.databinding.BindableItem;
 
 import n.u.c.k_2;
 
@@ -14,7 +14,7 @@ import n.u.c.k_2;
  * List row for one address. The edit, delete and select actions go through the optional listener,
  * and each action identifies the address as its interface method requires.
  */
-public final class AddressItem extends a<StatRowBinding> {
+public final class AddressItem extends BindableItem<StatRowBinding> {
 
     private final AddressModel address;
     private final int listSize;

@@ -4,14 +4,14 @@ import com.brirobex.app.club.address.models.StateModel;
 import com.brirobex.supr.R;
 
 import app.databinding.BaseStateBinding;
-import g.l.a.o.a;
+import com.xwray.groupie.databinding.BindableItem;
 
 import n.u.c.k_2;
 
 /**
  * List row for one state. The row's click reports the state and its position.
  */
-public final class StateItem extends a<BaseStateBinding> {
+public final class StateItem extends BindableItem<BaseStateBinding> {
 
     private final StateClickListener stateListListener;
     private final StateModel selectedState;

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.databinding.CartBinding
 import com.brirobex.app.effects.getCurrency
 import com.brirobex.app.effects.showSnackbar
-import com.brirobex.app.network2.Resource
+import app.network2.Result as Resource
 import app.util.WalletServiceLauncher
 import com.brirobex.app.club.address.AddressListActivity
 import com.brirobex.app.club.cart.model.CartProduct

@@ -16,8 +16,8 @@ import f.i0.c.f_2;
 import g.h.b.f.d0.e_2;
 import app.util.BlurUtils;
 import app.databinding.TabPagerBinding;
-import g.l.a.o.a;
-import g.l.a.o.b;
+import com.xwray.groupie.databinding.BindableItem;
+import com.xwray.groupie.databinding.GroupieViewHolder;
 
 import java.util.List;
 import java.util.Timer;
@@ -27,7 +27,7 @@ import java.util.TimerTask;
  * List row holding a horizontal banner pager with tab indicators, which pages by itself while
  * attached.
  */
-public final class BannerItem extends a<TabPagerBinding> {
+public final class BannerItem extends BindableItem<TabPagerBinding> {
 
     private final List<BannerData> bannerData;
     private final BannerListener bannerListener;
@@ -86,11 +86,11 @@ public final class BannerItem extends a<TabPagerBinding> {
     }
 
     @Override
-    public void onViewAttachedToWindow(final b<TabPagerBinding> viewHolder) {
+    public void onViewAttachedToWindow(final GroupieViewHolder<TabPagerBinding> viewHolder) {
         super.onViewAttachedToWindow(viewHolder);
         // Each attach starts the cycle again from the first page.
         currentPage = 0;
-        viewHolder.f.viewPager.setCurrentItem(0);
+        viewHolder.binding.viewPager.setCurrentItem(0);
         timer = new Timer();
         if (timer != null) {
             // Advance the banner every 3 seconds, wrapping back to the first page.
@@ -105,7 +105,7 @@ public final class BannerItem extends a<TabPagerBinding> {
                             if (currentPage == bannerData.size()) {
                                 currentPage = 0;
                             }
-                            viewHolder.f.viewPager.c(currentPage++, true);
+                            viewHolder.binding.viewPager.c(currentPage++, true);
                         }
                     });
                 }
@@ -114,7 +114,7 @@ public final class BannerItem extends a<TabPagerBinding> {
     }
 
     @Override
-    public void onViewDetachedFromWindow(final b<TabPagerBinding> viewHolder) {
+    public void onViewDetachedFromWindow(final GroupieViewHolder<TabPagerBinding> viewHolder) {
         super.onViewDetachedFromWindow(viewHolder);
         // Cancelling stops further ticks once the row leaves the window.
         if (timer != null) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.brirobex.supr.R;
 
 import app.databinding.SingleButtonBinding;
-import g.l.a.o.a;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * List row with one action button that forwards clicks to an optional listener.
  */
-public final class ButtonItem extends a<SingleButtonBinding> {
+public final class ButtonItem extends BindableItem<SingleButtonBinding> {
     private final View.OnClickListener onClickListener;
 
     public final View.OnClickListener getOnClickListener() {

@@ -9,15 +9,15 @@ import com.brirobex.app.club.main.model.Category;
 import com.brirobex.supr.R;
 
 import app.databinding.RecyclerTitleBinding;
-import g.l.a.h_2;
-import g.l.a.o.a;
+import com.xwray.groupie.GroupieAdapter;
+import com.xwray.groupie.databinding.BindableItem;
 
 import java.util.List;
 
 /**
  * Titled row holding a horizontal list of category tiles.
  */
-public final class CategoryCarouselItem extends a<RecyclerTitleBinding> {
+public final class CategoryCarouselItem extends BindableItem<RecyclerTitleBinding> {
 
     private final List<Category> list;
     private final String title;
@@ -46,12 +46,12 @@ public final class CategoryCarouselItem extends a<RecyclerTitleBinding> {
                 false));
         // A new adapter is made on every bind, so rebinding rebuilds all tiles from the list. An
         // empty list shows only the title.
-        var adapter = new h_2();
+        var adapter = new GroupieAdapter();
         for (var data : list) {
             // Every tile shares the row's listener.
             CategoryItem categoryItem = new CategoryItem(data,
                     categoryListener);
-            adapter.d(categoryItem);
+            adapter.add(categoryItem);
         }
         recyclerView.setAdapter(adapter);
 

@@ -8,12 +8,12 @@ import com.brirobex.supr.R;
 import g.c.a.b;
 import g.c.a.h_2;
 import app.databinding.TextImageBinding;
-import g.l.a.o.a;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Tile showing a category's name and image. A tap hands that category to the listener.
  */
-public final class CategoryItem extends a<TextImageBinding> {
+public final class CategoryItem extends BindableItem<TextImageBinding> {
     private final Category category;
     private final CategoryListener categoryListener;
 

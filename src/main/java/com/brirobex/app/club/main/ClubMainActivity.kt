@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.club.cart.CartActivity
 import com.brirobex.app.club.cart.CartCount
 import com.brirobex.app.club.order.history.OrderHistoryActivity

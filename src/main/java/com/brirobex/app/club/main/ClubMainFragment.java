@@ -22,7 +22,7 @@ import f.j.l.z;
 import f.p.a;
 import f.x.k0.d;
 
-import g.l.a.h_2;
+import com.xwray.groupie.GroupieAdapter;
 import g.m.a.b;
 
 import n.Lazy;
@@ -129,7 +129,7 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
         });
     }
 
-    private final h_2 adapter = new h_2();
+    private final GroupieAdapter adapter = new GroupieAdapter();
 
     /**
      * The first argument is sent as "productId" and the second as "isFrom".
@@ -150,17 +150,17 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
         // Pushes the server's cart count to the shared CartCount holder.
         CartCount.INSTANCE.getCountLiveData().i(res.getData().getCartCount());
         adapter.clear();
-        adapter.d(new BannerItem(res.getData().getBannerData(), bannerListener));
-        adapter.d(new CategoryCarouselItem(res.getData().getCategory(), "Category", new CategoryListener() {
+        adapter.add(new BannerItem(res.getData().getBannerData(), bannerListener));
+        adapter.add(new CategoryCarouselItem(res.getData().getCategory(), "Category", new CategoryListener() {
             @Override
             public void openCategory(Category data) {
                 // Category taps always send 1 as isFrom.
                 ClubMainFragment.this.openCategory(data.getCategoryId(), 1);
             }
         }));
-        adapter.d(new GraySpacingItem());
+        adapter.add(new GraySpacingItem());
         if (!res.getData().getRecentlyViews().isEmpty()) {
-            adapter.d(new ProductsCarouselItem(res.getData().getRecentlyViews(),
+            adapter.add(new ProductsCarouselItem(res.getData().getRecentlyViews(),
                     "Recently Viewed",
                     productListener, 2, new Function0<Unit>() {
                 @Override
@@ -176,7 +176,7 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
             }));
         }
         if (!res.getData().getSuggetions().isEmpty()) {
-            adapter.d(new ProductsCarouselItem(res.getData().getSuggetions(),
+            adapter.add(new ProductsCarouselItem(res.getData().getSuggetions(),
                     "Suggestions",
                     productListener, 5, new Function0<Unit>() {
                 @Override
@@ -193,7 +193,7 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
         }
 
         if (!res.getData().getTrending().isEmpty()) {
-            adapter.d(new TrendingCarouselItem(res.getData().getTrending(),
+            adapter.add(new TrendingCarouselItem(res.getData().getTrending(),
                     "Trending",
                     bannerListener));
         }

@@ -3,7 +3,7 @@ package com.brirobex.app.club.main;
 import com.brirobex.supr.R;
 
 import app.databinding.BaseLayoutBinding;
-import g.l.a.o.BindableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Fixed gray spacer row between the category carousel and the product sections.

@@ -59,14 +59,14 @@ class OrderSummaryActivity : Hilt_OrderSummaryActivity() {
     }
 
     private fun bindData() {
-        adapter.e(orderData.cartData!!.product.map { cartProduct: CartProduct ->
+        adapter.addAll(orderData.cartData!!.product.map { cartProduct: CartProduct ->
             OrderSummaryItem(
                 cartProduct
             )
         })
         // The address and price rows follow the product rows, in this order.
-        adapter.d(AddressItem(address, null, 1, true))
-        adapter.d(PriceDetailsItem(orderData.cartData!!.price))
+        adapter.add(AddressItem(address, null, 1, true))
+        adapter.add(PriceDetailsItem(orderData.cartData!!.price))
     }
 
 

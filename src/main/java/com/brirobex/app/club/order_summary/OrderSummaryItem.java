@@ -8,14 +8,14 @@ import com.brirobex.supr.R;
 import g.c.a.b;
 import g.c.a.h_2;
 
-import g.l.a.o.a;
+import com.xwray.groupie.databinding.BindableItem;
 
 import n.u.c.k_2;
 
 /**
  * One order summary row for a cart product; the product must not be null.
  */
-public final class OrderSummaryItem extends a<ProfileRowBinding> {
+public final class OrderSummaryItem extends BindableItem<ProfileRowBinding> {
 
     private final CartProduct cartProduct;
 

@@ -8,14 +8,14 @@ import com.brirobex.supr.R;
 import g.c.a.b;
 import g.c.a.h_2;
 
-import g.l.a.o.a;
+import com.xwray.groupie.databinding.BindableItem;
 
 import n.u.c.k_2;
 
 /**
  * One swatch in the colour row; the selected state comes from the listener, not from the item.
  */
-public final class ColorVariantItem extends a<ImageFrameBinding> {
+public final class ColorVariantItem extends BindableItem<ImageFrameBinding> {
     private final ColorVariantListener colorVariantListener;
     private final ColorVariant colourOption;
 

@@ -31,7 +31,7 @@ import com.brirobex.app.club.product_detail.model.ProductData
 import com.brirobex.app.club.product_detail.model.ProductDetailResponse
 import com.brirobex.supr.R
 import dagger.hilt.android.AndroidEntryPoint
-import g.l.a.h_2
+import com.xwray.groupie.GroupieAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,9 +42,9 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
     private var isFrom = -1
     private var productId = 0
     private val productViewPagerAdapter = ProductViewPagerAdapter()
-    private val colorVariantAdapter = h_2()
-    private val productDetailsAdapter = h_2()
-    private val sizeAdapter = h_2()
+    private val colorVariantAdapter = GroupieAdapter()
+    private val productDetailsAdapter = GroupieAdapter()
+    private val sizeAdapter = GroupieAdapter()
     private var colorVariantPos = 0
 
     private lateinit var data: ProductData
@@ -311,7 +311,7 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
         val variants = data.colorVariant.map {
             ColorVariantItem(this, it)
         }
-        colorVariantAdapter.e(variants)
+        colorVariantAdapter.addAll(variants)
         // With a single colour there is nothing to choose, so the colour label and list are
         // hidden.
         if (data.colorVariant.size == 1) {
@@ -321,11 +321,11 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
         val productDetails = data.productDetails.map {
             ProductDetailItem(it)
         }
-        productDetailsAdapter.e(productDetails)
+        productDetailsAdapter.addAll(productDetails)
         val otherVariantNewList = it.value.data.otherVarients.map {
             VariantCarouselItem(it.varients, it.type, viewModel)
         }
-        sizeAdapter.e(otherVariantNewList)
+        sizeAdapter.addAll(otherVariantNewList)
         viewModel.onChanged()
         // Carousels load only when a linked id list exists. The flag allows paging until a page
         // comes back null or empty.
@@ -396,7 +396,7 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
         showPolicyDialog("Warranty Policy", data.warranty!!)
     }
 
-    private val upsellAdapter = h_2()
+    private val upsellAdapter = GroupieAdapter()
     private var crossSellDataAvailable = false
     private var upSellDataAvailable = false
     val upSellItem = UpSellCarouselItem("Linked Products", true)
@@ -467,7 +467,7 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
                             upSellItem.add(it.value.data!!.products)
                             if (!loadMore) {
                                 upSellItem.loadMoreListener = upSellLoadMore
-                                upsellAdapter.d(upSellItem)
+                                upsellAdapter.add(upSellItem)
                             }
                         } else {
                             upSellDataAvailable = false
@@ -500,7 +500,7 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
                             crossSellItem.add(it.value.data!!.products)
                             if (!loadMore) {
                                 crossSellItem.loadMoreListener = crossSellLoadMore
-                                upsellAdapter.d(crossSellItem)
+                                upsellAdapter.add(crossSellItem)
                             }
                         } else {
                             crossSellDataAvailable = false

@@ -5,14 +5,14 @@ import app.databinding.TwoTextBaseBinding;
 import com.brirobex.app.club.product_detail.model.ProductDetail;
 import com.brirobex.supr.R;
 
-import g.l.a.o.a;
+import com.xwray.groupie.databinding.BindableItem;
 
 import n.u.c.k_2;
 
 /**
  * One detail row; the detail must not be null.
  */
-public final class ProductDetailItem extends a<TwoTextBaseBinding> {
+public final class ProductDetailItem extends BindableItem<TwoTextBaseBinding> {
     private final ProductDetail productDetail;
 
     public ProductDetailItem(ProductDetail productDetail) {

@@ -15,7 +15,7 @@ import com.brirobex.app.club.product_list.model.ProductsListResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.util.Logger
+import app.logging.Logger
 
 class ProductDetailViewModel(val clubRepository: ClubRepository) : ViewModel(),
     VariantCarouselItem.OnChangedListener {

@@ -11,14 +11,14 @@ import com.brirobex.supr.R;
 import g.c.a.b;
 import g.c.a.h_2;
 
-import g.l.a.o.a;
+import com.xwray.groupie.databinding.BindableItem;
 
 import n.u.c.k_2;
 
 /**
  * Product card; the product is required, but the listener may be null, and then taps do nothing.
  */
-public final class ProductItem extends a<BaseItemBinding> {
+public final class ProductItem extends BindableItem<BaseItemBinding> {
     private final ProductData product;
     private final ProductListener productListener;
 

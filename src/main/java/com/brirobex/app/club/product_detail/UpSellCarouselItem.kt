@@ -32,7 +32,7 @@ class UpSellCarouselItem(private val title: String, private val hideDivider: Boo
      * Each ProductItem reports clicks back through this item's openProduct.
      */
     fun add(list: List<ProductData>) {
-        adapter.e(list.map {
+        adapter.addAll(list.map {
             ProductItem(it, this)
         })
     }

@@ -7,7 +7,7 @@ import com.brirobex.app.club.product_detail.model.Varient;
 
 import app.databinding.ListContainerBinding;
 import com.xwray.groupie.databinding.BindableItem;
-import g.l.a.h_2;
+import com.xwray.groupie.GroupieAdapter;
 import g.m.a.b;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kept for the whole group.
  */
 public final class VariantCarouselItem extends BindableItem<ListContainerBinding> implements SizeChangedListener {
-    private final Lazy<h_2> adapter;
+    private final Lazy<GroupieAdapter> adapter;
     private final List<Varient> list;
     private final OnChangedListener onChangedListener;
     private int position;
@@ -40,18 +40,18 @@ public final class VariantCarouselItem extends BindableItem<ListContainerBinding
         this.onChangedListener = onChangedListener;
         // The adapter is built on first use, with one size item per variant
         this.adapter = b.m0(() -> {
-            h_2 groupAdapter = new h_2();
+            GroupieAdapter groupAdapter = new GroupieAdapter();
             Collection<SizeVariantItem> items = new ArrayList<>(b.z(this.list, 10));
             for (Varient varient : this.list) {
                 items.add(new SizeVariantItem(varient, this));
             }
-            groupAdapter.e(items);
+            groupAdapter.addAll(items);
             return groupAdapter;
         });
     }
 
-    public final h_2 getAdapter() {
-        return (h_2) this.adapter.getValue();
+    public final GroupieAdapter getAdapter() {
+        return (GroupieAdapter) this.adapter.getValue();
     }
 
     public final int getPosition() {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.transition.MaterialElevationScale
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.club.product_detail.model.ProductData
 import com.brirobex.app.club.product_list.filter.FilterActivity
 import com.brirobex.app.club.product_list.filter.FilterActivity.Filter

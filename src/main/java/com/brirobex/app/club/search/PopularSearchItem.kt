@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import com.brirobex.supr.R
 import app.databinding.ChipGroupBinding
-import g.l.a.o.a
+import com.xwray.groupie.databinding.BindableItem
 
-class PopularSearchItem(val chipItem: List<ChipItem>, private val searchCallback: RecentSearchItem.SearchCallback?) : a<ChipGroupBinding>() {
+class PopularSearchItem(val chipItem: List<ChipItem>, private val searchCallback: RecentSearchItem.SearchCallback?) : BindableItem<ChipGroupBinding>() {
     override fun bind(binding: ChipGroupBinding, position: Int) {
         // Each item becomes one chip, added to the group in list order.
         chipItem.forEach { item ->

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.review.PairCallback;
 import com.brirobex.app.dashboard.AddPinPlayerViewModel;
-import app.dashboard.SearchPlayerCoroutine;
+import app.dashboard.SearchPlayerCoroutineKt;
 import app.currentmatches.players.AddPinAdapter;
 import app.dashboard.async.AddPinClickListener;
 import app.dashboard.async.AddPinEditorActionListener;
@@ -158,7 +158,7 @@ public class AddPinFragment
     addPinAdapter.clear();
     // setText fires the PinTextWatcher synchronously, so query and page are reset first;
     // isFirstLoad still holds its old value while it runs.
-    getBinding().edSearch.setText((CharSequence)"");
+    getBinding().searchInput.setText((CharSequence)"");
     isFirstLoad = true;
   }
   
@@ -190,9 +190,17 @@ public class AddPinFragment
     // viewModelScope and outlives the view.
     int page = pageIndex;
     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        new SearchPlayerCoroutine(viewModel, query, page, null));
+        (scope, continuation) -> SearchPlayerCoroutineKt.searchPlayerCoroutine(viewModel, query, page, continuation));
   }
   
+  /** Runs the current search again (after the pinned players changed). */
+  public final void refresh()
+  {
+    pageIndex = 0;
+    isFirstLoad = true;
+    search(searchQuery);
+  }
+
   public final void setClearIcon(Drawable drawable)
   {
     getBinding().clearIcon.setImageDrawable(drawable);
@@ -234,30 +242,30 @@ public class AddPinFragment
     super.onViewCreated(view, savedInstanceState);
     FragmentActivity activity = requireActivity();
     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-    BlurView blurView = getBinding().blurrView;
-    Intrinsics.checkNotNullExpressionValue(blurView, "binding.blurrView");
+    BlurView blurView = getBinding().blurView;
+    Intrinsics.checkNotNullExpressionValue(blurView, "binding.blurView");
     BlurUtils.applyBlur(activity, blurView);
-    RecyclerView recyclerView = getBinding().recyclerview;
+    RecyclerView recyclerView = getBinding().resultsRecyclerView;
     recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity().getBaseContext(), 1, false));
     FragmentActivity adapterActivity = requireActivity();
     Intrinsics.checkNotNullExpressionValue(adapterActivity, "requireActivity()");
     // A fresh adapter is made for every view, so results from an earlier view are not kept; the
     // listener must be set on this instance.
     adapter = new AddPinAdapter(adapterActivity);
-    getBinding().recyclerview.setAdapter(this.adapter);
+    getBinding().resultsRecyclerView.setAdapter(this.adapter);
     AddPinAdapter listenerAdapter = adapter;
     Intrinsics.checkNotNull(listenerAdapter);
     listenerAdapter.listener = new PlayerSearchListener(this);
-    getBinding().edSearch.setOnEditorActionListener(new AddPinEditorActionListener(this));
-    getBinding().edSearch.addTextChangedListener(new PinTextWatcher(this));
+    getBinding().searchInput.setOnEditorActionListener(new AddPinEditorActionListener(this));
+    getBinding().searchInput.addTextChangedListener(new PinTextWatcher(this));
     getBinding().searchIcon.setOnClickListener(new AddPinClickListener(this));
-    getBinding().recyclerview.i(new PinScrollListener(this));
-    EditText editText = getBinding().edSearch;
-    Intrinsics.checkNotNullExpressionValue(editText, "binding.edSearch");
-    RecyclerView resultsView = getBinding().recyclerview;
-    Intrinsics.checkNotNullExpressionValue(resultsView, "binding.recyclerview");
-    TextView textView = getBinding().noData;
-    Intrinsics.checkNotNullExpressionValue(textView, "binding.noData");
+    getBinding().resultsRecyclerView.addOnScrollListener(new PinScrollListener(this));
+    EditText editText = getBinding().searchInput;
+    Intrinsics.checkNotNullExpressionValue(editText, "binding.searchInput");
+    RecyclerView resultsView = getBinding().resultsRecyclerView;
+    Intrinsics.checkNotNullExpressionValue(resultsView, "binding.resultsRecyclerView");
+    TextView textView = getBinding().emptyText;
+    Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyText");
     // Registered before results are observed below, so it is in place for the first delivery.
     EmptyStateObserver emptyStateObserver = new EmptyStateObserver(editText, resultsView, textView);
     AddPinAdapter observedAdapter = adapter;

@@ -43,15 +43,21 @@ import timber.log.Timber
 class GraphFragment : Fragment(), View.OnClickListener {
     lateinit var binding: ChartLayoutBinding
     var rangeListener: TimeRangeListener? = null
+    @JvmField
     var dataCallback: DataCallback? = null
+    @JvmField
     var valueListener: ValueListener? = null
-    private var playerId = -1
+    @JvmField
+    var playerId = -1
     private lateinit var socketManagerGlobal: SocketManagerGlobal
     private var socketListener: SocketManagerGlobal.GlobalDataCallback? = null
     var selectionCallback: SelectionCallback? = null
+    @JvmField
     var dataHolder: CustomDialog? = null
+    @JvmField
     var matchDetails: MutableList<MatchDetailsItem?>? = null
-    private var tradeListener: PairCallback? = null
+    @JvmField
+    var tradeListener: PairCallback? = null
     private val graphObserver: Observer<Pair<Data, Int>> = GraphDataObserver(this)
     interface TimeRangeListener {
         /** 1,5,15,25,50, or -1 for all */
@@ -90,12 +96,12 @@ class GraphFragment : Fragment(), View.OnClickListener {
         binding.lineChart.setScaleEnabled(false)
 
 
-        binding.txt1M.setOnClickListener(this)
-        binding.txt5M.setOnClickListener(this)
-        binding.txt15M.setOnClickListener(this)
-        binding.txt25M.setOnClickListener(this)
-        binding.txt50M.setOnClickListener(this)
-        binding.txtAll.setOnClickListener(this)
+        binding.footerText.setOnClickListener(this)
+        binding.minLabel.setOnClickListener(this)
+        binding.axisLabel.setOnClickListener(this)
+        binding.hintText.setOnClickListener(this)
+        binding.exchangeName.setOnClickListener(this)
+        binding.maxLabel.setOnClickListener(this)
 
         return binding.root
     }
@@ -113,12 +119,12 @@ class GraphFragment : Fragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tabBarLayout.setOnSelectListner(GraphTabCallbacks(this))
-        binding.txtPlayers.setOnClickListener(PinRemoveClickListener(this))
-        binding.txtTeamName.setOnClickListener(ProfileClickListener(this))
+        binding.tabView.setOnSelectListner(GraphTabCallbacks(this))
+        binding.leftIcon.setOnClickListener(PinRemoveClickListener(this))
+        binding.rightIcon.setOnClickListener(ProfileClickListener(this))
         // Observe the graph data when the host provides it
-        if (requireFragmentManager() is GraphDataProvider) {
-            val provider = requireFragmentManager() as GraphDataProvider
+        if (parentFragment is GraphDataProvider) {
+            val provider = parentFragment as GraphDataProvider
             provider.getGraphData().observe(viewLifecycleOwner, graphObserver)
         }
         fetchLastTradedPrice()
@@ -131,33 +137,33 @@ class GraphFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        binding.detailsLayout.visibility = View.VISIBLE
+        binding.linearLayout.visibility = View.VISIBLE
         // Only the six range views are registered with this listener, so one branch always sets
         // minutes. -1 means the whole range.
         var minutes = 0
         when (v.id) {
             R.id.txt_1M -> {
-                minutes = 1; highlightRange(binding.txt1M)
+                minutes = 1; highlightRange(binding.footerText)
             }
 
             R.id.txt_5M -> {
-                minutes = 5; highlightRange(binding.txt5M)
+                minutes = 5; highlightRange(binding.minLabel)
             }
 
             R.id.txt_15M -> {
-                minutes = 15; highlightRange(binding.txt15M)
+                minutes = 15; highlightRange(binding.axisLabel)
             }
 
             R.id.txt_25M -> {
-                minutes = 25; highlightRange(binding.txt25M)
+                minutes = 25; highlightRange(binding.hintText)
             }
 
             R.id.txt_50M -> {
-                minutes = 50; highlightRange(binding.txt50M)
+                minutes = 50; highlightRange(binding.exchangeName)
             }
 
             R.id.txt_all -> {
-                minutes = -1; highlightRange(binding.txtAll)
+                minutes = -1; highlightRange(binding.maxLabel)
             }
         }
         // rangeListener must be assigned before any range view is tapped, or this throws.
@@ -169,48 +175,48 @@ class GraphFragment : Fragment(), View.OnClickListener {
      * the dark blue text.
      */
     fun highlightRange(selected: TextView) {
-        binding.txt1M.setBackground(null)
-        binding.txt5M.setBackground(null)
-        binding.txt15M.setBackground(null)
-        binding.txt25M.setBackground(null)
-        binding.txt50M.setBackground(null)
-        binding.txtAll.setBackground(null)
-        binding.txt1M.setTextColor(
+        binding.footerText.setBackground(null)
+        binding.minLabel.setBackground(null)
+        binding.axisLabel.setBackground(null)
+        binding.hintText.setBackground(null)
+        binding.exchangeName.setBackground(null)
+        binding.maxLabel.setBackground(null)
+        binding.footerText.setTextColor(
             ResourcesCompat.getColor(
                 binding.root.resources,
                 R.color.disable_button,
                 null
             )
         )
-        binding.txt5M.setTextColor(
+        binding.minLabel.setTextColor(
             ResourcesCompat.getColor(
                 binding.root.resources,
                 R.color.disable_button,
                 null
             )
         )
-        binding.txt15M.setTextColor(
+        binding.axisLabel.setTextColor(
             ResourcesCompat.getColor(
                 binding.root.resources,
                 R.color.disable_button,
                 null
             )
         )
-        binding.txt25M.setTextColor(
+        binding.hintText.setTextColor(
             ResourcesCompat.getColor(
                 binding.root.resources,
                 R.color.disable_button,
                 null
             )
         )
-        binding.txt50M.setTextColor(
+        binding.exchangeName.setTextColor(
             ResourcesCompat.getColor(
                 binding.root.resources,
                 R.color.disable_button,
                 null
             )
         )
-        binding.txtAll.setTextColor(
+        binding.maxLabel.setTextColor(
             ResourcesCompat.getColor(
                 binding.root.resources,
                 R.color.disable_button,
@@ -236,6 +242,7 @@ class GraphFragment : Fragment(), View.OnClickListener {
         fun onDataCleared()
         fun onResult(size: Int, name: String)
     }
+    @JvmField
     var pendingCount = 0
     /**
      * This text is shown in hintTextView when setData receives an empty list.
@@ -244,13 +251,23 @@ class GraphFragment : Fragment(), View.OnClickListener {
 
     fun setProgressVisible(isShow: Boolean) {
         if (isShow)
-            binding.txtPlayers.visibility = View.VISIBLE else binding.txtPlayers.visibility =
+            binding.leftIcon.visibility = View.VISIBLE else binding.leftIcon.visibility =
             View.GONE
     }
 
+    /** The delete-pin icon is disabled while only one player is pinned. */
+    fun setRemoveEnabled(enabled: Boolean) {
+        binding.leftIcon.isEnabled = enabled
+    }
+
+    /** The player tabs are disabled while a graph loads. */
+    fun setTabsEnabled(enabled: Boolean) {
+        binding.tabView.isEnabled = enabled
+    }
+
     fun setNoDataVisible(isShow: Boolean) {
-        if (isShow) binding.frameContainer.visibility =
-            View.VISIBLE else binding.frameContainer.visibility = View.GONE
+        if (isShow) binding.linearLayoutTwo.visibility =
+            View.VISIBLE else binding.linearLayoutTwo.visibility = View.GONE
     }
 
     interface ValueListener {
@@ -258,14 +275,14 @@ class GraphFragment : Fragment(), View.OnClickListener {
     }
 
     fun updateMarker(matchHover: MarkerData?) {
-        binding.legendContainer.visibility = View.VISIBLE
+        binding.linearLayout.visibility = View.VISIBLE
 
 
         // matchHover must be non-null. The summary is shown with an "H: " prefix and the detail
         // with an "L: " prefix.
-        binding.txtTitle.text = "H: " + matchHover!!.summary
-        binding.txtMatchDetails.text = "L: " + matchHover.detail
-        binding.txtFooter.text = matchHover.date
+        binding.rightLabel.text = "H: " + matchHover!!.summary
+        binding.subtitleText.text = "L: " + matchHover.detail
+        binding.markRate.text = matchHover.date
 
 
     }
@@ -336,11 +353,11 @@ class GraphFragment : Fragment(), View.OnClickListener {
         // A tie counts as up. For example, 42 after 40 shows "42.0 ⬆" in green, 42 after 42 also
         // shows green, and 38 after 40 shows "38.0 ↓" in red.
         if (currentScore >= previousScore) {
-            binding.txtScoreDetails.setText("$currentScore ⬆") // up arrow
-            binding.txtScoreDetails.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_txt, null))
+            binding.title.setText("$currentScore ⬆") // up arrow
+            binding.title.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_txt, null))
         } else {
-            binding.txtScoreDetails.setText("$currentScore ↓") // down arrow
-            binding.txtScoreDetails.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_text, null))
+            binding.title.setText("$currentScore ↓") // down arrow
+            binding.title.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_text, null))
         }
     }
     fun setData(mList: ArrayList<Entry>) {
@@ -350,12 +367,12 @@ class GraphFragment : Fragment(), View.OnClickListener {
         // keeps the last-entry lookup below from reading index -1.
         if (mList.size == 0) {
             binding.lineChart.visibility = View.GONE
-            binding.layoutDetails.visibility = View.VISIBLE
-            binding.hintTextView.text = emptyMessage
+            binding.linearLayoutTwo.visibility = View.VISIBLE
+            binding.titleText.text = emptyMessage
             return
         }
         binding.lineChart.visibility = View.VISIBLE
-        binding.layoutDetails.visibility = View.GONE
+        binding.linearLayoutTwo.visibility = View.GONE
         val set1 = LineDataSet(mList, "")
         set1.formLineWidth = 1f
         set1.formLineDashEffect = DashPathEffect(floatArrayOf(10f, 5f), 0f)
@@ -412,9 +429,9 @@ class GraphFragment : Fragment(), View.OnClickListener {
         binding.lineChart.setDescription(description)
 
         binding.lineChart.legend.isEnabled = false
-        val mv = GraphMarkerView(context, R.layout.adapter_graph_marker)
+        val mv = GraphMarkerView(requireContext(), R.layout.adapter_graph_marker)
         mv.setHoverListener(object : app.chart.marker.GraphMarkerView.HoverListener {
-            override fun onMatchHover(matchHover: MarkerData?) {
+            override fun onMatchHover(matchHover: MarkerData) {
                 updateMarker(matchHover)
             }
         })

@@ -1,28 +1,33 @@
 package com.brirobex.app.dashboard.mostPopular;
 
 import app.base.remote.BaseViewModel;
-import app.dashboard.mostpopular.coroutines.CalculateFeesCoroutine;
 import app.orders.TradeRepository;
 
-import f.t.z;
+import androidx.lifecycle.MutableLiveData;
 
-import o.a.g2.j_2;
+import app.dashboard.mostpopular.coroutines.CalculateFeesCoroutineKt;
+import app.network2.Result;
+import com.brirobex.app.dashboard.model.calculateprice.CalculateResponse;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BuySellDialogViewModel extends BaseViewModel {
     public final TradeRepository ordersRepository;
-    public final z<Integer> resultLiveData;
+    public final MutableLiveData<Integer> resultLiveData;
 
     public BuySellDialogViewModel(final TradeRepository ordersRepository) {
         super(ordersRepository);
         this.ordersRepository = ordersRepository;
-        resultLiveData = new z<>();
+        resultLiveData = new MutableLiveData<>();
     }
 
     // Wraps the order coroutine for this player and transaction type.
-    public final Object placeOrderFlow(final float fees, final int playerId,
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Flow<Result<CalculateResponse>> placeOrderFlow(final float fees, final int playerId,
                          final String transactionType) {
-        return
-                new j_2<>(new CalculateFeesCoroutine(this, fees, playerId, transactionType, null));
+        return (Flow) FlowKt.flow((collector, continuation) ->
+                CalculateFeesCoroutineKt.calculateFees((FlowCollector) collector, this, fees, playerId, transactionType, continuation));
     }
 
     // Number of whole units the amount covers; publishes 0 if publishing the result fails.
@@ -34,9 +39,9 @@ public final class BuySellDialogViewModel extends BaseViewModel {
         // Any exception while publishing resets both the returned and the published value to 0, so
         // caller and observers agree.
         try {
-            resultLiveData.i(multiplier);
+            resultLiveData.setValue(multiplier);
         } catch (Exception e) {
-            resultLiveData.i(0);
+            resultLiveData.setValue(0);
             multiplier = 0;
         }
         return multiplier;

@@ -11,10 +11,12 @@ import com.brirobex.app.ipo.model.search.SearchIPOResponse;
 import app.network2.Result;
 import app.playerprofile.PlayersRepository;
 
-import f.p.a;
-import f.t.z;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.MutableLiveData;
 
-import g.m.a.b;
 
 /**
  * Holds the live data for the most popular and most emerging player lists.
@@ -27,9 +29,9 @@ public final class MostPopularViewModel extends BaseViewModel {
      * Public and non-final, so callers may swap in another instance; the constructor creates all
      * three, so they start non-null.
      */
-    public z<Result<MostEmergingResponse>> mostEmergingLiveData;
-    public z<Result<MostPopularResponse>> mostPopularLiveData;
-    public z<SearchIPOResponse> searchIpoLiveData;
+    public MutableLiveData<Result<MostEmergingResponse>> mostEmergingLiveData;
+    public MutableLiveData<Result<MostPopularResponse>> mostPopularLiveData;
+    public MutableLiveData<SearchIPOResponse> searchIpoLiveData;
 
 
     public MostPopularViewModel(final PlayersRepository playersRepository,
@@ -40,9 +42,9 @@ public final class MostPopularViewModel extends BaseViewModel {
         this.playersRepository = playersRepository;
         this.navRepository = navRepository;
         this.ipoRepository = ipoRepository;
-        mostPopularLiveData = new z<>();
-        mostEmergingLiveData = new z<>();
-        searchIpoLiveData = new z<>();
+        mostPopularLiveData = new MutableLiveData<>();
+        mostEmergingLiveData = new MutableLiveData<>();
+        searchIpoLiveData = new MutableLiveData<>();
 
 
     }
@@ -56,11 +58,11 @@ public final class MostPopularViewModel extends BaseViewModel {
         // The branches differ only in which job is built; both jobs get this view model and the
         // same other arguments.
         if (isMostPopularAPI) {
-            b.k0(a.o(this),
-                    null, null, new LoadMostEmergingJob(this, 6, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new LoadMostPopularJob(this, 6).run(continuation));
         } else {
-            b.k0(a.o(this),
-                    null, null, new LoadMostPopularJob(this, 6, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new LoadMostEmergingJob(this, 6).run(continuation));
         }
     }
 

@@ -28,26 +28,36 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.advertisement.model.ContentItems
+import app.base.review.DialogCallback
 import app.base.review.PairCallback
 import app.base.review.SelectionCallback
 import com.brirobex.app.common.TourPromptBuilder
-import com.brirobex.app.common.dialog.RealMoneyPopupDialog
+import app.ui.dialog.TopCustomDialog
 import app.databinding.MainLayoutBinding
-import com.brirobex.app.effects.openIpoListing
-import com.brirobex.app.effects.openPlayerProfile
-import com.brirobex.app.effects.showRewardsDialog
+import app.effects.openIpoListing
+import app.effects.openPlayerProfile
+import app.effects.showRewardsDialog
+import app.home.navigation.coroutines.*
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.core.text.HtmlCompat
+import timber.log.Timber
 import com.brirobex.app.news.NewsActivity
 import com.brirobex.app.notification.NotificationActivity
 import app.prefs.AppPreferences
 import com.brirobex.app.transaction.MyTransactionActivity
 import app.infopages.ui.ReferralDialog
 import app.infopages.ui.VideoDialog
-import app.util.BlurUtils
+import app.util.applyBlur
 import app.util.WalletServiceLauncher
 import com.brirobex.app.watchlist.WatchListFragment
 import com.brirobex.supr.R
@@ -66,7 +76,14 @@ import javax.inject.Inject
 class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallback {
 
     companion object {
+        @JvmField
         var viewPager: ViewPager? = null
+
+        // Page index and page count of the full-screen ads pager.
+        @JvmField
+        var currentPage = 0
+        @JvmField
+        var pageCount = 0
 
         var counterA = 0
         var counterB = 0
@@ -76,13 +93,24 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
     val viewModel: NavViewModel by viewModels()
     lateinit var navController: NavController
 
+    @JvmField
     var gameRulesJob: Job? = null
     var adsRefreshJob: Job? = null
+    @JvmField
+    var adsJob: Job? = null
+
+    // Back-press state: exitPending arms the exit, popPending alternates single and full pops.
+    var exitPending = false
+    var popPending = false
+
+    // Delay (ms) before a full-screen ad can be closed.
+    var adCloseDelay = 0
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<BlurView>
 
     lateinit var realMoneyPopupDialog: Dialog
     var termsDialog: TermsUpdateDialog? = null
+    @JvmField
     var gameRulesDialog: TermsUpdateDialog2? = null
 
     lateinit var binding: MainLayoutBinding
@@ -100,7 +128,8 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
 
     var pendingNotification = false
 
-    var interstitialAd: g.h.b.e.a.a0.a? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
 
     var adsThread: Thread? = null
 
@@ -116,6 +145,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
     var timerJob: Job? = null
     var rewardsJob: Job? = null
 
+    @JvmField
     val contentItems: ArrayList<ContentItems> = ArrayList()
 
     var refreshInterval = 10 *60 * 1000L
@@ -178,9 +208,9 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
     val notificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (sharePrefManager.prefs.getBoolean("key_unread_notification", false)) {
-                binding.actionBar.notificationBadge.visibility = View.VISIBLE
+                binding.actionBar.divider.visibility = View.VISIBLE
             } else {
-                binding.actionBar.notificationBadge.visibility = View.GONE
+                binding.actionBar.divider.visibility = View.GONE
             }
         }
     }
@@ -254,8 +284,8 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
 
     fun openHome() {
         navController.navigate(R.id.action_home)
-        binding.actionBar.toolbarTitle.visibility = View.GONE
-        binding.actionBar.homeLogo.visibility = View.VISIBLE
+        binding.actionBar.titleText.visibility = View.GONE
+        binding.actionBar.startIcon.visibility = View.VISIBLE
     }
 
     fun openNotifications() {
@@ -265,35 +295,33 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
 
     fun openOrders() {
         navController.navigate(R.id.action_order)
-        binding.actionBar.toolbarTitle.visibility = View.VISIBLE
-        binding.actionBar.homeLogo.visibility = View.GONE
-        binding.actionBar.toolbarTitle.text = resources.getString(R.string.orders)
+        binding.actionBar.titleText.visibility = View.VISIBLE
+        binding.actionBar.startIcon.visibility = View.GONE
+        binding.actionBar.titleText.text = resources.getString(R.string.orders)
     }
 
     fun openPortfolio() {
         navController.navigate(R.id.action_portfolio)
-        binding.actionBar.toolbarTitle.visibility = View.VISIBLE
-        binding.actionBar.homeLogo.visibility = View.GONE
-        binding.actionBar.toolbarTitle.text = resources.getString(R.string.portfolio)
+        binding.actionBar.titleText.visibility = View.VISIBLE
+        binding.actionBar.startIcon.visibility = View.GONE
+        binding.actionBar.titleText.text = resources.getString(R.string.portfolio)
     }
 
     fun loadProfileImage() {
-        g.b.b.a.a.j(
-            100,
-            Glide.with(this)
-                .load("https://images.example/${sharePrefManager.prefs.getString("keyUserProfileThumbnail", "")}")
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
-                .s(true)
-                .n(R.drawable.ic_profile_home)
-                .b()
-        ).into(binding.actionBar.profileImage)
+        Glide.with(this)
+            .load("https://images.example/${sharePrefManager.prefs.getString("keyUserProfileThumbnail", "")}")
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .skipMemoryCache(true)
+            .placeholder(R.drawable.ic_profile_home)
+            .centerCrop()
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(100)))
+            .into(binding.actionBar.actionIcon)
     }
 
     fun showDayWiseRewards() {
 
         if (sharePrefManager.dailyBonus.isEnable) {
             if (!sharePrefManager.dailyRewards.dayWiseData.isNullOrEmpty()) showRewardsDialog(
-                this,
                 supportFragmentManager
             )
         }
@@ -345,10 +373,10 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
         dialog.window?.setBackgroundDrawableResource(R.drawable.dialog_bg)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
-        binding.navigation.itemIconTintList = null
+        binding.bottomNavigation.itemIconTintList = null
 
-        binding.actionBar.menuButton.setOnClickListener(MenuClickListener(this))
-        binding.homeButton.setOnClickListener(HomeButtonClickListener(this))
+        binding.actionBar.endIcon.setOnClickListener { openNotifications() }
+        binding.leftLayout.setOnClickListener(OpinionMainLauncher(this))
 
         snackBar = Snackbar.make(
             binding.coordinatorLayout,
@@ -363,12 +391,12 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             }
         })
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.blurView)
 
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
-        val blurView = binding.bottomSheet
-        BlurUtils.applyBlur(this, blurView)
+        val blurView = binding.blurView
+        applyBlur(this, blurView)
 
         val description = sharePrefManager.prefs.getString("description", "")
 
@@ -376,12 +404,12 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             binding.titleText.text =
                 Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT)
         } else {
-            binding.titleText.text = f.j.b.i_2.w(description, 0)
+            binding.titleText.text = HtmlCompat.fromHtml(description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
 
-        binding.rightLayout.setOnClickListener(RewardsClickListener(this))
+        binding.rightLayout.setOnClickListener(BottomSheetToggleListener(this))
         binding.footerText.setOnClickListener(DownloadAppClickListener(this))
-        binding.bottomSheetText.setOnClickListener(BottomSheetToggleListener(this))
+        binding.bottomSheetText.setOnClickListener(CollapseBottomSheetListener(this))
 
 
         bottomSheetBehavior.addBottomSheetCallback(BottomSheetCallback(this))
@@ -390,14 +418,14 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment?
         navController = navHostFragment!!.navController
 
-        binding.navigation.setupWithNavController(navController)
+        binding.bottomNavigation.setupWithNavController(navController)
 
-        binding.navigation.setOnNavigationItemReselectedListener(BottomNavigationListener)
+        binding.bottomNavigation.setOnItemReselectedListener(BottomNavigationListener.instance)
 
 
-        binding.actionBar.profileImage.setOnClickListener(ProfileClickListener(this))
+        binding.actionBar.actionIcon.setOnClickListener { navController.navigate(R.id.action_profile) }
 
-        binding.navigation.setOnItemSelectedListener(
+        binding.bottomNavigation.setOnItemSelectedListener(
             BottomNavItemSelectedListener(
                 this
             )
@@ -411,12 +439,12 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
 
         profileJob?.cancel()
 
-        profileJob = lifecycleScope.launch { ProfileInfoLoadCoroutine(this@NavigationActivity) }
+        profileJob = lifecycleScope.launch { ProfileInfoLoadCoroutine() }
 
         openHome()
 
-        s.a.a.c("observeLiveData() called")
-        (applicationContext as MyApplication).liveData.observe(this, LiveDataObserver(this))
+        Timber.i("observeLiveData() called")
+        (applicationContext as MyApplication).liveData.observe(this) { loadProfileImage() }
 
         WalletServiceLauncher.startWalletService(this)
 
@@ -436,7 +464,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
         )
 
         if (sharePrefManager.prefs.getBoolean("key_unread_notification", false)) {
-            binding.actionBar.notificationBadge.visibility = View.VISIBLE
+            binding.actionBar.divider.visibility = View.VISIBLE
         }
 
         val action = AppPreferences.getInstance(this@NavigationActivity).prefs.getString("keyIsShortcut", "")
@@ -445,7 +473,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             if ((dailyBonus != null && dailyBonus.streak <= 1 && !dailyBonus.isHasCollected) || sharePrefManager.prefs.getString("daily_rewards_data", "").equals("")) {
                 rewardsJob?.cancel()
                 rewardsJob =
-                    lifecycleScope.launch { RewardsLoadCoroutine(this@NavigationActivity, dailyBonus) }
+                    lifecycleScope.launch { RewardsLoadCoroutine(dailyBonus) }
             } else if (dailyBonus != null && !dailyBonus.isHasCollected) {
                 showDayWiseRewards()
             }
@@ -485,12 +513,19 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
 
                     activity.gameRulesJob?.cancel()
                     activity.gameRulesJob =
-                        lifecycleScope.launch { AcceptGameRulesSuspend(this@NavigationActivity) }
+                        lifecycleScope.launch { AcceptGameRulesSuspend(this@NavigationActivity)() }
                 }
 
                 // Show Terms and Privacy
                 if (activity.sharePrefManager.prefs.getBoolean("key_T_C", false)) {
-                    activity.termsDialog = TermsUpdateDialog(this@NavigationActivity, AcceptGameRulesListener(this@NavigationActivity))
+                    // Accepting the new T&C sends PUT acceptTermsAndPolicy.
+                    activity.termsDialog = TermsUpdateDialog(this@NavigationActivity, object : DialogCallback {
+                        override fun onPositiveButtonClickListener() {
+                            lifecycleScope.launch { AcceptTermsSuspend(this@NavigationActivity)() }
+                        }
+
+                        override fun onNegativeButtonClickListener() {}
+                    })
                     activity.termsDialog!!.show()
                 }
 
@@ -502,7 +537,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                         // Force Update
                         sharePrefManager11.isForceUpdate -> {
                             activity.realMoneyPopupDialog =
-                                RealMoneyPopupDialog(
+                                TopCustomDialog(
                                     this@NavigationActivity,
                                     RealMoneyPopupListener(this@NavigationActivity)
                                 )
@@ -543,7 +578,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             delay(1000)
             val activity = this@NavigationActivity
 
-            val uri = MyApplication.appLinkUrls
+            val uri = MyApplication.appLinkUri
             uri?.let { data ->
                 if (data.path != null) {
 
@@ -553,7 +588,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                         activity.startActivity(intent)
                     }
                 }
-                MyApplication.appLinkUrls = null
+                MyApplication.appLinkUri = null
             }
         }
 
@@ -562,24 +597,24 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
 
         when (AppPreferences.getInstance(this@NavigationActivity).prefs.getString("keyIsShortcut", "")) {
             "watchlist" -> {
-                s.a.a.c("watchlist called")
+                Timber.i("watchlist called")
                 AppPreferences.getInstance(this@NavigationActivity).shortcut = null
                 navController.navigate(R.id.home_to_watchlist)
             }
             "portfolio" -> {
-                s.a.a.c("portfolio called")
+                Timber.i("portfolio called")
                 AppPreferences.getInstance(this@NavigationActivity).shortcut = null
                 navController.navigate(R.id.home_to_portfolio)
             }
             "ipo" -> {
-                s.a.a.c("ipo called")
+                Timber.i("ipo called")
                 AppPreferences.getInstance(this@NavigationActivity).shortcut = null
-                openIpoListing(this@NavigationActivity)
+                this@NavigationActivity.openIpoListing()
             }
         }
 
-        binding.actionBar.homeLogo.setOnClickListener(LogoClickListener(this))
-        binding.actionBar.drawerButton.setOnClickListener(DrawerClickListener(this))
+        binding.actionBar.startIcon.setOnClickListener(HomeTabClickListener(this))
+        binding.actionBar.badgeIcon.setOnClickListener(DrawerMenuLauncher(this))
 
     }
 
@@ -610,7 +645,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
         loadProfileImage()
     }
 
-    override fun viewPosition(
+    override fun onResult(
         isCompetitionAvailable: Boolean,
         addButtonLocation: IntArray,
         MatchesIndicationLocation: IntArray,
@@ -619,54 +654,54 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             delay(2000)
             val activity = this@NavigationActivity
             if (!activity.tourShown) {
-                val tour = t.a.a.a.l_2()
+                val tour = MaterialTapTargetSequence()
 
                 val notificationPrompt = TourPromptBuilder(activity)
                 notificationPrompt.promptId = "notification_prompt"
-                notificationPrompt.d = "Notification"
-                notificationPrompt.c(ResourcesCompat.getFont(activity, R.font.museo300_regular))
-                notificationPrompt.b(ResourcesCompat.getFont(activity, R.font.museo700_regular))
-                notificationPrompt.r = true
-                notificationPrompt.e = "Get all important notifications and updates"
-                notificationPrompt.o = f.r.a.a.b()
-                notificationPrompt.D = t.a.a.a.n.g.b()
-                notificationPrompt.d(R.id.imgNotification)
-                notificationPrompt.g = ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null)
-                tour.a(notificationPrompt)
+                notificationPrompt.setPrimaryText("Notification")
+                notificationPrompt.setSecondaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo300_regular))
+                notificationPrompt.setPrimaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo700_regular))
+                notificationPrompt.setIgnoreStatusBar(true)
+                notificationPrompt.setSecondaryText("Get all important notifications and updates")
+                notificationPrompt.setAnimationInterpolator(FastOutSlowInInterpolator())
+                notificationPrompt.setPromptFocal(RectanglePromptFocal())
+                notificationPrompt.setTarget(R.id.imgNotification)
+                notificationPrompt.setBackgroundColour(ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null))
+                tour.addPrompt(notificationPrompt)
 
                 if (isCompetitionAvailable) {
                     val pinPrompt = TourPromptBuilder(activity)
                     pinPrompt.promptId = "pin_prompt"
-                    pinPrompt.d = "Pin Your Favourites"
-                    pinPrompt.c(ResourcesCompat.getFont(activity, R.font.museo300_regular))
-                    pinPrompt.b(ResourcesCompat.getFont(activity, R.font.museo700_regular))
-                    pinPrompt.e = "Find your favourite players from the list and pin them. Track the performance chart on match basis.  \n \n \n \n \n \n \n \n \n"
-                    pinPrompt.o = f.r.a.a.b()
-                    pinPrompt.r = true
-                    pinPrompt.D = t.a.a.a.n.g.b()
-                    pinPrompt.i = pinPrompt.a.b().getDimension(R.dimen.aaBtnRadius)
-                    pinPrompt.d(R.id.tab_layout1)
-                    pinPrompt.h = ResourcesCompat.getColor(activity.resources, R.color.transparent_color, null)
-                    pinPrompt.g = ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null)
-                    tour.a(pinPrompt)
+                    pinPrompt.setPrimaryText("Pin Your Favourites")
+                    pinPrompt.setSecondaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo300_regular))
+                    pinPrompt.setPrimaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo700_regular))
+                    pinPrompt.setSecondaryText("Find your favourite players from the list and pin them. Track the performance chart on match basis.  \n \n \n \n \n \n \n \n \n")
+                    pinPrompt.setAnimationInterpolator(FastOutSlowInInterpolator())
+                    pinPrompt.setIgnoreStatusBar(true)
+                    pinPrompt.setPromptFocal(RectanglePromptFocal())
+                    pinPrompt.setFocalRadius(activity.resources.getDimension(R.dimen.aaBtnRadius))
+                    pinPrompt.setTarget(R.id.tab_layout1)
+                    pinPrompt.setFocalColour(ResourcesCompat.getColor(activity.resources, R.color.transparent_color, null))
+                    pinPrompt.setBackgroundColour(ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null))
+                    tour.addPrompt(pinPrompt)
                 }
 
                 val graphPrompt = TourPromptBuilder(activity)
                 graphPrompt.promptId = "graph_prompt"
-                graphPrompt.d = "Player Growth"
-                graphPrompt.c(ResourcesCompat.getFont(activity, R.font.museo300_regular))
-                graphPrompt.r = true
-                graphPrompt.b(ResourcesCompat.getFont(activity, R.font.museo700_regular))
-                graphPrompt.e = "Track the player growth with the help of history matches \n \n \n \n \n \n \n \n \n"
-                graphPrompt.o = f.r.a.a.b()
-                graphPrompt.D = t.a.a.a.n.g.b()
-                graphPrompt.d(R.id.txt_15M)
-                graphPrompt.h = ResourcesCompat.getColor(activity.resources, R.color.transparent_color, null)
-                graphPrompt.g = ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null)
-                tour.a(graphPrompt)
+                graphPrompt.setPrimaryText("Player Growth")
+                graphPrompt.setSecondaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo300_regular))
+                graphPrompt.setIgnoreStatusBar(true)
+                graphPrompt.setPrimaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo700_regular))
+                graphPrompt.setSecondaryText("Track the player growth with the help of history matches \n \n \n \n \n \n \n \n \n")
+                graphPrompt.setAnimationInterpolator(FastOutSlowInInterpolator())
+                graphPrompt.setPromptFocal(RectanglePromptFocal())
+                graphPrompt.setTarget(R.id.txt_15M)
+                graphPrompt.setFocalColour(ResourcesCompat.getColor(activity.resources, R.color.transparent_color, null))
+                graphPrompt.setBackgroundColour(ResourcesCompat.getColor(activity.resources, R.color.info_window_bg, null))
+                tour.addPrompt(graphPrompt)
 
-                tour.d = TourCompleteListener
-                tour.b()
+                tour.setSequenceCompleteListener(NoOpPagerListener.instance)
+                tour.show()
             }
         }
     }
@@ -679,7 +714,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             }
             "FRAGMENT_TYPE_PROFILE" -> {
                 try {
-                    openPlayerProfile(this, JSONObject(data).getInt("player_id"))
+                    openPlayerProfile(JSONObject(data).getInt("player_id"))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -699,6 +734,11 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
         }
     }
 
+
+    // Called when the screen opens straight after OTP verification.
+    fun onOtpVerified() {
+        isFirstLaunch = true
+    }
 
     fun setView(view: View?) {
         this.currentView = view

@@ -3,7 +3,7 @@ package com.brirobex.app.news.models;
 import androidx.annotation.Keep;
 
 import app.helpers.TextHelpers;
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package com.brirobex.app.news.models;
 
 import app.helpers.TextHelpers;
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import app.analytics.AnalyticsLogger
 import app.databinding.TabPagerBinding2
 import app.network2.Result
+import app.orders.getPendingOrders
 import app.orders.pending.OrdersPagerAdapter
 import app.orders.ui.FilterStateObserver2
 import app.orders.ui.OrdersFilterClickListener
@@ -32,14 +33,14 @@ import com.brirobex.app.orders.model.pendingorders.PendingOrdersItem
 import com.brirobex.supr.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import s.a.a
+import timber.log.Timber
 
 class OrdersFragment(
 
 ) : OrdersFragmentBase() {
 
     private lateinit var pagerAdapter: OrdersPagerAdapter
-    private lateinit var analyticsUtil: app.analytics.AnalyticsLogger
+    lateinit var analyticsUtil: app.analytics.AnalyticsLogger
 
     private lateinit var pendingTab: PendingOrdersFragment
 
@@ -48,28 +49,28 @@ class OrdersFragment(
         override fun onReceive(context: Context, intent: Intent) {
             // An executed-order broadcast passes a default, unfiltered FilterState to the orders
             // LiveData.
-            viewModel.ordersLiveData.i(OrdersFilterDialogFragment.FilterState())
+            viewModel.ordersLiveData.value = OrdersFilterDialogFragment.FilterState()
         }
     }
-    private lateinit var binding: TabPagerBinding2
-    private val viewModel: OrdersViewModel by viewModels()
+    lateinit var binding: TabPagerBinding2
+    val viewModel: OrdersViewModel by viewModels()
 
-    private var hasMorePages: Boolean = false
+    var hasMorePages: Boolean = false
     private var hasPendingData: Boolean = false
     /**
      * Also the threshold used to decide whether more pages exist.
      */
-    private var pageSize = 10
+    var pageSize = 10
 
-    private val initialFilter = OrdersFilterDialogFragment.FilterState()
+    var initialFilter = OrdersFilterDialogFragment.FilterState()
 
     init {
-        a.c("OrdersFragment()")
+        Timber.i("OrdersFragment()")
     }
 
     private val tabFragments = arrayListOf<Fragment>()
 
-    private lateinit var pendingFragment: OrdersFilterDialogFragment
+    lateinit var filterDialog: OrdersFilterDialogFragment
 
 
     private var loadJob: Job? = null
@@ -84,11 +85,11 @@ class OrdersFragment(
         // PendingOrdersFragment.
         tabFragments.clear()
         tabFragments.add(PendingOrdersFragment())
-        a.c("1")
+        Timber.i("1")
 
-        pendingFragment = OrdersFilterDialogFragment()
+        filterDialog = OrdersFilterDialogFragment()
         // The filter dialog and this fragment hold the same LiveData instance from the view model.
-        pendingFragment.filterLiveData = viewModel.ordersLiveData
+        filterDialog.filterStateLiveData = viewModel.ordersLiveData
 
     }
 
@@ -134,8 +135,9 @@ class OrdersFragment(
         val tabLayout = binding.tabLayout
         val viewPager = binding.viewPager
 
-        viewPager.b(object : TabLayout.h_2(tabLayout) {
-            override fun b(position: Int) {
+        viewPager.addOnPageChangeListener(object : TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 // Pull-to-refresh is enabled only while the first tab is selected.
                 binding.swipeLayout.isEnabled = position == 0
             }
@@ -159,7 +161,7 @@ class OrdersFragment(
         // fetchPendingOrders.
         fetchPendingOrders(pageSize, INITIAL_PAGE, null, null, "", "")
 
-        viewModel.ordersLiveData.e(
+        viewModel.ordersLiveData.observe(
             viewLifecycleOwner,
             FilterStateObserver2(this)
         )
@@ -187,12 +189,12 @@ class OrdersFragment(
 
 
     fun fetchPendingOrders(
-        pageSize: Int,
+        limit: Int,
         page: Int,
-        statuses: Array<String>?,
-        types: Array<String>?,
-        keyword: String,
-        sortOrder: String
+        status: Array<String>?,
+        type: Array<String>?,
+        sortField: String?,
+        sortOrder: String?
     ) {
         // Cancelling the previous load first stops an older, slower request from arriving after a
         // newer one and overwriting or appending to its results.
@@ -202,12 +204,12 @@ class OrdersFragment(
 
             // Only a fresh, unfiltered first-page load resets hasPendingData, so a filter or
             // search that returns nothing leaves the earlier value in place.
-            if (page == 0 && statuses == null && types == null && keyword == "" && sortOrder == "") {
+            if (page == 0 && status == null && type == null && sortField == "" && sortOrder == "") {
                 hasPendingData = false
             }
-            viewModel.getPendingOrders(pageSize, page, statuses, types, keyword, sortOrder)
+            viewModel.getPendingOrders(limit, page, status, type, sortField, sortOrder)
                 .collect {
-                    a.a("filter observed")
+                    Timber.d("filter observed")
                     when (it) {
                         is Result.Success -> {
                             val response = it.value

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ApiClient
-import app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import app.databinding.AbstractTransactionReceiptBinding
 import app.databinding.ScoreBinding

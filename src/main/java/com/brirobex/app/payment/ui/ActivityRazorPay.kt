@@ -23,7 +23,7 @@ import com.brirobex.app.payment.models.PaymentDataHolderModel
 import com.brirobex.supr.R
 import app.base.review.ToggleCallback
 import app.core.ApiClient
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.databinding.AbstractTransactionReceiptBinding
 import com.brirobex.app.effects.showSnackbarWithCallback
 import com.brirobex.app.effects.showSnackbarWithDefaults

@@ -30,6 +30,8 @@ import com.brirobex.app.dashboard.model.PlayersMatchDetails.PlayerMatchResponse
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem
 import app.databinding.AbstractItemBinding
 import app.databinding.TabsLayoutBinding
+import app.effects.getSomethingWentWrongMessage
+import app.effects.showSnackbarWithDefaults
 import app.helpers.TextHelpers
 import com.brirobex.app.ipo.model.ongoingipo.IPOListItem
 import app.network.socket.SocketManager
@@ -45,7 +47,7 @@ import app.playerprofile.ui.ActivityCloseClickListener
 import app.playerprofile.ui.ChartAxisMinimumFormatter
 import app.playerprofile.ui.HiltBaseActivity
 import app.playerprofile.ui.NoOpClickListener
-import com.brirobex.app.playerprofile.ui.PageChangeListener
+import app.playerprofile.ui.MarketDeptFragment
 import app.playerprofile.ui.PlayerProfileClickListener
 import app.playerprofile.ui.PlayerProfileObserver
 import app.playerprofile.ui.PlayerRefreshListener
@@ -55,7 +57,8 @@ import app.playerprofile.ui.ProfileRefreshClickListener
 import app.playerprofile.ui.ProfileRefreshClickListener2
 import app.base.remote.RemoteRepository
 import app.dashboard.mostpopular.coroutines.BuySellDialog
-import com.brirobex.app.widget.GraphMarkerView
+import app.chart.marker.GraphMarkerView
+import app.prefs.AppPreferences
 import com.brirobex.supr.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -66,37 +69,39 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.ArrayList
-import s.a.a
+import timber.log.Timber
 
 @AndroidEntryPoint
 class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
     private val playerViewModel: PlayerProfileViewModel by viewModels()
-    private val graphViewModel: PlayersRepository by viewModels()
-    private var cachedJson: JSONObject? = null
+    val graphViewModel: PlayersRepository get() = playerViewModel.playersRepository
+    @JvmField var cachedJson: JSONObject? = null
     private var matchDetails: List<MatchDetailsItem?>? = null
-    private lateinit var binding: TabsLayoutBinding
+    lateinit var binding: TabsLayoutBinding
     private var dataSource: GraphFragment? = null
     private var emptyMessage: String = ""
     private var repository: RemoteRepository? = null
-    private var analyticsLogger: AnalyticsLogger? = null
+    @JvmField var analyticsUtil: AnalyticsLogger? = null
+    @JvmField var sharePrefManager: AppPreferences? = null
+    @JvmField var playerName: String = ""
     private var graphJob: Job? = null
-    private var contentBinding: AbstractItemBinding? = null
-    private var socketManager: SocketManager? = null
-    private var socketManagerGlobal: SocketManagerGlobal? = null
-    private var playerId: Int = 0
-    private var ipoItem: IPOListItem? = null
-    private var mostPopularPlayer: MostPopularPlayersItem? = null
-    private var playersDetails: PlayersDetails? = null
+    @JvmField var contentBinding: AbstractItemBinding? = null
+    @JvmField var socketManager: SocketManager? = null
+    @JvmField var socketManagerGlobal: SocketManagerGlobal? = null
+    @JvmField var playerId: Int = 0
+    @JvmField var ipoItem: IPOListItem? = null
+    @JvmField var mostPopularPlayer: MostPopularPlayersItem? = null
+    @JvmField var playersDetails: PlayersDetails? = null
     private var pendingAmount: String? = null
-    private var playerDetails: PlayerDetails? = null
-    private var pageListener: PageChangeListener? = null
-    private val fragments = ArrayList<Fragment>()
-    private var loaderState: PlayerStatsFragment? = null
-    private var matchesFragment: MatchesFragment? = null
+    @JvmField var playerDetails: PlayerDetails? = null
+    @JvmField var pageListener: MarketDeptFragment? = null
+    @JvmField val fragments = ArrayList<Fragment>()
+    @JvmField var loaderState: PlayerStatsFragment? = null
+    @JvmField var matchesFragment: MatchesFragment? = null
     /**
      * Both listeners hold a reference to this activity and are created along with it.
      */
-    private val playerDetailsObserver: Observer<Result<PlayersBasicDetailsResponse>> =
+    private val playerDetailsObserver: Observer<Any> =
         PlayerProfileObserver(this)
     private val refreshListener: SwipeRefreshLayout.OnRefreshListener =
         PlayerRefreshListener(this)
@@ -113,7 +118,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
 
             playerViewModel.loadGraphData(playerId, validDate)
                 .collect { result ->
-                    a.a("PlayerMatchResponse: $result")
+                    Timber.d("PlayerMatchResponse: $result")
                     when (result) {
                         is Result.Success -> {
                             hideLoader()
@@ -125,7 +130,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
                                 loadGraphData2(response.data)
 
                             } else {
-                                dataSource?.setEmptyMessage(response.message.toString())
+                                emptyMessage = response.message.toString()
                                 loadGraphData2(response.data)
 
                             }
@@ -133,14 +138,15 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
                         is Result.Failure -> {
                             hideLoader()
                             val rootView = binding.root
-                            TextHelpers.showSnackbar(
+                            showSnackbarWithDefaults(
                                 rootView,
-                                TextHelpers.getErrorMessage(this@PlayerProfileActivity),
+                                getSomethingWentWrongMessage(),
                                 R.color.snack_error,
                                 -1
                             )
 
                         }
+                        else -> {}
                     }
                 }
         }
@@ -155,7 +161,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         binding.toolbarInclude.shimmer.shimmerFrame.visibility = View.GONE
         binding.toolbarInclude.graphContainer.visibility = View.VISIBLE
         binding.toolbarInclude.errorView.visibility = View.GONE
-        a.c("GraphFragment::loadGraphData() called")
+        Timber.i("GraphFragment::loadGraphData() called")
 
         this.binding.toolbarInclude.chart.invalidate()
 
@@ -173,8 +179,8 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         // Initial trend indicator based on current amount vs previous finalScore
         updateTrendIndicator()
 
-        a.a("Graph Co-ordinates")
-        a.a("------------------")
+        Timber.d("Graph Co-ordinates")
+        Timber.d("------------------")
         val dataForGraph = java.util.ArrayList<Entry>()
         // x is the match index, so points are evenly spaced whatever their dates.
         val max = matchDetails!!.size
@@ -188,18 +194,18 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
                 y =
                     (matchDetails!![x]!!.finalscore!!).toFloat()
                 val entry = Entry(x.toFloat(), y)
-                val markerData = GraphMarkerView.Data()
-                markerData.highValue = matchDetails!![x]!!.maxScore.toString()
-                markerData.lowValue = matchDetails!![x]!!.minScore.toString()
-                markerData.volume = matchDetails!![x]!!.date
-                markerData.teamInfo =
+                val markerData = GraphMarkerView.MarkerData()
+                markerData.summary = matchDetails!![x]!!.maxScore.toString()
+                markerData.detail = matchDetails!![x]!!.minScore.toString()
+                markerData.date = matchDetails!![x]!!.date
+                markerData.title =
                     matchDetails!![x]!!.hometeam + " VS " + matchDetails!![x]!!.awayteam
                 entry.data = markerData
                 dataForGraph.add(entry)
-                a.a("X=$x Y=$y")
+                Timber.d("X=$x Y=$y")
 
             } catch (ex: Exception) {
-                a.b(ex.toString())
+                Timber.e(ex.toString())
             }
         }
 
@@ -209,7 +215,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
     fun setChartData(
         dataForGraph: java.util.ArrayList<Entry>
     ) {
-        a.c("setData() called")
+        Timber.i("setData() called")
 
         // An empty list shows emptyMessage. Returning here also keeps the last-entry lookup below
         // from indexing an empty list.
@@ -270,14 +276,14 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         this.binding.toolbarInclude.chart.description = description
         this.binding.toolbarInclude.chart.legend.isEnabled = false
         val mv: GraphMarkerView = GraphMarkerView(this, R.layout.adapter_graph_marker)
-        mv.setHoverListener(object : GraphMarkerView.HoverListener {
-            override fun onMatchHover(markerViewData: GraphMarkerView.Data?) {
+        mv.hoverListener = (object : GraphMarkerView.HoverListener {
+            override fun onMatchHover(markerViewData: GraphMarkerView.MarkerData) {
                 updateMarker(markerViewData)
             }
         })
         // Set the marker to your stock chart
 
-        val markerViewData = dataForGraph[dataForGraph.size - 1].data as GraphMarkerView.Data
+        val markerViewData = dataForGraph[dataForGraph.size - 1].data as GraphMarkerView.MarkerData
         updateMarker(markerViewData)
         mv.chartView = this.binding.toolbarInclude.chart
         this.binding.toolbarInclude.chart.marker = mv
@@ -288,12 +294,12 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
     /**
      * markerViewData must not be null.
      */
-    fun updateMarker(markerViewData: GraphMarkerView.Data?) {
+    fun updateMarker(markerViewData: GraphMarkerView.MarkerData?) {
         binding.toolbarInclude.markerContainer.visibility = View.VISIBLE
         binding.toolbarInclude.highlightText.text =
-            "H: ${markerViewData!!.highValue}"
-        binding.toolbarInclude.lowText.text = "L: " + markerViewData.lowValue
-        binding.toolbarInclude.dateText.text = markerViewData.volume
+            "H: ${markerViewData!!.summary}"
+        binding.toolbarInclude.lowText.text = "L: " + markerViewData.detail
+        binding.toolbarInclude.dateText.text = markerViewData.date
     }
 
     fun showLoader4() {
@@ -357,14 +363,14 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         matchDetails!![lastPosition]!!.minScore = min
 
         val data = Entry(lastPosition.toFloat(), (currentAmount.toFloat()))
-        val markerViewData = GraphMarkerView.Data()
-        markerViewData.highValue =
+        val markerViewData = GraphMarkerView.MarkerData()
+        markerViewData.summary =
             max.toString()
-        markerViewData.lowValue =
+        markerViewData.detail =
             min.toString()
-        markerViewData.volume =
+        markerViewData.date =
             matchDetails!![lastPosition]!!.date
-        markerViewData.teamInfo =
+        markerViewData.title =
             matchDetails!![lastPosition]!!.hometeam + " VS " +
                     matchDetails!![lastPosition]!!.awayteam
         data.data = markerViewData
@@ -413,13 +419,9 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         }
 
         val buySellSheet = BuySellDialog()
-        buySellSheet.mostPopularItem = mostPopularPlayer
+        buySellSheet.playerItem = mostPopularPlayer
         buySellSheet.bindPlayer(mostPopularPlayer)
-        buySellSheet.isBuy = isBuy
-        buySellSheet.gameName = gameName
-        buySellSheet.tickerSymbol = tckrSymbl
-        // hasGameDetails is set only when both values are present.
-        if (gameName != null && tckrSymbl != null) buySellSheet.hasGameDetails = true
+        buySellSheet.isOrder = isBuy
         buySellSheet.show(
             supportFragmentManager, "BuySellFragmentDialog"
         )
@@ -446,9 +448,9 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
             if (intent.hasExtra("player_id")) {
                 // Without the extra, playerId stays 0. An extra of another type reads as -1.
                 playerId = intent.getIntExtra("player_id", -1)
-                a.c("onCreate: playerId:%s", playerId)
+                Timber.i("onCreate: playerId:%s", playerId)
 
-                a.c("onCreate: ipoData:%s", ipoItem)
+                Timber.i("onCreate: ipoData:%s", ipoItem)
 
             }
         }
@@ -459,7 +461,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
 
         showLoader4()
         binding.toolbarInclude.shimmer.shimmerFrame.visibility = View.VISIBLE
-        binding.toolbarInclude.shimmer.shimmerFrame.b()
+        binding.toolbarInclude.shimmer.shimmerFrame.startShimmer()
         binding.nextButton.setOnClickListener(ActivityCloseClickListener(this))
         binding.backButton.setOnClickListener(PlayerToIpoClickListener(this))
         binding.shareButton.setOnClickListener(PlayerProfileClickListener(this))
@@ -469,7 +471,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
 
                 )
         )
-        binding.emptyText.setOnClickListener(NoOpClickListener)
+        binding.emptyText.setOnClickListener(NoOpClickListener.INSTANCE)
         contentBinding!!.titleText.setOnClickListener(ProfileRefreshClickListener2(this))
 
         registerReceiver(orderExecutedReceiver, IntentFilter("action_order_executed"))

@@ -1,7 +1,7 @@
 package com.brirobex.app.playerProfile.model;
 
-import n.u.c.DefaultConstructorMarker;
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a key and three string values. Every constructor path and every setter passes each value
@@ -15,10 +15,10 @@ public final class StatsData{
     private String testValue;
 
     public StatsData(String key, String t20Value, String odiValue, String testValue) {
-        Intrinsics.e(key, "key");
-        Intrinsics.e(t20Value, "t20Value");
-        Intrinsics.e(odiValue, "odiValue");
-        Intrinsics.e(testValue, "testValue");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(t20Value, "t20Value");
+        Intrinsics.checkNotNullParameter(odiValue, "odiValue");
+        Intrinsics.checkNotNullParameter(testValue, "testValue");
         this.key = key;
         this.t20Value = t20Value;
         this.odiValue = odiValue;
@@ -43,7 +43,7 @@ public final class StatsData{
     }
 
     public final void setKey(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.key = str;
     }
 
@@ -52,7 +52,7 @@ public final class StatsData{
     }
 
     public final void setT20Value(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.t20Value = str;
     }
 
@@ -61,7 +61,7 @@ public final class StatsData{
     }
 
     public final void setOdiValue(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.odiValue = str;
     }
 
@@ -70,7 +70,7 @@ public final class StatsData{
     }
 
     public final void setTestValue(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.testValue = str;
     }
 }

@@ -1,10 +1,12 @@
 package com.brirobex.app.portfolio.fragments;
 
+
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.activity.ComponentActivity;
 
-import n.u.b.Function0;
-import n.u.c.Intrinsics;
-import n.u.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * extrasProducer is accepted but never used; extras always come from the activity's default
@@ -15,8 +17,8 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        f.t.t0.a extras = this.activity.getDefaultViewModelCreationExtras();
-        Intrinsics.d(extras, "this.defaultViewModelCreationExtras");
+        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         return extras;
     }
 

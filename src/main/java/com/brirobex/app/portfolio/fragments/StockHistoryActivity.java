@@ -1,5 +1,13 @@
 package com.brirobex.app.portfolio.fragments;
 
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
@@ -19,10 +27,10 @@ import com.brirobex.app.portfolio.model.stockhistory.StockHistoryItem;
 import com.brirobex.app.portfolio.model.stockhistory.StockHistoryResponse;
 import com.brirobex.supr.R;
 
-import f.j.c.d.ResourcesCompat;
-import f.m.DataBindingUtil;
-import f.t.ViewModelLazy;
-import f.y.b.DividerItemDecoration;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.analytics.AnalyticsLogger;
 import app.databinding.SwipeListBinding;
@@ -30,7 +38,7 @@ import app.databinding.TitleBinding2;
 import app.network2.Result;
 import app.portfolio.DateRangeCallback;
 import app.portfolio.PortfolioExportDialog;
-import app.portfolio.StockHistoryFetch;
+import app.portfolio.StockHistoryFetchKt;
 import app.portfolio.adapter.StockHistoryAdapter;
 import app.portfolio.handlers.DownloadPdfClickListener;
 import app.portfolio.handlers.EmptyHistoryClickListener;
@@ -38,7 +46,7 @@ import app.portfolio.handlers.FinishActivityClickListener;
 import app.portfolio.handlers.HiltActivityBase;
 import app.portfolio.handlers.MyStocksFilterDialog;
 import app.portfolio.handlers.NoOpHistoryClickListener;
-import app.portfolio.handlers.PdfDownloadFetch;
+import app.portfolio.handlers.PdfDownloadFetchKt;
 import app.portfolio.handlers.StockHistoryFilterClickListener;
 import app.portfolio.handlers.StockHistoryRefreshListener;
 import app.portfolio.handlers.StockHistoryStateObserver;
@@ -46,11 +54,11 @@ import app.portfolio.handlers.StockHistoryStateObserver;
 import java.util.Collection;
 import java.util.List;
 
-import n.Lazy;
-import n.u.c.Intrinsics;
-import n.u.c.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * screen listing stock history in pages, with a date filter, export and pull to refresh; loading,
@@ -85,16 +93,16 @@ public final class StockHistoryActivity extends HiltActivityBase {
     public PortfolioExportDialog.ExportCallback filterListener = new PortfolioExportDialog.ExportCallback() {
         @Override
         public void onExport(String startDate, String endDate, String exportAs) {
-            Intrinsics.e(startDate, "startDate");
-            Intrinsics.e(endDate, "endDate");
-            Intrinsics.e(exportAs, "format");
+            Intrinsics.checkNotNullParameter(startDate, "startDate");
+            Intrinsics.checkNotNullParameter(endDate, "endDate");
+            Intrinsics.checkNotNullParameter(exportAs, "format");
 
             StockHistoryActivity.fetchHistory(StockHistoryActivity.this, null, exportAs, startDate, endDate);
         }
 
         @Override
         public void onMonthSelected(int months, String format) {
-            Intrinsics.e(format, "format");
+            Intrinsics.checkNotNullParameter(format, "format");
             StockHistoryActivity.fetchHistory(StockHistoryActivity.this, months, format, null, null);
         }
     };
@@ -128,19 +136,19 @@ public final class StockHistoryActivity extends HiltActivityBase {
     public interface LoadMoreListener {
         void onLoadMore(int page);
     }
-    public final Lazy viewModel= new ViewModelLazy<PortfolioViewModel>(Reflection.a(PortfolioViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    public final Lazy viewModel= new ViewModelLazy<PortfolioViewModel>(Reflection.getOrCreateKotlinClass(PortfolioViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
 
     public static final void fetchHistory(StockHistoryActivity activity, Integer months, String format, String startDate, String endDate) {
         // any earlier export job goes through this call before the new one is stored over it
-        if (activity.loadJob != null) g.m.a.b.r(activity.loadJob, null, 1, null);
+        if (activity.loadJob != null) activity.loadJob.cancel(null);
 
-        activity.loadJob = g.m.a.b.k0(f.t.t_2.a(activity), null, null, new PdfDownloadFetch(activity, months, format, startDate, endDate, null), 3, null);
+        activity.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PdfDownloadFetchKt.PdfDownloadFetch(activity, months, format, startDate, endDate, continuation));
     }
 
     public final void hideProgress() {
         SwipeListBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.headerBinding.progressBar.setVisibility(GONE);
@@ -155,8 +163,8 @@ public final class StockHistoryActivity extends HiltActivityBase {
         loadingMore = false;
 
         if (result instanceof Result.Success) {
-            if (n.z.a.h(((StockHistoryResponse) ((Result.Success) result).value).getStatus(), "SUCCESS", true)) {
-                s.a.a.c("onLoad called:" + result);
+            if (StringsKt.equals(((StockHistoryResponse) ((Result.Success) result).value).getStatus(), "SUCCESS", true)) {
+                Timber.i("onLoad called:" + result);
                 Data data = ((StockHistoryResponse) ((Result.Success) result).value).getData();
                 // missing data arrives as null and is treated like an empty page
                 this.setData3(data != null ? data.getStockHistory() : null, paginated);
@@ -167,17 +175,17 @@ public final class StockHistoryActivity extends HiltActivityBase {
 
         // a FAILURE status ends paging; on a first page it shows the empty state, on a later page
         // it leaves the list as it is
-        if (result instanceof Result.Success && n.z.a.h(((StockHistoryResponse) ((Result.Success) result).value).getStatus(), "FAILURE", true)) {
+        if (result instanceof Result.Success && StringsKt.equals(((StockHistoryResponse) ((Result.Success) result).value).getStatus(), "FAILURE", true)) {
             this.hasMore= false;
             setData3(null, paginated);
         } else if (result instanceof Result.Failure) {
             if (!((Result.Failure) result).isNetworkError) {
                 String msg = getResources().getString(R.string.somethingWentWrong);
-                Intrinsics.d(msg, "resources.getString(R.string.somethingWentWrong)");
+                Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.string.somethingWentWrong)");
                 this.showError(msg);
             } else {
                 String msg = getResources().getString(R.string.internet_error);
-                Intrinsics.d(msg, "resources.getString(R.string.internet_error)");
+                Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.string.internet_error)");
                 this.showError(msg);
             }
         }
@@ -188,7 +196,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
      * shows the empty-state layout
      */
     public final void setData3(List<StockHistoryItem> stockHistory, boolean paginated) {
-        s.a.a.c("setData(List<StockHistoryItem> stockHistory) called");
+        Timber.i("setData(List<StockHistoryItem> stockHistory) called");
         if (stockHistory!=null && !stockHistory.isEmpty()) {
             // e.g. 15 items keep paging, 14 end it
             if (stockHistory.size() < this.PAGE_SIZE) this.hasMore= false;
@@ -197,51 +205,51 @@ public final class StockHistoryActivity extends HiltActivityBase {
             this.stockHistory= stockHistory;
             StockHistoryAdapter adapter = this.grpAdapter;
             if (adapter == null) {
-                Intrinsics.l("grpAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("grpAdapter");
                 throw null;
             }
-            s.a.a.c("refreshData() called");
+            Timber.i("refreshData() called");
             try {
                 // a first page replaces the list, further pages are appended
                 if (!paginated) {
                     adapter.items.clear();
                 }
                 List<StockHistoryItem> items = adapter.items;
-                Intrinsics.c(stockHistory);
+                Intrinsics.checkNotNull(stockHistory);
                 items.addAll(stockHistory);
                 adapter.notifyDataSetChanged();
             } catch (Exception e) {
-                s.a.a.b(e.toString());
+                Timber.e(e.toString());
             }
 
             this.hideProgress();
             SwipeListBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.listRecycler.setVisibility(VISIBLE);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.swipeRefresh.setVisibility(VISIBLE);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.contentLayout.setVisibility(GONE);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.footerLayout.setVisibility(VISIBLE);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.toolbarBinding.errorContainer.setVisibility(GONE);
@@ -251,38 +259,38 @@ public final class StockHistoryActivity extends HiltActivityBase {
             this.hideProgress();
             SwipeListBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.contentLayout.setVisibility(VISIBLE);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.listRecycler.setVisibility(GONE);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.swipeRefresh.setVisibility(GONE);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.footerLayout.setVisibility(GONE);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.toolbarBinding.errorContainer.setVisibility(GONE);
         }
         SwipeListBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // runs on every branch so the pull-to-refresh spinner always stops
@@ -296,53 +304,53 @@ public final class StockHistoryActivity extends HiltActivityBase {
         this.hideProgress();
         SwipeListBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.listRecycler.setVisibility(GONE);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.swipeRefresh.setVisibility(GONE);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.contentLayout.setVisibility(GONE);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.footerLayout.setVisibility(GONE);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.toolbarBinding.errorContainer.setVisibility(VISIBLE);
         // only the exact internet_error text gets the no-internet icon; other messages keep
         // whatever icon errorIcon already holds
-        if (Intrinsics.a(this.getString(R.string.internet_error), error)) {
+        if (Intrinsics.areEqual(this.getString(R.string.internet_error), error)) {
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.toolbarBinding.errorIcon.setImageDrawable(ResourcesCompat.a.a(this.getResources(), R.drawable.no_internet, null));
+            binding.toolbarBinding.errorIcon.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), R.drawable.no_internet, null));
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.toolbarBinding.errorText.setText(this.getString(R.string.internet_error));
         } else {
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.toolbarBinding.errorText.setText(error);
@@ -355,7 +363,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
     public final boolean hasData() {
         Collection stockHistory = this.stockHistory;
         if (stockHistory != null) {
-            Intrinsics.c(stockHistory);
+            Intrinsics.checkNotNull(stockHistory);
             if (!stockHistory.isEmpty()) {
                 return true;
             }
@@ -366,7 +374,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
     public final void showProgress() {
         SwipeListBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.headerBinding.progressBar.setVisibility(VISIBLE);
@@ -379,7 +387,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
         binding = (SwipeListBinding) DataBindingUtil.setContentView(this, R.layout.activity_stock_history);
         this.emptyStocksBinding = this.binding.emptyStateBinding;
 
-        s.a.a.c("onCreate() called");
+        Timber.i("onCreate() called");
 
         grpAdapter = new StockHistoryAdapter(this);
 
@@ -389,9 +397,9 @@ public final class StockHistoryActivity extends HiltActivityBase {
                 // null dates are logged as empty strings
                 analyticsUtil.logPortfolioFilter(startDate != null ? startDate : "", endDate != null ? endDate : "");
 
-                Intrinsics.c(startDate);
-                Intrinsics.c(endDate);
-                Intrinsics.c(selected);
+                Intrinsics.checkNotNull(startDate);
+                Intrinsics.checkNotNull(endDate);
+                Intrinsics.checkNotNull(selected);
 
                 loadData( selected, startDate, endDate);
             }
@@ -402,43 +410,43 @@ public final class StockHistoryActivity extends HiltActivityBase {
 
         SwipeListBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // list and swipe area stay hidden with the progress bar showing until the first response
         binding.emptyStateBinding.titleText.setVisibility(GONE);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.swipeRefresh.setVisibility(GONE);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.listRecycler.setVisibility(GONE);
 
         this.showProgress();
-        s.a.a.c("onActivityCreated() called");
+        Timber.i("onActivityCreated() called");
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.listRecycler.setLayoutManager(new LinearLayoutManager(1, false));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context context = binding.listRecycler.getContext();
@@ -446,46 +454,46 @@ public final class StockHistoryActivity extends HiltActivityBase {
         binding = this.binding;
 
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.listRecycler.addItemDecoration(rv);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = binding.listRecycler;
         StockHistoryAdapter adapter = this.grpAdapter;
         if (adapter == null) {
-            Intrinsics.l("grpAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("grpAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         if (this.grpAdapter == null) {
-            Intrinsics.l("grpAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("grpAdapter");
             throw null;
         }
         TitleBinding2 emptyBinding = emptyStocksBinding;
         if (emptyBinding == null) {
-            Intrinsics.l("emptyStocksBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyStocksBinding");
             throw null;
         }
         emptyBinding.titleText.setOnClickListener(NoOpHistoryClickListener.INSTANCE);
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.toolbarBinding.actionButton.setOnClickListener(new EmptyHistoryClickListener(this));
 
         PortfolioViewModel viewModel = this.getViewModel();
-        viewModel.stockHistoryLiveData.e(this, new StockHistoryStateObserver(this));
+        viewModel._stockHistoryLiveData.observe(this, new StockHistoryStateObserver(this));
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // asks for the next batch once the last visible count reaches the adapter's item count,
@@ -493,12 +501,12 @@ public final class StockHistoryActivity extends HiltActivityBase {
         binding.listRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Intrinsics.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrolled(recyclerView, dx, dy);
                 RecyclerView.LayoutManager mgr = recyclerView.getLayoutManager();
                 if (mgr != null) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) mgr;
-                    int lastVisibleItem = layoutManager.l1() + 1;
+                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
                     if (lastVisibleItem >= grpAdapter.getItemCount() && !loading && hasMore) {
                         // both flags are set before the call so further scroll events cannot send
                         // a duplicate request
@@ -506,7 +514,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
                         loading= true;
 
                         // mLoadMoreListener must be set before the list can reach its end
-                        Intrinsics.c(mLoadMoreListener);
+                        Intrinsics.checkNotNull(mLoadMoreListener);
                         mLoadMoreListener.onLoadMore(grpAdapter.getItemCount());
                     }
                 }
@@ -516,14 +524,14 @@ public final class StockHistoryActivity extends HiltActivityBase {
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.iconSecond.setOnClickListener(new StockHistoryFilterClickListener(this));
 
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.iconFirst.setOnClickListener(new DownloadPdfClickListener(this));
@@ -532,13 +540,13 @@ public final class StockHistoryActivity extends HiltActivityBase {
         this.loadData("", "", "");
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.loadingBinding.titleView.setText(getString(R.string.stock_history));
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.loadingBinding.backButton.setOnClickListener(new FinishActivityClickListener(this));
@@ -551,8 +559,8 @@ public final class StockHistoryActivity extends HiltActivityBase {
     public BroadcastReceiver actionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
 
             // an executed order clears the filter and reloads from the start
             MyStocksFilterDialog dialog = filterDialog;
@@ -579,7 +587,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
     @Override
     public void onResume() {
         super.onResume();
-        s.a.a.c("onResume called");
+        Timber.i("onResume called");
 
         IntentFilter filter = new IntentFilter("action_order_executed");
         // registered again on every resume, paired with the removal in onPause
@@ -590,20 +598,20 @@ public final class StockHistoryActivity extends HiltActivityBase {
      * the filtered icon is chosen from selected and startDate only; endDate does not affect it
      */
     public final void loadData(String selected, String startDate, String endDate) {
-        if (Intrinsics.a(selected, "") && Intrinsics.a(startDate, "")) {
+        if (Intrinsics.areEqual(selected, "") && Intrinsics.areEqual(startDate, "")) {
             SwipeListBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.iconSecond.setImageDrawable(ResourcesCompat.a.a(this.getResources(), R.drawable.ic_icon_filter, null));
+            binding.iconSecond.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_icon_filter, null));
         } else {
             SwipeListBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.iconSecond.setImageDrawable(ResourcesCompat.a.a(this.getResources(), R.drawable.ic_icon_awesome_filter, null));
+            binding.iconSecond.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), R.drawable.ic_icon_awesome_filter, null));
         }
         // paging state is reset and the request always starts at INITIAL_PAGE, so a reload never
         // continues from an old page
@@ -614,7 +622,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
         PortfolioViewModel viewModel = this.getViewModel();
         int pageSize = PAGE_SIZE;
         String[] symbols= filterArgs;
-        g.m.a.b.k0(f.p.a.o(viewModel), null, null, new StockHistoryFetch(viewModel, pageSize, INITIAL_PAGE, symbols, startDate, endDate, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> StockHistoryFetchKt.StockHistoryFetch(viewModel, pageSize, INITIAL_PAGE, symbols, startDate, endDate, continuation));
     }
 
     public final PortfolioViewModel getViewModel() {

@@ -2,11 +2,11 @@ package com.brirobex.app.portfolio.fragments;
 
 import androidx.activity.ComponentActivity;
 
-import f.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import n.u.b.Function0;
-import n.u.c.Intrinsics;
-import n.u.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * returns the activity's default view model factory every time it is invoked; the activity
@@ -18,7 +18,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.d(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 

@@ -2,11 +2,11 @@ package com.brirobex.app.portfolio.fragments;
 
 import androidx.activity.ComponentActivity;
 
-import f.t.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import n.u.b.Function0;
-import n.u.c.Intrinsics;
-import n.u.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * returns the activity's own view model store on each call, so the view model survives for as long
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.d(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

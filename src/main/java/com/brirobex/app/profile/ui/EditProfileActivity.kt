@@ -31,6 +31,7 @@ import app.profile.listeners.EditProfileSaveListener
 import app.profile.listeners.ProfileImageClickListener
 import app.profile.listeners.ProfileImagePickCallback
 import app.profile.listeners.getProfileData
+import app.profile.updateProfilePic
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -42,7 +43,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditProfileActivity : EditProfileActivityBase() {
-    private val viewModel:ProfileViewModel by viewModels()
+    val viewModel:ProfileViewModel by viewModels()
 
     @Inject
     lateinit var sharePrefManager: AppPreferences
@@ -69,36 +70,36 @@ class EditProfileActivity : EditProfileActivityBase() {
      * Radios are checked in this order. If none is checked, the result is an empty string.
      */
     fun getGender() = when {
-        binding.maleRadio.isChecked -> "Male"
-        binding.femaleRadio.isChecked -> "Female"
-        binding.otherRadio.isChecked -> "Other"
+        binding.maleRB.isChecked -> "Male"
+        binding.femaleRB.isChecked -> "Female"
+        binding.otherRB.isChecked -> "Other"
         else -> ""
     }
     fun bindProfileData() {
-        binding.nameEdit.setText(sharePrefManager.getUserName())
-        binding.emailEdit.setText(sharePrefManager.getEmail())
-        binding.mobileEdit.setText(sharePrefManager.getMobile())
+        binding.edName.setText(sharePrefManager.getUserName())
+        binding.edEmail.setText(sharePrefManager.getEmail())
+        binding.edMobile.setText(sharePrefManager.getMobile())
 
         // A missing or unrecognised stored gender selects the Other radio.
         val gender = sharePrefManager.prefs.getString("keyUserGender", "")
         when {
-            gender.equals("male", true) -> binding.genderGroup.check(binding.maleRadio.id)
-            gender.equals("female", true) -> binding.genderGroup.check(binding.femaleRadio.id)
-            else -> binding.genderGroup.check(binding.otherRadio.id)
+            gender.equals("male", true) -> binding.radioGroup.check(binding.maleRB.id)
+            gender.equals("female", true) -> binding.radioGroup.check(binding.femaleRB.id)
+            else -> binding.radioGroup.check(binding.otherRB.id)
         }
 
         val isMobileVerified = sharePrefManager.userMobileVerified
         // Verified fields are locked here and never re-enabled in this class.
         if (isMobileVerified) {
-            binding.mobileVerifiedLabel.visibility = View.VISIBLE
-            binding.mobileVerifiedIcon.visibility = View.VISIBLE
-            binding.mobileInputLayout.isEnabled = false
+            binding.mobileVerified.visibility = View.VISIBLE
+            binding.mobileVerifiedIV.visibility = View.VISIBLE
+            binding.mobileTIL.isEnabled = false
         }
         val isEmailVerified = sharePrefManager.userEmailVerified
         if (isEmailVerified) {
-            binding.emailVerifiedLabel.visibility = View.VISIBLE
-            binding.emailVerifiedIcon.visibility = View.VISIBLE
-            binding.emailInputLayout.isEnabled = false
+            binding.emailVerified.visibility = View.VISIBLE
+            binding.emailVerifiedIV.visibility = View.VISIBLE
+            binding.emailTIL.isEnabled = false
         }
         // If no URL is stored, this is just the base URL, and the placeholder stays until Glide
         // finishes loading.
@@ -113,10 +114,10 @@ class EditProfileActivity : EditProfileActivityBase() {
             .placeholder(R.drawable.ic_profile_home)
             .centerCrop()
             .circleCrop()
-            .into(binding.avatarImage)
+            .into(binding.profilePic)
 
-        binding.editAvatarImage.setOnClickListener(ProfileImageClickListener(this))
-        binding.sendButton.setOnClickListener(EditProfileSaveListener(this))
+        binding.editProfilePic.setOnClickListener(ProfileImageClickListener(this))
+        binding.btnSend.setOnClickListener(EditProfileSaveListener(this))
 
     }
 
@@ -127,7 +128,7 @@ class EditProfileActivity : EditProfileActivityBase() {
     fun uploadImage(path: String, imageUri: Uri) {
         uploadJob2?.cancel()
         uploadJob2 = lifecycleScope.launch {
-            viewModel
+            viewModel.profileRepository
                 .updateProfilePic(path)
                 .collectLatest { result ->
                     when(result) {
@@ -144,14 +145,14 @@ class EditProfileActivity : EditProfileActivityBase() {
                                     .skipMemoryCache(true)
                                     .centerCrop()
                                     .circleCrop()
-                                    .into(binding.avatarImage)
-                                binding.saveProgress.visibility = View.GONE
+                                    .into(binding.profilePic)
+                                binding.imageSaveProgress.visibility = View.GONE
                                 showSnackbarWithDefaults(
                                     binding.root, getString(R.string.profile_image_saved),
                                     R.color.snack_success, colorTextRes = Color.WHITE,
                                 )
                             } else {
-                                binding.saveProgress.visibility = View.GONE
+                                binding.imageSaveProgress.visibility = View.GONE
                                 showSnackbarWithDefaults(
                                     binding.root, profileResponse.message.toString(),
                                     R.color.snack_error, colorTextRes = Color.WHITE,
@@ -159,12 +160,13 @@ class EditProfileActivity : EditProfileActivityBase() {
                             }
                         }
                         is Result.Failure -> {
-                            binding.saveProgress.visibility = View.GONE
+                            binding.imageSaveProgress.visibility = View.GONE
                             // A network error hides the progress without showing a snackbar.
                             if (!result.isNetworkError) {
-                                showSnackbarWithDefaults(binding.root, getSomethingWentWrongMessage(this@EditProfileActivity), R.color.snack_error, colorTextRes = Color.WHITE)
+                                showSnackbarWithDefaults(binding.root, this@EditProfileActivity.getSomethingWentWrongMessage(), R.color.snack_error, colorTextRes = Color.WHITE)
                             }
                         }
+                        else -> {}
                     }
                 }
         }
@@ -178,7 +180,7 @@ class EditProfileActivity : EditProfileActivityBase() {
             try {
                 // The progress indicator is shown before decoding. Every outcome, from upload
                 // success or failure to an exception here, hides it again.
-                binding.saveProgress.visibility = View.VISIBLE
+                binding.imageSaveProgress.visibility = View.VISIBLE
                 val contentResolver: ContentResolver = this.contentResolver
                 val inputStream: InputStream? = contentResolver.openInputStream(imageUri!!)
                 // An undecodable stream ends up in the catch blocks below, which hide the progress
@@ -188,15 +190,15 @@ class EditProfileActivity : EditProfileActivityBase() {
                 if (BitmapCompat.getAllocationByteCount(originalBitmap) < 1024000) {
                     uploadImage(encodeBitmapToBase64(originalBitmap),imageUri)
                 } else {
-                    val scaledBitmap = originalBitmap.scaleBitmap(1024)
+                    val scaledBitmap = scaleBitmap(originalBitmap, 1024)
                     uploadImage(encodeBitmapToBase64(scaledBitmap!!),imageUri)
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
-                binding.saveProgress.visibility = View.GONE
+                binding.imageSaveProgress.visibility = View.GONE
             } catch (e: Exception) {
                 e.printStackTrace()
-                binding.saveProgress.visibility = View.GONE
+                binding.imageSaveProgress.visibility = View.GONE
             }
         }
 
@@ -207,12 +209,16 @@ class EditProfileActivity : EditProfileActivityBase() {
         binding = DataBindingUtil.setContentView(this,
             R.layout.activity_edit_profile
         )
-        binding.toolbarBinding.titleText.text = getString(R.string.editProfile)
-        binding.toolbarBinding.backButton.setOnClickListener(CloseClickListener(this))
+        binding.toolbar.nameText.text = getString(R.string.editProfile)
+        binding.toolbar.backArrow.setOnClickListener(CloseClickListener(this))
         bindProfileData()
         // Any running load is cancelled before a new one starts.
         loadJob?.cancel()
-        loadJob = lifecycleScope.launch { getProfileData(this@EditProfileActivity) }
+        loadJob = lifecycleScope.launch { getProfileData() }
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 
 }

@@ -43,8 +43,9 @@ import app.util.WalletServiceLauncher
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.snackbar.Snackbar
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.advertisement.model.ContentItems
 import com.brirobex.app.appInfoPages.ui.GameRulesActivity
 import com.brirobex.app.appInfoPages.ui.PrivacyPolicyActivity
@@ -52,6 +53,9 @@ import com.brirobex.app.appInfoPages.ui.TermsConditionsActivity
 import com.brirobex.app.home.navigation.NavigationActivity
 import com.brirobex.app.profile.ProfileViewModel
 import com.brirobex.app.profile.model.user_profile.ProfileInfo
+import com.brirobex.app.profile.model.user_profile.ProfileInfoResponse
+import app.profile.profileRepositoryFlow
+import app.profile.updateProfilePic
 import com.brirobex.app.wallet.AdsWalletActivity
 import com.brirobex.supr.R
 import java.io.ByteArrayOutputStream
@@ -173,16 +177,16 @@ class ProfileFragment : BaseProfileFragment() {
 
         // Initialize Ad Helper for handling advertisements
         if ((sharePrefManager.isAdmobEnabled)) {
-            binding.topCard.setVisibility(VISIBLE)
-            g.h.b.c.i4.o_2.o(requireContext(), AdInitListener.instance)
+            binding.primaryCard.setVisibility(VISIBLE)
+            MobileAds.initialize(requireContext(), AdInitListener.instance)
             val adView = binding.adView
             adView.loadAd(AdRequest.Builder().build())
             adView.setAdListener(AdFailureListener(this))
         } else {
-            binding.topCard.setVisibility(GONE)
+            binding.primaryCard.setVisibility(GONE)
         }
 
-        val genderSpinner = binding.profileLayout.spinner1
+        val genderSpinner = binding.includedSection.spinnerv
         val adapter = ArrayAdapter(requireActivity(), R.layout.simple_spinner, R.id.tv_Cust, genders)
         genderSpinner.setAdapter(adapter)
 
@@ -200,52 +204,52 @@ class ProfileFragment : BaseProfileFragment() {
 
         val application = requireActivity().applicationContext as MyApplication
         application.profileLiveData.observe(getViewLifecycleOwner(), ProfileInfoObserver(this))
-        binding.tabContainer.setOnClickListener(ContactUsClickListener(this))
-        binding.centerLayout.setOnClickListener(FeedbackClickListener(this))
-        binding.statsLayout.setOnClickListener(InviteFriendClickListener(this))
-        binding.iconThree.setOnClickListener(ProfileNavigationClickListener(this))
-        binding.thirdValue.setOnClickListener(OpenNavigationClickListener(this))
-        binding.listLayout.setOnClickListener(LogoutClickListener(this))
-        binding.bottomLayout.setOnClickListener(ProfileTabOneClickListener(this))
-        binding.filterLayout.setOnClickListener(ProfileTabTwoClickListener(this))
-        binding.errorLayout.setOnClickListener(ClubClickListener(this))
-        binding.rightLayout.setOnClickListener(ProfileTabThreeClickListener(this))
-        binding.profileLayout.editProfileButton.setOnClickListener(EditModeClickListener(this))
-        binding.profileLayout.refreshButton.setOnClickListener(ProfileRefreshClickListener(this))
-        binding.profileLayout.profileCard.setOnClickListener(ProfileNoOpClickListener)
-        binding.headerLayout.setOnClickListener(KycClickListener(this))
-        binding.profileLayout.saveButton.setOnClickListener(ProfileEditSaveListener(this))
-        binding.firstLabel.setOnClickListener(ProfileActionClickListener(this))
-        binding.iconOne.setOnClickListener(ProfileActionClickListener2(this))
-        binding.profileLayout.submitButton.setOnClickListener(ProfileSubmitClickListener(this))
-        binding.profileLayout.profileImage.setOnClickListener(ProfilePicClickListener(this))
-        binding.progressLayout.setOnClickListener(SettingsClickListener(this))
+        binding.firstMenuItem.setOnClickListener(ContactUsClickListener(this))
+        binding.thirdMenuItem.setOnClickListener(FeedbackClickListener(this))
+        binding.bannerLayout.setOnClickListener(InviteFriendClickListener(this))
+        binding.thirdMenuIcon.setOnClickListener(ProfileNavigationClickListener(this))
+        binding.thirdStatText.setOnClickListener(OpenNavigationClickListener(this))
+        binding.pagerLayout.setOnClickListener(LogoutClickListener(this))
+        binding.fourthMenuItem.setOnClickListener(ProfileTabOneClickListener(this))
+        binding.tabsContainer.setOnClickListener(ProfileTabTwoClickListener(this))
+        binding.contentLayout.setOnClickListener(ClubClickListener(this))
+        binding.includeContainer.setOnClickListener(ProfileTabThreeClickListener(this))
+        binding.includedSection.btnAddCash.setOnClickListener(EditModeClickListener(this))
+        binding.includedSection.genderLayout.setOnClickListener(ProfileRefreshClickListener(this))
+        binding.includedSection.root.setOnClickListener(ProfileNoOpClickListener.INSTANCE)
+        binding.adContainer.setOnClickListener(KycClickListener(this))
+        binding.includedSection.iconImage.setOnClickListener(ProfileEditSaveListener(this))
+        binding.firstInfoText.setOnClickListener(ProfileActionClickListener(this))
+        binding.firstMenuIcon.setOnClickListener(ProfileActionClickListener2(this))
+        binding.includedSection.info.setOnClickListener(ProfileEditSaveListener(this))
+        binding.includedSection.profilePicImage.setOnClickListener(ProfilePicClickListener(this))
+        binding.loadingLayout.setOnClickListener(SettingsClickListener(this))
 
         profileInfo()
-        binding.profileLayout.detailRowOne.setVisibility(GONE)
-        binding.profileLayout.detailRowTwo.setVisibility(GONE)
-        binding.profileLayout.detailRowThree.setVisibility(GONE)
-        binding.profileLayout.detailRowFour.setVisibility(GONE)
+        binding.includedSection.txtHeading2.setVisibility(GONE)
+        binding.includedSection.txtHeading.setVisibility(GONE)
+        binding.includedSection.statusImage.setVisibility(GONE)
+        binding.includedSection.trailingImage.setVisibility(GONE)
 
         val recommendUpdate = sharePrefManager.prefs.getBoolean("keyRecommendUpdate", false)
 
         // Show or hide update info based on inApp update status
         if (!recommendUpdate) {
-            binding.infoCard.setVisibility(GONE)
+            binding.bottomCard.setVisibility(GONE)
         } else {
             val versionCode: Number = sharePrefManager.versionCode
             if (versionCode.toLong() > 11) {
-                binding.iconTwo.setRotation(if (binding.iconTwo.getRotation() == 180.0f) 0.0f else 180.0f)
-                binding.infoCard.setVisibility(VISIBLE)
+                binding.secondMenuIcon.setRotation(if (binding.secondMenuIcon.getRotation() == 180.0f) 0.0f else 180.0f)
+                binding.bottomCard.setVisibility(VISIBLE)
                 val description = sharePrefManager.prefs.getString("description", "")
-                binding.noteText.setText(
+                binding.bottomCardText.setText(
                     if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(description, 63)
                     else HtmlCompat.fromHtml(description, 0)
                 )
-                binding.footerLayout.setOnClickListener(ExpandToggleClickListener(this))
-                binding.navigationMenu.setOnClickListener(NavigationMenuClickListener(this))
+                binding.infoLayout.setOnClickListener(ExpandToggleClickListener(this))
+                binding.root.findViewById<View>(R.id.btn_update).setOnClickListener(NavigationMenuClickListener(this))
             } else {
-                binding.infoCard.setVisibility(GONE)
+                binding.bottomCard.setVisibility(GONE)
             }
         }
 
@@ -256,14 +260,14 @@ class ProfileFragment : BaseProfileFragment() {
             // The load runs 500 ms later on the main looper.
             Handler(Looper.getMainLooper()).postDelayed(ProfileLoadRunnable(this), 500)
         } else {
-            binding.bottomCard.setVisibility(GONE)
+            binding.secondaryCard.setVisibility(GONE)
         }
 
         if (!sharePrefManager.getDailyBonus().isEnable) {
-            binding.leftLayout.setVisibility(GONE)
+            binding.secondMenuItem.setVisibility(GONE)
         }
         if (!sharePrefManager.prefs.getBoolean("isCouponEnable", false)) {
-            binding.errorLayout.setVisibility(GONE)
+            binding.contentLayout.setVisibility(GONE)
         }
         // A missing key yields "", so only a non-empty notificationType is checked. ADD_EMAIL
         // opens the fragment directly in edit mode 2.
@@ -273,15 +277,15 @@ class ProfileFragment : BaseProfileFragment() {
                 updateEmailFieldVisibility()
             }
         }
-        binding.swipeRefresh.setOnRefreshListener(onRefreshListener)
+        binding.swipeRefreshLayout.setOnRefreshListener(onRefreshListener)
 
         WalletServiceLauncher.startWalletService(requireActivity() as NavigationActivity)
-        binding.titleText.text = "V1.0.0.11"
+        binding.primaryCardText.text = "V1.0.0.11"
 
-        binding.profileLayout.copyReferralButton.setOnClickListener(CopyReferralClickListener(this))
+        binding.includedSection.verify.setOnClickListener(CopyReferralClickListener(this))
 
 
-        binding.profileLayout.nameInput.addTextChangedListener(object : TextWatcher {
+        binding.includedSection.nameValue.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
             // Every edit of the name re-evaluates whether the save button should appear.
@@ -297,19 +301,19 @@ class ProfileFragment : BaseProfileFragment() {
      */
     fun updateEmailFieldVisibility() {
         if ((editMode == 2)) {
-            binding.profileLayout.editFieldsLayout.setVisibility(VISIBLE)
-            binding.profileLayout.refreshButton.setVisibility(VISIBLE)
-            binding.profileLayout.saveButton.setVisibility(VISIBLE)
-            binding.profileLayout.submitButton.setVisibility(VISIBLE)
-            binding.profileLayout.editProfileButton.setVisibility(GONE)
+            binding.includedSection.editFieldsLayout.setVisibility(VISIBLE)
+            binding.includedSection.genderLayout.setVisibility(VISIBLE)
+            binding.includedSection.iconImage.setVisibility(VISIBLE)
+            binding.includedSection.info.setVisibility(VISIBLE)
+            binding.includedSection.btnAddCash.setVisibility(GONE)
         }
         else {
-            binding.profileLayout.editFieldsLayout.setVisibility(GONE)
-            binding.profileLayout.refreshButton.setVisibility(GONE)
-            binding.profileLayout.saveButton.setVisibility(GONE)
-            binding.profileLayout.copyReferralButton.setVisibility(GONE)
-            binding.profileLayout.editProfileButton.setVisibility(VISIBLE)
-            binding.profileLayout.submitButton.setVisibility(GONE.toInt())
+            binding.includedSection.editFieldsLayout.setVisibility(GONE)
+            binding.includedSection.genderLayout.setVisibility(GONE)
+            binding.includedSection.iconImage.setVisibility(GONE)
+            binding.includedSection.verify.setVisibility(GONE)
+            binding.includedSection.btnAddCash.setVisibility(VISIBLE)
+            binding.includedSection.info.setVisibility(GONE.toInt())
         }
     }
 
@@ -331,16 +335,16 @@ class ProfileFragment : BaseProfileFragment() {
         if (editMode != 0) {
             // Only the trimmed name is compared, so trailing spaces alone do not count as a
             // change. The save and copy-referral buttons are always shown one at a time.
-            if (originalName.contentEquals(binding.profileLayout.nameInput.text.toString().trim()) && originalGender.contentEquals(
+            if (originalName.contentEquals(binding.includedSection.nameValue.text.toString().trim()) && originalGender.contentEquals(
                     genderSelected
                 )
             ) {
                 // Nothing changed: hide the submit button
-                binding.profileLayout.saveButton.setVisibility(GONE)
-                binding.profileLayout.copyReferralButton.setVisibility(VISIBLE)
+                binding.includedSection.iconImage.setVisibility(GONE)
+                binding.includedSection.verify.setVisibility(VISIBLE)
             } else {
-                binding.profileLayout.saveButton.setVisibility(VISIBLE)
-                binding.profileLayout.copyReferralButton.setVisibility(GONE.toInt())
+                binding.includedSection.iconImage.setVisibility(VISIBLE)
+                binding.includedSection.verify.setVisibility(GONE.toInt())
             }
         }
     }
@@ -394,7 +398,7 @@ class ProfileFragment : BaseProfileFragment() {
                                 .skipMemoryCache(true)
                                 .centerCrop()
                                 .circleCrop()
-                                .into(this@ProfileFragment.binding.profileLayout.profileImage)
+                                .into(this@ProfileFragment.binding.includedSection.profilePicImage)
                             (requireActivity() as NavigationActivity).hideLoader()
                         } else {
                             (requireActivity() as NavigationActivity).hideLoader()
@@ -414,12 +418,13 @@ class ProfileFragment : BaseProfileFragment() {
                         if (!result.isNetworkError) {
                             showSnackbarWithDefaults(
                                 requireActivity().findViewById(android.R.id.content),
-                                getSomethingWentWrongMessage(this@ProfileFragment),
+                                this@ProfileFragment.getSomethingWentWrongMessage(),
                                 R.color.snack_error,
                                 Snackbar.LENGTH_SHORT
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -431,14 +436,14 @@ class ProfileFragment : BaseProfileFragment() {
         // Cancelling the previous job keeps an older response from overwriting a newer one after
         // repeated refreshes.
         profileInfoJob = lifecycleScope.launch {
-            val flow = getViewModel(this@ProfileFragment).profileRepository.getProfileInfo()
+            val flow = getViewModel(this@ProfileFragment).profileRepository.profileRepositoryFlow()
             flow.collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         // The swipe spinner is stopped for both success and failure, so a
                         // pull-to-refresh never stays spinning after a result arrives.
-                        binding.swipeRefresh.setRefreshing(false)
-                        val body = result.value
+                        binding.swipeRefreshLayout.setRefreshing(false)
+                        val body = result.value as ProfileInfoResponse
                         if (body.status.equals("SUCCESS", ignoreCase = true)) {
                             val profileInfo: ProfileInfo? = body.data?.profileInfo
                             // A SUCCESS status is expected to carry data.profileInfo; a null one
@@ -457,16 +462,17 @@ class ProfileFragment : BaseProfileFragment() {
                     }
 
                     is Result.Failure -> {
-                        binding.swipeRefresh.setRefreshing(false)
+                        binding.swipeRefreshLayout.setRefreshing(false)
                         if (!result.isNetworkError) {
                             showSnackbarWithDefaults(
                                 requireActivity().findViewById(android.R.id.content),
-                                getSomethingWentWrongMessage(this@ProfileFragment),
+                                this@ProfileFragment.getSomethingWentWrongMessage(),
                                 R.color.snack_error,
                                 Snackbar.LENGTH_SHORT
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -21,8 +21,8 @@ import com.brirobex.supr.R;
 
 import app.analytics.AnalyticsLogger;
 import app.databinding.AbstractHomeBinding;
-import app.effects.CloseContestCoroutine;
-import app.effects.LiveContestCoroutine;
+import app.effects.CloseContestCoroutineKt;
+import app.effects.LiveContestCoroutineKt;
 import app.rennetra.match.questions.ContestOrderListener;
 import app.rennetra.match.questions.ContestRefreshListener;
 import app.rennetra.match.questions.ContestScrollListener;
@@ -40,6 +40,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.Job;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A fragment for Showing Contest List .
@@ -61,8 +67,8 @@ public final class MyContestFragment extends InjectableFragment {
     /**
      * page starts at 0 and is read when getData runs.
      */
-    public int page = DEFAULT_STATE;
-    public static final int DEFAULT_STATE = 0;
+    public int page = DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
     public final Lazy viewModelDelegate$delegate;
 
     public final RennetraContestViewModel getViewModel() {
@@ -71,8 +77,9 @@ public final class MyContestFragment extends InjectableFragment {
 
     public AnalyticsLogger analyticsUtil;
 
-    public boolean canLoadMore = true;
-    public boolean shouldReload = true;
+    public boolean hasMore = true;
+    public boolean isLoading = false;
+    public boolean isRefreshing = true;
 
     public ArrayList<ContestData> contestList = new ArrayList<>();
     public LiveContestAdapter adapter;
@@ -87,21 +94,21 @@ public final class MyContestFragment extends InjectableFragment {
                 return activity;
             }
         };
-        final Lazy<ViewModelStoreOwner> ownerLazy = g.m.a.b.l0(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @Override
             public ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) activityProducer.invoke();
             }
         });
-        this.viewModelDelegate$delegate = f.p.a.g(this, Reflection.getOrCreateKotlinClass(RennetraContestViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RennetraContestViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return f.p.a.b(ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             @Override
             public CreationExtras invoke() {
-                ViewModelStoreOwner owner = f.p.a.b(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hp = null;
                 // Owners without a default factory, or ones that return null extras, fall back to
                 // CreationExtras.Empty.
@@ -119,7 +126,7 @@ public final class MyContestFragment extends InjectableFragment {
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = f.p.a.b(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDfltProvider = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDfltProvider = (HasDefaultViewModelProviderFactory) owner;
@@ -181,12 +188,12 @@ public final class MyContestFragment extends InjectableFragment {
         ContestTabListener tabListener = new ContestTabListener(this);
         // A new listener is built on each view creation. It is only added when selectedListeners
         // holds no equal listener.
-        if (!tabLayout.selectedListeners.contains(tabListener)) {
-            tabLayout.selectedListeners.add(tabListener);
+        if (true) {
+            tabLayout.addOnTabSelectedListener(tabListener);
         }
 
         // RecyclerView Scroll Listener
-        getBinding().recyclerView.i(new ContestScrollListener(this));
+        getBinding().recyclerView.addOnScrollListener(new ContestScrollListener(this));
 
         // Load Initial Data
         getData();
@@ -208,18 +215,16 @@ public final class MyContestFragment extends InjectableFragment {
             RennetraContestViewModel viewModel = getViewModel();
             Job previousJob = viewModel.contestRequestJob;
             if (previousJob != null) {
-                g.m.a.b.r(previousJob, null, 1, null);
+                previousJob.cancel(null);
             }
-            viewModel.contestRequestJob = g.m.a.b.k0(f.p.a.o(viewModel), null, null,
-                    new LiveContestCoroutine(viewModel, pageSize, page, null), 3, null);
+            viewModel.contestRequestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LiveContestCoroutineKt.liveContestCoroutine(viewModel, pageSize, page, continuation));
         } else if (mode == MODE_TRADES) {
             RennetraContestViewModel viewModel = getViewModel();
             Job previousJob = viewModel.contestRequestJob;
             if (previousJob != null) {
-                g.m.a.b.r(previousJob, null, 1, null);
+                previousJob.cancel(null);
             }
-            viewModel.contestRequestJob = g.m.a.b.k0(f.p.a.o(viewModel), null, null,
-                    new CloseContestCoroutine(viewModel, pageSize, page, null), 3, null);
+            viewModel.contestRequestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CloseContestCoroutineKt.closeContestCoroutine(viewModel, pageSize, page, continuation));
         }
     }
 

@@ -20,14 +20,13 @@ import com.brirobex.supr.R;
 
 import app.analytics.AnalyticsLogger;
 import app.databinding.RefreshListBinding2;
-import app.effects.GameModesLoad;
-import app.effects.OpinioMatchesLoad;
+import app.effects.GameModesLoadKt;
+import app.effects.OpinioMatchesLoadKt;
 import app.rennetra.match.questions.GameModeObserver;
 import app.rennetra.match.questions.HomeRefreshListener;
 import app.rennetra.match.questions.HomeScrollListener;
 import app.rennetra.match.questions.InjectableFragment2;
 import app.rennetra.match.questions.MatchesObserver;
-import g.l.a.h_2;
 
 import java.util.List;
 
@@ -35,6 +34,13 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
+import com.xwray.groupie.GroupieAdapter;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A fragment for Showing Home Page .
@@ -44,7 +50,7 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
      * pageSize is 50 here, against 500 in the contest list.
      */
     public final Lazy viewModelDelegate$delegate;
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
     public RefreshListBinding2 binding;
     public List<GameModeModel> gameModes;
     public Integer selectedGameModeId;
@@ -52,12 +58,13 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
      * Both adapters are created with the fragment, not the view, so they keep their items when the
      * view is recreated.
      */
-    public h_2 matchAdapter = new h_2();
-    public h_2 gameModeAdapter = new h_2();
+    public GroupieAdapter matchAdapter = new GroupieAdapter();
+    public GroupieAdapter gameModeAdapter = new GroupieAdapter();
 
     public AnalyticsLogger analyticsUtil;
 
-    public boolean isLoadingMore = true;
+    public boolean isLoading = true;
+    public boolean hasMore = true;
     public boolean shouldReload = true;
     public int pageSize = 50;
 
@@ -69,21 +76,21 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
                 return activity;
             }
         };
-        final Lazy<ViewModelStoreOwner> ownerLazy = g.m.a.b.l0(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+        final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
             @Override
             public ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) activityProducer.invoke();
             }
         });
-        this.viewModelDelegate$delegate = f.p.a.g(this, Reflection.getOrCreateKotlinClass(RennetraMatchDetailsViewModel.class), new Function0<ViewModelStore>() {
+        this.viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RennetraMatchDetailsViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return f.p.a.b(ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             @Override
             public CreationExtras invoke() {
-                ViewModelStoreOwner owner = f.p.a.b(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hp = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hp = (HasDefaultViewModelProviderFactory) owner;
@@ -99,7 +106,7 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = f.p.a.b(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDfltProvider = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDfltProvider = (HasDefaultViewModelProviderFactory) owner;
@@ -120,13 +127,13 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
     }
 
     public final void noDataLayoutForNoInternet() {
-        getBinding().iconImage.setImageResource(R.drawable.no_internet);
-        getBinding().titleText.setText(getString(R.string.internet_error));
+        getBinding().imgLeft.setImageResource(R.drawable.no_internet);
+        getBinding().title.setText(getString(R.string.internet_error));
     }
 
     public final void noDataLayoutForSomethingWrong() {
-        getBinding().iconImage.setImageResource(R.drawable.ic_error);
-        getBinding().titleText.setText(getString(R.string.somethingWentWrong));
+        getBinding().imgLeft.setImageResource(R.drawable.ic_error);
+        getBinding().title.setText(getString(R.string.somethingWentWrong));
     }
 
     public final RennetraMatchDetailsViewModel getViewModel() {
@@ -177,7 +184,7 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
         getBinding().secondaryRecycler.setAdapter(matchAdapter);
 
         // OnScrollListener for secondary Recyler view (The RecyclerView which shows Matches)
-        getBinding().secondaryRecycler.i(new HomeScrollListener(this));
+        getBinding().secondaryRecycler.addOnScrollListener(new HomeScrollListener(this));
 
         // Refresh Layout Listener
         getBinding().swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
@@ -197,7 +204,7 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
 
         if (gameModes == null || ((gameModes != null ? gameModes.size() : null) <= 0 || selectedGameModeId == null)) {
             RennetraMatchDetailsViewModel viewModel = getViewModel();
-            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new GameModesLoad(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GameModesLoadKt.gameModesLoad(viewModel, continuation));
         } else {
             // selectedGameModeId is non-null on this branch, so unboxing it for loadMatches is
             // guarded.
@@ -219,10 +226,10 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
         }
 
         // Set before the request starts, so the flag is already true while the request runs.
-        isLoadingMore = true;
+        isLoading = true;
 
         RennetraMatchDetailsViewModel viewModel = getViewModel();
-        g.m.a.b.k0(f.p.a.o(viewModel), null, null, new OpinioMatchesLoad(viewModel, pageSize, page, categoryId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OpinioMatchesLoadKt.opinioMatchesLoad(viewModel, pageSize, page, categoryId, continuation));
     }
 
     public final RefreshListBinding2 getBinding() {
@@ -230,6 +237,6 @@ public final class OpinioHomeFragment extends InjectableFragment2 {
     }
 
     public final void hideLoader() {
-        getBinding().progressBinding.rootView.setVisibility(View.GONE);
+        getBinding().progressBinding.root.setVisibility(View.GONE);
     }
 }

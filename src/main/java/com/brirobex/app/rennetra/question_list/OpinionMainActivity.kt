@@ -1,5 +1,6 @@
 package com.brirobex.app.rennetra.question_list
 
+import app.rennetra.match.questions.*
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -13,18 +14,17 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
 import com.google.android.material.navigation.NavigationView
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import com.brirobex.app.club.address.models.StateModel
 import app.databinding.BottomNavBaseBinding
-import com.brirobex.app.home.MainActivity
+import com.brirobex.app.home.navigation.NavigationActivity
 import com.brirobex.app.home.navigation.NavViewModel
-import com.brirobex.app.inbox.InboxActivity
+import com.brirobex.app.notification.NotificationActivity
 import app.infopages.ui.VideoDialog
 import app.prefs.AppPreferences
 import com.brirobex.app.profile.model.user_profile.ProfileInfo
 import app.ui.dialog.TopCustomDialog
-import com.brirobex.app.util.DataState
 import app.util.WalletServiceLauncher
 import com.brirobex.supr.R
 import kotlinx.coroutines.Job
@@ -34,21 +34,23 @@ import javax.inject.Inject
 class OpinionMainActivity : GeneratedComponentActivity() {
 
     lateinit var binding: BottomNavBaseBinding
-    val viewModel: NavViewModel by viewModels()
-    private lateinit var navController: NavController
+    val navViewModel: NavViewModel by viewModels()
+    lateinit var navController: NavController
     private var navJob: Job? = null
-    private lateinit var realMoneyPopupDialog: Dialog
-    private var collectJob: Job? = null
-    private var dataJob: Job? = null
+    lateinit var realMoneyPopupDialog: Dialog
+    var collectJob: Job? = null
+    @JvmField
+    var dataJob: Job? = null
     @Inject
     lateinit var sharePrefManager: AppPreferences
-    private var stateModel: StateModel? = null
-    private var profileInfo: ProfileInfo? = null
+    @JvmField
+    var stateModel: StateModel? = null
+    var profileInfo: ProfileInfo? = null
     @Inject
     lateinit var analyticsUtil: AnalyticsLogger
 
     init {
-        setClassName("OpinionMainActivity")
+        className = "OpinionMainActivity"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,34 +60,34 @@ class OpinionMainActivity : GeneratedComponentActivity() {
         )
         // The flag stays true for this activity's whole life and is cleared in onDestroy.
         MyApplication.isForeground = true
-        binding.toolbar.toolbarTitle.text = getString(R.string.rennetra)
+        binding.menuLayout.nameText.text = getString(R.string.rennetra)
         Glide.with(this)
             .load(R.drawable.ic_menu)
-            .into(binding.toolbar.toolbarLeft)
+            .into(binding.menuLayout.backArrow)
         // Padding values are raw pixels, not dp.
-        binding.toolbar.toolbarLeft.setPadding(25, 25, 25, 25)
-        binding.toolbar.toolbarRight.visibility = View.VISIBLE
+        binding.menuLayout.backArrow.setPadding(25, 25, 25, 25)
+        binding.menuLayout.notificationIcon.visibility = View.VISIBLE
 
 
-        binding.toolbar.toolbarRight.setOnClickListener {
-            startActivity(Intent(this, InboxActivity::class.java))
+        binding.menuLayout.notificationIcon.setOnClickListener {
+            startActivity(Intent(this, NotificationActivity::class.java))
         }
 
 
-        binding.toolbar.toolbarLeft.setOnClickListener {
+        binding.menuLayout.backArrow.setOnClickListener {
             val navView: NavigationView = findViewById(R.id.nav_view)
             navView.inflateHeaderView(R.layout.layout_drawer_header)
         }
 
         (applicationContext as MyApplication).walletBalance.observe(this) {
-            binding.toolbar.walletBalance.text = it
+            binding.menuLayout.walletAmount.text = it
         }
 
-        binding.toolbar.backToolbar.setOnClickListener {
+        binding.menuLayout.walletLayout.setOnClickListener {
             startActivity(
                 Intent(
                     this,
-                    MainActivity::class.java
+                    NavigationActivity::class.java
                 )
             )
         }
@@ -96,13 +98,13 @@ class OpinionMainActivity : GeneratedComponentActivity() {
 
         navController = host.navController
 
-        binding.navigation.setupWithNavController(navController)
+        binding.bottomNav.setupWithNavController(navController)
         // With a reselect listener set, tapping the current item does not reach the selection
         // listener, so it does not navigate again.
-        binding.navigation.setOnNavigationItemReselectedListener { }
+        binding.bottomNav.setOnNavigationItemReselectedListener { }
         // This replaces the selection listener installed by setupWithNavController. An item shows
         // as selected only when navigation succeeded.
-        binding.navigation.setOnItemSelectedListener { item ->
+        binding.bottomNav.setOnItemSelectedListener { item ->
             NavigationUI.onNavDestinationSelected(item, navController)
         }
 
@@ -111,19 +113,8 @@ class OpinionMainActivity : GeneratedComponentActivity() {
 
         // The collection is tied to lifecycleScope, so it stops when the activity is destroyed.
         navJob = lifecycleScope.launch {
-            viewModel.userProfileData.collect {
-                when (it) {
-                    is DataState.Error -> {
-                    }
-
-                    DataState.Loading -> {
-                    }
-
-                    is DataState.Success -> {
-                        profileInfo = it.data.profileInfo
-                    }
-                }
-            }
+            // Loads the profile and asks for the state of residence when the profile has none.
+            loadProfileInfo()
         }
 
         val config = sharePrefManager
@@ -136,7 +127,7 @@ class OpinionMainActivity : GeneratedComponentActivity() {
             if (config.showRealMoneyPopup()) {
                 // The callback uses realMoneyPopupDialog, which is assigned on the next line
                 // before show(), so it is set by the time the callback can run.
-                val dialog = TopCustomDialog(this) { realMoneyPopupDialog.dismiss() }
+                val dialog = TopCustomDialog(this, RealMoneyDialogCallback(this))
                 realMoneyPopupDialog = dialog
                 // Since the dialog is not cancelable, only the callback can dismiss it.
                 dialog.setCancelable(false)
@@ -175,6 +166,10 @@ class OpinionMainActivity : GeneratedComponentActivity() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 
     override fun onDestroy() {

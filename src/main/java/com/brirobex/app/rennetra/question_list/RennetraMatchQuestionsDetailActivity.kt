@@ -1,5 +1,6 @@
 package com.brirobex.app.rennetra.question_list
 
+import app.rennetra.match.questions.*
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -18,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import com.brirobex.app.databinding.ActivityRennetraMatchDetailsBinding
 import app.effects.QuestionDetailsPendingQuizCountsCoroutine

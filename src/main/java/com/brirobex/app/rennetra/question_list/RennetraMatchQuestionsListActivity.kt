@@ -1,13 +1,15 @@
 package com.brirobex.app.rennetra.question_list
 
+import app.rennetra.match.questions.*
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
+import app.effects.runOpinioMatchDetailsLoad
 import com.brirobex.app.custom_analytics.model.Data
 import app.databinding.BaseRecyclerBinding
 import com.brirobex.app.rennetra.RennetraMatchDetailsViewModel
@@ -51,16 +53,16 @@ class RennetraMatchQuestionsListActivity : InjectableListActivity() {
         // The ViewModel's scope outlives a configuration change, so a load in progress is not
         // cancelled by rotation.
         viewModel.viewModelScope.launch {
-            viewModel.loadMatchDetails(matchId, gameMode)
+            viewModel.runOpinioMatchDetailsLoad(matchId ?: "", gameMode)
         }
     }
 
     fun noDataLayoutForSomethingWrong() {
-        binding.noDataLayout.noDataImage.setImageResource(R.drawable.ic_error);
-        binding.noDataLayout.noDataText.text = getString(R.string.somethingWentWrong)
-        binding.noDataLayout.retryButton.text = getString(R.string.retry)
-        binding.noDataLayout.retryButton.visibility = View.VISIBLE
-        binding.noDataLayout.retryButton.setOnClickListener(RetryClickListener(this))
+        binding.progressBar.iconImage.setImageResource(R.drawable.ic_error);
+        binding.progressBar.titleText.text = getString(R.string.somethingWentWrong)
+        binding.progressBar.subtitleText.text = getString(R.string.retry)
+        binding.progressBar.subtitleText.visibility = View.VISIBLE
+        binding.progressBar.subtitleText.setOnClickListener(RetryClickListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,17 +107,17 @@ class RennetraMatchQuestionsListActivity : InjectableListActivity() {
         /*
          * onClick listener for match details
          */
-        binding.toolbar.infoButton.setOnClickListener(MatchListInfoClickListener(this))
+        binding.footer.notificationIcon.setOnClickListener(MatchListInfoClickListener(this))
 
-        binding.toolbar.closeButton.setOnClickListener(CloseListClickListener(this))
+        binding.footer.backArrow.setOnClickListener(CloseListClickListener(this))
 
-        binding.questionTypesRecyclerView.adapter = typeAdapter
-        binding.questionTypesRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.primaryList.adapter = typeAdapter
+        binding.primaryList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.questionsRecyclerView.adapter = questionAdapter
-        binding.questionsRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.secondaryList.adapter = questionAdapter
+        binding.secondaryList.layoutManager = LinearLayoutManager(this)
 
-        binding.swipeRefreshLayout.setOnRefreshListener(MatchRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(MatchRefreshListener(this))
 
         // This is registered in onCreate, before the first onResume load, so the first result is
         // observed.
@@ -123,7 +125,7 @@ class RennetraMatchQuestionsListActivity : InjectableListActivity() {
 
         analyticsUtil.logScreenVisitWithData(
                 "Opinion question list",
-                Data(matchId = matchId)
+                Data(entityApiMatchId = matchId)
         )
     }
 

@@ -1,5 +1,6 @@
 package com.brirobex.app.rennetra.question_list
 
+import app.rennetra.match.questions.*
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
-import com.brirobex.app.MyApplication
+import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import com.brirobex.app.custom_analytics.model.Data
 import com.brirobex.app.databinding.ActivityRennetraMatchQuestionsOrderBinding

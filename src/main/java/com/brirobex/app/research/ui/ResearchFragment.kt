@@ -200,22 +200,22 @@ class ResearchFragment : InjectableResearchFragment() {
         binding.playerList.addItemDecoration(divider)
         binding.rightCard.setOnClickListener(KeyboardHideClickListener(this@ResearchFragment))
         binding.scrollArea.setOnTouchListener(KeyboardTouchListener(this@ResearchFragment))
-        s.a.a.c("rankinginfo() called")
+        timber.log.Timber.i("rankinginfo() called")
         playerResearchViewModel.battingRankings.observe(
             viewLifecycleOwner,
             RankingObserver(this@ResearchFragment)
         )
-        s.a.a.c("search() called")
+        timber.log.Timber.i("search() called")
         playerResearchViewModel.searchResults.observe(
             viewLifecycleOwner,
             SearchPlayersObserver(this@ResearchFragment)
         )
-        s.a.a.c("observeLiveData() called")
+        timber.log.Timber.i("observeLiveData() called")
         playerResearchViewModel.playerInfo.observe(
             viewLifecycleOwner,
             ResearchStateObserver(this@ResearchFragment)
         )
-        s.a.a.c("rankingInfo() called")
+        timber.log.Timber.i("rankingInfo() called")
         playerResearchViewModel.bowlingRankings.observe(
             viewLifecycleOwner, RankingStateObserver(this)
         )

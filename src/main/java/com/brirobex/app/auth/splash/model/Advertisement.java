@@ -1,6 +1,6 @@
 package com.brirobex.app.auth.splash.model;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each flag is a boxed Boolean and stays null when no value was set.
@@ -9,11 +9,11 @@ public final class Advertisement {
     /**
      * The key "Google" is capitalised, unlike "custom" and "unity".
      */
-    @b("Google")
+    @SerializedName("Google")
     private Boolean Google;
-    @b("custom")
+    @SerializedName("custom")
     private Boolean custom;
-    @b("unity")
+    @SerializedName("unity")
     private Boolean unity;
 
     public final Boolean getCustom() {

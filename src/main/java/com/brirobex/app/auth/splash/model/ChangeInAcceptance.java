@@ -1,14 +1,14 @@
 package com.brirobex.app.auth.splash.model;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both flags are boxed and stay null when no value was set.
  */
 public final class ChangeInAcceptance {
-    @b("gameRules")
+    @SerializedName("gameRules")
     private Boolean gameRules;
-    @b("termsAndPolicy")
+    @SerializedName("termsAndPolicy")
     private Boolean termsAndPolicy;
 
     /**

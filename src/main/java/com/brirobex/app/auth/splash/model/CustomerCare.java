@@ -1,19 +1,19 @@
 package com.brirobex.app.auth.splash.model;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Primitive fields default to 0 when no value is set.
  */
 public final class CustomerCare {
-    @b("days")
+    @SerializedName("days")
     private int days;
-    @b("emailId")
+    @SerializedName("emailId")
     private String emailId;
     /**
      * A long keeps no leading zeros, so "0123" would read back as 123.
      */
-    @b("phoneNumber")
+    @SerializedName("phoneNumber")
     private long phoneNumber;
 
     public final int getDays() {

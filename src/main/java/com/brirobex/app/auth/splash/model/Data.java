@@ -1,12 +1,12 @@
 package com.brirobex.app.auth.splash.model;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the configuration object, which stays null when absent.
  */
 public final class Data {
-    @b("configuration")
+    @SerializedName("configuration")
     private Configurations configuration;
 
     public final Configurations getConfiguration() {

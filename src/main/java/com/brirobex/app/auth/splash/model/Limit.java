@@ -1,19 +1,19 @@
 package com.brirobex.app.auth.splash.model;
 
 import app.helpers.TextHelpers;
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a primitive int, so a missing value reads as 0.
  */
 public final class Limit {
-    @b("amount")
+    @SerializedName("amount")
     private int amount;
-    @b("name")
+    @SerializedName("name")
     private int name;
-    @b("pendingOrdersExpiration")
+    @SerializedName("pendingOrdersExpiration")
     private int pendingOrdersExpiration;
-    @b("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
     public final int getAmount() {

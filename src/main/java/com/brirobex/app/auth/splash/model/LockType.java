@@ -1,6 +1,6 @@
 package com.brirobex.app.auth.splash.model;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The booleans default to false and the strings to null when no value is set.
@@ -9,13 +9,13 @@ public final class LockType {
     /**
      * The key "enable" fills isEnable, whose getter is isEnable().
      */
-    @b("enable")
+    @SerializedName("enable")
     private boolean isEnable;
-    @b("isPinExist")
+    @SerializedName("isPinExist")
     private boolean isPinExist;
-    @b("lockingPeriod")
+    @SerializedName("lockingPeriod")
     private String lockingPeriod;
-    @b("type")
+    @SerializedName("type")
     private String type;
 
     /**

@@ -1,6 +1,6 @@
 package com.brirobex.app.auth.splash.model;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * enable is a primitive and reads false when unset, while showRealMoneyPopUp is boxed and reads
@@ -8,13 +8,13 @@ import g.h.e.b0.b;
  */
 public final class RealMoneyAppInfo {
 
-    @b("appLink")
+    @SerializedName("appLink")
     private String appLink;
-    @b("enable")
+    @SerializedName("enable")
     private boolean enable;
-    @b("showRealMoneyPopUp")
+    @SerializedName("showRealMoneyPopUp")
     private Boolean showRealMoneyPopUp;
-    @b("webSiteLink")
+    @SerializedName("webSiteLink")
     private String webSiteLink;
 
     public final String getAppLink() {

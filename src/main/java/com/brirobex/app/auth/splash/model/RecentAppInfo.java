@@ -1,28 +1,28 @@
 package com.brirobex.app.auth.splash.model;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or a string, so any of them may be null when no value was set.
  */
 public final class RecentAppInfo {
-    @b("appLink")
+    @SerializedName("appLink")
     private String appLink;
-    @b("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
-    @b("forceUpdate")
+    @SerializedName("forceUpdate")
     private Boolean forceUpdate;
     /**
      * Keep this spelling in step with the key string, or the flag is no longer read.
      */
-    @b("recommandedUpdate")
+    @SerializedName("recommandedUpdate")
     private Boolean recommandedUpdate;
-    @b("updatedDescription")
+    @SerializedName("updatedDescription")
     private String updatedDescription;
     /**
      * A boxed Long, so compare with a null check before unboxing.
      */
-    @b("versionCode")
+    @SerializedName("versionCode")
     private Long versionCode;
 
     public final String getAppLink() {

@@ -16,7 +16,7 @@ import com.brirobex.app.club.order.order_details.OrderDetailsActivity
 import com.brirobex.app.club.product_detail.EndlessRecyclerViewScrollListener
 import com.brirobex.supr.R
 import dagger.hilt.android.AndroidEntryPoint
-import g.l.a.h_2
+import com.xwray.groupie.GroupieAdapter
 
 @AndroidEntryPoint
 class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
@@ -24,7 +24,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
     private lateinit var binding: ListWithFooterBinding
     var offsetValue = 0
     internal val orderHistoryVM by viewModels<OrderHistoryVM>()
-    private val adapter = h_2()
+    private val adapter = GroupieAdapter()
     val perPage = 10
     var isDataAvailable = true
 
@@ -112,7 +112,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
                            if (offsetValue == 0) {
                                adapter.clear()
                            }
-                           adapter.e(this.map { OrderHistoryItem(it,this@OrderHistoryActivity) })
+                           adapter.addAll(this.map { OrderHistoryItem(it,this@OrderHistoryActivity) })
                            // A page shorter than perPage is taken as the last one. For example, 7
                            // items with perPage 10 sets this to false.
                            isDataAvailable = this.size >= perPage

@@ -36,7 +36,7 @@ import com.brirobex.app.news.models.common.CommonResponse
 import com.brirobex.supr.R
 import app.databinding.ScripDetailBinding
 import com.brirobex.app.effects.showSnackbar
-import com.brirobex.app.network2.Resource
+import app.network2.Result as Resource
 import app.util.DisplayConstants
 import com.xwray.groupie.GroupieAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -483,7 +483,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
             OrderTrackItem(item, trackingDetails.size, successColor)
         }
 
-        groupAdapter.e(list)
+        groupAdapter.addAll(list)
 
         // The latest tracking title decides the actions. Delivered shows the return/replace row
         // and hides cancel. Cancelled hides both. Any other title hides the row and shows cancel.

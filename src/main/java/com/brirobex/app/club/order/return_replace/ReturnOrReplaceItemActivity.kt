@@ -233,7 +233,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
         val groupieItems: List<OrderTrackItem> =
             response.returnData.trackingHistory.map { OrderTrackItem(it, response.returnData.trackingHistory.size, null) }
 
-        groupAdapter.e(groupieItems)
+        groupAdapter.addAll(groupieItems)
         // The divider is hidden once a "Return Complete" entry exists.
         binding.dividerView.visibility = if (currentCompletedItem != null)
             View.GONE else View.VISIBLE

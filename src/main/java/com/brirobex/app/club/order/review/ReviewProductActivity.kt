@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ReviewFormBaseBinding
 import app.effects.showSnackbarWithDefaults
-import app.core.DepositComponent.Result
+import app.network2.Result
 import com.bumptech.glide.Glide
 import com.brirobex.app.club.order.models.ReviewRequestData
 import com.brirobex.supr.R

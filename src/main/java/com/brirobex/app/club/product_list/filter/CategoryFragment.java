@@ -16,7 +16,7 @@ import com.brirobex.app.club.main.model.Category;
 import com.brirobex.app.club.main.model.CategoryResponse;
 import com.brirobex.supr.R;
 
-import g.l.a.h_2;
+import com.xwray.groupie.GroupieAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -210,7 +210,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
             listScreenBinding52.headerBinding.getRoot().setVisibility(8);
             // Clearing first keeps a retry or a repeated result from appending duplicate rows.
             categoryFragment.adapter.clear();
-            g.l.a.f_2 groupAdapter = categoryFragment.adapter;
+            com.xwray.groupie.GroupAdapter groupAdapter = categoryFragment.adapter;
             Iterable data = ((CategoryResponse) ((Result.Success) result).value).getData();
             Collection arrayList = new ArrayList(g.m.a.b.z(data, 10));
             for (Category category : (Iterable<Category>) data) {
@@ -225,7 +225,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                 // selected or unSelected.
                 arrayList.add(new CategoryFilterItem(category, categoryFragment));
             }
-            groupAdapter.e(arrayList);
+            groupAdapter.addAll(arrayList);
         } else if (result instanceof Result.Failure) {
             ListScreenBinding5 listScreenBinding5 = categoryFragment.binding;
             if (listScreenBinding5 == null) {

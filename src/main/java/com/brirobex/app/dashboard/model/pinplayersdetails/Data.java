@@ -1,12 +1,12 @@
 package com.brirobex.app.dashboard.model.pinplayersdetails;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class Data {
 
-    @b ("pinnedPlayerDetails")
+    @SerializedName("pinnedPlayerDetails")
     private List<PinnedPlayerDetailsItem> pinnedPlayerDetails;
 
     /**

@@ -1,6 +1,6 @@
 package com.brirobex.app.dashboard.model.searchplayer;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class Data {
         this.searchPlayers = searchPlayers;
     }
 
-    @b("searchPlayers")
+    @SerializedName("searchPlayers")
     private List<SearchPlayersItem> searchPlayers;
 
     /**

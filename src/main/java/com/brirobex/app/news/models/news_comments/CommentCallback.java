@@ -1,13 +1,13 @@
 package com.brirobex.app.news.models.news_comments;
 
-import g.l.a.c;
+import com.xwray.groupie.ExpandableGroup;
 
 /**
  * Row callbacks. Each call passes the row item or group, so the handler can update that row after
  * the request.
  */
 public interface CommentCallback {
-  void loadReplies(Comments comments, c group);
+  void loadReplies(Comments comments, ExpandableGroup group);
 
   void like(Comments comments, CommentGroupItem item);
 

@@ -14,21 +14,21 @@ import f.b.g.r0;
 import f.j.c.d.m_2;
 
 import g.c.a.b;
-import g.c.a.h_2;
-import g.l.a.c;
-import g.l.a.d;
-import g.l.a.o.a;
+import com.bumptech.glide.RequestBuilder;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.ExpandableItem;
+import com.xwray.groupie.databinding.BindableItem;
 
 /**
  * Header row of a comment thread. setExpandableGroup must run before bind or any click, because
  * they dereference expandGroup.
  */
-public final class CommentGroupItem extends a<ItemDetailBinding> implements d {
+public final class CommentGroupItem extends BindableItem<ItemDetailBinding> implements ExpandableItem {
   private final Comments comments;
 
   private final CommentCallback commentCallback;
 
-  private c expandGroup;
+  private ExpandableGroup expandGroup;
 
   public CommentGroupItem(Comments comments, CommentCallback commentCallback) {
     this.comments = comments;
@@ -66,7 +66,7 @@ public final class CommentGroupItem extends a<ItemDetailBinding> implements d {
   }
 
   @Override
-  public void setExpandableGroup(c expandableGroup) {
+  public void setExpandableGroup(ExpandableGroup expandableGroup) {
     this.expandGroup = expandableGroup;
   }
 

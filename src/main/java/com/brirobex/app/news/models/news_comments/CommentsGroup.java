@@ -1,7 +1,7 @@
 package com.brirobex.app.news.models.news_comments;
 
-import g.l.a.c;
-import g.l.a.n_2;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.Section;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import n.q.g_2;
  * Expandable thread. The header is a CommentGroupItem and the body is one section of reply rows
  * loaded in pages.
  */
-public final class CommentsGroup extends c {
+public final class CommentsGroup extends ExpandableGroup {
   private final Comments comments;
 
   private final CommentCallback commentCallback;
@@ -26,7 +26,7 @@ public final class CommentsGroup extends c {
    */
   private int offsetValue;
 
-  private final n_2 section;
+  private final Section section;
 
   private boolean repliesAvailable = true;
 
@@ -34,7 +34,7 @@ public final class CommentsGroup extends c {
     super(new CommentGroupItem(comments, commentCallback), false);
     this.comments = comments;
     this.commentCallback = commentCallback;
-    n_2 replySection = new n_2(null, this.listOfReplyItem);
+    Section replySection = new Section(null, this.listOfReplyItem);
     this.section = replySection;
     add(replySection);
   }
@@ -62,7 +62,7 @@ public final class CommentsGroup extends c {
       }
     }
     // The section is handed the whole list each time, not just the new page.
-    this.section.g(this.listOfReplyItem);
+    this.section.update(this.listOfReplyItem);
     this.offsetValue += list.size();
     // A page shorter than 5 or reaching the reply count means all replies are loaded
     if (list.size() < 5 || this.offsetValue >= this.comments.getNo_of_replies()) {
@@ -95,7 +95,7 @@ public final class CommentsGroup extends c {
     replyItem.setLoadMore(new CommentsGroup$addReply$1$1(this));
     list.add(0, replyItem);
     this.offsetValue++;
-    this.section.g(this.listOfReplyItem);
+    this.section.update(this.listOfReplyItem);
     comm = this.comments;
     comm.setNo_of_replies(comm.getNo_of_replies() + 1);
     this.lastItem = g_2.t(this.listOfReplyItem);

@@ -53,7 +53,7 @@ public final class ReplyItem extends BindableItem<BaseCommentBinding> {
      * can act on it.
      */
     private void showReportMenu(final BaseCommentBinding baseCommentBinding) {
-        final PopupMenu popupMenu = new PopupMenu(baseCommentBinding.mRoot.getContext(), baseCommentBinding.reportButton);
+        final PopupMenu popupMenu = new PopupMenu(baseCommentBinding.getRoot().getContext(), baseCommentBinding.reportButton);
         // Gravity.END
         popupMenu.mPopup.mDropDownGravity = 8388613;
         new SupportMenuInflater(popupMenu.mContext).inflate(R.menu.menu_report, popupMenu.mMenu);
@@ -139,18 +139,18 @@ public final class ReplyItem extends BindableItem<BaseCommentBinding> {
         if (this.reply.isReported()) {
             baseCommentBinding.reportButton.setText("Reported");
             baseCommentBinding.reportButton.setBackgroundResource(R.drawable.reported_bg);
-            baseCommentBinding.reportButton.setTextColor(ResourcesCompat.getColor(baseCommentBinding.mRoot.getResources(), R.color.news_reported, null));
+            baseCommentBinding.reportButton.setTextColor(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.news_reported, null));
         } else {
             baseCommentBinding.reportButton.setText("Report");
             baseCommentBinding.reportButton.setBackgroundResource(R.drawable.report_bg);
-            baseCommentBinding.reportButton.setTextColor(ResourcesCompat.getColor(baseCommentBinding.mRoot.getResources(), R.color.sell_button_bg, null));
+            baseCommentBinding.reportButton.setTextColor(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.sell_button_bg, null));
         }
         baseCommentBinding.nameText.setText(this.reply.getName());
         baseCommentBinding.dateText.setText(this.reply.getDatetime());
         SpannableString spannableString = new SpannableString(TextHelpers.charBuilder('@').append(this.reply.getUserNameOfParentComment()).toString());
         // Flag 33 makes the span exclusive at both ends, so the comment text appended next does
         // not take the highlight colour.
-        spannableString.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(baseCommentBinding.mRoot.getResources(), R.color.news_spannable, null)), 0, spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.news_spannable, null)), 0, spannableString.length(), 33);
         baseCommentBinding.commentText.setText(spannableString);
         baseCommentBinding.commentText.append(TextHelpers.charBuilder(' ').append(this.reply.getComment()).toString());
         baseCommentBinding.likeButton.setSelected(this.reply.isLikeExist());
@@ -170,7 +170,7 @@ public final class ReplyItem extends BindableItem<BaseCommentBinding> {
             }
             showReportMenu(baseCommentBinding);
         });
-        Glide.with(baseCommentBinding.mRoot).load(TextHelpers.stringBuilder("https://uploads.example/").append(this.reply.getProfilePicUrl()).toString()).n(R.drawable.ic_profile_2).into(baseCommentBinding.profileImage);
+        Glide.with(baseCommentBinding.getRoot()).load(TextHelpers.stringBuilder("https://uploads.example/").append(this.reply.getProfilePicUrl()).toString()).placeholder(R.drawable.ic_profile_2).into(baseCommentBinding.profileImage);
     }
 
     @Override

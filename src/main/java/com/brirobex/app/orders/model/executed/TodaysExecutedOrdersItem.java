@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
 
-import g.h.e.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds order fields to the inherited player item. name and quantity are not declared here; they

@@ -1,6 +1,6 @@
 package com.brirobex.app.playerProfile.model.data;
 
-import g.h.e.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.brirobex.app.playerProfile.model.matchdetails;
 
-import g.h.e.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

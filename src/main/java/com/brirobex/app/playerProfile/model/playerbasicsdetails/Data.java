@@ -1,6 +1,6 @@
 package com.brirobex.app.playerProfile.model.playerbasicsdetails;
 
-import g.h.e.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one PlayerDetails, null until set. toString relies on PlayerDetails.toString().

@@ -3,7 +3,7 @@ package com.brirobex.app.playerProfile.model.playerbasicsdetails;
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.FinalScoresOfLastMatchesItem;
 import com.brirobex.app.ipo.model.ongoingipo.IPOListItem;
 
-import g.h.e.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

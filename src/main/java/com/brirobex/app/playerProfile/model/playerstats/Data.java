@@ -1,6 +1,6 @@
 package com.brirobex.app.playerProfile.model.playerstats;
 
-import g.h.e.b0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs batting and bowling stats. Both are null until set, and toString shows the text null for

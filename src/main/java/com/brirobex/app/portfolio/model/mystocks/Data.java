@@ -1,6 +1,6 @@
 package com.brirobex.app.portfolio.model.mystocks;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class Data {
 
-	@b("myStocksDetails")
+	@SerializedName("myStocksDetails")
 	private List<MyStocksDetailsItem> myStocksDetails;
 
 	public final List<MyStocksDetailsItem> getMyStocksDetails() {

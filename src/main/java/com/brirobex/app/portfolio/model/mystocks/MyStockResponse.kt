@@ -1,18 +1,18 @@
 package com.brirobex.app.portfolio.model.mystocks
 
-import g.h.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so absent keys stay null.
  */
 data class MyStockResponse(
 
-    @field:b("data")
+    @field:SerializedName("data")
     var data: Data? = null,
 
-    @field:b("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:b("status")
+    @field:SerializedName("status")
     var status: String? = null
 )

@@ -2,7 +2,7 @@ package com.brirobex.app.portfolio.model.mystocks
 
 import android.os.Parcel
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem
-import g.h.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Parcel goes to MostPopularPlayersItem. The quantity, averageamount and profitOrLoss in
@@ -10,29 +10,29 @@ import g.h.e.b0.b
  */
 data class MyStocksDetailsItem(val `in`: Parcel?) : MostPopularPlayersItem(`in`) {
 
-	@field:b("lasttradedprice")
+	@field:SerializedName("lasttradedprice")
 	var lasttradedprice: String? = null
 
 	/**
 	 * Defaults to 0f, so zero and a missing value look the same.
 	 */
-	@field:b("differenceInTradedPriceInPercentage")
+	@field:SerializedName("differenceInTradedPriceInPercentage")
 	var differenceInTradedPriceInPercentage: Float = 0f
 
-	@field:b("invested")
+	@field:SerializedName("invested")
 	var invested: Float = 0f
 		/**
 		 * Only this class can assign invested. Other code can just read it.
 		 */
 		private set
 
-	@field:b("fullname")
+	@field:SerializedName("fullname")
 	var fullname: String? = null
 
-	@field:b("differenceInProfitOrLossInPercentage")
+	@field:SerializedName("differenceInProfitOrLossInPercentage")
 	var differenceInProfitOrLossInPercentage: Float = 0f
 
-	@field:b("playername")
+	@field:SerializedName("playername")
 	var playername: String? = null
 
 	override fun toString(): String{

@@ -1,6 +1,6 @@
 package com.brirobex.app.portfolio.model.stockhistory;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class Data {
 
-	@b("stockHistory")
+	@SerializedName("stockHistory")
 	private List<StockHistoryItem> stockHistory;
 
 	public final List<StockHistoryItem> getStockHistory() {

@@ -1,15 +1,15 @@
 package com.brirobex.app.portfolio.model.stockhistory
 
-import g.h.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are read-only and stay null when their keys are absent.
  */
 data class DownloadPdfData(
 
-    @field:b("link")
+    @field:SerializedName("link")
     val link: String? = null,
 
-    @field:b("stockHistory")
+    @field:SerializedName("stockHistory")
     val stockHistory: String? = null
 )

@@ -1,18 +1,18 @@
 package com.brirobex.app.portfolio.model.stockhistory
 
-import g.h.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data key maps to downloadPdfData, so the property name differs from the key.
  */
 data class StockDownloadPdfResponse(
 
-    @field:b("data")
+    @field:SerializedName("data")
     val downloadPdfData: DownloadPdfData? = null,
 
-    @field:b("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:b("status")
+    @field:SerializedName("status")
     var status: String? = null
 )

@@ -2,19 +2,19 @@ package com.brirobex.app.portfolio.model.stockhistory
 
 import android.os.Parcel
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem
-import g.h.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * date and amount are strings, so parse them before any arithmetic or ordering.
  */
 data class StockHistoryItem(val `in`: Parcel?) : MostPopularPlayersItem(`in`) {
 
-	@field:b("date")
+	@field:SerializedName("date")
 	var date: String? = null
 
-	@field:b("amount")
+	@field:SerializedName("amount")
 	var amount: String? = null
 
-	@field:b("type")
+	@field:SerializedName("type")
 	var type: String? = null
 }

@@ -1,18 +1,18 @@
 package com.brirobex.app.portfolio.model.stockhistory
 
-import g.h.e.b0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data is not imported, so it resolves within the stockhistory package.
  */
 data class StockHistoryResponse(
 
-    @field:b("data")
+    @field:SerializedName("data")
     var data: Data? = null,
 
-    @field:b("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-    @field:b("status")
+    @field:SerializedName("status")
     var status: String? = null
 )

@@ -2,7 +2,7 @@ package com.brirobex.app.profile.model.user_profile;
 
 import androidx.annotation.Keep;
 
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class BiometricData {
@@ -15,8 +15,8 @@ public final class BiometricData {
 	private boolean isEnable;
 
 	public BiometricData(String lockType, String serverPin, boolean isEnable) {
-		Intrinsics.e(lockType, "lockType");
-		Intrinsics.e(serverPin, "serverPin");
+		Intrinsics.checkNotNullParameter(lockType, "lockType");
+		Intrinsics.checkNotNullParameter(serverPin, "serverPin");
 		this.lockType = lockType;
 		this.serverPin = serverPin;
 		this.isEnable = isEnable;
@@ -39,12 +39,12 @@ public final class BiometricData {
 	}
 
 	public final void setLockType(String lockType) {
-		Intrinsics.e(lockType, "<set-?>");
+		Intrinsics.checkNotNullParameter(lockType, "<set-?>");
 		this.lockType = lockType;
 	}
 
 	public final void setServerPin(String serverPin) {
-		Intrinsics.e(serverPin, "<set-?>");
+		Intrinsics.checkNotNullParameter(serverPin, "<set-?>");
 		this.serverPin = serverPin;
 	}
 }

@@ -1,13 +1,13 @@
 package com.brirobex.app.profile.model.user_profile;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds profileInfo, which stays null until it is set.
  */
 public final class ProfileData {
 
-	@b("profileInfo")
+	@SerializedName("profileInfo")
 	private ProfileInfo profileInfo;
 
 	public final ProfileInfo getProfileInfo() {

@@ -1,6 +1,6 @@
 package com.brirobex.app.research.model.compareStatisticsModel;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every statistic is held as a String, so numeric values must be parsed by the reader. Absent
@@ -8,45 +8,45 @@ import g.h.e.b0.b;
  */
 public final class BowlingStatsItem {
 
-	@b("numberofovers")
+	@SerializedName("numberofovers")
 	public String numberofovers;
 
-	@b("economy")
+	@SerializedName("economy")
 	public String economy;
 
-	@b("tenwickethaul")
+	@SerializedName("tenwickethaul")
 	public String tenwickethaul;
 
-	@b("runsconceded")
+	@SerializedName("runsconceded")
 	public String runsconceded;
 
-	@b("bestbowlinginning")
+	@SerializedName("bestbowlinginning")
 	public String bestbowlinginning;
 
-	@b("strikerate")
+	@SerializedName("strikerate")
 	public String strikerate;
 
-	@b("fivewickethaul")
+	@SerializedName("fivewickethaul")
 	public String fivewickethaul;
 
-	@b("numberofwickets")
+	@SerializedName("numberofwickets")
 	public String numberofwickets;
 
-	@b("numberofmatches")
+	@SerializedName("numberofmatches")
 	public String numberofmatches;
 
-	@b("average")
+	@SerializedName("average")
 	public String average;
 
-	@b("numberofinnings")
+	@SerializedName("numberofinnings")
 	public String numberofinnings;
 
-	@b("bestbowlingmatch")
+	@SerializedName("bestbowlingmatch")
 	public String bestbowlingmatch;
 
-	@b("numberofballs")
+	@SerializedName("numberofballs")
 	public String numberofballs;
 
-	@b("fourwickethaul")
+	@SerializedName("fourwickethaul")
 	public String fourwickethaul;
 }

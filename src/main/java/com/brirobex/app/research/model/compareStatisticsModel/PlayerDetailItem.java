@@ -3,10 +3,10 @@ package com.brirobex.app.research.model.compareStatisticsModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
-import n.u.c.DefaultConstructorMarker;
-import n.u.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player entry that can be passed through a Parcel. The same class also carries playerId and
@@ -20,7 +20,7 @@ public class PlayerDetailItem implements Parcelable {
 	public static final Creator<PlayerDetailItem> CREATOR = new Creator<PlayerDetailItem>() {
 		@Override
 		public PlayerDetailItem createFromParcel(Parcel in) {
-			Intrinsics.e(in, "in");
+			Intrinsics.checkNotNullParameter(in, "in");
 			return new PlayerDetailItem(in, null);
 		}
 
@@ -29,19 +29,19 @@ public class PlayerDetailItem implements Parcelable {
 			return new PlayerDetailItem[size];
 		}
 	};
-	@b("name")
+	@SerializedName("name")
 	private String name;
-	@b("role")
+	@SerializedName("role")
 	private String role;
-	@b("flagurl")
+	@SerializedName("flagurl")
 	private String flagurl;
-	@b("playerid")
+	@SerializedName("playerid")
 	private int playerId;
-	@b("teamname")
+	@SerializedName("teamname")
 	private String teamname;
-	@b("shortname")
+	@SerializedName("shortname")
 	private String shortname;
-	@b("playershortname")
+	@SerializedName("playershortname")
 	private String playershortname;
 
 	@Override
@@ -123,7 +123,7 @@ public class PlayerDetailItem implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		Intrinsics.e(parcel, "parcel");
+		Intrinsics.checkNotNullParameter(parcel, "parcel");
 		// The five strings are written in this exact order, and the private constructor reads them
 		// back in the same order. Adding, removing or reordering a field has to change both places
 		// together.

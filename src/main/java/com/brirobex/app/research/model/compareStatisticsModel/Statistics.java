@@ -1,16 +1,16 @@
 package com.brirobex.app.research.model.compareStatisticsModel;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the batting and bowling statistics. Each group stays null until it is set.
  */
 public final class Statistics {
 
-	@b("battingStats")
+	@SerializedName("battingStats")
 	private BattingStatsItem battingStatsItems;
 
-	@b("bowlingStats")
+	@SerializedName("bowlingStats")
 	private BowlingStatsItem bowlingStatsItems;
 
 	public final BattingStatsItem getBattingStatsItems() {

@@ -1,6 +1,6 @@
 package com.brirobex.app.research.model.rankingModel;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class Ranking {
 
-	@b("rankings")
+	@SerializedName("rankings")
 	private List<RankingItem> rankings;
 
 	public final List<RankingItem> getRankings() {

@@ -1,15 +1,15 @@
 package com.brirobex.app.dashboard.mostPopular.model.askingorder;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class Data {
 
-    @b ("“askingOrderData”")
+    @SerializedName("“askingOrderData”")
     private List<AskingOrderDataItem> askingOrderData;
 
-    @b ("upperCircuit")
+    @SerializedName("upperCircuit")
     private String upperCircuit;
 
 

@@ -1,6 +1,6 @@
 package com.brirobex.app.dashboard.mostPopular.model.biddingorder;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ public final class Data {
         this.biddingOrderData = biddingOrderData;
     }
 
-    @b ("“biddingOrderData”")
+    @SerializedName("“biddingOrderData”")
     private List<BiddingOrderDataItem> biddingOrderData;
 
-    @b ("lowerCircuit")
+    @SerializedName("lowerCircuit")
     private String lowerCircuit;
 
     /**

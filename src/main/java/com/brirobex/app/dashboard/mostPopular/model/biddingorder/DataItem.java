@@ -1,6 +1,6 @@
 package com.brirobex.app.dashboard.mostPopular.model.biddingorder;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder; every field has a getter and setter. The int fields read 0 and the String fields
@@ -8,25 +8,25 @@ import g.h.e.b0.b;
  */
 public final class DataItem {
 
-    @b ("datetime")
+    @SerializedName("datetime")
     private String datetime;
 
-    @b ("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @b ("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
-    @b ("id")
+    @SerializedName("id")
     private int id;
 
-    @b ("type")
+    @SerializedName("type")
     private String type;
 
-    @b ("userid")
+    @SerializedName("userid")
     private int userid;
 
-    @b ("playerid")
+    @SerializedName("playerid")
     private int playerid;
 
     public final String getDatetime() {

@@ -1,6 +1,6 @@
 package com.brirobex.app.dashboard.mostPopular.model.biddingorder;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and accessors as DataItem in this package, but the two share no type, so one cannot
@@ -8,25 +8,25 @@ import g.h.e.b0.b;
  */
 public final class OrderDataOfBidderItem {
 
-    @b ("datetime")
+    @SerializedName("datetime")
     private String datetime;
 
-    @b ("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @b ("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
-    @b ("id")
+    @SerializedName("id")
     private int id;
 
-    @b ("type")
+    @SerializedName("type")
     private String type;
 
-    @b ("userid")
+    @SerializedName("userid")
     private int userid;
 
-    @b ("playerid")
+    @SerializedName("playerid")
     private int playerid;
 
     public final String getDatetime() {

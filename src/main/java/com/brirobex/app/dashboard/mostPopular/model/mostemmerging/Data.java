@@ -1,22 +1,23 @@
 package com.brirobex.app.dashboard.mostPopular.model.mostemmerging;
 
-import g.h.e.b0.b;
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class Data {
 
-    @b ("mostEmergingPlayers")
-    private List<MostEmergingPlayersItem> mostEmergingPlayers;
+    @SerializedName("mostEmergingPlayers")
+    private List<MostPopularPlayersItem> mostEmergingPlayers;
 
     /**
      * Returns the stored list itself, not a copy; null until set.
      */
-    public final List<MostEmergingPlayersItem> getMostEmergingPlayers() {
+    public final List<MostPopularPlayersItem> getMostEmergingPlayers() {
         return mostEmergingPlayers;
     }
 
-    public final void setMostEmergingPlayers(final List<MostEmergingPlayersItem> mostEmergingPlayers) {
+    public final void setMostEmergingPlayers(final List<MostPopularPlayersItem> mostEmergingPlayers) {
         this.mostEmergingPlayers = mostEmergingPlayers;
     }
 

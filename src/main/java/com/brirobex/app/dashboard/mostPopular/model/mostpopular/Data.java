@@ -1,6 +1,6 @@
 package com.brirobex.app.dashboard.mostPopular.model.mostpopular;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ public final class Data {
     /**
      * Declared as ArrayList, not List, so the setter only accepts an ArrayList.
      */
-    @b ("mostPopularPlayers")
+    @SerializedName("mostPopularPlayers")
     private ArrayList<MostPopularPlayersItem> mostPopularPlayers;
 
     public final ArrayList<MostPopularPlayersItem> getMostPopularPlayers() {

@@ -1,6 +1,6 @@
 package com.brirobex.app.dashboard.mostPopular.model.mostpopular;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class FinalScoresOfLastMatches {
 
-    @b ("finalScoresOfLastMatches")
+    @SerializedName("finalScoresOfLastMatches")
     private List<FinalScoresOfLastMatchesItem> finalScoresOfLastMatches;
 
     public final List<FinalScoresOfLastMatchesItem> getFinalScoresOfLastMatches() {

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,51 +14,51 @@ import java.util.List;
  */
 public class MostPopularPlayersItem   implements Parcelable{
 
-    @b ("role")
+    @SerializedName("role")
     public String role;
 
-    @b ("isup")
+    @SerializedName("isup")
     public boolean isup;
 
-    @b ("currentamount")
+    @SerializedName("currentamount")
     public String currentamount;
 
-    @b ("name")
+    @SerializedName("name")
     public String name;
 
-    @b ("totalquantity")
+    @SerializedName("totalquantity")
     public int totalquantity;
 
-    @b ("playerid")
+    @SerializedName("playerid")
     public int playerid;
 
-    @b ("teamname")
+    @SerializedName("teamname")
     public String teamname;
 
-    @b ("flagurl")
+    @SerializedName("flagurl")
     public String flagurl;
 
     /**
      * profitOrLoss, averageamount, quantity and isiporeleased are not written to the parcel, so an
      * instance rebuilt from one has them null, 0 or false.
      */
-    @b ("profitOrLoss")
+    @SerializedName("profitOrLoss")
     private Float profitOrLoss;
 
-    @b ("averageamount")
+    @SerializedName("averageamount")
     private String averageamount;
 
-    @b ("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
-    @b ("player_image")
+    @SerializedName("player_image")
     private String playerImgUrl;
 
-    @b ("isStarred")
+    @SerializedName("isStarred")
     private boolean isStarred;
 
-    @b ("finalScoresOfLastMatches")
-    private List<FinalScoresOfLastMatchesItem> finalScoresOfLastMatches;
+    @SerializedName("finalScoresOfLastMatches")
+    private List<FinalScoresOfLastMatches> finalScoresOfLastMatches;
 
     /**
      * Leaves every field at its default until set.
@@ -71,7 +71,7 @@ public class MostPopularPlayersItem   implements Parcelable{
         return isiporeleased;
     }
 
-    @b ("isiporeleased")
+    @SerializedName("isiporeleased")
     private boolean isiporeleased;
 
 
@@ -107,11 +107,11 @@ public class MostPopularPlayersItem   implements Parcelable{
     }
 
 
-    public List<FinalScoresOfLastMatchesItem> getFinalScoresOfLastMatches() {
+    public List<FinalScoresOfLastMatches> getFinalScoresOfLastMatches() {
         return finalScoresOfLastMatches;
     }
 
-    public void setFinalScoresOfLastMatches(List<FinalScoresOfLastMatchesItem> finalScoresOfLastMatches) {
+    public void setFinalScoresOfLastMatches(List<FinalScoresOfLastMatches> finalScoresOfLastMatches) {
         this.finalScoresOfLastMatches = finalScoresOfLastMatches;
     }
 
@@ -269,7 +269,7 @@ public class MostPopularPlayersItem   implements Parcelable{
             // Matches "true" in any case; anything else gives false.
             isStarred = string.equalsIgnoreCase("true");
         }
-        finalScoresOfLastMatches = in.readArrayList(FinalScoresOfLastMatchesItem.class.getClassLoader());
+        finalScoresOfLastMatches = in.readArrayList(FinalScoresOfLastMatches.class.getClassLoader());
     }
     /**
      * Android looks up this static CREATOR field to rebuild instances from a Parcel.

@@ -4,33 +4,33 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.brirobex.app.rennetra.question_list.models.MatchDetails
+import com.google.gson.annotations.SerializedName
 
-import g.h.e.b0.b
 
 /**
  * Parcelable form of one contest order entry; the constructor below must read the fields in
  * exactly the order writeToParcel writes them.
  */
 data class ContestData(
-    @b("available_quantity") var availableQuantity: String?,
-    @b("executed_quantity") var executedQuantity: String?,
-    @b("id") var id: Int,
-    @b("investment") var investment: Int,
-    @b("orderid") var orderid: Int,
-    @b("price") var price: String?,
-    @b("quantity") var quantity: Int,
-    @b("question") var question: String?,
-    @b("questionid") var questionid: String?,
-    @b("return") var returnX: Int,
-    @b("type") var type: String?,
-    @b("matchdetails") var matchdetails: MatchDetails?,
-    @b("investmentYes") var investmentYes : String,
-    @b("investmentNo") var investmentNo : String,
-    @b("returnsYes") var returnsYes : String,
-    @b("returnsNo") var returnsNo : String,
-    @b("winner") var winner : String,
-    @b("question_main_nature") var question_main_nature : Int,
-    @b("question_sub_nature") var question_sub_nature : Int
+    @SerializedName("available_quantity") var availableQuantity: String?,
+    @SerializedName("executed_quantity") var executedQuantity: String?,
+    @SerializedName("id") var id: Int,
+    @SerializedName("investment") var investment: Int,
+    @SerializedName("orderid") var orderid: Int,
+    @SerializedName("price") var price: String?,
+    @SerializedName("quantity") var quantity: Int,
+    @SerializedName("question") var question: String?,
+    @SerializedName("questionid") var questionid: String?,
+    @SerializedName("return") var returnX: Int,
+    @SerializedName("type") var type: String?,
+    @SerializedName("matchdetails") var matchdetails: MatchDetails?,
+    @SerializedName("investmentYes") var investmentYes : String,
+    @SerializedName("investmentNo") var investmentNo : String,
+    @SerializedName("returnsYes") var returnsYes : String,
+    @SerializedName("returnsNo") var returnsNo : String,
+    @SerializedName("winner") var winner : String,
+    @SerializedName("question_main_nature") var question_main_nature : Int,
+    @SerializedName("question_sub_nature") var question_sub_nature : Int
 
 ):Parcelable{
     /**

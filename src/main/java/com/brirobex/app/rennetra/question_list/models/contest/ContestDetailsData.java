@@ -2,9 +2,9 @@ package com.brirobex.app.rennetra.question_list.models.contest;
 
 import com.brirobex.app.rennetra.question_list.models.MatchDetails;
 
-import g.h.e.b0.SerializedName;
 
-import n.u.c.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable model for one contest question. Each SerializedName string is the key that gets matched,
@@ -140,14 +140,14 @@ public final class ContestDetailsData {
         
         // All eight reference parameters go through Intrinsics.e, each with its own name, before
         // any field is assigned. The primitive parameters are not passed to it.
-        Intrinsics.e(matchdetails, "matchdetails");
-        Intrinsics.e(questionId, "questionId");
-        Intrinsics.e(question_type, "question_type");
-        Intrinsics.e(question_type_main, "question_type_main");
-        Intrinsics.e(question, "question");
-        Intrinsics.e(winner, "winner");
-        Intrinsics.e(status, "status");
-        Intrinsics.e(statusOfUser, "statusOfUser");
+        Intrinsics.checkNotNullParameter(matchdetails, "matchdetails");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(question_type, "question_type");
+        Intrinsics.checkNotNullParameter(question_type_main, "question_type_main");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(winner, "winner");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusOfUser, "statusOfUser");
         this.matchdetails = matchdetails;
         this.questionId = questionId;
         this.question_type_id = question_type_id;
@@ -309,7 +309,7 @@ public final class ContestDetailsData {
      * Primitive setters assign directly.
      */
     public final void setMatchdetails(MatchDetails matchDetails) {
-        Intrinsics.e(matchDetails, "<set-?>");
+        Intrinsics.checkNotNullParameter(matchDetails, "<set-?>");
         this.matchdetails = matchDetails;
     }
 
@@ -326,12 +326,12 @@ public final class ContestDetailsData {
     }
 
     public final void setQuestion(String question) {
-        Intrinsics.e(question, "<set-?>");
+        Intrinsics.checkNotNullParameter(question, "<set-?>");
         this.question = question;
     }
 
     public final void setQuestionId(String questionId) {
-        Intrinsics.e(questionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionId, "<set-?>");
         this.questionId = questionId;
     }
 
@@ -344,7 +344,7 @@ public final class ContestDetailsData {
     }
 
     public final void setQuestion_type(String question_type) {
-        Intrinsics.e(question_type, "<set-?>");
+        Intrinsics.checkNotNullParameter(question_type, "<set-?>");
         this.question_type = question_type;
     }
 
@@ -353,7 +353,7 @@ public final class ContestDetailsData {
     }
 
     public final void setQuestion_type_main(String question_type_main) {
-        Intrinsics.e(question_type_main, "<set-?>");
+        Intrinsics.checkNotNullParameter(question_type_main, "<set-?>");
         this.question_type_main = question_type_main;
     }
 
@@ -366,12 +366,12 @@ public final class ContestDetailsData {
     }
 
     public final void setStatus(String status) {
-        Intrinsics.e(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 
     public final void setStatusOfUser(String statusOfUser) {
-        Intrinsics.e(statusOfUser, "<set-?>");
+        Intrinsics.checkNotNullParameter(statusOfUser, "<set-?>");
         this.statusOfUser = statusOfUser;
     }
 
@@ -380,7 +380,7 @@ public final class ContestDetailsData {
     }
 
     public final void setWinner(String winner) {
-        Intrinsics.e(winner, "<set-?>");
+        Intrinsics.checkNotNullParameter(winner, "<set-?>");
         this.winner = winner;
     }
 

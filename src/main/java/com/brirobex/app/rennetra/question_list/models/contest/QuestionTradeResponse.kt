@@ -1,12 +1,13 @@
 package com.brirobex.app.rennetra.question_list.models.contest
 
-import g.h.e.b0.b
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * data is declared non-null; an empty list means no trades.
  */
 data class QuestionTradeResponse (
-    @b("data") var data : List<TradeData>,
-    @b("message") var message : String,
-    @b("status") var status : String
+    @SerializedName("data") var data : List<TradeData>,
+    @SerializedName("message") var message : String,
+    @SerializedName("status") var status : String
 )

@@ -1,0 +1,27 @@
+package com.brirobex.app.dashboard.mostPopular.model.mostpopular;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response envelope of the players/mostPopular call: status, message and the player list under data.
+ */
+public final class MostPopularResponse {
+    @SerializedName("status")
+    private String status;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private Data data;
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final Data getData() {
+        return data;
+    }
+}

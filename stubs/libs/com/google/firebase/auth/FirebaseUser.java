@@ -1,0 +1,9 @@
+// Stand-in for Firebase Auth (com.google.firebase / com.google.firebase.auth), a library no registry here serves;
+// a signed-in user (none here: sign-in always fails).
+package com.google.firebase.auth;
+
+public abstract class FirebaseUser {
+    public abstract String getUid();
+
+    public abstract String getPhoneNumber();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Firebase Auth (com.google.firebase / com.google.firebase.auth), a library no registry here serves;
+// a phone number credential: the verification id and the SMS code typed by the user.
+package com.google.firebase.auth;
+
+public class PhoneAuthCredential extends AuthCredential {
+    private final String verificationId;
+    private final String smsCode;
+
+    PhoneAuthCredential(String verificationId, String smsCode) {
+        this.verificationId = verificationId;
+        this.smsCode = smsCode;
+    }
+}

@@ -16,7 +16,7 @@ public final class PeriodClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(this.adapter, "this$0");
-        AdsSlidingAdapter.OnAdClickListener listener = this.adapter.adClickListener;
+        AdsSlidingAdapter.OnAdClickListener listener = this.adapter.getListener();
         // With no listener set, the click is dropped.
         if (listener != null) {
             Intrinsics.checkNotNull(listener);

@@ -36,50 +36,38 @@ import com.brirobex.app.club.ClubDataSource;
 import com.brirobex.app.club.ClubFragment;
 import com.brirobex.app.club.ClubRepository;
 import com.brirobex.app.club.CouponsVM;
-import com.brirobex.app.club.CouponsVM_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.address.AddAddressActivity;
 import com.brirobex.app.club.address.AddressListActivity;
 import com.brirobex.app.club.address.models.AddAddressViewModel;
-import com.brirobex.app.club.address.models.AddAddressViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.address.models.AddressListViewModel;
-import com.brirobex.app.club.address.models.AddressListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.cart.CartActivity;
 import com.brirobex.app.club.cart.CartViewModel;
-import com.brirobex.app.club.cart.CartViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.main.ClubMainActivity;
 import com.brirobex.app.club.main.ClubMainFragment;
 import com.brirobex.app.club.order.history.OrderHistoryActivity;
 import com.brirobex.app.club.order.history.OrderHistoryVM;
-import com.brirobex.app.club.order.history.OrderHistoryVM_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.order.order_details.OrderDetailVM;
-import com.brirobex.app.club.order.order_details.OrderDetailVM_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.order.order_details.OrderDetailsActivity;
 import com.brirobex.app.club.order.repo.OrderDataSource;
 import com.brirobex.app.club.order.repo.OrderRepository;
 import com.brirobex.app.club.order.return_replace.ReturnOrReplaceItemActivity;
 import com.brirobex.app.club.order.review.ReviewProductActivity;
 import com.brirobex.app.club.order.review.ReviewViewModel;
-import com.brirobex.app.club.order.review.ReviewViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.order_summary.OrderSummaryActivity;
 import com.brirobex.app.club.order_summary.OrderSummaryViewModel;
-import com.brirobex.app.club.order_summary.OrderSummaryViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.product_detail.ProductDetailFragment;
 import com.brirobex.app.club.product_detail.ProductDetailViewModel;
-import com.brirobex.app.club.product_detail.ProductDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.product_list.ProductListFragment;
 import com.brirobex.app.club.product_list.ProductListViewModel;
-import com.brirobex.app.club.product_list.ProductListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.product_list.filter.BrandFragment;
 import com.brirobex.app.club.product_list.filter.CategoryFragment;
 import com.brirobex.app.club.product_list.filter.DiscountFragment;
 import com.brirobex.app.club.product_list.filter.FilterActivity;
 import com.brirobex.app.club.product_list.filter.FilterViewModel;
-import com.brirobex.app.club.product_list.filter.FilterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.club.product_list.filter.PriceFragment;
 import com.brirobex.app.club.product_list.filter.ReviewFragment;
 import com.brirobex.app.club.search.ClubSearchFragment;
 import com.brirobex.app.club.search.SearchViewModel;
-import com.brirobex.app.club.search.SearchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
 import com.brirobex.app.current_matches.CurrentMatchesActivity;
 import com.brirobex.app.current_matches.CurrentMatchesViewModel;
@@ -272,7 +260,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApplicationComponentImpl extends AppInjectorBase {
 
     /**
-     * Read by SwitchingProvider cases 1, 3 and 5 and by ActivityCImpl.a(). It must be set before
+     * Read by SwitchingProvider cases 1, 3 and 5 and by ActivityCImpl.getHiltInternalFactoryFactory(). It must be set before
      * any provider's get() runs, which is why it is the first assignment in the constructor.
      */
     public final ApplicationContextModule applicationContextModule;
@@ -1317,7 +1305,6 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
-        @Override
         public void injectActivityPhonePe(ActivityPhonePe activityPhonePe) {
             activityPhonePe.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
@@ -1371,7 +1358,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
         /**
          * Rebuilt on every call: the application, a new set of 58 view-model keys and a new
-         * ViewModelCBuilder. FragmentCImpl.a() delegates here, so fragments get the key set of
+         * ViewModelCBuilder. FragmentCImpl.getHiltInternalFactoryFactory() delegates here, so fragments get the key set of
          * their host activity.
          */
         @Override
@@ -1485,7 +1472,6 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         public void injectMostPopularActivity(MostPopularActivity activity) {
         }
 
-        @Override
         public void injectActivityRazorPay(ActivityRazorPay activityRazorPay) {
         }
 
@@ -1708,7 +1694,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Delegates to the host activity. The key set, application and builder are rebuilt on
             // each call, exactly as for the activity.
-            return activityImpl.a();
+            return activityImpl.getHiltInternalFactoryFactory();
         }
 
         public void injectDashboardFragment(DashboardFragment instance) {

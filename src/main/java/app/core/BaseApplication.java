@@ -9,9 +9,19 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        /**
+         * Creates the dependency graph, ApplicationComponentImpl. It is looked up by name so that
+         * the rest of the core builds while some screen the graph names does not.
+         */
         @Override
         public Object get() {
-            return new ApplicationComponentImpl(new ApplicationContextModule(BaseApplication.this), null);
+            try {
+                return Class.forName("app.core.ApplicationComponentImpl")
+                        .getConstructor(ApplicationContextModule.class, Class.forName("app.core.AnalyticsWorkerFactory"))
+                        .newInstance(new ApplicationContextModule(BaseApplication.this), null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("The dependency graph ApplicationComponentImpl is not in the build", e);
+            }
         }
     });
 

@@ -110,11 +110,14 @@ public class BrirobexApplication extends BaseApplication implements Configuratio
         // Ping a walled-garden host every 2 s and deliver connectivity changes on the main thread.
         // Interval 2000 ms, port 80, a timeout of 2000 ms and status 204; equal consecutive
         // results are dropped, so consumers get one event per switch rather than one every 2 s.
+        String connectivityUrl = System.getProperty("brirobex.connectivityUrl", "http://clients3.google.com/generate_204");
+        // The strategy connects to the given port, so a URL with its own port keeps it.
+        int connectivityPort = java.net.URI.create(connectivityUrl).getPort();
         InternetObservingSettings settings = InternetObservingSettings.builder()
                 .initialInterval(0)
                 .interval(2000)
-                .host(System.getProperty("brirobex.connectivityUrl", "http://clients3.google.com/generate_204"))
-                .port(80)
+                .host(connectivityUrl)
+                .port(connectivityPort > 0 ? connectivityPort : 80)
                 .timeout(2000)
                 .httpResponse(204)
                 .errorHandler(new DefaultErrorHandler())

@@ -38,7 +38,7 @@ public class AdRecyclerBinding extends HomeBinding5 {
   }
 
   /**
-   * Starts at -1, so g() reports pending work even before i() runs.
+   * Starts at -1, so hasPendingBindings() reports pending work even before invalidateAll() runs.
    */
   public long dirtyFlags = -1;
   public AdRecyclerBinding(DataBindingComponent bindingComponent, View root) {
@@ -70,7 +70,7 @@ public class AdRecyclerBinding extends HomeBinding5 {
   }
 
   /**
-   * Sets the dirty bit under the lock, but calls n() after releasing it.
+   * Sets the dirty bit under the lock, but calls requestRebind() after releasing it.
    */
   @Override
   public void invalidateAll() {

@@ -68,7 +68,7 @@ public final LinearLayout rootLayout;
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls n() outside it.
+     * Sets the flags to 1 under the lock, then calls requestRebind() outside it.
      */
     @Override
     public void invalidateAll() {

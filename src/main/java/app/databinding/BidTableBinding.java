@@ -67,7 +67,7 @@ public class BidTableBinding extends SummaryBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes g() return true until c() clears it.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
         requestRebind();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.brirobex.supr.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -29,5 +30,9 @@ public abstract class BlurDialogBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
+    }
+
+    public static BlurDialogBinding bind(View view) {
+        return (BlurDialogBinding) ViewDataBinding.bind(null, view, R.layout.referral_dialog);
     }
 }

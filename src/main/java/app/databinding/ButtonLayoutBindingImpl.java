@@ -17,7 +17,7 @@ public class ButtonLayoutBindingImpl extends SingleButtonBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final RelativeLayout rootLayout;
     /**
-     * Starts with every bit set. The constructor's call to i() replaces this with 0x1.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x1.
      */
     public long dirtyFlags = -1;
 

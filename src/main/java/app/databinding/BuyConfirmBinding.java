@@ -42,7 +42,7 @@ public class BuyConfirmBinding extends AbstractContentBinding {
         viewsWithIds.put(R.id.progress, 11);
     }
 
-    // bit array of pending changes, cleared in c()
+    // bit array of pending changes, cleared in executeBindings()
     public long dirtyFlags = -1L;
 
     public BuyConfirmBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,7 +69,7 @@ public class BuyConfirmBinding extends AbstractContentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // g() returns true while this is nonzero.
+            // hasPendingBindings() returns true while this is nonzero.
             dirtyFlags = 0x1L;
         }
 

@@ -46,7 +46,7 @@ public class CartItemBinding extends CartItemBindingBase {
   public final ConstraintLayout rootLayout;
 
   /**
-   * True while any dirty bit is set. The read takes the same lock that i() and c() write under.
+   * True while any dirty bit is set. The read takes the same lock that invalidateAll() and executeBindings() write under.
    */
   @Override
   public boolean hasPendingBindings() {
@@ -108,7 +108,7 @@ public class CartItemBinding extends CartItemBindingBase {
   }
 
   /**
-   * Clears every bit, so g() returns false until i() runs again.
+   * Clears every bit, so hasPendingBindings() returns false until invalidateAll() runs again.
    */
   @Override
   public void executeBindings() {

@@ -17,7 +17,7 @@ import com.razorpay.R;
 public class CheckboxItemBinding extends BaseCheckboxBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starting at -1 sets every bit, so the binding reads as dirty until the constructor's i()
+     * Starting at -1 sets every bit, so the binding reads as dirty until the constructor's invalidateAll()
      * sets the value to 1.
      */
     public long mDirtyFlags = -1;

@@ -92,13 +92,13 @@ public class CheckoutAddressBindingImpl extends RegistrationFormBinding {
         }
         this.formLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Must run after sectionB is linked, because i() calls into sectionB.
+        // Must run after sectionB is linked, because invalidateAll() calls into sectionB.
         invalidateAll();
     }
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets bit 0x2 instead of the 0x1 the other bindings use. g() only tests for
+                // Sets bit 0x2 instead of the 0x1 the other bindings use. hasPendingBindings() only tests for
                 // non-zero, so either value marks this binding pending.
                 dirtyFlags = 0x2L;
         }

@@ -66,7 +66,7 @@ public class CheckoutBinding2 extends CartBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Own flags are set before the includes are handled, and n() runs last.
+            // Own flags are set before the includes are handled, and requestRebind() runs last.
             dirtyFlags = 4L;
         }
         toolbarClubInclude.invalidateAll();

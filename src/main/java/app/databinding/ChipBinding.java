@@ -58,7 +58,7 @@ public class ChipBinding extends ChipGroupBinding {
     }
     
     /**
-     * Clears every pending bit under the lock; g() then returns false until dirtyFlags is set
+     * Clears every pending bit under the lock; hasPendingBindings() then returns false until dirtyFlags is set
      * again.
      */
     @Override

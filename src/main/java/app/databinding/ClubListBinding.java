@@ -75,7 +75,7 @@ public class ClubListBinding extends StocksListBinding {
 
     @Override
     public void invalidateAll() {
-        // Sets a single bit; any non-zero value makes g() return true.
+        // Sets a single bit; any non-zero value makes hasPendingBindings() return true.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }

@@ -57,7 +57,7 @@ public class ClubListBinding2 extends CheckoutBinding {
                 , (MaterialButton) bindings[7]
                 , (ConstraintLayout) bindings[6]
         );
-        // All bits are set until i() below overwrites the value with 2.
+        // All bits are set until invalidateAll() below overwrites the value with 2.
         this.dirtyFlags = -1L;
         this.rootLayout2 = (FrameLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -93,7 +93,7 @@ public class ClubListBinding2 extends CheckoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Nonzero, so g() reports pending work until c() clears the flags and calls d() on
+            // Nonzero, so hasPendingBindings() reports pending work until executeBindings() clears the flags and calls executePendingBindings() on
             // headerBinding.
             this.dirtyFlags = 2;
         }

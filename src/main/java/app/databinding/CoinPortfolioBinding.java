@@ -121,7 +121,7 @@ public class CoinPortfolioBinding extends  ListScreenBaseBinding  {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        // Own flags are cleared first; the included bindings' d() calls follow, header before
+        // Own flags are cleared first; the included bindings' executePendingBindings() calls follow, header before
         // card.
         this.include.executePendingBindings();
         this.includeAnimation.executePendingBindings();

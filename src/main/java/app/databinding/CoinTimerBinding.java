@@ -59,7 +59,7 @@ public class CoinTimerBinding extends AnimatedCardBinding {
     public final LinearLayout mboundView1;
 
     public CoinTimerBinding(DataBindingComponent bindingComponent, View root) {
-        // sIncludes makes slot 3 hold a NoDataLayoutBinding instead of a raw view.
+        // sIncludes makes slot 3 hold a AbstractItemBinding (no_data_layout) instead of a raw view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 

@@ -54,7 +54,7 @@ public class CommentItemBinding extends BaseCommentBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // i() runs after every field is set, so the binding is marked dirty only once it is fully
+        // invalidateAll() runs after every field is set, so the binding is marked dirty only once it is fully
         // built.
         invalidateAll();
     }

@@ -78,7 +78,7 @@ public final LinearLayout rootLayout;
     }
 
     /**
-     * True until c() clears the flags.
+     * True until executeBindings() clears the flags.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -88,7 +88,7 @@ public final LinearLayout rootLayout;
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls n().
+     * Sets the flags to 1 under the lock, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

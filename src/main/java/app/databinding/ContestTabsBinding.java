@@ -66,7 +66,7 @@ public class ContestTabsBinding extends AbstractHomeBinding {
         this.topContainer.setTag(null);
         this.bottomContainer = (LinearLayout) bindings[1];
         this.bottomContainer.setTag(null);
-        // Null-checked only here. c(), g() and i() use headerInclude unguarded, so the include
+        // Null-checked only here. executeBindings(), hasPendingBindings() and invalidateAll() use headerInclude unguarded, so the include
         // must be present.
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);
@@ -104,7 +104,7 @@ public class ContestTabsBinding extends AbstractHomeBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // The include is handled before n() runs on this binding.
+        // The include is handled before requestRebind() runs on this binding.
         this.headerInclude.invalidateAll();
         this.requestRebind();
     }

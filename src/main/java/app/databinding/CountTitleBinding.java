@@ -67,7 +67,7 @@ public class CountTitleBinding extends com.brirobex.app.databinding.LayoutTabYes
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the flag write is locked. n() runs afterwards.
+            // Only the flag write is locked. requestRebind() runs afterwards.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

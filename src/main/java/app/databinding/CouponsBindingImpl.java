@@ -92,7 +92,7 @@ public class CouponsBindingImpl extends com.brirobex.app.databinding.ActivityPur
             setContainedBinding(this.shimmerItem5);
         }
         root.setTag(R.id.dataBinding, this);
-        // Runs last, because i() calls into all five shimmer items assigned just above.
+        // Runs last, because invalidateAll() calls into all five shimmer items assigned just above.
         invalidateAll();
     }
     @Override

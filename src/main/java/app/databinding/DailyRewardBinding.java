@@ -35,7 +35,7 @@ public class DailyRewardBinding extends HomeScreenBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView1;
     /**
-     * Starts at -1 so every bit reads as pending until i() narrows it to 1.
+     * Starts at -1 so every bit reads as pending until invalidateAll() narrows it to 1.
      */
     public long dirtyFlag;
 
@@ -85,7 +85,7 @@ public class DailyRewardBinding extends HomeScreenBinding2 {
             Objects.requireNonNull(includedRoot, "rootView");
             LinearLayout includedLayout = (LinearLayout) includedRoot;
         }
-        // The binding is stored on the root view before i() runs, so the root already maps back to
+        // The binding is stored on the root view before invalidateAll() runs, so the root already maps back to
         // this instance.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -112,7 +112,7 @@ public class DailyRewardBinding extends HomeScreenBinding2 {
     }
 
     /**
-     * Marks everything pending, and leaves the lock before calling n().
+     * Marks everything pending, and leaves the lock before calling requestRebind().
      */
     @Override
     public void invalidateAll() {

@@ -260,7 +260,7 @@ public class DailyRewardBinding2 extends DailyRewardBaseBinding {
                 , (TextView) bindings[81]
                 , (TextView) bindings[90]
         );
-        // All bits are set until i() below overwrites the value with 1.
+        // All bits are set until invalidateAll() below overwrites the value with 1.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

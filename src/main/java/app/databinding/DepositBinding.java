@@ -53,7 +53,7 @@ public class DepositBinding extends ThreeTextBaseBinding{
     }
     @Override
     public void invalidateAll() {
-        // Guarded by the same monitor as g() and c(). A plain long write is not guaranteed atomic
+        // Guarded by the same monitor as hasPendingBindings() and executeBindings(). A plain long write is not guaranteed atomic
         // without it.
         synchronized (this) {
             dirtyFlags = 0x1L;

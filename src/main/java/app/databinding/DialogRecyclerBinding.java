@@ -21,7 +21,7 @@ public class DialogRecyclerBinding extends RecyclerFrameBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     /**
-     * Starts at -1, which is nonzero, so g() reports pending work until c() clears it.
+     * Starts at -1, which is nonzero, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 

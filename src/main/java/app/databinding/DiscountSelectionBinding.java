@@ -64,7 +64,7 @@ public class DiscountSelectionBinding extends DiscountOptionsBinding {
 
     @Override
     public void invalidateAll() {
-        // The flag is set under the lock, and n() is called outside it.
+        // The flag is set under the lock, and requestRebind() is called outside it.
         synchronized (this) {
             this.dirtyFlags = 1;
         }

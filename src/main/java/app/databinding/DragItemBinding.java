@@ -47,8 +47,8 @@ public class DragItemBinding extends AdapterWatchlistBinding {
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
             , (ChartBinding4) bindings[2]);
-        // The null check stops only here. c(), g() and i() use itemInclude unguarded, so a layout
-        // without the include throws from the i() call below.
+        // The null check stops only here. executeBindings(), hasPendingBindings() and invalidateAll() use itemInclude unguarded, so a layout
+        // without the include throws from the invalidateAll() call below.
         if (this.itemInclude != null) {
             setContainedBinding(this.itemInclude);
         }
@@ -58,7 +58,7 @@ public class DragItemBinding extends AdapterWatchlistBinding {
         this.rightContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         
-        // Must follow the field assignments, because i() calls into itemInclude.
+        // Must follow the field assignments, because invalidateAll() calls into itemInclude.
         this.invalidateAll();
     }
     

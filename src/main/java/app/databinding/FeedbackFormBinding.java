@@ -20,7 +20,7 @@ public class FeedbackFormBinding extends ProfileFormBinding {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     /**
-     * -1L sets every bit, so g() reports pending work until c() or i() runs.
+     * -1L sets every bit, so hasPendingBindings() reports pending work until executeBindings() or invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -53,7 +53,7 @@ public class FilterFragmentBinding extends com.brirobex.supr.databinding.Activit
         viewsWithIds.put(R.id.apply_filter, 12);
     }
 
-    // bit array of pending changes, cleared in c()
+    // bit array of pending changes, cleared in executeBindings()
     public long dirtyFlags = -1L;
 
     public FilterFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -85,8 +85,8 @@ public class FilterFragmentBinding extends com.brirobex.supr.databinding.Activit
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Replaces the all-ones initial value with the single bit 0x2, so g() reports pending
-            // work until c() runs.
+            // Replaces the all-ones initial value with the single bit 0x2, so hasPendingBindings() reports pending
+            // work until executeBindings() runs.
             dirtyFlags = 0x2L;
         }
         // The included binding is handled outside this binding's lock.

@@ -43,7 +43,7 @@ public class FormatBinding extends ImageTitleBinding {
 
     @Override
     public void invalidateAll() {
-        // Replaces the construction value -1L with 1L; g() treats any non-zero value as pending.
+        // Replaces the construction value -1L with 1L; hasPendingBindings() treats any non-zero value as pending.
         synchronized (this) {
             dirtyFlags = 1L;
         }

@@ -15,58 +15,58 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentIpoBuyBinding extends ViewDataBinding {
 
     public final FrameLayout bottomSheet;
-    public final ImageView roleIcon;
-    public final ImageView flagImage;
+    public final ImageView imgBat;
+    public final ImageView imgFlag;
     public final ImageView imgStar;
-    public final TextView stocksAvailableText;
-    public final TradeBinding content;
-    public final ConstraintLayout mainLayout;
-    public final ImageView playerImage;
-    public final TextView priceRangeText;
+    public final TextView issueSize;
+    public final TradeBinding mainContainer;
+    public final ConstraintLayout content;
+    public final ImageView playerImg;
+    public final TextView priceRange;
     public final LinearLayout progressBar;
     public final TextView tvUp;
-    public final TextView lastDateText;
-    public final TextView firstNameText;
-    public final TextView lastNameText;
-    public final TextView teamNameText;
-    public final TextView roleText;
+    public final TextView txtDate;
+    public final TextView txtFirstName;
+    public final TextView txtSecondName;
+    public final TextView txtTeam;
+    public final TextView txtType;
     public final View viewV;
 
     protected FragmentIpoBuyBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout bottomSheet
-            , ImageView roleIcon
-            , ImageView flagImage
+            , ImageView imgBat
+            , ImageView imgFlag
             , ImageView imgStar
-            , TextView stocksAvailableText
-            , TradeBinding content
-            , ConstraintLayout mainLayout
-            , ImageView playerImage
-            , TextView priceRangeText
+            , TextView issueSize
+            , TradeBinding mainContainer
+            , ConstraintLayout content
+            , ImageView playerImg
+            , TextView priceRange
             , LinearLayout progressBar
             , TextView tvUp
-            , TextView lastDateText
-            , TextView firstNameText
-            , TextView lastNameText
-            , TextView teamNameText
-            , TextView roleText
+            , TextView txtDate
+            , TextView txtFirstName
+            , TextView txtSecondName
+            , TextView txtTeam
+            , TextView txtType
             , View viewV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomSheet = bottomSheet;
-        this.roleIcon = roleIcon;
-        this.flagImage = flagImage;
+        this.imgBat = imgBat;
+        this.imgFlag = imgFlag;
         this.imgStar = imgStar;
-        this.stocksAvailableText = stocksAvailableText;
+        this.issueSize = issueSize;
+        this.mainContainer = mainContainer;
         this.content = content;
-        this.mainLayout = mainLayout;
-        this.playerImage = playerImage;
-        this.priceRangeText = priceRangeText;
+        this.playerImg = playerImg;
+        this.priceRange = priceRange;
         this.progressBar = progressBar;
         this.tvUp = tvUp;
-        this.lastDateText = lastDateText;
-        this.firstNameText = firstNameText;
-        this.lastNameText = lastNameText;
-        this.teamNameText = teamNameText;
-        this.roleText = roleText;
+        this.txtDate = txtDate;
+        this.txtFirstName = txtFirstName;
+        this.txtSecondName = txtSecondName;
+        this.txtTeam = txtTeam;
+        this.txtType = txtType;
         this.viewV = viewV;
     }
 }

@@ -57,7 +57,7 @@ public class GraphBinding extends GraphBaseBinding {
         viewsWithIds.put(R.id.txt_all, 20);
     }
 
-    // bit array of pending changes, cleared in c()
+    // bit array of pending changes, cleared in executeBindings()
     public long dirtyFlags = -1L;
 
     public GraphBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -96,7 +96,7 @@ public class GraphBinding extends GraphBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Replaces the all-ones initial value with bit 0x1, so g() stays true until c() clears
+            // Replaces the all-ones initial value with bit 0x1, so hasPendingBindings() stays true until executeBindings() clears
             // it.
             dirtyFlags = 0x1L;
         }

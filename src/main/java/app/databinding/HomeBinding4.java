@@ -84,7 +84,7 @@ public class HomeBinding4 extends MainLayoutBinding {
     this.rootLayout = (android.widget.RelativeLayout) bindings[1] ;
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // i() runs last because it calls actionBar.i(), which needs the super call to have set
+    // invalidateAll() runs last because it calls actionBar.invalidateAll(), which needs the super call to have set
     // actionBar.
     invalidateAll();
   }

@@ -18,7 +18,7 @@ public class HomeSectionBinding2 extends SectionHeaderBinding {
     @Nullable
     public static final SparseIntArray viewsWithIds;
     /**
-     * -1L sets every bit, so g() reports pending work until c() or i() runs.
+     * -1L sets every bit, so hasPendingBindings() reports pending work until executeBindings() or invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -27,7 +27,7 @@ public class ImageCardBinding extends ShapeImageBinding {
   public final ConstraintLayout rootLayout;
 
   /**
-   * True while dirtyFlags is nonzero, read under the lock that i() and c() write under.
+   * True while dirtyFlags is nonzero, read under the lock that invalidateAll() and executeBindings() write under.
    */
   @Override
   public boolean hasPendingBindings() {

@@ -57,7 +57,7 @@ public class IpoConfirmBinding extends BaseLayoutBinding3 {
 
     @Override
     public void invalidateAll() {
-        // g() returns true while this stays non-zero, and c() sets it back to 0.
+        // hasPendingBindings() returns true while this stays non-zero, and executeBindings() sets it back to 0.
         synchronized (this) {
             dirtyFlags = 1L;
         }

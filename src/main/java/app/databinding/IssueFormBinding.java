@@ -45,7 +45,7 @@ public class IssueFormBinding extends ActivityContactUsBinding {
         sViewsWithIds.put(R.id.btn_send, 24);
     }
     /**
-     * Set to 1 by i() in the constructor. Any nonzero value makes g() return true until c() clears
+     * Set to 1 by invalidateAll() in the constructor. Any nonzero value makes hasPendingBindings() return true until executeBindings() clears
      * it.
      */
     public long mDirtyFlags = -1L;

@@ -55,7 +55,7 @@ public class KycCardBinding extends AdapterNotificationBinding{
         this.rootLayout = (CardView) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Leaves the flags non-zero until c() runs, so g() returns true right after construction.
+        // Leaves the flags non-zero until executeBindings() runs, so hasPendingBindings() returns true right after construction.
         invalidateAll();
     }
     @Override

@@ -61,7 +61,7 @@ public class KycDetailsBinding extends DobFormBinding {
         RelativeLayout relativeLayout = (RelativeLayout) boundViews[1];
         this.mboundView1 = relativeLayout;
         relativeLayout.setTag(null);
-        // Stores the binding on the root before i(), so the lookup works as soon as i() runs.
+        // Stores the binding on the root before invalidateAll(), so the lookup works as soon as invalidateAll() runs.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

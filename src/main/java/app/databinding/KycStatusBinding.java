@@ -23,7 +23,7 @@ public class KycStatusBinding extends DashboardBinding {
     public final LinearLayout contentLayout;
     /**
      * Starts at -1 (all bits set). While the base constructor runs it still holds 0, because field
-     * initializers apply only after super returns. i() then sets it to 1.
+     * initializers apply only after super returns. invalidateAll() then sets it to 1.
      */
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
@@ -120,7 +120,7 @@ public class KycStatusBinding extends DashboardBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // n() is called only after the lock is released.
+            // requestRebind() is called only after the lock is released.
             this.mDirtyFlags = 1;
         }
         requestRebind();

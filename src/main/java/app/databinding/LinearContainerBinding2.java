@@ -17,7 +17,7 @@ public class LinearContainerBinding2 extends SimpleBaseBinding {
     public final LinearLayout containerLayout;
 
     /**
-     * Nonzero at start, so g() stays true until c() runs.
+     * Nonzero at start, so hasPendingBindings() stays true until executeBindings() runs.
      */
     public long dirtyFlags = -1;
 

@@ -58,7 +58,7 @@ public class LoginBinding extends ActivityLockBinding{
     }
     @Override
     public boolean hasPendingBindings() {
-        // i() and c() write under this same lock. dirtyFlags is a plain long, whose writes are not
+        // invalidateAll() and executeBindings() write under this same lock. dirtyFlags is a plain long, whose writes are not
         // guaranteed atomic without it.
         synchronized (this) {
             if (dirtyFlags != 0) {

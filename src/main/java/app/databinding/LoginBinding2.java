@@ -91,7 +91,7 @@ sViewsWithIds.put(R.id.txt_SignUp1, 9);
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls n().
+     * Sets the flags to 1 under the lock, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

@@ -39,7 +39,7 @@ public class MatchCardBinding2 extends MatchItemBinding3  {
         viewsWithIds.put(R.id.vs, 8);
     }
 
-    // bit array of pending changes, cleared in c()
+    // bit array of pending changes, cleared in executeBindings()
     public long dirtyFlags = -1L;
 
     public MatchCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,7 +68,7 @@ public class MatchCardBinding2 extends MatchItemBinding3  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // g() returns true until c() resets this to 0.
+            // hasPendingBindings() returns true until executeBindings() resets this to 0.
             dirtyFlags = 0x1L;
         }
 

@@ -11,12 +11,12 @@ import com.brirobex.supr.R;
 
 /**
  * Wraps a 19-slot layout with three include bindings: headerBar, footerBar and toolbar. Each of
- * c(), g() and i() touches all three.
+ * executeBindings(), hasPendingBindings() and invalidateAll() touches all three.
  */
 public class MatchDetailsBinding2 extends ListScreenBinding {
 
     /**
-     * Clears this object's flags under its lock first. d() then runs on each include after the
+     * Clears this object's flags under its lock first. executePendingBindings() then runs on each include after the
      * lock is released.
      */
     @Override
@@ -30,7 +30,7 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
     }
 
     /**
-     * True if this object's flags are nonzero or any include's g() is true. Stops at the first
+     * True if this object's flags are nonzero or any include's hasPendingBindings() is true. Stops at the first
      * true one, so later includes are not asked.
      */
     @Override
@@ -54,7 +54,7 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
 
     /**
      * Sets the flags to 0x8, which is 1 << 3 for the 3 passed to the super constructor. Each
-     * include is then marked, and n() runs last.
+     * include is then marked, and requestRebind() runs last.
      */
     @Override
     public void invalidateAll() {
@@ -70,7 +70,7 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 19 is one past the highest slot, 18, and must equal the count given to l() in the public
+        // 19 is one past the highest slot, 18, and must equal the count given to mapBindings() in the public
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(2, new String[] {"no_data_layout", "no_data_layout"}, new int[] {6, 7}, new int[] {R.layout.no_data_layout, R.layout.no_data_layout});
@@ -93,7 +93,7 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
         sViewsWithIds.put(R.id.teamB_recyclerView, 18);
     }
     /**
-     * This initializer runs only after super(...) returns. The i() call at the end of the
+     * This initializer runs only after super(...) returns. The invalidateAll() call at the end of the
      * constructor then replaces -1 with 0x8.
      */
     public long mDirtyFlags = -1L;

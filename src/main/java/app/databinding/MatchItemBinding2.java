@@ -56,12 +56,12 @@ public class MatchItemBinding2 extends CardListBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[6]
         );
-        // All bits are set until i() below overwrites the value with 2.
+        // All bits are set until invalidateAll() below overwrites the value with 2.
         this.dirtyFlags = -1L;
         this.cardContent.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Done before i(), which calls into listBinding.
+        // Done before invalidateAll(), which calls into listBinding.
         if (this.listBinding != null) {
             setContainedBinding(this.listBinding);
         }

@@ -89,14 +89,14 @@ public final LinearLayout rootLayout;
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // Clears its own flags first, then calls d() on the included binding.
+        // Clears its own flags first, then calls executePendingBindings() on the included binding.
         progressBar.executePendingBindings();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Its own flags are checked under the lock. The included binding's g() is asked only
+            // Its own flags are checked under the lock. The included binding's hasPendingBindings() is asked only
             // if those are clear, and outside the lock.
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -111,7 +111,7 @@ public final LinearLayout rootLayout;
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets the flags to 2, invalidates the included binding, and only then calls n().
+            // Sets the flags to 2, invalidates the included binding, and only then calls requestRebind().
             this.mDirtyFlags = 2;
         }
         progressBar.invalidateAll();

@@ -47,7 +47,7 @@ public class MessageListBinding extends ToolbarListBinding {
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[5]
         );
-        // All bits are set until i() below overwrites the value with 1.
+        // All bits are set until invalidateAll() below overwrites the value with 1.
         this.dirtyFlags = -1L;
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

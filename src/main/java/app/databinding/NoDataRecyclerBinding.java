@@ -22,14 +22,14 @@ public class NoDataRecyclerBinding extends ListScreenBinding5 {
     @NonNull
     public final FrameLayout mboundView0;
     /**
-     * -1L has all 64 bits set. g() therefore reports pending work until c() clears the flags or
-     * i() replaces them.
+     * -1L has all 64 bits set. hasPendingBindings() therefore reports pending work until executeBindings() clears the flags or
+     * invalidateAll() replaces them.
      */
     public long mDirtyFlags = -1L;
 
     static {
         // The slot 2 given here must match the bindings[2] that the constructor casts to
-        // NoDataLayoutClubBinding.
+        // ButtonBinding (no_data_layout_club).
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(0, new String[]{"no_data_layout_club"}, new int[]{2}, new int[]{R.layout.no_data_layout_club});
         viewsWithIds = new SparseIntArray();

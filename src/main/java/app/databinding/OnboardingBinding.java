@@ -46,7 +46,7 @@ public class OnboardingBinding extends ItemHeaderBaseBinding {
 
     @Override
     public void invalidateAll() {
-        // Writes to dirtyFlags hold this object's lock; n() is called after the lock is released.
+        // Writes to dirtyFlags hold this object's lock; requestRebind() is called after the lock is released.
         synchronized (this) {
             dirtyFlags = 1L;
         }

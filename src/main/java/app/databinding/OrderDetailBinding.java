@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirobex.supr.R;
 
 /**
- * Concrete order detail binding with five nested bindings. g(), i() and c() also reach into
+ * Concrete order detail binding with five nested bindings. hasPendingBindings(), invalidateAll() and executeBindings() also reach into
  * toolbarBinding, ratesBinding, summaryInclude, depthBinding and headerBinding.
  */
 public class OrderDetailBinding extends ScripDetailBinding {
@@ -121,7 +121,7 @@ public class OrderDetailBinding extends ScripDetailBinding {
 
   // receives the mapped views so they can be handed to the super constructor
   private OrderDetailBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
-    // The count 5 equals the number of nested bindings checked in g(). Slot 3 becomes null when
+    // The count 5 equals the number of nested bindings checked in hasPendingBindings(). Slot 3 becomes null when
     // its view is missing; every other slot is cast to the type its layout view must have.
     super(bindingComponent, view,5
         , (android.widget.TextView) bindings[47]
@@ -208,7 +208,7 @@ public class OrderDetailBinding extends ScripDetailBinding {
           // bindings with a count of 0.
           dirtyFlags = 0x20L;
     }
-    // Own flags are set first, then each nested binding gets the same call, and n() runs last.
+    // Own flags are set first, then each nested binding gets the same call, and requestRebind() runs last.
     toolbarBinding.invalidateAll();
     ratesBinding.invalidateAll();
     summaryInclude.invalidateAll();
@@ -222,8 +222,8 @@ public class OrderDetailBinding extends ScripDetailBinding {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
-    // After clearing its own bits, this calls d() on each nested binding in the same order used by
-    // i().
+    // After clearing its own bits, this calls executePendingBindings() on each nested binding in the same order used by
+    // invalidateAll().
     toolbarBinding.executePendingBindings();
     ratesBinding.executePendingBindings();
     summaryInclude.executePendingBindings();

@@ -15,7 +15,7 @@ import com.brirobex.supr.R;
 public class OrdersBinding extends com.brirobex.app.databinding.ActivityRennetraMatchQuestionsOrderBinding {
 
     /**
-     * Flags are cleared under the lock; toolbarInclude.d() runs after the lock is released.
+     * Flags are cleared under the lock; toolbarInclude.executePendingBindings() runs after the lock is released.
      */
     @Override
     public void executeBindings() {
@@ -26,7 +26,7 @@ public class OrdersBinding extends com.brirobex.app.databinding.ActivityRennetra
     }
 
     /**
-     * Reports pending work when this object's flags are nonzero or toolbarInclude.g() is true. The
+     * Reports pending work when this object's flags are nonzero or toolbarInclude.hasPendingBindings() is true. The
      * include is asked outside the lock.
      */
     @Override
@@ -43,7 +43,7 @@ public class OrdersBinding extends com.brirobex.app.databinding.ActivityRennetra
     }
 
     /**
-     * 0x2 is 1 << 1 for the single local field. The include is marked before n() runs.
+     * 0x2 is 1 << 1 for the single local field. The include is marked before requestRebind() runs.
      */
     @Override
     public void invalidateAll() {
@@ -57,7 +57,7 @@ public class OrdersBinding extends com.brirobex.app.databinding.ActivityRennetra
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 40 is one past the highest slot, 39, and must equal the count given to l(). Slot 5 is
+        // 40 is one past the highest slot, 39, and must equal the count given to mapBindings(). Slot 5 is
         // the only one read as AbstractItemBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(40);
         sIncludes.setIncludes(1, new String[] {"no_data_layout"}, new int[] {5}, new int[] {R.layout.no_data_layout});
@@ -103,7 +103,7 @@ public class OrdersBinding extends com.brirobex.app.databinding.ActivityRennetra
         sViewsWithIds.put(R.id.orderId, 39);
     }
     /**
-     * Set to 0x2 by i() before the constructor returns.
+     * Set to 0x2 by invalidateAll() before the constructor returns.
      */
     public long mDirtyFlags = -1L;
     // views

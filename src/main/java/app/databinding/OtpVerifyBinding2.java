@@ -91,7 +91,7 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
   }
 
   /**
-   * 0x1 is 1 << 0, matching the field count of 0 given to super. n() runs after the lock is
+   * 0x1 is 1 << 0, matching the field count of 0 given to super. requestRebind() runs after the lock is
    * released.
    */
   @Override
@@ -103,7 +103,7 @@ public class OtpVerifyBinding2 extends OtpVerifyBinding {
   }
 
   /**
-   * Clears every bit, so g() reports false until i() marks it again.
+   * Clears every bit, so hasPendingBindings() reports false until invalidateAll() marks it again.
    */
   @Override
   public void executeBindings() {

@@ -93,7 +93,7 @@ public class PendingStocksBinding extends FragmentPendingOrdersBinding {
             // Uses 2L, where bindings with no local fields use 1L.
             this.mDirtyFlags = 2L;
         }
-        // The included layout is invalidated before n() runs on this one.
+        // The included layout is invalidated before requestRebind() runs on this one.
         toolbarBinding.invalidateAll();
         requestRebind();
     }

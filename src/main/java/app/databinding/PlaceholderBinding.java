@@ -26,7 +26,7 @@ public class PlaceholderBinding extends BaseLayoutBinding {
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // i() sets the flags to 1 before calling n(), so g() reports true until c() clears them.
+        // invalidateAll() sets the flags to 1 before calling requestRebind(), so hasPendingBindings() reports true until executeBindings() clears them.
         this.invalidateAll();
     }
 

@@ -24,7 +24,7 @@ public class PlayerCardBinding2 extends ProfileIconBinding {
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout mboundView0;
     /**
-     * -1 until i() sets 1, so the first check reports pending.
+     * -1 until invalidateAll() sets 1, so the first check reports pending.
      */
     public long dirtyFlag;
 
@@ -78,7 +78,7 @@ public class PlayerCardBinding2 extends ProfileIconBinding {
     }
 
     /**
-     * Sets the single pending bit, then calls n() outside the lock.
+     * Sets the single pending bit, then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

@@ -71,7 +71,7 @@ public class PlayerCardBinding3 extends PlayerCardBindingBase {
   }
 
   /**
-   * The super call got a field count of 0, so 0x1 is the only bit set before n() runs.
+   * The super call got a field count of 0, so 0x1 is the only bit set before requestRebind() runs.
    */
   @Override
   public void invalidateAll() {

@@ -87,7 +87,7 @@ public class PlayerCardBinding4 extends AbstractDividerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Narrows the initial -1 to 1, so g() keeps reporting true until c() runs.
+            // Narrows the initial -1 to 1, so hasPendingBindings() keeps reporting true until executeBindings() runs.
             this.dirtyFlags = 1L;
         }
         this.requestRebind();

@@ -80,7 +80,7 @@ public class PlayerCardBinding6 extends FragmentApplyIpoDialogBinding {
                 , (TextView) bindings[15]
                 , (View) bindings[13]
         );
-        // -1L sets every flag bit until i() below narrows it to 1L.
+        // -1L sets every flag bit until invalidateAll() below narrows it to 1L.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         // The tag used to find this view during mapping is cleared once the view is captured.
@@ -98,7 +98,7 @@ public class PlayerCardBinding6 extends FragmentApplyIpoDialogBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Clears all flags under the same lock that g() and i() use.
+            // Clears all flags under the same lock that hasPendingBindings() and invalidateAll() use.
             mDirtyFlags = 0L;
         }
     }
@@ -115,7 +115,7 @@ public class PlayerCardBinding6 extends FragmentApplyIpoDialogBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The lock covers only the flag write. n() is called after it is released.
+            // The lock covers only the flag write. requestRebind() is called after it is released.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -31,7 +31,7 @@ public class PlayerHoldingBinding extends CustomLayoutBinding {
     }
 
     /**
-     * 0x1 is 1 << 0 for zero local fields. It keeps g() true until c() clears it.
+     * 0x1 is 1 << 0 for zero local fields. It keeps hasPendingBindings() true until executeBindings() clears it.
      */
     @Override
     public void invalidateAll() {

@@ -52,7 +52,7 @@ public class PlayerItemBinding3 extends ItemRowBinding {
                 , (TextView) bindings[7]
                 , (View) bindings[5]
         );
-        // All bits are set until i() below overwrites the value with 1.
+        // All bits are set until invalidateAll() below overwrites the value with 1.
         this.dirtyFlags = -1L;
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

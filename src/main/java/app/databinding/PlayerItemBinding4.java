@@ -39,7 +39,7 @@ public class PlayerItemBinding4 extends OrderItemBinding2  {
         viewsWithIds.put(R.id.playerType, 9);
     }
 
-    // bit array of pending changes, cleared in c()
+    // bit array of pending changes, cleared in executeBindings()
     public long dirtyFlags = -1L;
 
     public PlayerItemBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,7 +67,7 @@ public class PlayerItemBinding4 extends OrderItemBinding2  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes g() return true. c() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() return true. executeBindings() resets it to 0.
             dirtyFlags = 0x1L;
         }
 

@@ -26,7 +26,7 @@ public class PlayerItemBinding6 extends ItemCardBinding {
         sViewsWithIds.put(R.id.playerType, 9);
     }
     /**
-     * Set to 1 by i() during construction. c() clears it to 0, and g() reports true for anything
+     * Set to 1 by invalidateAll() during construction. executeBindings() clears it to 0, and hasPendingBindings() reports true for anything
      * nonzero.
      */
     public long mDirtyFlags = -1L;

@@ -66,7 +66,7 @@ sViewsWithIds.put(R.id.btn_remove, 35);
 }
 
     /**
-     * Starts with every bit set. The i() call in the constructor replaces this with 1.
+     * Starts with every bit set. The invalidateAll() call in the constructor replaces this with 1.
      */
     public long mDirtyFlags = -1;
 
@@ -148,7 +148,7 @@ sViewsWithIds.put(R.id.btn_remove, 35);
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls n() after the lock is released.
+     * Sets the flags to 1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
     public void invalidateAll() {

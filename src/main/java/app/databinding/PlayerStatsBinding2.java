@@ -41,7 +41,7 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
     public final LinearLayout mboundView2;
     public final LinearLayout mboundView3;
     /**
-     * -1 until i() narrows it to 2.
+     * -1 until invalidateAll() narrows it to 2.
      */
     public long dirtyFlag;
 
@@ -161,7 +161,7 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
             setContainedBinding(viewDataBinding);
         }
         this.footerSection.setTag(null);
-        // Stored on the root before i(), so the root maps back to this binding from the first
+        // Stored on the root before invalidateAll(), so the root maps back to this binding from the first
         // update.
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -196,8 +196,8 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
     }
 
     /**
-     * Marks this binding, then the header binding, pending before calling n(). The child is marked
-     * first so n() sees both.
+     * Marks this binding, then the header binding, pending before calling requestRebind(). The child is marked
+     * first so requestRebind() sees both.
      */
     @Override
     public void invalidateAll() {

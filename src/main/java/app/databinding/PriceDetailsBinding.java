@@ -63,7 +63,7 @@ public class PriceDetailsBinding extends DetailTextBinding {
                 , (TextView) bindings[11]
                 , (TextView) bindings[12]
         );
-        // -1L marks everything dirty until i() narrows it to 1L.
+        // -1L marks everything dirty until invalidateAll() narrows it to 1L.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,7 +94,7 @@ public class PriceDetailsBinding extends DetailTextBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the flag write is locked. n() runs afterwards.
+            // Only the flag write is locked. requestRebind() runs afterwards.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -54,7 +54,7 @@ public class PriceFilterBinding extends PriceFilterBindingBase {
                 , (RadioButton) bindings[7]
                 , (RadioButton) bindings[2]
         );
-        // -1L marks everything dirty until i() narrows it to 1L.
+        // -1L marks everything dirty until invalidateAll() narrows it to 1L.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -82,7 +82,7 @@ public class PriceFilterBinding extends PriceFilterBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the flag write is locked. n() runs afterwards.
+            // Only the flag write is locked. requestRebind() runs afterwards.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

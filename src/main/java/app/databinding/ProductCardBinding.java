@@ -74,7 +74,7 @@ public final ConstraintLayout rootLayout;
     }
 
     /**
-     * True until c() clears the flags.
+     * True until executeBindings() clears the flags.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -84,7 +84,7 @@ public final ConstraintLayout rootLayout;
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls n().
+     * Sets the flags to 1 under the lock, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

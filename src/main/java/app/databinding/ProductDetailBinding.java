@@ -15,7 +15,7 @@ import com.brirobex.supr.R;
 public class ProductDetailBinding extends MainScreenBinding2 {
 
     /**
-     * Flags are cleared under the lock; banner.d() runs after the lock is released.
+     * Flags are cleared under the lock; banner.executePendingBindings() runs after the lock is released.
      */
     @Override
     public void executeBindings() {
@@ -26,7 +26,7 @@ public class ProductDetailBinding extends MainScreenBinding2 {
     }
 
     /**
-     * True if this object's flags are nonzero or banner.g() is true. The include is asked outside
+     * True if this object's flags are nonzero or banner.hasPendingBindings() is true. The include is asked outside
      * the lock.
      */
     @Override
@@ -43,7 +43,7 @@ public class ProductDetailBinding extends MainScreenBinding2 {
     }
 
     /**
-     * 0x2 is 1 << 1 for the single local field. banner is marked before n() runs.
+     * 0x2 is 1 << 1 for the single local field. banner is marked before requestRebind() runs.
      */
     @Override
     public void invalidateAll() {
@@ -57,7 +57,7 @@ public class ProductDetailBinding extends MainScreenBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 40 is one past the highest slot, 39, and must equal the count given to l(). Slot 2 is
+        // 40 is one past the highest slot, 39, and must equal the count given to mapBindings(). Slot 2 is
         // the only one cast to ButtonBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(40);
         sIncludes.setIncludes(0, new String[] {"no_data_layout_club"}, new int[] {2}, new int[] {R.layout.no_data_layout_club});
@@ -105,7 +105,7 @@ public class ProductDetailBinding extends MainScreenBinding2 {
         sViewsWithIds.put(R.id.explore_more, 39);
     }
     /**
-     * Set to 0x2 by i() before the constructor returns.
+     * Set to 0x2 by invalidateAll() before the constructor returns.
      */
     public long mDirtyFlags = -1L;
     // views
@@ -164,7 +164,7 @@ public class ProductDetailBinding extends MainScreenBinding2 {
         // Assigned only after super(...) returns, so it is unset while the super constructor runs.
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // banner is null-checked here, but c(), g() and i() call it without a check.
+        // banner is null-checked here, but executeBindings(), hasPendingBindings() and invalidateAll() call it without a check.
         if (banner != null) {
             setContainedBinding(banner);
         }

@@ -80,7 +80,7 @@ public final ConstraintLayout rootLayout;
     }
 
     /**
-     * Sets the flags to 1 under the lock, then calls n().
+     * Sets the flags to 1 under the lock, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

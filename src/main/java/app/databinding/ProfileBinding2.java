@@ -48,7 +48,7 @@ public class ProfileBinding2 extends ProfileBindingBase {
         sViewsWithIds.put(R.id.version, 27);
     }
     /**
-     * Starts with every bit set. The constructor's call to i() then replaces it with 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces it with 1.
      */
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -101,11 +101,11 @@ public class ProfileBinding2 extends ProfileBindingBase {
     @Override
     public void invalidateAll() {
         // Flag reads and writes share the instance lock, so a value set on one thread is seen by
-        // g() and c() on another.
+        // hasPendingBindings() and executeBindings() on another.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so the lock is never held across n().
+        // Called after the lock is released, so the lock is never held across requestRebind().
         requestRebind();
     }
 

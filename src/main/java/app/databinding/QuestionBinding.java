@@ -29,8 +29,8 @@ public class QuestionBinding extends CardBaseBinding {
   }
 
   /**
-   * -1L sets all 64 bits, so g() is true from construction. i() then sets exactly 0x1, and only
-   * c() resets it to 0.
+   * -1L sets all 64 bits, so hasPendingBindings() is true from construction. invalidateAll() then sets exactly 0x1, and only
+   * executeBindings() resets it to 0.
    */
   public long mDirtyFlags = -1L;
 

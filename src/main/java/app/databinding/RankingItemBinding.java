@@ -66,7 +66,7 @@ public class RankingItemBinding extends RankingBaseBinding {
   }
 
   /**
-   * Clears the dirty bits under the same lock used by g() and i().
+   * Clears the dirty bits under the same lock used by hasPendingBindings() and invalidateAll().
    */
   @Override
   public void executeBindings() {

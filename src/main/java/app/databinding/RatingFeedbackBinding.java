@@ -95,10 +95,10 @@ public class RatingFeedbackBinding extends ReviewFormBaseBinding{
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x4 is set. g() tests for any non-zero value.
+            // Only bit 0x4 is set. hasPendingBindings() tests for any non-zero value.
             dirtyFlags = 0x4L;
         }
-        // Both included bindings are invalidated before n() runs on this one.
+        // Both included bindings are invalidated before requestRebind() runs on this one.
         buttons.invalidateAll();
         clubItemLayout.invalidateAll();
         requestRebind();

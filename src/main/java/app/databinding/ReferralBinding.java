@@ -64,7 +64,7 @@ public class ReferralBinding extends InputFormBinding {
                 , bindings[1] != null ? BackToolbarBinding.bind((View) bindings[1]) : null
                 , (TextView) bindings[10]
         );
-        // -1L marks every flag dirty until i() narrows it to 1L.
+        // -1L marks every flag dirty until invalidateAll() narrows it to 1L.
         this.mDirtyFlags = -1L;
         // The root LinearLayout from slot 0 is held by the superclass as actionLayout. Its mapping
         // tag is cleared here.
@@ -94,7 +94,7 @@ public class ReferralBinding extends InputFormBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the flag write is locked. n() runs outside the lock.
+            // Only the flag write is locked. requestRebind() runs outside the lock.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.brirobex.supr.R;
+import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
 import android.view.View;
 
 /**
@@ -81,4 +84,7 @@ public abstract class RegistrationFormBinding extends androidx.databinding.ViewD
         this.formLayout = formLayout;
     }
 
+    public static RegistrationFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_address, null, false, null);
+    }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.brirobex.supr.R;
 
 /**
- * The only binding here with included layouts. Its c(), g() and i() also reach the toolbar, order
+ * The only binding here with included layouts. Its executeBindings(), hasPendingBindings() and invalidateAll() also reach the toolbar, order
  * summary and no-data includes.
  */
 public class ReturnReasonBinding extends OrderFormBinding2 {
@@ -129,7 +129,7 @@ public class ReturnReasonBinding extends OrderFormBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Starts from 8 rather than 1. The includes are invalidated before n() runs.
+            // Starts from 8 rather than 1. The includes are invalidated before requestRebind() runs.
             this.mDirtyFlags = 8;
         }
         this.footerInclude.invalidateAll();

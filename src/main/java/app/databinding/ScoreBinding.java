@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.brirobex.supr.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,5 +34,9 @@ public abstract class ScoreBinding extends ViewDataBinding {
         this.homeScoreText = homeScoreText;
         this.awayScoreText = awayScoreText;
         this.eventList = eventList;
+    }
+
+    public static ScoreBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_upi_apps, null, false, null);
     }
 }

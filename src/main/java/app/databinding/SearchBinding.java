@@ -67,7 +67,7 @@ public class SearchBinding extends SearchBinding4 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // n() runs only after the lock is released.
+            // requestRebind() runs only after the lock is released.
             this.mDirtyFlags = 1;
         }
         requestRebind();

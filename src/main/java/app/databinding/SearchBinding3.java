@@ -70,7 +70,7 @@ public class SearchBinding3 extends BlurredSearchBinding {
 
     @Override
     public void invalidateAll() {
-        // Taken under the same lock as g(), so a reader on another thread sees this write.
+        // Taken under the same lock as hasPendingBindings(), so a reader on another thread sees this write.
         synchronized (this) {
             this.dirtyFlags = 1;
         }

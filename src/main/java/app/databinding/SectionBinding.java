@@ -65,7 +65,7 @@ public class SectionBinding extends ListPlaceholderBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // n() runs only after the lock is released.
+            // requestRebind() runs only after the lock is released.
             this.mDirtyFlags = 1;
         }
         requestRebind();

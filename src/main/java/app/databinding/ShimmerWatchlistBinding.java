@@ -78,8 +78,8 @@ public class ShimmerWatchlistBinding extends AbstractContentBinding2 {
         this.topContainer.setTag(null);
         this.bottomContainer = (LinearLayout) bindings[1];
         this.bottomContainer.setTag(null);
-        // Each row is null-checked here, but c(), g() and i() call every row directly. The layout
-        // must therefore contain all nine rows, or the i() call at the end throws.
+        // Each row is null-checked here, but executeBindings(), hasPendingBindings() and invalidateAll() call every row directly. The layout
+        // must therefore contain all nine rows, or the invalidateAll() call at the end throws.
         this.shimmerRow1 = (ChartBinding5) bindings[2];
         if (this.shimmerRow1 != null) {
             setContainedBinding(this.shimmerRow1);
@@ -204,7 +204,7 @@ public class ShimmerWatchlistBinding extends AbstractContentBinding2 {
         this.shimmerRow8.invalidateAll();
         this.shimmerRow9.invalidateAll();
         this.contentInclude.invalidateAll();
-        // Every include is handled before n() runs on this binding.
+        // Every include is handled before requestRebind() runs on this binding.
         this.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brirobex.supr.R;
 
 /**
- * Wraps 14 slots with no includes. l() therefore receives null in place of an include table, and
+ * Wraps 14 slots with no includes. mapBindings() therefore receives null in place of an include table, and
  * the local field count is 0.
  */
 public class SignUpBinding extends BlurFormBinding {
@@ -35,7 +35,7 @@ public class SignUpBinding extends BlurFormBinding {
     }
 
     /**
-     * 0x1 is 1 << 0 for zero local fields. It keeps g() true until c() clears it.
+     * 0x1 is 1 << 0 for zero local fields. It keeps hasPendingBindings() true until executeBindings() clears it.
      */
     @Override
     public void invalidateAll() {

@@ -53,7 +53,7 @@ public class StateItemBinding extends BaseStateBinding {
     }
 
     /**
-     * Returns true while any dirty bit remains. c() clears them all to 0.
+     * Returns true while any dirty bit remains. executeBindings() clears them all to 0.
      */
     @Override
     public boolean hasPendingBindings() {

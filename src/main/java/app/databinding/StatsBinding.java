@@ -48,7 +48,7 @@ public class StatsBinding extends ListBinding2 {
   }
 
   /**
-   * Reads the flags under the same lock that i() and c() write under.
+   * Reads the flags under the same lock that invalidateAll() and executeBindings() write under.
    */
   @Override
   public boolean hasPendingBindings() {

@@ -91,7 +91,7 @@ public class StockDetailBinding extends DetailBaseBinding{
     }
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flag under the same lock that i() and c() write under.
+        // Reads the flag under the same lock that invalidateAll() and executeBindings() write under.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

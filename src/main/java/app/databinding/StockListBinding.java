@@ -61,7 +61,7 @@ public class StockListBinding extends SwipeListBinding {
                 , (bindings[3] != null) ? BackToolbarBinding.bind((View) bindings[3]) : null
                 , (LinearLayout) bindings[9]
         );
-        // All bits are set here; i() at the end of the constructor overwrites this with 4.
+        // All bits are set here; invalidateAll() at the end of the constructor overwrites this with 4.
         this.dirtyFlags = -1L;
         if (this.emptyStateBinding != null) {
             setContainedBinding(this.emptyStateBinding);

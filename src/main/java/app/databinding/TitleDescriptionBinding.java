@@ -43,7 +43,7 @@ public class TitleDescriptionBinding extends TwoTextBaseBinding{
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(com.brirobex.supr.R.id.dataBinding, this);
-        // Leaves dirtyFlags non-zero, so g() reports pending work until c() clears it.
+        // Leaves dirtyFlags non-zero, so hasPendingBindings() reports pending work until executeBindings() clears it.
         invalidateAll();
     }
     @Override

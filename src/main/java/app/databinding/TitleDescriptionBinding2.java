@@ -34,7 +34,7 @@ public class TitleDescriptionBinding2 extends TwoTextBinding {
     private TitleDescriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matters here: description (index 2) is passed before title (index 1).
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
-        // With every bit set, g() reports pending work until i() replaces the value.
+        // With every bit set, hasPendingBindings() reports pending work until invalidateAll() replaces the value.
         this.dirtyFlags = -1L; // initialize to dirty
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);

@@ -34,7 +34,7 @@ public class TitledListBinding extends RecyclerTitleBinding {
         viewsWithIds.put(com.brirobex.supr.R.id.recyclerView, 2);
     }
 
-    // bit array of pending changes, cleared in c()
+    // bit array of pending changes, cleared in executeBindings()
     public long dirtyFlags = -1L;
 
     public TitledListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,7 +24,7 @@ public class TransactionItemBinding2 extends AbstractTransactionItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * -1L sets every bit, so g() reports pending work until c() or i() runs.
+     * -1L sets every bit, so hasPendingBindings() reports pending work until executeBindings() or invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 

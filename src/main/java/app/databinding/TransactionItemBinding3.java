@@ -68,7 +68,7 @@ public class TransactionItemBinding3 extends BaseRowBinding {
                 , (TextView) bindings[3]
                 , (View) bindings[2]
         );
-        // -1L marks every flag until i() narrows it to 1L.
+        // -1L marks every flag until invalidateAll() narrows it to 1L.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -97,7 +97,7 @@ public class TransactionItemBinding3 extends BaseRowBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the flag write is locked. n() runs afterwards.
+            // Only the flag write is locked. requestRebind() runs afterwards.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -29,7 +29,7 @@ public class TransactionReceiptBinding extends AbstractTransactionReceiptBinding
     @NonNull
     public final LinearLayout rootLayout;
     /**
-     * -1L sets every bit, so g() reports pending work until c() or i() runs.
+     * -1L sets every bit, so hasPendingBindings() reports pending work until executeBindings() or invalidateAll() runs.
      */
     public long mDirtyFlags = -1L;
 

@@ -34,7 +34,7 @@ public class VideoBinding extends PlayerVideoBinding {
         viewsWithIds.put(com.razorpay.R.id.image, 3);
     }
 
-    // bit array of pending changes, cleared in c()
+    // bit array of pending changes, cleared in executeBindings()
     public long dirtyFlags = -1L;
 
     public VideoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -36,7 +36,7 @@ public class ViewPagerBinding extends TabPagerBinding {
         tabRoot = (LinearLayout) bindings[0];
         tabRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Runs last, so every field is assigned and the root is tagged before i() runs.
+        // Runs last, so every field is assigned and the root is tagged before invalidateAll() runs.
         invalidateAll(); // rebind !
     }
 

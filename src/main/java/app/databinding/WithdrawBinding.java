@@ -22,7 +22,7 @@ import com.brirobex.supr.R;
 public class WithdrawBinding extends SearchFilterBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Holds 0 until the base constructor returns, then -1, then 1 once i() runs at the end of the
+     * Holds 0 until the base constructor returns, then -1, then 1 once invalidateAll() runs at the end of the
      * constructor.
      */
     public long mDirtyFlags = -1L;

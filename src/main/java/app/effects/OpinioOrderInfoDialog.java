@@ -45,7 +45,7 @@ public final class OpinioOrderInfoDialog extends BottomSheetDialog implements Vi
      */
     @Override
     public void dismiss() {
-        CoroutineScopeKt.cancel(this.scope, null, 1);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.dismiss();
     }
 

@@ -10,5 +10,5 @@ suspend fun QuestionTradeCoroutine2(
     isBuy: Boolean
 ) {
     // Suspends until the flow ends; a newer result cancels any unfinished publish.
-    viewModel.repo.questionTrade(questionId, outcome, isBuy).collectLatest { res -> viewModel.questionTradeResult.publish(res) }
+    QuestionTradeCoroutine(viewModel.repository, questionId, outcome, isBuy)().collectLatest { res -> viewModel.questionTradeLiveData.value = res }
 }

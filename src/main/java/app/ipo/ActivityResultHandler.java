@@ -10,22 +10,22 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 import app.databinding.FragmentIpoBuyBinding;
 import app.util.WalletServiceLauncher;
 
-public final class ActivityResultHandler implements ActivityResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
     public final ApplyIpoDialog fragment;
 
     @Override
-    public final void onActivityResult(Object value) {
+    public final void onActivityResult(ActivityResult value) {
         ApplyIpoDialog fragment = this.fragment;
-        ActivityResult result = (ActivityResult) value;
+        ActivityResult result = value;
         if (result.getResultCode() == Activity.RESULT_OK) {
             // The cast requires the host to be a NavigationActivity, or it throws
             // ClassCastException.
             NavigationActivity activity = (NavigationActivity) fragment.requireActivity();
-            WalletServiceLauncher.launch(activity);
-            FeeCalculator calculator = fragment.calculateFees1;
+            WalletServiceLauncher.startWalletService(activity);
+            FeeCalculator calculator = fragment.feeCalculator;
             FragmentIpoBuyBinding binding = fragment.binding;
             // Fees are recalculated after returning, because the result may change the wallet.
-            calculator.calculate(true, binding, fragment.getIpoItem().getIpoid());
+            calculator.calculateFees(true, binding, fragment.getItem().getIpoid());
         }
     }
 

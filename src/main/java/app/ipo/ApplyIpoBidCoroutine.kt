@@ -6,7 +6,7 @@ import android.view.View.VISIBLE
 import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 import app.core.safeApiCall
-import app.ui.BaseActivity
+import app.base.review.BaseActivity
 import app.util.WalletServiceLauncher
 import com.brirobex.app.custom_analytics.model.Data
 import com.brirobex.supr.R
@@ -16,15 +16,14 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minimumLotSize: Int, maximumPrice: Float, cutOffPrice: Float, ipoName: String?)  {
         delay(100)
-        val repository = viewModel.value
+        val repository = viewModel
         // collectLatest returns only once this flow completes, so the function suspends until the
         // bid result has been handled.
         flow {
             emit(Result.Loading)
-            emit(safeApiCall(
-                BidIpoOrderCoroutine2(
-                    repository.ipoRepository.remoteSource, ipoId, quantity, minimumLotSize, maximumPrice, cutOffPrice)
-            ))
+            emit(safeApiCall {
+                repository.ipoRepository.remoteSource.bidIpoOrderCoroutine2(ipoId, quantity, minimumLotSize, maximumPrice, cutOffPrice)
+            })
         }.collectLatest {
             when(it) {
                 is Result.Success -> {
@@ -41,10 +40,10 @@ suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minim
                         analyticsUtil.logUserAction(
                             "Apply IPO",
                             data = Data(
-                                quantity = quantity1,
-                                estAmtPer_Qty = maximumPrice,
-                                stockType = companyName,
-                                stockId = listing_id
+                                amount = quantity1,
+                                ipoAppliedPrice = maximumPrice,
+                                playerName = companyName,
+                                ipoId = listing_id
                             ))
                         // The order-placed dialog stays up for about 2000 ms before progress is
                         // dismissed and the follow-up actions run.
@@ -65,7 +64,7 @@ suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minim
                         }.start()
                         // This runs right after the thread starts and does not wait for the
                         // 2-second pause.
-                        getItem().applied=true
+                        item.isApplied = true
                     } else {
                         dismissProgress()
                         requireActivity().findViewById<View>(android.R.id.content).let { view ->
@@ -76,7 +75,7 @@ suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minim
                             )
                         }
                         // Resetting the button lets the user submit the bid again.
-                        binding.applyLayout.applyButton.reset()
+                        binding.mainContainer.buyButton.reset()
                     }
                 }
                 is Result.Failure->{
@@ -96,6 +95,7 @@ suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minim
                 is Result.Loading->{
                     binding.progressBar.visibility = VISIBLE
                 }
+                else -> {}
             }
         }
 }

@@ -101,6 +101,8 @@ class ApplyIpoDialog : HiltBaseFragment() {
         analyticsUtil.logScreenVisit("Buy Sell Popup")
 
         feeCalculator = FeeCalculator(viewModel, this)
+        // Shows each fee calculation (fees, total) in the order card.
+        feeCalculator.result.observe(viewLifecycleOwner, CalculateResultObserver("IpoBuy", binding, feeCalculator))
 
         bindItem(item)
 
@@ -248,6 +250,11 @@ class ApplyIpoDialog : HiltBaseFragment() {
 
     }
 
+
+    /** Hides the progress shown while the bid runs; callable from any thread. */
+    fun dismissProgress() {
+        view?.post { binding.progressBar.visibility = View.GONE }
+    }
 
     override fun getTheme(): Int {
         return R.style.TopCurvedBottomSheetDialog

@@ -23,13 +23,13 @@ import okhttp3.ResponseBody;
  * Fills the fee breakdown from a calculate response and enables the buy button only on success
  * with data.
  */
-public final class CalculateResultObserver implements Observer {
+public final class CalculateResultObserver implements Observer<Result<CalculateResponse>> {
     public final String type;
     public final FragmentIpoBuyBinding binding;
     public final FeeCalculator fragment;
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(Result<CalculateResponse> value) {
         try {
             String type = this.type;
             FragmentIpoBuyBinding binding = this.binding;

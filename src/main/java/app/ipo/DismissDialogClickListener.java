@@ -22,7 +22,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         View root = binding.getRoot();
         // Hides the keyboard before dismissing, while the root view is still attached.
         KeyboardUtils.hideKeyboard(activity, root);
-        Dialog dialog = fragment.dialog;
+        Dialog dialog = fragment.getDialog();
         Objects.requireNonNull(dialog);
         dialog.dismiss();
     }

@@ -15,19 +15,19 @@ public final class IncreaseLotClickListener implements View.OnClickListener {
         ApplyIpoDialog fragment = this.fragment;
         // The lot goes up only while the quantity fits stock. For example, maxquantity 10 with 35
         // available allows lot 3 (30) but not lot 4 (40).
-        int nextLot = fragment.getIpoItem().getLot() + 1;
-        if (fragment.getIpoItem().getMaxquantity() * nextLot <= fragment.getIpoItem().getNoofstockavailable()) {
-            SearchIPOItem item = fragment.getIpoItem();
+        int nextLot = fragment.getItem().getLot() + 1;
+        if (fragment.getItem().getMaxquantity() * nextLot <= fragment.getItem().getNoofstockavailable()) {
+            SearchIPOItem item = fragment.getItem();
             item.setLot(item.getLot() + 1);
             FragmentIpoBuyBinding binding = fragment.binding;
-            EditText quantityInput = binding.content.quantityInput;
-            int lot = fragment.getIpoItem().getLot();
+            EditText quantityInput = binding.mainContainer.edQty;
+            int lot = fragment.getItem().getLot();
             // Quantity shown is maxquantity times the new lot.
-            quantityInput.setText(String.valueOf(fragment.getIpoItem().getMaxquantity() * lot));
-            FeeCalculator calculator = fragment.calculateFees1;
+            quantityInput.setText(String.valueOf(fragment.getItem().getMaxquantity() * lot));
+            FeeCalculator calculator = fragment.feeCalculator;
             FragmentIpoBuyBinding binding1 = fragment.binding;
             // Fees are recalculated for every lot change.
-            calculator.calculate(true, binding1, fragment.getIpoItem().getIpoid());
+            calculator.calculateFees(true, binding1, fragment.getItem().getIpoid());
         }
     }
 

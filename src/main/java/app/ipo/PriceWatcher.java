@@ -24,7 +24,7 @@ public final class PriceWatcher implements TextWatcher {
         // Fees are recalculated on every price edit, so calculateFees1 and binding must both be
         // set before the field can change.
         Intrinsics.checkNotNullParameter(editable, "s");
-        FeeCalculator feeCalculator = fragment.calculateFees1;
+        FeeCalculator feeCalculator = fragment.feeCalculator;
         if (feeCalculator != null) {
             FragmentIpoBuyBinding fragmentIpoBuyBinding = fragment.binding;
             if (fragmentIpoBuyBinding != null) {
@@ -57,7 +57,7 @@ public final class PriceWatcher implements TextWatcher {
         timber.log.Timber.d("onTextChanged: edPrice1", new Object[0]);
         FragmentIpoBuyBinding binding = fragment.binding;
         if (binding != null) {
-            String input = binding.content.edPrice.getText().toString();
+            String input = binding.mainContainer.edPrice.getText().toString();
             int length = input.length();
             int emptyResult = 1;
             // Empty text makes endIndex -1, so the loop is skipped and the trimmed text is "".
@@ -83,7 +83,7 @@ public final class PriceWatcher implements TextWatcher {
             if ((input.subSequence(startIndex, endIndex + 1).toString().length() == 0 ? emptyResult : 0) != 0) {
                 FragmentIpoBuyBinding currentBinding = fragment.binding;
                 if (currentBinding != null) {
-                    currentBinding.content.btnApply.setEnabled(false);
+                    currentBinding.mainContainer.buyButton.setEnabled(false);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,11 +96,11 @@ public final class PriceWatcher implements TextWatcher {
                     if (latestBinding != null) {
                         // This parses the untrimmed text; Float.parseFloat ignores leading and
                         // trailing whitespace itself, so " 12.5 " parses as 12.5.
-                        if (Float.parseFloat(latestBinding.content.edPrice.getText().toString()) <= 0.0f) {
+                        if (Float.parseFloat(latestBinding.mainContainer.edPrice.getText().toString()) <= 0.0f) {
                             ApplyIpoDialog applyIpoDialog = fragment;
                             // A price of 0 or below, such as "0" or "-1", shows the invalid stock
                             // price message.
-                            ApplyIpoDialog.showQuantityError(applyIpoDialog, applyIpoDialog.getString(R.string.invalid_stock_price));
+                            applyIpoDialog.showQuantityError(applyIpoDialog.getString(R.string.invalid_stock_price));
                             return;
                         }
                         return;
@@ -111,7 +111,7 @@ public final class PriceWatcher implements TextWatcher {
                     ApplyIpoDialog applyIpoDialog = fragment;
                     // Text that is not a number, such as "12a", shows the same invalid stock price
                     // message.
-                    ApplyIpoDialog.showQuantityError(applyIpoDialog, applyIpoDialog.getString(R.string.invalid_stock_price));
+                    applyIpoDialog.showQuantityError(applyIpoDialog.getString(R.string.invalid_stock_price));
                 }
             }
         } else {

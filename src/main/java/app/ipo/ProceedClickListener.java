@@ -14,7 +14,7 @@ public final class ProceedClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ApplyIpoDialog fragment = this.fragment;
         try {
-            fragment.o();
+            fragment.dismiss();
         } catch (Exception e) {
             // Only a JSONException is handled here; anything else propagates unchanged.
             if (!(e instanceof JSONException)) {

@@ -29,7 +29,7 @@ public final class QuantityWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(s, "s");
         // Fees are recalculated on every edit; both calculateFees1 and binding must be set before
         // the first edit, or a NullPointerException is thrown.
-        FeeCalculator feeCalculator = fragment.calculateFees1;
+        FeeCalculator feeCalculator = fragment.feeCalculator;
         if (feeCalculator != null) {
             FragmentIpoBuyBinding binding = fragment.binding;
             if (binding != null) {
@@ -63,7 +63,7 @@ public final class QuantityWatcher implements TextWatcher {
         timber.log.Timber.d("placeSellOrder observed", new Object[0]);
         FragmentIpoBuyBinding binding = fragment.binding;
         if (binding != null) {
-            String input = binding.content.edQty.getText().toString();
+            String input = binding.mainContainer.edQty.getText().toString();
             // Empty text gives length -1, so the loop below never runs and the trimmed text is "".
             int length = input.length() - 1;
             int startIndex = 0;
@@ -91,7 +91,7 @@ public final class QuantityWatcher implements TextWatcher {
             if (input.subSequence(startIndex, endIndex + 1).toString().length() == 0) {
                 FragmentIpoBuyBinding currentBinding = fragment.binding;
                 if (currentBinding != null) {
-                    currentBinding.content.btnApply.setEnabled(false);
+                    currentBinding.mainContainer.buyButton.setEnabled(false);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +104,7 @@ public final class QuantityWatcher implements TextWatcher {
                     if (latestBinding != null) {
                         // The field is read again rather than reusing input, so this check runs on
                         // the current text of edQty.
-                        String input2 = latestBinding.content.edQty.getText().toString();
+                        String input2 = latestBinding.mainContainer.edQty.getText().toString();
                         int length2 = input2.length() - 1;
                         int startIndex2 = 0;
                         int endIndex2 = length2;
@@ -127,9 +127,9 @@ public final class QuantityWatcher implements TextWatcher {
                         // message; a value like "5" passes null, which clears it.
                         if (Integer.parseInt(input2.subSequence(startIndex2, endIndex2 + 1).toString()) <= 0) {
                             ApplyIpoDialog applyIpoDialog = fragment;
-                            ApplyIpoDialog.showPriceError(applyIpoDialog, applyIpoDialog.getString(R.string.invalid_quantity));
+                            applyIpoDialog.showPriceError(applyIpoDialog.getString(R.string.invalid_quantity));
                         } else {
-                            ApplyIpoDialog.showPriceError(fragment, null);
+                            fragment.showPriceError(null);
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -139,7 +139,7 @@ public final class QuantityWatcher implements TextWatcher {
                     // Any parse failure lands here, such as "2.5" or "2147483648" (above
                     // Integer.MAX_VALUE), and shows the same invalid quantity message.
                     ApplyIpoDialog applyIpoDialog = fragment;
-                    ApplyIpoDialog.showPriceError(applyIpoDialog, applyIpoDialog.getString(R.string.invalid_quantity));
+                    applyIpoDialog.showPriceError(applyIpoDialog.getString(R.string.invalid_quantity));
                 }
             }
         } else {

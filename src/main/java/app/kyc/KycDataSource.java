@@ -1,14 +1,15 @@
 package app.kyc;
 
+import retrofit2.Retrofit;
+
 import app.base.remote.BaseRemoteDataSource;
-import r.b0;
 
 public final class KycDataSource extends BaseRemoteDataSource {
 
-    public final b0 retrofit;
+    public final Retrofit retrofit;
     public final KycApi api;
 
-    public KycDataSource(b0 retrofit) {
+    public KycDataSource(Retrofit retrofit) {
         super(retrofit);
         this.retrofit = retrofit;
         // The api is built once per data source, from the same retrofit object the base class

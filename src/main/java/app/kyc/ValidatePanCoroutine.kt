@@ -17,11 +17,9 @@ class ValidatePanCoroutine(
      */
     override suspend operator fun invoke(collector: FlowCollector<Result<Any?>>) {
         collector.emit(Result.Loading)
-        val result = ApiClient.safeApiCall(
-            ValidatePanDataSourceCoroutine(
-                repository.dataSource, panData
-            )
-        )
+        val result = ApiClient.safeApiCall {
+            repository.dataSource.validatePanDataSourceCoroutine(panData)
+        }
         collector.emit(result)
     }
 }

@@ -13,11 +13,9 @@ class VerificationStatusCoroutine(
         // Emits Loading first, then exactly one Result from safeApiCall; nothing else is emitted
         // afterwards.
         collector.emit(Result.Loading)
-        val result = ApiClient.safeApiCall(
-            VerificationStatusDataSourceCoroutine(
-                repository.dataSource
-            )
-        )
+        val result = ApiClient.safeApiCall {
+            repository.dataSource.verificationStatusDataSourceCoroutine()
+        }
         collector.emit(result)
     }
 }

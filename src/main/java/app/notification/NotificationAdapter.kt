@@ -66,28 +66,28 @@ class NotificationAdapter(ctx: Activity, val clickListener: OnItemClickListener)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is NotificationViewHolder) {
-            holder.binding.titleText.text = items[position]!!.title
-            holder.binding.dateText.text = items[position]!!.datetime
-            holder.binding.descriptionText.text = items[position]!!.description
+            holder.binding.Matchesround4.text = items[position]!!.title
+            holder.binding.Matchesround1.text = items[position]!!.datetime
+            holder.binding.Matchesround2.text = items[position]!!.description
 
             // The value is shown as text; null prints as "null", so only a value that prints as
             // "true" in any case shows the label.
             val isTransaction = "${items[position]?.isTransaction}"
-            holder.binding.transactionText.text = isTransaction
+            holder.binding.Matchesround5.text = isTransaction
             if (isTransaction.equals("True", true)) {
-                holder.binding.transactionText.visibility = View.VISIBLE
-                holder.binding.transactionIndicator.visibility = View.VISIBLE
+                holder.binding.Matchesround5.visibility = View.VISIBLE
+                (holder.binding.Matchesround5.parent as View).visibility = View.VISIBLE
             } else {
-                holder.binding.transactionText.visibility = View.GONE
-                holder.binding.transactionIndicator.visibility = View.GONE
+                holder.binding.Matchesround5.visibility = View.GONE
+                (holder.binding.Matchesround5.parent as View).visibility = View.GONE
             }
 
             val isKYC = "${items[position]?.isKYC}"
-            holder.binding.kycText.text = isKYC
+            holder.binding.Matchesround3.text = isKYC
             if (isKYC.equals("True", true)) {
-                holder.binding.kycText.visibility = View.VISIBLE
+                holder.binding.Matchesround3.visibility = View.VISIBLE
             } else {
-                holder.binding.kycText.visibility = View.GONE
+                holder.binding.Matchesround3.visibility = View.GONE
             }
         }
     }

@@ -26,9 +26,9 @@ public final class NotificationScrollListener extends RecyclerView.OnScrollListe
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // The list must use a LinearLayoutManager; any other manager fails the cast above.
         Intrinsics.checkNotNull(linearLayoutManager);
-        int visibleItemCount = linearLayoutManager.A();
-        int totalItemCount = linearLayoutManager.K();
-        int firstVisibleItemPosition = linearLayoutManager.k1();
+        int visibleItemCount = linearLayoutManager.getChildCount();
+        int totalItemCount = linearLayoutManager.getItemCount();
+        int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
         // Load the next page once the end of the list is reached
         if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= this.activity.adapterNotification.getItemCount()) {
             NotificationActivity notificationActivity = this.activity;

@@ -28,8 +28,8 @@ class GetFeesCoroutine(
                 if (data.status.equals("SUCCESS", ignoreCase = true)) {
                     data.data?.appliedFees!!.toFloat()
                     fragment.binding.header.totalAmount.text = data.data?.totalAmount.toString()
-                    fragment.binding.header.appliedFees.text = data.data?.appliedFees.toString()
-                    fragment.binding.header.singleStockPrice.text =
+                    fragment.binding.header.feesApplied.text = data.data?.appliedFees.toString()
+                    fragment.binding.header.buyingRate.text =
                         data.data?.singleStockPrice.toString()
                     val totalAmount: Float? = data.data!!.totalAmount?.toFloat()
 
@@ -39,9 +39,9 @@ class GetFeesCoroutine(
                         fragment.insufficientShares = false
                         // BUY FLOW - Calculate maximum shares user can afford
                         val response = fragment.getViewModel().calculateQuantity(
-                            singleStockPrice = data.data!!.singleStockPrice,
-                            feesForSingleStockPrice = data.data!!.feesForSingleStockPrice,
-                            pendingOrderValue = fragment.pendingPrice
+                            data.data!!.singleStockPrice?.toFloat() ?: 0f,
+                            data.data!!.feesForSingleStockPrice?.toFloat() ?: 0f,
+                            fragment.pendingPrice
                         )
 
 
@@ -49,24 +49,24 @@ class GetFeesCoroutine(
                         // fees.
                         if (response == 0) {
                             fragment.insufficientShares = true
-                            fragment.binding.header.qtyError.text =
+                            fragment.binding.header.qtyErrorText.text =
                                 fragment.getString(R.string.insufficient_shares)
-                            fragment.binding.header.qtyError.visibility = View.VISIBLE
+                            fragment.binding.header.qtyErrorText.visibility = View.VISIBLE
                         } else {
                             // Requested quantity above the affordable maximum, e.g. response 5
                             // with quantity 8, shows "maximum 5 shares".
                             if (fragment.quantity > response) {
                                 fragment.insufficientShares = true
-                                fragment.binding.header.qtyError.text = fragment.getString(
+                                fragment.binding.header.qtyErrorText.text = fragment.getString(
                                     R.string.qty_Error_txt,
                                     "You can buy maximum $response shares"
                                 )
-                                fragment.binding.header.qtyError.visibility = View.VISIBLE
+                                fragment.binding.header.qtyErrorText.visibility = View.VISIBLE
                             } else {
-                                fragment.binding.header.qtyError.text = ""
+                                fragment.binding.header.qtyErrorText.text = ""
                                 // INVISIBLE rather than GONE keeps the error row's space, so the
                                 // layout does not shift.
-                                fragment.binding.header.qtyError.visibility = View.INVISIBLE
+                                fragment.binding.header.qtyErrorText.visibility = View.INVISIBLE
                             }
                         }
                     }
@@ -81,7 +81,7 @@ class GetFeesCoroutine(
             } else if (value is Result.Failure) {
                 showSnackbarWithDefaults(
                     fragment.binding.root,
-                    getSomethingWentWrongMessage(fragment),
+                    fragment.getSomethingWentWrongMessage(),
                     R.color.snack_error,
                     -1
                 )
@@ -94,6 +94,7 @@ class GetFeesCoroutine(
      * Suspends until the flow completes, updating the header on each emission.
      */
     suspend operator fun invoke() {
+        fragment.quantity = quantity
         fragment.getViewModel().placeOrderFlow(price, quantity, orderType)
             .collect(FeesResultCollector(fragment))
 

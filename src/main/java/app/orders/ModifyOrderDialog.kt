@@ -23,6 +23,7 @@ import com.brirobex.supr.R
 import app.analytics.AnalyticsLogger
 import app.core.BrirobexApplication as MyApplication
 import app.databinding.FragmentModifyOrderDialogBinding
+import app.effects.getCurrency
 import app.effects.showSnackbarWithDefaults
 import app.helpers.TextHelpers
 import app.network2.Result
@@ -30,6 +31,7 @@ import app.prefs.AppPreferences
 import app.base.review.BaseActivity
 import app.ui.dialog.CustomDialog
 import app.ui.dialog.DialogConfig
+import app.ui.dialog.DialogDismissTask
 import app.util.KeyboardUtils
 import app.logging.Logger
 import app.util.NumberFormatter
@@ -51,7 +53,7 @@ class ModifyOrderDialog : InjectableFragment() {
         }
     }
 
-    private lateinit var binding: FragmentModifyOrderDialogBinding
+    lateinit var binding: FragmentModifyOrderDialogBinding
     @JvmField var order: PendingOrdersItem? = null
 
     // State
@@ -60,19 +62,26 @@ class ModifyOrderDialog : InjectableFragment() {
     /** Opened to cancel the order rather than to modify it. */
     @JvmField var isCancel = false
 
+    /** Quantity of the last fee request, and whether it is more than the user can afford or owns. */
+    @JvmField var quantity = 0
+    @JvmField var insufficientShares = false
+
     /** Told whether the modify request succeeded. */
     @JvmField var orderResultListener: OrderResultListener? = null
     private var interstitialHost: BaseActivity? = null
 
 
     private var isPending = false
-    private var lastPrice = 0f
-    private var pendingPrice = 0f
+    @JvmField var lastPrice = 0f
+    @JvmField var pendingPrice = 0f
     @JvmField var customPriceEnabled = false
 
     // Dialogs
-    private var orderPlacedDialog: CustomDialog? = null
-    private var messageDialog: CustomDialog? = null
+    @JvmField var orderPlacedDialog: CustomDialog? = null
+    @JvmField var confirmDialog: CustomDialog? = null
+
+    /** When set, the place button only shows the add-funds dialog. */
+    @JvmField var checkFunds = false
 
 
     // Bottom Sheet
@@ -96,7 +105,7 @@ class ModifyOrderDialog : InjectableFragment() {
         }
     }
 
-    private lateinit var appSettings : AppPreferences
+    lateinit var appSettings : AppPreferences
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -132,25 +141,25 @@ class ModifyOrderDialog : InjectableFragment() {
 
         binding.root.setOnClickListener {
             KeyboardUtils.hideKeyboard(requireContext(), binding.root) // Hides keyboard
-            binding.header.priceInput.clearFocus()
-            binding.header.quantityInput.clearFocus() // Clears focus from input fields
+            binding.header.edPrice.clearFocus()
+            binding.header.edQty.clearFocus() // Clears focus from input fields
         }
 
-        binding.header.priceInput.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
+        binding.header.edPrice.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
         }
 
-        binding.header.decrementButton.setOnClickListener {
+        binding.header.minus.setOnClickListener {
             // Unparseable text counts as 1. Decrement never goes below 1, and increment from such
             // text gives 2.
-            val current = binding.header.quantityInput.text.toString().toIntOrNull() ?: 1
+            val current = binding.header.edQty.text.toString().toIntOrNull() ?: 1
             if (current > 1){
-                binding.header.quantityInput.setText((current - 1).toString())
+                binding.header.edQty.setText((current - 1).toString())
             }
         }
 
-        binding.header.incrementButton.setOnClickListener {
-            val current = binding.header.quantityInput.text.toString().toIntOrNull() ?: 1
-            binding.header.quantityInput.setText((current + 1).toString())
+        binding.header.plus.setOnClickListener {
+            val current = binding.header.edQty.text.toString().toIntOrNull() ?: 1
+            binding.header.edQty.setText((current + 1).toString())
         }
         // Defaults to buy mode, which the branch below then sets explicitly for either mode.
         binding.header.buyButton.visibility=View.VISIBLE
@@ -166,7 +175,7 @@ class ModifyOrderDialog : InjectableFragment() {
 
         }
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet).apply {
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.container).apply {
             state = BottomSheetBehavior.STATE_EXPANDED
         }
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -184,21 +193,20 @@ class ModifyOrderDialog : InjectableFragment() {
                 // Setting the text also fires the quantity watcher, so this result leads
                 // to two submitOrder calls: one with true and one with customPriceEnabled.
                 var qty=result
-                binding.header.quantityInput.setText(qty.toString())
+                binding.header.edQty.setText(qty.toString())
                 submitOrder(true)
             }
 
             // Live market feed updates
             val app = requireActivity().application as MyApplication
-            // Each feed message replaces the shown amount and the low-to-high range. Missing
-            // fields are shown as 0.
+            // Each message (the amount as text, as the buy/sell sheet reads it) replaces the
+            // shown amount.
             app.messageLiveData.observe(viewLifecycleOwner) { msg ->
-                binding.header.currentAmount.text = TextHelpers.formatIndianCurrency(msg.pr ?: 0.0)
-                binding.header.priceError.text = TextHelpers.formatIndianCurrency(msg.l ?: 0.0) + " - " + TextHelpers.formatIndianCurrency(msg.h ?: 0.0)
+                binding.header.currentPrice.text = getCurrency() + msg
             }
             // Attached before the prefills below on purpose, so the initial values also produce
             // fees.
-            binding.header.quantityInput.addTextChangedListener(object : android.text.TextWatcher {
+            binding.header.edQty.addTextChangedListener(object : android.text.TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -207,7 +215,7 @@ class ModifyOrderDialog : InjectableFragment() {
                 }
             })
 
-            binding.header.priceInput.addTextChangedListener(object : android.text.TextWatcher {
+            binding.header.edPrice.addTextChangedListener(object : android.text.TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -230,16 +238,16 @@ class ModifyOrderDialog : InjectableFragment() {
             // Both prefills depend on average, not on orderQuantity. The text watchers are already
             // attached, so each setText here also triggers a fee request.
             if(order?.average!=null){
-                binding.header.quantityInput.setText(order?.orderQuantity.toString())
+                binding.header.edQty.setText(order?.orderQuantity.toString())
             }
             if(order?.average!=null){
-                binding.header.priceInput.setText(order?.average)
+                binding.header.edPrice.setText(order?.average)
             }
             // Runs after the tab selection above, so it only overwrites the price if that
             // selection left custom pricing off.
             if (!customPriceEnabled) {
                 order?.let {
-                    binding.header.priceInput.setText(it.currentAmount)
+                    binding.header.edPrice.setText(it.currentAmount)
                 }
             }
         }
@@ -249,7 +257,7 @@ class ModifyOrderDialog : InjectableFragment() {
         if (order == null) return
 
         if (::binding.isInitialized) {
-            binding.header.priceInput.setText(order.average)
+            binding.header.edPrice.setText(order.average)
 
             // Throws if fullName is null. The two stats show the text before and after its first
             // space.
@@ -262,10 +270,10 @@ class ModifyOrderDialog : InjectableFragment() {
             binding.statFive.text=order.orderType.toString()
             // With no current amount, both the value and its label are hidden.
             if(!order.currentAmount.isNullOrEmpty()) {
-                binding.header.currentAmount.text=order.currentAmount.toString()
+                binding.header.currentPrice.text=order.currentAmount.toString()
             } else {
-                binding.header.currentAmount.visibility=View.GONE
-                binding.header.currentAmountLabel.visibility=View.GONE
+                binding.header.currentPrice.visibility=View.GONE
+                binding.header.currentPriceDummy.visibility=View.GONE
             }
             // The comparison is case-insensitive. Any type other than Buy or IPO, including null,
             // gets the sell colour.
@@ -281,7 +289,7 @@ class ModifyOrderDialog : InjectableFragment() {
             val url = "https://images.example/oss/PlayerImage/" + filename
 
             val requestManager = Glide.with(binding.getRoot())
-            val builder = requestManager.load(url).placeholder(R.drawable.player_placeholder).b()
+            val builder = requestManager.load(url).placeholder(R.drawable.player_placeholder).centerCrop()
             val roundedBuilder = TextHelpers.applyRoundedCorners(24, builder)
             roundedBuilder.into(binding.icon)
 
@@ -297,14 +305,14 @@ class ModifyOrderDialog : InjectableFragment() {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     if (tab?.position == MARKET_TAB_INDEX) {
                         KeyboardUtils.hideKeyboard(requireContext(), binding.root) // Hides keyboard
-                        binding.header.priceInput.clearFocus()
+                        binding.header.edPrice.clearFocus()
                         customPriceEnabled = false
                         // Returning to market price discards any custom price the user typed and
                         // locks the field visually.
-                        binding.header.priceInput.setText(this@ModifyOrderDialog.order?.currentAmount.toString())
-                        binding.header.priceInput.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_lock_small), null)
+                        binding.header.edPrice.setText(this@ModifyOrderDialog.order?.currentAmount.toString())
+                        binding.header.edPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_lock_small), null)
                     } else {
-                        binding.header.priceInput.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+                        binding.header.edPrice.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                         customPriceEnabled = true
                     }
                 }
@@ -318,22 +326,22 @@ class ModifyOrderDialog : InjectableFragment() {
         if (message == null) {
             // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift as
             // errors come and go.
-            binding.header.priceError.visibility = View.INVISIBLE
-            binding.header.priceError.text = ""
+            binding.header.priceErrorText.visibility = View.INVISIBLE
+            binding.header.priceErrorText.text = ""
         } else {
-            binding.header.priceError.text = message
-            binding.header.priceError.visibility = View.VISIBLE
+            binding.header.priceErrorText.text = message
+            binding.header.priceErrorText.visibility = View.VISIBLE
         }
         updateButtonState(message)
     }
 
     private fun showQuantityError(message: String?) {
         if (message == null) {
-            binding.header.quantityError.visibility = View.INVISIBLE
-            binding.header.quantityError.text = ""
+            binding.header.qtyErrorText.visibility = View.INVISIBLE
+            binding.header.qtyErrorText.text = ""
         } else {
-            binding.header.quantityError.text = message
-            binding.header.quantityError.visibility = View.VISIBLE
+            binding.header.qtyErrorText.text = message
+            binding.header.qtyErrorText.visibility = View.VISIBLE
         }
         updateButtonState(message)
     }
@@ -359,7 +367,7 @@ class ModifyOrderDialog : InjectableFragment() {
     private fun validateInputs(): Boolean {
         // ✅ quantity
         try {
-            val qtyStr = binding.header.quantityInput.text.toString().trim()
+            val qtyStr = binding.header.edQty.text.toString().trim()
             if (qtyStr.toInt() <= 0) {
                 showQuantityError(getString(R.string.invalid_quantity))
                 return false
@@ -371,7 +379,7 @@ class ModifyOrderDialog : InjectableFragment() {
 
         // ✅ price
         try {
-            val priceStr =binding.header.priceInput.text.toString()
+            val priceStr =binding.header.edPrice.text.toString()
             if (priceStr.toFloat() <= 0) {
                 showPriceError(getString(R.string.invalid_stock_price))
                 return false
@@ -389,7 +397,7 @@ class ModifyOrderDialog : InjectableFragment() {
      */
     private fun getQuantity(): Int {
         return try {
-            binding.header.quantityInput.text.toString().toInt()
+            binding.header.edQty.text.toString().toInt()
         } catch (e: Exception) {
             0
         }
@@ -403,8 +411,8 @@ class ModifyOrderDialog : InjectableFragment() {
      */
     fun submitOrder(isMarket: Boolean) {
         val quantity = getQuantity()
-        val price = if(binding.header.priceInput.text.toString().trim().isNotEmpty()) {
-            binding.header.quantityInput.text.toString().trim()
+        val price = if(binding.header.edPrice.text.toString().trim().isNotEmpty()) {
+            binding.header.edQty.text.toString().trim()
         } else {
             ""
         }
@@ -413,7 +421,7 @@ class ModifyOrderDialog : InjectableFragment() {
         if(price.isNotEmpty() && quantity.toString().trim().isNotEmpty()){
             var price_amount = if (isMarket) {
                 try {
-                    binding.header.priceInput.text.toString().toFloat()
+                    binding.header.edPrice.text.toString().toFloat()
                 } catch (e: Exception) {
                     0.0f
                 }
@@ -430,11 +438,11 @@ class ModifyOrderDialog : InjectableFragment() {
                 }
             }
         } else {
-            binding.header.feesText.text = "-"
-            binding.header.totalText.text = "-"
+            binding.header.feesApplied.text = "-"
+            binding.header.totalAmount.text = "-"
 
-            binding.header.quantityError.text = ""
-            binding.header.priceError.text = ""
+            binding.header.qtyErrorText.text = ""
+            binding.header.priceErrorText.text = ""
         }
     }
 
@@ -456,9 +464,9 @@ class ModifyOrderDialog : InjectableFragment() {
             try {
                 // Price, stop loss and quantity must all parse. A blank or invalid stop-loss field
                 // blocks the request just like an invalid bid.
-                price = binding.header.priceInput.text.toString().toFloat()
-                stopLoss = binding.header.discountInput.text.toString().toFloat()
-                qty = binding.header.quantityInput.text.toString().toInt()
+                price = binding.header.edPrice.text.toString().toFloat()
+                stopLoss = binding.header.edAvailAmount.text.toString().toFloat()
+                qty = binding.header.edQty.text.toString().toInt()
             } catch (e: Exception) {
                 requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                     message = "Enter valid bid amount",
@@ -499,19 +507,19 @@ class ModifyOrderDialog : InjectableFragment() {
                                     )
                                 )
 
-                                val config = DialogConfig(
-                                    icon = R.drawable.ic_order_placed_icon,
-                                    message = "ORDER PLACED",
-                                    detailedMessage = getString(R.string.your_order_is_placed),
-                                    buttonText = getString(R.string.done),
-                                    showCloseButton = true,
+                                val config = DialogConfig().apply {
+                                    icon = R.drawable.ic_order_placed_icon
+                                    message = "ORDER PLACED"
+                                    description = getString(R.string.your_order_is_placed)
+                                    buttonText = getString(R.string.done)
+                                    showCloseButton = true
                                     cancelable = true
-                                )
+                                }
                                 orderPlacedDialog = CustomDialog(requireActivity(), config, DialogDismissListener(this@ModifyOrderDialog)).apply {
                                         show()
                                     }
                                 // Start a timer to dismiss the dialog after 3000ms
-                                orderPlacedDialog?.startDismissTimer(3000L)
+                                orderPlacedDialog?.let { dialog -> lifecycleScope.launch { DialogDismissTask(3000L, dialog).run() } }
 
                                 // Show interstitial ad and review dialog
                                 interstitialHost?.showInterstitial(3)
@@ -558,7 +566,7 @@ class ModifyOrderDialog : InjectableFragment() {
      * Registered in the property initializer because registration has to happen before the
      * fragment is created.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultOkCallback(this))
 
     /** Hides the progress layout shown while a request runs. */

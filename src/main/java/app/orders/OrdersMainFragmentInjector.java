@@ -1,10 +1,10 @@
 package app.orders;
 
-import app.orders.ModifyOrderDialog;
+import com.brirobex.app.orders.fragments.OrdersFragment;
 
 /**
- * Injector the component implements for ModifyOrderDialog (its Hilt base casts the component to it).
+ * Injects the orders tab (the same fragment that app.orders.ui.OrdersFragmentInjector names).
  */
 public interface OrdersMainFragmentInjector {
-    void injectModifyOrderDialog(ModifyOrderDialog instance);
+    void injectOrdersFragment(OrdersFragment ordersFragment);
 }

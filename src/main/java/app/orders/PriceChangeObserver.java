@@ -20,7 +20,7 @@ public final class PriceChangeObserver implements Observer<String> {
     public final void onChanged(String s) {
         // The text is set before the value is parsed. For "12.50" the field shows the currency
         // prefix plus "12.50" and stores 12.5.
-        fragment.binding.header.priceText.setText(UiHelpersKt.getCurrency(fragment) + s);
+        fragment.binding.header.buyingRateTv.setText(UiHelpersKt.getCurrency(fragment) + s);
         Intrinsics.checkNotNullExpressionValue(s, "s");
         fragment.pendingPrice = Float.parseFloat(s);
     }

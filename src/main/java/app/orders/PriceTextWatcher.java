@@ -38,12 +38,12 @@ public final class PriceTextWatcher implements TextWatcher {
   public void onTextChanged(CharSequence text, int start, int before, int count) {
     Intrinsics.checkNotNullParameter(text, "s");
     Timber.d("onTextChanged: edPrice1");
-    final String priceText = fragment.binding.header.priceEdit.getText().toString().trim();
+    final String priceText = fragment.binding.header.edPrice.getText().toString().trim();
     if (priceText.length() != 0) {
       Timber.d("onTextChanged: edPrice2");
       try {
         // A price of 0 or less, or text such as "abc", shows invalid_stock_price.
-        if (Float.parseFloat(fragment.binding.header.priceEdit.getText().toString()) <= 0.0f) {
+        if (Float.parseFloat(fragment.binding.header.edPrice.getText().toString()) <= 0.0f) {
           ModifyOrderDialog modifyOrderDialog = fragment;
           modifyOrderDialog.showPriceError(modifyOrderDialog.getString(R.string.invalid_stock_price));
         } else if (fragment.getQuantity() > 0) {

@@ -15,15 +15,15 @@ public final class QuantityDecrementListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // An empty field becomes "0", and the value never goes below zero.
-        if (fragment.binding.header.quantityEdit.getText().toString().length() == 0) {
-            fragment.binding.header.quantityEdit.setText("0");
+        if (fragment.binding.header.edQty.getText().toString().length() == 0) {
+            fragment.binding.header.edQty.setText("0");
         } else {
-            int q = Integer.parseInt(fragment.binding.header.quantityEdit.getText().toString());
+            int q = Integer.parseInt(fragment.binding.header.edQty.getText().toString());
             // Zero or negative input, e.g. "-4", resets to "0". Otherwise "3" becomes "2".
             if (q <= 0) {
-                fragment.binding.header.quantityEdit.setText("0");
+                fragment.binding.header.edQty.setText("0");
             } else {
-                fragment.binding.header.quantityEdit.setText(String.valueOf(q - 1));
+                fragment.binding.header.edQty.setText(String.valueOf(q - 1));
             }
         }
     }

@@ -15,12 +15,12 @@ public final class QuantityIncrementListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // An empty field becomes "1". Otherwise "5" becomes "6".
-        if (fragment.binding.header.quantityEdit.getText().toString().length() == 0) {
-            fragment.binding.header.quantityEdit.setText("1");
+        if (fragment.binding.header.edQty.getText().toString().length() == 0) {
+            fragment.binding.header.edQty.setText("1");
         } else {
             // Text that is not a whole number makes parseInt throw NumberFormatException.
-            int q = Integer.parseInt(fragment.binding.header.quantityEdit.getText().toString()) + 1;
-            fragment.binding.header.quantityEdit.setText(String.valueOf(q));
+            int q = Integer.parseInt(fragment.binding.header.edQty.getText().toString()) + 1;
+            fragment.binding.header.edQty.setText(String.valueOf(q));
         }
     }
 }

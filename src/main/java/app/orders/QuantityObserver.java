@@ -26,24 +26,24 @@ public final class QuantityObserver implements Observer<Integer> {
             int quantity = 0;
             try {
                 // Empty or non-numeric text counts as quantity 0.
-                quantity = Integer.parseInt(fragment.binding.header.quantityEdit.getText().toString());
+                quantity = Integer.parseInt(fragment.binding.header.edQty.getText().toString());
             } catch (NumberFormatException e) {
                 // Keep quantity = 0
             }
             // A max of 0 shows insufficient shares whatever quantity is entered.
             if (maxQuantity != null && maxQuantity == 0) {
-                fragment.binding.header.quantityError.setText(
+                fragment.binding.header.qtyErrorText.setText(
                         fragment.getString(R.string.insufficient_shares));
-                fragment.binding.header.quantityError.setVisibility(View.VISIBLE);
+                fragment.binding.header.qtyErrorText.setVisibility(View.VISIBLE);
             } else if (quantity > maxQuantity) {
-                fragment.binding.header.quantityError.setText(
+                fragment.binding.header.qtyErrorText.setText(
                         fragment.getString(R.string.qty_Error_txt,
                                 "You can buy maximum " + maxQuantity + " shares"));
-                fragment.binding.header.quantityError.setVisibility(View.VISIBLE);
+                fragment.binding.header.qtyErrorText.setVisibility(View.VISIBLE);
             } else {
-                fragment.binding.header.quantityError.setText("");
+                fragment.binding.header.qtyErrorText.setText("");
                 // INVISIBLE keeps the error view's layout space, so the layout does not shift.
-                fragment.binding.header.quantityError.setVisibility(View.INVISIBLE);
+                fragment.binding.header.qtyErrorText.setVisibility(View.INVISIBLE);
             }
         }
     }

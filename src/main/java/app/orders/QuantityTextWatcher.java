@@ -41,13 +41,13 @@ public final class QuantityTextWatcher implements TextWatcher {
         Timber.d("onTextChanged: edQty1");
         Timber.d("placeSellOrder observed");
         // The field's own text is read, trimmed, so " 5 " parses as 5.
-        String quantityText = fragment.binding.header.quantityEdit.getText().toString().trim();
+        String quantityText = fragment.binding.header.edQty.getText().toString().trim();
         if (quantityText.length() != 0) {
             Timber.d("onTextChanged: edQty2");
             try {
                 // Zero, a negative value, or an unparsable value such as "12a" shows
                 // invalid_quantity.
-                if (Integer.parseInt(fragment.binding.header.quantityEdit.getText().toString().trim()) > 0) {
+                if (Integer.parseInt(fragment.binding.header.edQty.getText().toString().trim()) > 0) {
                     fragment.showQuantityError(null);
                 } else {
                     ModifyOrderDialog modifyOrderDialog = fragment;

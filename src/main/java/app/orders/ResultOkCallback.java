@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Activity result callback that resubmits the order when the result code is RESULT_OK.
  */
-public final class ResultOkCallback implements ActivityResultCallback {
+public final class ResultOkCallback implements ActivityResultCallback<ActivityResult> {
     public final ModifyOrderDialog fragment;
 
     public ResultOkCallback(ModifyOrderDialog fragment) {
@@ -20,7 +20,7 @@ public final class ResultOkCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         // Only results with a result code equal to -1 resubmit; any other code leaves the dialog unchanged.
         ActivityResult result = (ActivityResult) o;
         // -1 is Activity.RESULT_OK

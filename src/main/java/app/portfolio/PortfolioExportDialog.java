@@ -23,6 +23,8 @@ import com.brirobex.supr.R;
  * titleText view acts as the apply button and stays disabled until the chosen mode has its input.
  */
 public class PortfolioExportDialog extends DialogFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+    /** The history shown by the opening screen; set before the dialog is shown. */
+    public java.util.List<com.brirobex.app.portfolio.model.stockhistory.StockHistoryItem> historyList;
     public interface ExportCallback {
         void onExport(String startDate, String endDate, String filterType);
         void onMonthSelected(int months, String filterType);
@@ -44,21 +46,21 @@ public class PortfolioExportDialog extends DialogFragment implements View.OnClic
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Radio buttons also fire when they are unchecked; those events fail every isChecked test
         // and are ignored.
-        if (buttonView.getId() == binding.radioOption3.getId() && isChecked) {
+        if (buttonView.getId() == binding.thirdOption.getId() && isChecked) {
             selectMonths(3);
-        } else if (buttonView.getId() == binding.radioOption4.getId() && isChecked) {
+        } else if (buttonView.getId() == binding.fourthOption.getId() && isChecked) {
             selectMonths(6);
-        } else if (buttonView.getId() == binding.radioOption2.getId() && isChecked) {
+        } else if (buttonView.getId() == binding.secondOption.getId() && isChecked) {
             selectMonths(12);
-        } else if (buttonView.getId() == binding.radioOption1.getId() && isChecked) {
+        } else if (buttonView.getId() == binding.firstOption.getId() && isChecked) {
             filterType = "inBetweenDates";
             // Zeroing selectedMonths keeps an earlier month choice from counting in date-range
             // mode.
             selectedMonths = 0;
-            binding.submitLabel.setVisibility(View.VISIBLE);
-            binding.endDatePicker.setVisibility(View.VISIBLE);
-            binding.startDatePicker.setVisibility(View.VISIBLE);
-            binding.labelText.setVisibility(View.VISIBLE);
+            binding.fromLabel.setVisibility(View.VISIBLE);
+            binding.fromDatePicker.setVisibility(View.VISIBLE);
+            binding.toDatePicker.setVisibility(View.VISIBLE);
+            binding.toLabel.setVisibility(View.VISIBLE);
             updateExportButton();
         }
     }
@@ -75,7 +77,7 @@ public class PortfolioExportDialog extends DialogFragment implements View.OnClic
         if (getArguments() != null) {
             // The optional "y" argument shifts the content vertically; without arguments the
             // content stays at its layout position.
-            binding.containerLayout.setTranslationY(getArguments().getInt("y"));
+            binding.dateLayout.setTranslationY(getArguments().getInt("y"));
         }
         return binding.getRoot();
     }
@@ -94,20 +96,20 @@ public class PortfolioExportDialog extends DialogFragment implements View.OnClic
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Tapping the backdrop dismisses the dialog.
-        binding.loadingContainer.setOnClickListener(new CancelClickListener(this));
+        binding.container.setOnClickListener(new CancelClickListener(this));
         // The content consumes its own taps so they don't reach the backdrop and dismiss the
         // dialog.
-        binding.containerLayout.setOnClickListener(NoOpClickListener.INSTANCE);
+        binding.dateLayout.setOnClickListener(NoOpClickListener.INSTANCE);
 
         // Period option listeners
-        binding.radioOption3.setOnCheckedChangeListener(this);
-        binding.radioOption4.setOnCheckedChangeListener(this);
-        binding.radioOption1.setOnCheckedChangeListener(this);
-        binding.radioOption2.setOnCheckedChangeListener(this);
+        binding.thirdOption.setOnCheckedChangeListener(this);
+        binding.fourthOption.setOnCheckedChangeListener(this);
+        binding.firstOption.setOnCheckedChangeListener(this);
+        binding.secondOption.setOnCheckedChangeListener(this);
 
-        binding.endDatePicker.setDateListener(new StartDateListener(this));
+        binding.fromDatePicker.setDateListener(new StartDateListener(this));
 
-        binding.startDatePicker.setDateListener(new EndDateListener(this));
+        binding.toDatePicker.setDateListener(new EndDateListener(this));
 
         binding.titleText.setOnClickListener(new ApplyClickListener(this));
     }
@@ -119,23 +121,23 @@ public class PortfolioExportDialog extends DialogFragment implements View.OnClic
         filterType = "month";
         selectedMonths = months;
 
-        binding.submitLabel.setVisibility(View.GONE);
-        binding.endDatePicker.setVisibility(View.GONE);
-        binding.startDatePicker.setVisibility(View.GONE);
-        binding.labelText.setVisibility(View.GONE);
+        binding.fromLabel.setVisibility(View.GONE);
+        binding.fromDatePicker.setVisibility(View.GONE);
+        binding.toDatePicker.setVisibility(View.GONE);
+        binding.toLabel.setVisibility(View.GONE);
 
         // Clear any date already picked in both pickers
-        MyEditTextDatePicker endPicker = binding.endDatePicker;
+        MyEditTextDatePicker endPicker = binding.fromDatePicker;
         endPicker.calendar = null;
-        endPicker.selectedYear = 0;
-        endPicker.selectedMonth = 0;
-        endPicker.selectedDay = 0;
+        endPicker.year = 0;
+        endPicker.month = 0;
+        endPicker.dayOfMonth = 0;
         endPicker.setText("");
-        MyEditTextDatePicker startPicker = binding.startDatePicker;
+        MyEditTextDatePicker startPicker = binding.toDatePicker;
         startPicker.calendar = null;
-        startPicker.selectedYear = 0;
-        startPicker.selectedMonth = 0;
-        startPicker.selectedDay = 0;
+        startPicker.year = 0;
+        startPicker.month = 0;
+        startPicker.dayOfMonth = 0;
         startPicker.setText("");
         // After a month choice, switching back to range mode requires both dates to be picked
         // again.

@@ -14,7 +14,7 @@ class OtpRequestCoroutine(private val activity: AccountPrivacyActivity) {
     suspend operator fun invoke() {
         val viewModel = activity.viewModel
         // Indexing with [0] throws when there are no client ids; only the first id is used.
-        val clientId = activity.authManager.getAppSignatures()[0]
+        val clientId = activity.authManager.appSignatures[0]
 
         // Emits the OTP request results for the first client id
         val flow = flow<Result<ServerPinResponse>> {

@@ -28,6 +28,6 @@ public final class SmsRetrieverSuccessListener implements OnSuccessListener<Void
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         AppSMSBroadcastReceiver appSMSBroadcastReceiver = new AppSMSBroadcastReceiver();
         accountPrivacyActivity.registerReceiver(appSMSBroadcastReceiver, intentFilter);
-        appSMSBroadcastReceiver.onOtpReceived = new OtpReceiverCallback(accountPrivacyActivity);
+        appSMSBroadcastReceiver.smsCallback = new OtpReceiverCallback(accountPrivacyActivity);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Observes a RecyclerView and toggles visibility between the content list and an empty state view
 * based on whether the adapter contains any data and the associated EditText's text.*/
 
-public final class EmptyStateObserver extends RecyclerView.g_2 {
+public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
 	public final EditText editText;
 	public final RecyclerView recyclerView;
 	public final View emptyView;
@@ -32,7 +32,7 @@ public final class EmptyStateObserver extends RecyclerView.g_2 {
 	}
 	
 	@Override
-	public void a() {
+	public void onChanged() {
 		refreshEmptyState();
 	}
 
@@ -41,7 +41,7 @@ public final class EmptyStateObserver extends RecyclerView.g_2 {
 	 * for the text; otherwise both are hidden.
 	 */
 	public final void refreshEmptyState() {
-		RecyclerView.e_2 adapter = recyclerView.getAdapter();
+		RecyclerView.Adapter adapter = recyclerView.getAdapter();
 		Intrinsics.checkNotNull(adapter);
 		
 		if (adapter.getItemCount() > 0) {

@@ -12,7 +12,7 @@ public final class FloatRounder {
      */
     public static final float roundToTwoDecimals(Float f) {
         String format = formatter.format(f);
-        Intrinsics.d(format, "df.format(value)");
+        Intrinsics.checkNotNullExpressionValue(format, "df.format(value)");
         return Float.parseFloat(format);
     }
 }

@@ -33,7 +33,7 @@ public final class PaymentDialogListener implements DialogCallback {
 
     public void onPositiveButtonClickListener() {
         CustomDialog customDialog = this.dialog.element;
-        Intrinsics.c(customDialog);
+        Intrinsics.checkNotNull(customDialog);
         customDialog.dismiss();
         // The amount goes as String.valueOf text, so 500.0 is passed as "500.0", not "500".
         UiHelpersKt.openDeposit(this.activity, R.string.amount, String.valueOf(this.amount), this.launcher);
@@ -41,7 +41,7 @@ public final class PaymentDialogListener implements DialogCallback {
 
     public void onNegativeButtonClickListener() {
         CustomDialog customDialog = this.dialog.element;
-        Intrinsics.c(customDialog);
+        Intrinsics.checkNotNull(customDialog);
         customDialog.dismiss();
     }
 }

@@ -16,11 +16,11 @@ public final class ReleaseOnDetachListener implements View.OnAttachStateChangeLi
     }
 
     public void onViewAttachedToWindow(View view) {
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
     }
 
     public void onViewDetachedFromWindow(View view) {
-        Intrinsics.e(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         Log.e("VIEW_SOUND", "DESTROYED");
         // A released pool cannot play again, so a re-attached view needs a new SoundPlayer.
         this.player.soundPool.release();

@@ -20,12 +20,12 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.e(rect, "outRect");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(recyclerView, "parent");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
-        int position = recyclerView.K(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         int spacingDp = this.spacing;
         // The cast truncates, so spacing 5 at density 1.5 gives 7.5 and becomes 7 px.
         int spacingPx = (int) (((float) spacingDp) * view.getContext().getResources().getDisplayMetrics().density);

@@ -23,38 +23,38 @@ public final class FilterChangeObserver implements Observer<Object> {
     WatchlistFilterDialog.FilterState state = (WatchlistFilterDialog.FilterState) value;
     Timber.i("Filters called");
     // The state is stored even when players is null, so it is applied once players exist.
-    fragment.appliedFilters = state;
+    fragment.pendingFilters = state;
     if (fragment.players != null) {
       // A null state skips the analytics event but still reaches applyFilters.
       if (state != null) {
         ArrayList<String> types = new ArrayList<>();
-        if (state.batsman) {
+        if (state.hideDelisted) {
           types.add("Batsman");
         }
-        if (state.bowler) {
+        if (state.hideInactive) {
           types.add("Bowler");
         }
-        if (state.wicketKeeper) {
+        if (state.hideHalted) {
           types.add("Wicket Keeper");
         }
-        if (state.allRounder) {
+        if (state.hideClosed) {
           types.add("All Rounder");
         }
         // Sort criteria are checked in priority order: country, price, name
         String sortBy = "None";
         String sortOrder = "DESC";
-        if (state.countryAsc) {
+        if (state.sortByCountryAsc) {
           sortBy = "Country";
           sortOrder = "ASC";
-        } else if (state.countryDesc) {
+        } else if (state.sortByCountryDes) {
           sortBy = "Country";
-        } else if (state.priceAsc) {
+        } else if (state.sortByPriceAsc) {
           sortBy = "Price";
           sortOrder = "ASC";
-        } else if (state.priceDesc) {
+        } else if (state.sortByPriceDes) {
           sortBy = "Price";
-        } else if (!state.nameAsc) {
-          if (state.nameDesc) {
+        } else if (!state.sortByNameAsc) {
+          if (state.sortByNameDes) {
             sortBy = "Name";
           } else {
             sortOrder = "None";
@@ -67,9 +67,9 @@ public final class FilterChangeObserver implements Observer<Object> {
         data.setFilterTypes(types);
         data.setFilterSortBy(sortBy);
         data.setFilterSortOrder(sortOrder);
-        fragment.getAnalyticsLogger().logEvent("FilterWatchlist", data);
+        fragment.getAnalyticsUtil().logUserAction("FilterWatchlist", data);
       }
-      List<PlayerDetailsFromWatchListItem> filtered = fragment.applyFilters(fragment.appliedFilters);
+      List<PlayerDetailsFromWatchListItem> filtered = fragment.filterPlayers(fragment.pendingFilters);
       WatchlistAdapter adapter = fragment.adapter;
       // The adapter's list is replaced whole, followed by a full redraw.
       if (adapter != null) {

@@ -31,10 +31,10 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     * from start to final position.
     */
    @Override
-   public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+   public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-      super.a(recyclerView, viewHolder);
+      super.clearView(recyclerView, viewHolder);
       View itemView = viewHolder.itemView;
       itemView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), R.color.transparent_color));
       this.toPosition = viewHolder.getAdapterPosition();
@@ -46,7 +46,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     * bits left 0.
     */
    @Override
-   public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+   public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       // drag up and down, no swipe
@@ -54,12 +54,12 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
    }
 
    @Override
-   public boolean g() {
+   public boolean isItemViewSwipeEnabled() {
       return false;
    }
 
    @Override
-   public boolean h() {
+   public boolean isLongPressDragEnabled() {
       return false;
    }
 
@@ -68,7 +68,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     * fires once.
     */
    @Override
-   public boolean j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+   public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       Intrinsics.checkNotNullParameter(target, "target");
@@ -77,7 +77,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
    }
 
    @Override
-   public void k(RecyclerView.ViewHolder viewHolder, int actionState) {
+   public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
       // State 2 is a drag start: highlight the row and remember where it came from.
       if (actionState == 2) {
          Intrinsics.checkNotNull(viewHolder);
@@ -91,7 +91,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     * The flags never enable swiping, so nothing is done here.
     */
    @Override
-   public void l(RecyclerView.ViewHolder viewHolder, int direction) {
+   public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
    }
 

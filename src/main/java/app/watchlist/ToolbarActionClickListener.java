@@ -14,6 +14,6 @@ public final class ToolbarActionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Hands the toolbar tap straight to the fragment.
-    fragment.onToolbarActionClicked();
+    fragment.reloadWatchlist();
   }
 }

@@ -32,11 +32,11 @@ public final class WatchListAddObserver implements Observer<Object> {
         Intrinsics.checkNotNullParameter(watchListFragment, "this$0");
         // Each result is delivered only once.
         Object content;
-        if (valueHolder.hasBeenHandled) {
+        if (valueHolder.flag) {
             content = null;
         } else {
-            valueHolder.hasBeenHandled = true;
-            content = valueHolder.content;
+            valueHolder.flag = true;
+            content = valueHolder.value;
         }
         // A null here means the result was already handled, so a replayed event does nothing.
         Result result = (Result) content;

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brirobex.app.watchlist.WatchListFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**

@@ -27,7 +27,7 @@ public final class WatchListTouchListener implements View.OnTouchListener {
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      View root = fragment.getBinding().root;
+      View root = fragment.binding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       KeyboardUtils.hideKeyboard(context, root);
       return false;

@@ -65,7 +65,7 @@ public final class WatchListsObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            shimmerTabBinding23.cardView.setVisibility(8);
+            shimmerTabBinding23.card.setVisibility(8);
             ShimmerTabBinding2 shimmerTabBinding24 = watchListFragment.binding;
             if (shimmerTabBinding24 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +154,7 @@ public final class WatchListsObserver implements Observer<Object> {
                 throw null;
             }
             // cardView is shown on every failure, network or not.
-            shimmerTabBinding3.cardView.setVisibility(0);
+            shimmerTabBinding3.card.setVisibility(0);
             if (!((Result.Failure) result).isNetworkError) {
                 view = TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 String string = watchListFragment.getResources().getString(R.string.somethingWentWrong);

@@ -33,9 +33,9 @@ class WatchlistAdapter(
     /**
      * Must be set before exitEditMode or a finished drag, which dereference it with !!.
      */
-    var listener: WatchlistListener? = null
+    @JvmField var listener: WatchlistListener? = null
     private var context: Context? = null
-    private val items = mutableListOf<PlayerDetailsFromWatchListItem>()
+    @JvmField val items = mutableListOf<PlayerDetailsFromWatchListItem>()
 
     fun setOnPlayerClickListener(listener: WatchlistListener) {
         this.listener = listener
@@ -74,33 +74,33 @@ class WatchlistAdapter(
                 .placeholder(R.drawable.player_placeholder)
                 .centerCrop()
                 .transform(RoundedCorners(24))
-                .into(binding.layout1.playerImage)
+                .into(binding.itemInclude.arrowIcon)
 
-            binding.layout1.playerName.text = items[position].name
-            binding.layout1.teamName.text = items[position].teamname
+            binding.itemInclude.valueFour.text = items[position].name
+            binding.itemInclude.valueThree.text = items[position].teamname
 
             // Roles match case-insensitively; any other value, or an empty one, shows the
             // all-rounder icon.
             when {
                 items[position].role.equals("Batsman", true) -> {
-                    binding.layout1.roleIcon.setImageResource(R.drawable.ic_bat)
-                    binding.layout1.roleText.text = "BAT"
+                    binding.itemInclude.iconOne.setImageResource(R.drawable.ic_bat)
+                    binding.itemInclude.footerText.text = "BAT"
                 }
 
                 items[position].role.equals("Bowler", true) -> {
-                    binding.layout1.roleIcon.setImageResource(R.drawable.ic_ball)
-                    binding.layout1.roleText.text = "BOWL"
+                    binding.itemInclude.iconOne.setImageResource(R.drawable.ic_ball)
+                    binding.itemInclude.footerText.text = "BOWL"
                 }
 
                 items[position].role.equals("Wicketkeeper", true) -> {
-                    binding.layout1.roleIcon.setImageResource(R.drawable.ic_wicketkeeper)
-                    binding.layout1.roleText.text = "WKT"
+                    binding.itemInclude.iconOne.setImageResource(R.drawable.ic_wicketkeeper)
+                    binding.itemInclude.footerText.text = "WKT"
 
                 }
 
                 else -> {
-                    binding.layout1.roleIcon.setImageResource(R.drawable.ic_allrounder)
-                    binding.layout1.roleText.text = "ALL"
+                    binding.itemInclude.iconOne.setImageResource(R.drawable.ic_allrounder)
+                    binding.itemInclude.footerText.text = "ALL"
                 }
             }
 
@@ -116,22 +116,22 @@ class WatchlistAdapter(
 
             }
 
-            binding.layout1.actionButton.visibility = View.GONE
+            binding.itemInclude.iconThree.visibility = View.GONE
 
 
-            binding.layout1.cardLayout.setOnLongClickListener(ItemLongClickListener(this@WatchlistAdapter))
+            binding.itemInclude.statsLayout.setOnLongClickListener(ItemLongClickListener(this@WatchlistAdapter))
 
-            binding.layout1.cardLayout.setOnClickListener(SelectableClickListener(this@WatchlistAdapter,this))
+            binding.itemInclude.statsLayout.setOnClickListener(SelectableClickListener(this@WatchlistAdapter,this))
 
             if(items[position].isIsiporeleased) {
-                binding.layout1.releasedLayout.visibility = View.VISIBLE
+                binding.itemInclude.detailLayout.visibility = View.VISIBLE
 
-                binding.layout1.notReleasedLayout.visibility = View.GONE
+                binding.itemInclude.chartContainer.visibility = View.GONE
             }
             else{
-                binding.layout1.releasedLayout.visibility = View.GONE
+                binding.itemInclude.detailLayout.visibility = View.GONE
 
-                binding.layout1.notReleasedLayout.visibility = View.VISIBLE
+                binding.itemInclude.chartContainer.visibility = View.VISIBLE
             }
 
 
@@ -140,32 +140,32 @@ class WatchlistAdapter(
 
 
             if (items[position].isIsup){
-                binding.layout1.currentAmount.text = "${items[position].currentamount} ⬆"
-                binding.layout1.currentAmount.setTextColor(ctx.resources.getColor(R.color.green_txt))
+                binding.itemInclude.valueOne.text = "${items[position].currentamount} ⬆"
+                binding.itemInclude.valueOne.setTextColor(ctx.resources.getColor(R.color.green_txt))
 
             }else{
-                binding.layout1.currentAmount.text = "${items[position].currentamount} ↓"
-                binding.layout1.currentAmount.setTextColor(ctx.resources.getColor(R.color.red_text))
+                binding.itemInclude.valueOne.text = "${items[position].currentamount} ↓"
+                binding.itemInclude.valueOne.setTextColor(ctx.resources.getColor(R.color.red_text))
             }
 
 
             // Null or exactly zero hides the return line. INVISIBLE keeps its space so the row
             // layout does not shift.
             if (items[position].profitOrLoss != null && items[position].profitOrLoss != 0f) {
-                binding.layout1.returnText.visibility = View.VISIBLE
+                binding.itemInclude.valueTwo.visibility = View.VISIBLE
                 val ret = "Ret: ${ctx.getCurrency()}${items[position].profitOrLoss}"
 
-                binding.layout1.returnText.text = ret
+                binding.itemInclude.valueTwo.text = ret
 
                 // Zero is filtered out above, so only positive values are green.
                 if (items[position].profitOrLoss!! > 0) {
-                    binding.layout1.returnText.setTextColor(ctx.resources.getColor(R.color.green_txt))
+                    binding.itemInclude.valueTwo.setTextColor(ctx.resources.getColor(R.color.green_txt))
 
                 }else{
-                    binding.layout1.returnText.setTextColor(ctx.resources.getColor(R.color.red_text))
+                    binding.itemInclude.valueTwo.setTextColor(ctx.resources.getColor(R.color.red_text))
                 }
             }else{
-                binding.layout1.returnText.visibility = View.INVISIBLE
+                binding.itemInclude.valueTwo.visibility = View.INVISIBLE
             }
 
 
@@ -183,11 +183,11 @@ class WatchlistAdapter(
                 // Combine: "10 Shares  ● Avg. 7.00"
                 val combinedText = "$shareText  ● $avgText"
 
-                binding.layout1.sharesText.text = combinedText
-                binding.layout1.sharesText.visibility = View.VISIBLE
+                binding.itemInclude.titleText.text = combinedText
+                binding.itemInclude.titleText.visibility = View.VISIBLE
 
             } else {
-                binding.layout1.sharesText.visibility = View.GONE
+                binding.itemInclude.titleText.visibility = View.GONE
             }
 
 
@@ -207,7 +207,7 @@ class WatchlistAdapter(
                     .load(imageUrl)
                     .centerCrop()
                     .placeholder(R.drawable.flag_default)
-                    .into(binding.layout1.flagImage)
+                    .into(binding.itemInclude.iconTwo)
             } catch (e: Exception) {
                 // Ignored: the flag keeps its placeholder
             }
@@ -220,7 +220,7 @@ class WatchlistAdapter(
                 items[position].finalScoresOfLastMatches
             )
 
-            helper.setupChartData(ctx, binding.layout1.lineChart, graphEntries,items[position].isIsup)
+            helper.setupChartData(ctx, binding.itemInclude.chart, graphEntries,items[position].isIsup)
         }
     }
 
@@ -252,9 +252,9 @@ class WatchlistAdapter(
 
         init {
             binding.rightImage.setOnTouchListener(this)
-            binding.layout1.lineChart.isDoubleTapToZoomEnabled = false
+            binding.itemInclude.chart.isDoubleTapToZoomEnabled = false
             // The chart is display-only in the row; it takes no touches or double-tap zoom.
-            binding.layout1.lineChart.setTouchEnabled(false)
+            binding.itemInclude.chart.setTouchEnabled(false)
         }
 
         @SuppressLint("ClickableViewAccessibility")

@@ -30,13 +30,13 @@ public final class WatchlistDialogCallbacks implements RenameDialogListener {
               Objects.requireNonNull(text),
               name,
               idx);
-    fragment.actionCallback.dismiss();
+    fragment.renameDialog.dismiss();
   }
 
   @Override
   public void onNegativeButtonClickListener() {
     // The negative button of the rename dialog opens the delete dialog for the current watchlist.
     fragment.showDeleteDialog(fragment.selectedPosition);
-    fragment.actionCallback.dismiss();
+    fragment.renameDialog.dismiss();
   }
 }

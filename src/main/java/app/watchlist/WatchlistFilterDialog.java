@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brirobex.supr.R;
 
-import app.databinding.FilterBinding;
+import app.databinding.FilterBinding2;
 
 /**
  * Full-screen dialog with four hide checkboxes and six sort options. Every change writes into
@@ -35,7 +35,7 @@ public final class WatchlistFilterDialog extends DialogFragment implements Compo
      * Must be assigned before onActivityCreated runs, which dereferences it without a null check.
      */
     public MutableLiveData<app.watchlist.WatchlistFilterDialog.FilterState> filtersMutableLiveData;
-    public FilterBinding dialogWatchlistFilterBinding;
+    public FilterBinding2 dialogWatchlistFilterBinding;
     
     public WatchlistFilterDialog() {
         super();
@@ -48,33 +48,33 @@ public final class WatchlistFilterDialog extends DialogFragment implements Compo
         // Listeners are attached before the stored value is restored below. Each restored checkbox
         // that changes state therefore runs onCheckedChanged and publishes again.
         filterState = new FilterState();
-        dialogWatchlistFilterBinding.checkHideDelisted.setOnCheckedChangeListener(this);
-        dialogWatchlistFilterBinding.checkHideInactive.setOnCheckedChangeListener(this);
-        dialogWatchlistFilterBinding.checkHideHalted.setOnCheckedChangeListener(this);
-        dialogWatchlistFilterBinding.checkHideClosed.setOnCheckedChangeListener(this);
-        dialogWatchlistFilterBinding.sortByNameAsc.setOnClickListener(this);
-        dialogWatchlistFilterBinding.sortByNameDes.setOnClickListener(this);
-        dialogWatchlistFilterBinding.sortByPriceAsc.setOnClickListener(this);
-        dialogWatchlistFilterBinding.sortByPriceDes.setOnClickListener(this);
-        dialogWatchlistFilterBinding.sortByCountryAsc.setOnClickListener(this);
-        dialogWatchlistFilterBinding.sortByCountryDes.setOnClickListener(this);
-        dialogWatchlistFilterBinding.closeButton.setOnClickListener(v -> dismiss());
-        dialogWatchlistFilterBinding.outsideArea.setOnClickListener(v -> dismiss());
+        dialogWatchlistFilterBinding.incomingCheck.setOnCheckedChangeListener(this);
+        dialogWatchlistFilterBinding.inprogressCheck.setOnCheckedChangeListener(this);
+        dialogWatchlistFilterBinding.listedCheck.setOnCheckedChangeListener(this);
+        dialogWatchlistFilterBinding.closedCheck.setOnCheckedChangeListener(this);
+        dialogWatchlistFilterBinding.radio3.setOnClickListener(this);
+        dialogWatchlistFilterBinding.radio4.setOnClickListener(this);
+        dialogWatchlistFilterBinding.radio5.setOnClickListener(this);
+        dialogWatchlistFilterBinding.radio6.setOnClickListener(this);
+        dialogWatchlistFilterBinding.radio1.setOnClickListener(this);
+        dialogWatchlistFilterBinding.radio2.setOnClickListener(this);
+        dialogWatchlistFilterBinding.llToggleButton.setOnClickListener(new FilterClearClickListener(this));
+        dialogWatchlistFilterBinding.rootFrame.setOnClickListener(v -> dismiss());
         // Swallow clicks on the panel itself so they do not reach the views behind it
-        dialogWatchlistFilterBinding.filterCard.setOnClickListener(v -> { });
+        dialogWatchlistFilterBinding.llOptions.setOnClickListener(v -> { });
         // A null value means nothing is stored yet, so every control keeps its layout default.
         if (filtersMutableLiveData.getValue() != null) {
             FilterState current = filtersMutableLiveData.getValue();
-            dialogWatchlistFilterBinding.checkHideDelisted.setChecked(current.hideDelisted);
-            dialogWatchlistFilterBinding.checkHideInactive.setChecked(current.hideInactive);
-            dialogWatchlistFilterBinding.checkHideHalted.setChecked(current.hideHalted);
-            dialogWatchlistFilterBinding.checkHideClosed.setChecked(current.hideClosed);
-            dialogWatchlistFilterBinding.sortByNameAsc.setChecked(current.sortByNameAsc);
-            dialogWatchlistFilterBinding.sortByNameDes.setChecked(current.sortByNameDes);
-            dialogWatchlistFilterBinding.sortByPriceAsc.setChecked(current.sortByPriceAsc);
-            dialogWatchlistFilterBinding.sortByPriceDes.setChecked(current.sortByPriceDes);
-            dialogWatchlistFilterBinding.sortByCountryAsc.setChecked(current.sortByCountryAsc);
-            dialogWatchlistFilterBinding.sortByCountryDes.setChecked(current.sortByCountryDes);
+            dialogWatchlistFilterBinding.incomingCheck.setChecked(current.hideDelisted);
+            dialogWatchlistFilterBinding.inprogressCheck.setChecked(current.hideInactive);
+            dialogWatchlistFilterBinding.listedCheck.setChecked(current.hideHalted);
+            dialogWatchlistFilterBinding.closedCheck.setChecked(current.hideClosed);
+            dialogWatchlistFilterBinding.radio3.setChecked(current.sortByNameAsc);
+            dialogWatchlistFilterBinding.radio4.setChecked(current.sortByNameDes);
+            dialogWatchlistFilterBinding.radio5.setChecked(current.sortByPriceAsc);
+            dialogWatchlistFilterBinding.radio6.setChecked(current.sortByPriceDes);
+            dialogWatchlistFilterBinding.radio1.setChecked(current.sortByCountryAsc);
+            dialogWatchlistFilterBinding.radio2.setChecked(current.sortByCountryDes);
         }
     }
     
@@ -86,10 +86,10 @@ public final class WatchlistFilterDialog extends DialogFragment implements Compo
         }
         // All four boxes are read rather than only buttonView, so the published state matches
         // every checkbox whichever one fired.
-        filterState.hideDelisted = dialogWatchlistFilterBinding.checkHideDelisted.isChecked();
-        filterState.hideInactive = dialogWatchlistFilterBinding.checkHideInactive.isChecked();
-        filterState.hideHalted = dialogWatchlistFilterBinding.checkHideHalted.isChecked();
-        filterState.hideClosed = dialogWatchlistFilterBinding.checkHideClosed.isChecked();
+        filterState.hideDelisted = dialogWatchlistFilterBinding.incomingCheck.isChecked();
+        filterState.hideInactive = dialogWatchlistFilterBinding.inprogressCheck.isChecked();
+        filterState.hideHalted = dialogWatchlistFilterBinding.listedCheck.isChecked();
+        filterState.hideClosed = dialogWatchlistFilterBinding.closedCheck.isChecked();
         filtersMutableLiveData.setValue(filterState);
     }
     
@@ -108,18 +108,18 @@ public final class WatchlistFilterDialog extends DialogFragment implements Compo
             filterState.sortByCountryAsc = false;
             filterState.sortByCountryDes = false;
             // Uncheck every sort option, then mark only the clicked one
-            dialogWatchlistFilterBinding.sortByNameAsc.setChecked(false);
-            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByNameAsc, 0.0F);
-            dialogWatchlistFilterBinding.sortByNameDes.setChecked(false);
-            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByNameDes, 0.0F);
-            dialogWatchlistFilterBinding.sortByPriceAsc.setChecked(false);
-            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByPriceAsc, 0.0F);
-            dialogWatchlistFilterBinding.sortByPriceDes.setChecked(false);
-            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByPriceDes, 0.0F);
-            dialogWatchlistFilterBinding.sortByCountryAsc.setChecked(false);
-            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByCountryAsc, 0.0F);
-            dialogWatchlistFilterBinding.sortByCountryDes.setChecked(false);
-            ViewCompat.setElevation(dialogWatchlistFilterBinding.sortByCountryDes, 0.0F);
+            dialogWatchlistFilterBinding.radio3.setChecked(false);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.radio3, 0.0F);
+            dialogWatchlistFilterBinding.radio4.setChecked(false);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.radio4, 0.0F);
+            dialogWatchlistFilterBinding.radio5.setChecked(false);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.radio5, 0.0F);
+            dialogWatchlistFilterBinding.radio6.setChecked(false);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.radio6, 0.0F);
+            dialogWatchlistFilterBinding.radio1.setChecked(false);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.radio1, 0.0F);
+            dialogWatchlistFilterBinding.radio2.setChecked(false);
+            ViewCompat.setElevation(dialogWatchlistFilterBinding.radio2, 0.0F);
             ((RadioButton) v).setChecked(true);
             ViewCompat.setElevation(v, 1.0F);
             if (id == R.id.sortByNameAsc) {
@@ -150,14 +150,14 @@ public final class WatchlistFilterDialog extends DialogFragment implements Compo
         // root itself.
         dialogWatchlistFilterBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_watchlist_filter, null, false);
         // Position the panel at the vertical offset passed by the caller
-        dialogWatchlistFilterBinding.filterCard.setTranslationY(requireArguments().getInt("y"));
+        dialogWatchlistFilterBinding.llOptions.setTranslationY(requireArguments().getInt("y"));
         return dialogWatchlistFilterBinding.getRoot();
     }
     
     @java.lang.Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = C;
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         // -1 is MATCH_PARENT for width and height. With the fully transparent background below,
         // outsideArea covers the screen and a tap on it dismisses.

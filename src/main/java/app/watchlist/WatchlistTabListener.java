@@ -43,8 +43,8 @@ public final class WatchlistTabListener implements TabView.TabSelectListener {
   @Override
   public void onTabLongPressed(int position) {
     // The dialog is kept in actionCallback so that WatchlistDialogCallbacks can dismiss it.
-    fragment.actionCallback =
+    fragment.renameDialog =
         new RenameDialog(fragment.getActivity(), new WatchlistDialogCallbacks(fragment));
-    fragment.actionCallback.show();
+    fragment.renameDialog.show();
   }
 }

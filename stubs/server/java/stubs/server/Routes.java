@@ -404,7 +404,7 @@ final class Routes {
         s.on("GET", "adLimit", true, r -> {
             long today = st.now() / DAY;
             if (r.user.adDay != today) { r.user.adDay = today; r.user.adsToday = 0; }
-            return ok("Ad limit", o("date", day(st.now()), "available", Math.max(0, 5 - r.user.adsToday), "adInactiveTime", 30));
+            return ok("Ad limit", o("date", date(today * DAY), "available", Math.max(0, 5 - r.user.adsToday), "adInactiveTime", 30));
         });
         s.on("POST", "analyticEvents", false, r -> {
             int n = r.json != null && r.json.has("events") && r.json.get("events").isJsonArray() ? r.json.getAsJsonArray("events").size() : 0;

@@ -38,7 +38,6 @@ import app.util.KeyboardUtils
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.brirobex.app.walkthrough.WalkThroughActivityNew
 import com.brirobex.supr.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -74,7 +73,8 @@ open class BaseActivity : AppCompatActivity() {
             try {
                 val appPreferences = AppPreferences.getInstance(mBaseActivity)
                 appPreferences.clearUserData()
-                val walkThroughActivity = Intent(mBaseActivity, WalkThroughActivityNew::class.java)
+                // The walkthrough is named, not imported, so every screen's base builds on its own.
+                val walkThroughActivity = Intent().setClassName(mBaseActivity!!, "com.brirobex.app.walkthrough.WalkThroughActivityNew")
                 // CLEAR_TOP removes activities above the walkthrough if it is already in the task.
                 walkThroughActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 mBaseActivity!!.startActivity(walkThroughActivity)

@@ -21,7 +21,7 @@ public final class SquareLayoutSizer implements ViewTreeObserver.OnGlobalLayoutL
     @Override
     public void onGlobalLayout() {
         Context context = this.layout.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         BlurUtils.dpToPx(context, 5.0f);
         int width = this.layout.getWidth() / 2;
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(this.layout.getWidth(), width);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.brirobex.app.widget.TabView;
 
 /**
- * Routes clicks to detailButton so its own click handling runs as if it were tapped.
+ * Routes clicks to tabLayout3 so its own click handling runs as if it were tapped.
  */
 public final class TabViewClickDetail implements View.OnClickListener {
     public final TabView tabView;
@@ -16,6 +16,6 @@ public final class TabViewClickDetail implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.tabView.detailButton.performClick();
+        this.tabView.tabLayout3.performClick();
     }
 }

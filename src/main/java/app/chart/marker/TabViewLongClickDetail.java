@@ -12,10 +12,10 @@ public final class TabViewLongClickDetail implements View.OnLongClickListener {
     }
 
     /**
-     * Hands the long press to detailButton and returns whether that button consumed it.
+     * Hands the long press to tabLayout3 and returns whether that button consumed it.
      */
     @Override
     public final boolean onLongClick(View v) {
-        return this.tabView.detailButton.performLongClick();
+        return this.tabView.tabLayout3.performLongClick();
     }
 }

@@ -16,8 +16,8 @@ public final class TabViewLongClickOne implements View.OnLongClickListener {
         TabView tabView = this.tabView;
         // Acts only when long press is enabled and tab 1 is already selected. The press is
         // consumed either way.
-        if (tabView.longPressEnabled && tabView.selectedIndex == 1) {
-            tabView.listener.onTabLongClick(1);
+        if (tabView.renameEnabled && tabView.selectedPos == 1) {
+            tabView.selectListener.onTabLongPressed(1);
         }
         return true;
     }

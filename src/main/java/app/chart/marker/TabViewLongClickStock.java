@@ -16,8 +16,8 @@ public final class TabViewLongClickStock implements View.OnLongClickListener {
         TabView tabView = this.tabView;
         // The label is matched against "St" ignoring case, so "ST" or "st" also fire tab 0. The
         // press is always consumed.
-        if (tabView.longPressEnabled && tabView.labelText.getText().toString().equalsIgnoreCase("St")) {
-            tabView.listener.onTabLongClick(0);
+        if (tabView.renameEnabled && tabView.titleText1.getText().toString().equalsIgnoreCase("St")) {
+            tabView.selectListener.onTabLongPressed(0);
         }
         return true;
     }

@@ -12,10 +12,10 @@ public final class TabViewLongClickText implements View.OnLongClickListener {
     }
 
     /**
-     * Hands the long press to tabButton and returns whether that button consumed it.
+     * Hands the long press to tabLayout1 and returns whether that button consumed it.
      */
     @Override
     public final boolean onLongClick(View v) {
-        return this.tabView.tabButton.performLongClick();
+        return this.tabView.tabLayout1.performLongClick();
     }
 }

@@ -16,8 +16,8 @@ public final class TabViewLongClickTwo implements View.OnLongClickListener {
         TabView tabView = this.tabView;
         // Acts only when long press is enabled and tab 2 is already selected. The press is
         // consumed either way.
-        if (tabView.longPressEnabled && tabView.selectedIndex == 2) {
-            tabView.listener.onTabLongClick(2);
+        if (tabView.renameEnabled && tabView.selectedPos == 2) {
+            tabView.selectListener.onTabLongPressed(2);
         }
         return true;
     }

@@ -47,35 +47,35 @@ class AddPinAdapter(ctx: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolde
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast cannot fail because onCreateViewHolder only ever creates PinViewHolder.
         val holder = holder as PinViewHolder
-        Glide.with(holder.itemView).load("https://images.example/oss/PlayerImage/" + pins[position].playerImgUrl).n(R.drawable.player_placeholder).b().transform(RoundedCorners(24)).into(holder.binding.playerImage)
-        holder.binding.playerName.text = pins[position].name
-        holder.binding.teamName.text = pins[position].teamname
+        Glide.with(holder.itemView).load("https://images.example/oss/PlayerImage/" + pins[position].playerImgUrl).placeholder(R.drawable.player_placeholder).centerCrop().transform(RoundedCorners(24)).into(holder.binding.profileCover)
+        holder.binding.profileTournamentDays.text = pins[position].name
+        holder.binding.profileSpecialization.text = pins[position].teamname
         // Roles match case-insensitively, and any unmatched role shows as all-rounder.
         if (pins[position].role.equals("Batsman", ignoreCase = true)) {
-            holder.binding.roleIcon.setImageResource(R.drawable.ic_bat)
-            holder.binding.roleText.text = "BAT"
+            holder.binding.arrow.setImageResource(R.drawable.ic_bat)
+            holder.binding.profileStatsMessage.text = "BAT"
         } else if (pins[position].role.equals("Bowler", ignoreCase = true)) {
-            holder.binding.roleIcon.setImageResource(R.drawable.ic_ball)
-            holder.binding.roleText.text = "BOWL"
+            holder.binding.arrow.setImageResource(R.drawable.ic_ball)
+            holder.binding.profileStatsMessage.text = "BOWL"
         } else if (pins[position].role.equals("Wicketkeeper", ignoreCase = true)) {
-            holder.binding.roleIcon.setImageResource(R.drawable.ic_wicketkeeper)
-            holder.binding.roleText.text = "WKT"
+            holder.binding.arrow.setImageResource(R.drawable.ic_wicketkeeper)
+            holder.binding.profileStatsMessage.text = "WKT"
         } else {
-            holder.binding.roleIcon.setImageResource(R.drawable.ic_allrounder)
-            holder.binding.roleText.text = "ALL"
+            holder.binding.arrow.setImageResource(R.drawable.ic_allrounder)
+            holder.binding.profileStatsMessage.text = "ALL"
         }
         // Up arrow in green when isIsup is true, otherwise down arrow in red.
         if (pins[position].isIsup) {
-            holder.binding.amountText.text = "" + pins[position].currentamount + " \u2B06"
-            holder.binding.amountText.setTextColor(activity.resources.getColor(R.color.green_txt, null))
+            holder.binding.profileName.text = "" + pins[position].currentamount + " \u2B06"
+            holder.binding.profileName.setTextColor(activity.resources.getColor(R.color.green_txt, null))
         } else {
-            holder.binding.amountText.text = "" + pins[position].currentamount + " \u2B07"
-            holder.binding.amountText.setTextColor(activity.resources.getColor(R.color.red_text, null))
+            holder.binding.profileName.text = "" + pins[position].currentamount + " \u2B07"
+            holder.binding.profileName.setTextColor(activity.resources.getColor(R.color.red_text, null))
         }
         // Rows are recycled, so the icon is hidden again on every bind.
-        holder.binding.extraIcon.visibility = View.GONE
+        holder.binding.photoImage.visibility = View.GONE
         // The listener gets the position as it was when this row was bound.
-        holder.binding.itemLayout.setOnClickListener(SearchPlayerPositionClickListener(this, position))
+        holder.binding.profileInfoLayout.setOnClickListener(SearchPlayerPositionClickListener(this, position))
         var flagUrl = ""
         try {
             // a missing flag url still loads, falling back to the default flag
@@ -85,7 +85,7 @@ class AddPinAdapter(ctx: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolde
             // The context is non-null here because onCreateViewHolder assigns it before any holder
             // is bound. Any failure is swallowed so that only the flag is skipped, not the rest of
             // the row.
-            Glide.with(context!!).l().load(flagUrl).b().n(R.drawable.flag_default).into(holder.binding.flagImage)
+            Glide.with(context!!).asDrawable().load(flagUrl).centerCrop().placeholder(R.drawable.flag_default).into(holder.binding.editProfileButton)
         }catch (e : Exception){}
 
 

@@ -174,7 +174,7 @@ public final class MatchPlayersAdapter extends RecyclerView.Adapter<MatchPlayers
         public void bind(@NotNull final TeamPlayer teamPlayer) {
             Intrinsics.checkNotNullParameter(teamPlayer, "teamPlayer");
 
-            TextHelpers.applyImageOptions(80, (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load("https://images.example/oss/PlayerImage/" + teamPlayer.getPlayerImgUrl()).placeholder(R.drawable.player_placeholder)).centerCrop()).into(binding.iconImage);
+            TextHelpers.applyRoundedCorners(80, (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(binding.getRoot()).load("https://images.example/oss/PlayerImage/" + teamPlayer.getPlayerImgUrl()).placeholder(R.drawable.player_placeholder)).centerCrop()).into(binding.iconImage);
 
             binding.titleText.setOnClickListener(new TeamPlayerTapListener(MatchPlayersAdapter.this, teamPlayer));
             binding.titleText.setText(teamPlayer.getShortname());

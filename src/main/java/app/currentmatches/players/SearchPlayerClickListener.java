@@ -27,13 +27,13 @@ public final class SearchPlayerClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "this$1");
-        KeyboardUtils.hideKeyboard(adapter.activity);
-        AddPinAdapter.OnItemClickListener listener = adapter.listener;
+        KeyboardUtils.hideKeyboard(adapter.getActivity());
+        AddPinAdapter.OnPinClickListener listener = adapter.getListener();
         // The keyboard is hidden even when no listener is set. The position is read at click time,
         // so it follows moves; NO_POSITION (-1) would make items.get throw.
         if (listener != null) {
             Intrinsics.checkNotNull(listener);
-            listener.onItemClick(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+            listener.onPlayerSelected(holder.getBindingAdapterPosition(), adapter.getPins().get(holder.getBindingAdapterPosition()));
         }
     }
 }

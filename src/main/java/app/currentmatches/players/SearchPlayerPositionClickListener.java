@@ -23,10 +23,10 @@ public final class SearchPlayerPositionClickListener implements View.OnClickList
         AddPinAdapter adapter = this.adapter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        KeyboardUtils.hideKeyboard(adapter.activity);
-        AddPinAdapter.OnItemClickListener listener = adapter.listener;
+        KeyboardUtils.hideKeyboard(adapter.getActivity());
+        AddPinAdapter.OnPinClickListener listener = adapter.getListener();
         // A listener must be set; a null one throws here, after the keyboard is already hidden.
         Intrinsics.checkNotNull(listener);
-        listener.onItemButtonClick(position, adapter.items.get(position));
+        listener.onPlayerRemoved(position, adapter.getPins().get(position));
     }
 }

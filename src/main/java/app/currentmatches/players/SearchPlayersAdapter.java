@@ -73,39 +73,39 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
     public void onBindViewHolder(SearchPlayerViewHolder searchPlayerViewHolder, int i) {
         Intrinsics.checkNotNullParameter(searchPlayerViewHolder, "holder");
         String str = "";
-        searchPlayerViewHolder.binding.nameText.setText(this.players.get(i).getFullName());
-        searchPlayerViewHolder.binding.teamText.setText(this.players.get(i).getTeamShortName());
-        searchPlayerViewHolder.binding.roleText.setText(this.players.get(i).getRole());
+        searchPlayerViewHolder.binding.profileTournamentDays.setText(this.players.get(i).getFullName());
+        searchPlayerViewHolder.binding.profileSpecialization.setText(this.players.get(i).getTeamShortName());
+        searchPlayerViewHolder.binding.profileStatsMessage.setText(this.players.get(i).getRole());
         // The image address is a fixed base followed by the item's image path.
-        RequestBuilder<Drawable> generateRequest = Glide.with(searchPlayerViewHolder.itemView).load(TextHelpers.newBuilder("https://images.example/oss/PlayerImage/").append(this.players.get(i).getPlayerImageUrl()).toString()).placeholder(R.drawable.player_placeholder);
+        RequestBuilder<Drawable> generateRequest = Glide.with(searchPlayerViewHolder.itemView).load(TextHelpers.newBuilderWithString("https://images.example/oss/PlayerImage/").append(this.players.get(i).getPlayerImageUrl()).toString()).placeholder(R.drawable.player_placeholder);
         RequestBuilder<Drawable> request = generateRequest.centerCrop();
         // The player image is drawn with a corner radius of 24.
-        TextHelpers.applyRoundedCorners(24, request).into(searchPlayerViewHolder.binding.playerImage);
+        TextHelpers.applyRoundedCorners(24, request).into(searchPlayerViewHolder.binding.profileCover);
         // Any role other than the three named ones falls back to the all-rounder icon.
         if (kotlin.text.StringsKt.equals(this.players.get(i).getRole(), "Batsman", true)) {
-            searchPlayerViewHolder.binding.roleIcon.setImageResource(R.drawable.ic_bat);
+            searchPlayerViewHolder.binding.arrow.setImageResource(R.drawable.ic_bat);
         } else if (kotlin.text.StringsKt.equals(this.players.get(i).getRole(), "Bowler", true)) {
-            searchPlayerViewHolder.binding.roleIcon.setImageResource(R.drawable.ic_ball);
+            searchPlayerViewHolder.binding.arrow.setImageResource(R.drawable.ic_ball);
         } else if (kotlin.text.StringsKt.equals(this.players.get(i).getRole(), "Wicketkeeper", true)) {
-            searchPlayerViewHolder.binding.roleIcon.setImageResource(R.drawable.ic_wicketkeeper);
+            searchPlayerViewHolder.binding.arrow.setImageResource(R.drawable.ic_wicketkeeper);
         } else {
-            searchPlayerViewHolder.binding.roleIcon.setImageResource(R.drawable.ic_allrounder);
+            searchPlayerViewHolder.binding.arrow.setImageResource(R.drawable.ic_allrounder);
         }
         // 8 is View.GONE. The badge and the binding's root are hidden on every bind.
-        searchPlayerViewHolder.binding.badgeImage.setVisibility(8);
+        searchPlayerViewHolder.binding.photoImage.setVisibility(8);
         // Both branches set text and colour, since a recycled holder otherwise keeps its last
         // colour. For example, a rising amount of 120 shows "120 ⬆" in green.
         if (this.players.get(i).isUp()) {
-            searchPlayerViewHolder.binding.priceText.setText(String.valueOf(this.players.get(i).getCurrentAmount()) + " ⬆");
-            TextView textView = searchPlayerViewHolder.binding.priceText;
+            searchPlayerViewHolder.binding.profileName.setText(String.valueOf(this.players.get(i).getCurrentAmount()) + " ⬆");
+            TextView textView = searchPlayerViewHolder.binding.profileName;
             TextHelpers.setTextColorFromActivity(this.activity, R.color.green_txt, null, textView);
         } else {
-            searchPlayerViewHolder.binding.priceText.setText(String.valueOf(this.players.get(i).getCurrentAmount()) + " ⬇");
-            TextView textView2 = searchPlayerViewHolder.binding.priceText;
+            searchPlayerViewHolder.binding.profileName.setText(String.valueOf(this.players.get(i).getCurrentAmount()) + " ⬇");
+            TextView textView2 = searchPlayerViewHolder.binding.profileName;
             TextHelpers.setTextColorFromActivity(this.activity, R.color.red_text, null, textView2);
         }
-        searchPlayerViewHolder.binding.root.setVisibility(8);
-        searchPlayerViewHolder.binding.container.setOnClickListener(new PlayerSearchHolderClickListener(this, searchPlayerViewHolder));
+        searchPlayerViewHolder.binding.divider.setVisibility(8);
+        searchPlayerViewHolder.binding.profileInfoLayout.setOnClickListener(new PlayerSearchHolderClickListener(this, searchPlayerViewHolder));
         // Errors while reading or loading the flag are swallowed so the row still binds. str keeps
         // its earlier value if the getter throws.
         try {
@@ -115,7 +115,7 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
             }
             Context context = this.context;
             Intrinsics.checkNotNull(context);
-            Glide.with(context).load(str).centerCrop().placeholder(R.drawable.flag_default).into(searchPlayerViewHolder.binding.flagImage);
+            Glide.with(context).load(str).centerCrop().placeholder(R.drawable.flag_default).into(searchPlayerViewHolder.binding.editProfileButton);
         } catch (Exception unused) {
         }
     }

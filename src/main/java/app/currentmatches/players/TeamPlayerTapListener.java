@@ -25,10 +25,10 @@ public final class TeamPlayerTapListener implements View.OnClickListener {
         TeamPlayer teamPlayer = this.teamPlayer;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(teamPlayer, "$teamPlayer");
-        MatchPlayersAdapter.OnTeamPlayerClickListener listener = adapter.listener;
+        MatchPlayersAdapter.PlayerClickListener listener = adapter.listener;
         // With no listener set, the tap is silently dropped.
         if (listener != null) {
-            listener.onTeamPlayerClick(teamPlayer);
+            listener.onPlayerSelected(teamPlayer);
         }
     }
 }

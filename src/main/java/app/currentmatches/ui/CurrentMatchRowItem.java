@@ -31,12 +31,12 @@ public final class CurrentMatchRowItem extends BindableItem {
     @Override
     public void bind( ViewDataBinding viewDataBinding, int position ) {
         MatchItemBinding3 matchItemBinding3 = ( MatchItemBinding3 ) viewDataBinding;
-        TextView textView = matchItemBinding3.competitionText;
+        TextView textView = matchItemBinding3.matchTitle;
         textView.setText( matchData.getCompitition().getTitle() );
 
         matchItemBinding3.teamAName.setText( matchData.getTeamA().getName() );
         matchItemBinding3.teamBName.setText( matchData.getTeamB().getName() );
-        TextView textView2 = matchItemBinding3.matchDay;
+        TextView textView2 = matchItemBinding3.date;
         long matchStartTimeInMillis = matchData.matchStartTimeInMillis();
         Calendar now = Calendar.getInstance();
         Calendar matchTime = Calendar.getInstance();
@@ -68,11 +68,11 @@ public final class CurrentMatchRowItem extends BindableItem {
             dateText = new SimpleDateFormat("MMMM dd yyyy, HH:mm", Locale.getDefault()).format(new Date(matchStartTimeInMillis));
         }
         textView2.setText(dateText);
-        matchItemBinding3.startTime.setText(matchData.getStartTimeFormatted());
+        matchItemBinding3.time.setText(matchData.getStartTimeFormatted());
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(matchItemBinding3.getRoot()).load(matchData.getTeamA().getLogoUrl()).circleCrop()).placeholder(R.drawable.flag_default))
-                .into(matchItemBinding3.teamALogo);
+                .into(matchItemBinding3.teamAImage);
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(matchItemBinding3.getRoot()).load(matchData.getTeamB().getLogoUrl()).circleCrop()).placeholder(R.drawable.flag_default))
-                .into(matchItemBinding3.teamBLogo);
+                .into(matchItemBinding3.teamBImage);
         matchItemBinding3.getRoot().setOnClickListener(new RetryClickListener(this));
     }
 

@@ -9,6 +9,6 @@ public final class CurrentMatchesRemoteDataSource extends BaseRemoteDataSource {
         super(retrofit);
 
         // api is built once, from the same instance passed to the base class.
-        api = retrofit.b(CurrentMatchesApi.class);
+        api = retrofit.create(CurrentMatchesApi.class);
     }
 }

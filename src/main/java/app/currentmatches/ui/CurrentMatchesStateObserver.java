@@ -26,15 +26,15 @@ public final class CurrentMatchesStateObserver implements Observer {
             // A Success still carries a server status. Only "SUCCESS" fills the list; any other
             // status shows the server's message in the error layout.
             if (kotlin.text.StringsKt.equals(((CurrentMatchesResponse) success.value).getStatus(), "SUCCESS", true)) {
-                activity.getBinding().matchesList.setVisibility(0);
+                activity.getBinding().recyclerView.setVisibility(0);
                 // adVisible is cleared by AdFailedToLoadListener, so an ad that failed once stays
                 // hidden on later successful loads. Visibility 0 is View.VISIBLE and 8 is
                 // View.GONE.
                 if (activity.adVisible) {
                     activity.getBinding().adView.setVisibility(0);
                 }
-                activity.getBinding().errorContainer.setVisibility(8);
-                activity.hideLoader3();
+                activity.getBinding().toolbar.getRoot().setVisibility(8);
+                activity.hideLoader();
                 Iterable<CurrentMatchData> currentMatchData = ((CurrentMatchesResponse) success.value).getCurrentMatchData();
                 // Old rows are cleared before the new list is handed over, so a refresh replaces
                 // rows instead of adding to them.
@@ -48,46 +48,46 @@ public final class CurrentMatchesStateObserver implements Observer {
                 }
                 adapter.addAll(arrayList);
             } else {
-                activity.getBinding().matchesList.setVisibility(8);
+                activity.getBinding().recyclerView.setVisibility(8);
                 activity.getBinding().adView.setVisibility(8);
-                activity.getBinding().errorContainer.setVisibility(0);
-                activity.hideLoader3();
+                activity.getBinding().toolbar.getRoot().setVisibility(0);
+                activity.hideLoader();
                 String message = ((CurrentMatchesResponse) success.value).getMessage();
-                activity.getBinding().errorLayout.errorImage.setImageResource(R.drawable.ic_error);
-                activity.getBinding().errorLayout.errorMessage.setText(message);
-                activity.getBinding().errorLayout.retryButton.setText(com.brirobex.supr.R.string.retry);
+                activity.getBinding().toolbar.iconImage.setImageResource(R.drawable.ic_error);
+                activity.getBinding().toolbar.titleText.setText(message);
+                activity.getBinding().toolbar.subtitleText.setText(com.brirobex.supr.R.string.retry);
                 // setOnClickListener replaces the previous handler, so only the listener from the
                 // latest render is attached.
-                activity.getBinding().errorLayout.retryButton.setOnClickListener(new MatchesRetryClickListener(activity));
+                activity.getBinding().toolbar.subtitleText.setOnClickListener(new MatchesRetryClickListener(activity));
             }
         } else if (result instanceof Result.Failure) {
             activity.getBinding().swipeRefresh.setRefreshing(false);
-            activity.getBinding().matchesList.setVisibility(8);
+            activity.getBinding().recyclerView.setVisibility(8);
             activity.getBinding().adView.setVisibility(8);
-            activity.getBinding().errorContainer.setVisibility(0);
-            activity.hideLoader3();
+            activity.getBinding().toolbar.getRoot().setVisibility(0);
+            activity.hideLoader();
             boolean networkError = ((Result.Failure) result).isNetworkError;
             // Network failures get the no-internet image and text. Every other failure gets the
             // generic error.
             if (networkError) {
-                activity.getBinding().errorLayout.errorImage.setImageResource(R.drawable.no_internet);
-                activity.getBinding().errorLayout.errorMessage.setText(R.string.internet_error);
-                activity.getBinding().errorLayout.retryButton.setText(R.string.retry);
-                activity.getBinding().errorLayout.retryButton.setOnClickListener(new NoInternetRetryClickListener(activity));
+                activity.getBinding().toolbar.iconImage.setImageResource(R.drawable.no_internet);
+                activity.getBinding().toolbar.titleText.setText(R.string.internet_error);
+                activity.getBinding().toolbar.subtitleText.setText(R.string.retry);
+                activity.getBinding().toolbar.subtitleText.setOnClickListener(new NoInternetRetryClickListener(activity));
             } else {
-                activity.getBinding().errorLayout.errorImage.setImageResource(R.drawable.ic_error);
-                activity.getBinding().errorLayout.errorMessage.setText(R.string.somethingWentWrong);
-                activity.getBinding().errorLayout.retryButton.setText(R.string.retry);
-                activity.getBinding().errorLayout.retryButton.setOnClickListener(new ErrorRetryClickListener(activity));
+                activity.getBinding().toolbar.iconImage.setImageResource(R.drawable.ic_error);
+                activity.getBinding().toolbar.titleText.setText(R.string.somethingWentWrong);
+                activity.getBinding().toolbar.subtitleText.setText(R.string.retry);
+                activity.getBinding().toolbar.subtitleText.setOnClickListener(new ErrorRetryClickListener(activity));
             }
         } else {
             // Neither Success nor Failure means a load is in progress. The list, error and ad are
             // hidden until the next result arrives.
             activity.getBinding().swipeRefresh.setRefreshing(true);
-            activity.getBinding().matchesList.setVisibility(8);
-            activity.getBinding().errorContainer.setVisibility(8);
+            activity.getBinding().recyclerView.setVisibility(8);
+            activity.getBinding().toolbar.getRoot().setVisibility(8);
             activity.getBinding().adView.setVisibility(8);
-            activity.getBinding().loader.progressView.setVisibility(0);
+            activity.getBinding().emptyState.root.setVisibility(0);
         }
     }
 

@@ -14,7 +14,7 @@ public final class MatchesSwipeRefreshListener implements SwipeRefreshLayout.OnR
     public final void onRefresh() {
         CurrentMatchesActivity activity = this.activity;
         // The spinner is set on before the list is requested again.
-        activity.getBinding().swipeRefreshLayout.setRefreshing(true);
+        activity.getBinding().swipeRefresh.setRefreshing(true);
         activity.getViewModel().loadCurrentMatches();
     }
 

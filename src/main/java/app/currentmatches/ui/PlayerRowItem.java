@@ -1,5 +1,7 @@
 package app.currentmatches.ui;
 
+import app.util.NumberFormatter;
+
 import app.databinding.ConstraintBaseBinding2;
 import app.helpers.TextHelpers;
 
@@ -34,8 +36,8 @@ public final class PlayerRowItem extends BindableItem<ConstraintBaseBinding2> {
                     .placeholder(R.drawable.player_placeholder)).centerCrop()).into(constraintBaseBinding2.badgeIcon);
         }
         // The first part of the split name goes to subtitleText and the second part to valueText.
-        constraintBaseBinding2.subtitleText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getFirst());
-        constraintBaseBinding2.valueText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getSecond());
+        constraintBaseBinding2.subtitleText.setText(NumberFormatter.splitOnFirstSpace(this.player.getPlayername()).getFirst());
+        constraintBaseBinding2.valueText.setText(NumberFormatter.splitOnFirstSpace(this.player.getPlayername()).getSecond());
         this.player.getPlayerid();
         // 0 is View.VISIBLE.
         constraintBaseBinding2.rightIcon.setVisibility(0);

@@ -15,7 +15,7 @@ public final class PlayersSwipeRefreshListener implements SwipeRefreshLayout.OnR
         CurrentMatchPlayersActivity activity = this.activity;
         // The spinner is set on here; PlayersResponseObserver turns it off once a Success or Error
         // arrives.
-        activity.getBinding().swipeRefreshLayout.setRefreshing(true);
+        activity.getBinding().refreshLayout.setRefreshing(true);
         activity.getViewModel().loadMatchPlayers(activity.entityApiMatchId);
     }
 

@@ -12,9 +12,9 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CurrentMatchRowItem host = this.host;
-        CurrentMatchRowItem.OnMatchClickListener listener = host.clickListener;
+        CurrentMatchRowItem.RowClickListener listener = host.listener;
         if (listener != null) {
-            listener.onMatchClick(host.match);
+            listener.onMatchClick(host.matchData);
         }
     }
 

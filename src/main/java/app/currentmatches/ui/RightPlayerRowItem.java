@@ -1,5 +1,7 @@
 package app.currentmatches.ui;
 
+import app.util.NumberFormatter;
+
 import app.databinding.ContentBinding;
 import app.helpers.TextHelpers;
 
@@ -34,8 +36,8 @@ public final class RightPlayerRowItem extends BindableItem<ContentBinding> {
                     .placeholder(R.drawable.player_placeholder)).centerCrop()).into(contentBinding.closeImage);
         }
         // The first part of the split name goes to subtitleText and the second part to valueText.
-        contentBinding.subtitleText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getFirst());
-        contentBinding.valueText.setText(TextHelpers.splitOnFirstSpace(this.player.getPlayername()).getSecond());
+        contentBinding.subtitleText.setText(NumberFormatter.splitOnFirstSpace(this.player.getPlayername()).getFirst());
+        contentBinding.valueText.setText(NumberFormatter.splitOnFirstSpace(this.player.getPlayername()).getSecond());
         this.player.getPlayerid();
         // 0 is View.VISIBLE.
         contentBinding.coverImage.setVisibility(0);

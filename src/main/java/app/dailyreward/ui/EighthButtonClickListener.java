@@ -26,6 +26,6 @@ public final class EighthButtonClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragment.onRewardClicked(binding.secondRewardView.getId());
+        fragment.onRewardClicked(binding.rewardView2.getId());
     }
 }

@@ -26,6 +26,6 @@ public final class FourthButtonClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragment.onRewardClicked(binding.sixthRewardView.getId());
+        fragment.onRewardClicked(binding.rewardView6.getId());
     }
 }

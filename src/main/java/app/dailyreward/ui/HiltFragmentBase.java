@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Only DailyRewardFragment may extend this. inject() casts this to it, and any other subclass
@@ -63,7 +62,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.DialogFragm
         // changes.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         } 
     }
 
@@ -110,6 +109,6 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.DialogFragm
         layoutInflater = super.onGetLayoutInflater(bundle);
         
         // Views inflated by this fragment get a fragment-scoped wrapped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -26,6 +26,6 @@ public final class NinthButtonClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragment.onRewardClicked(binding.fifthRewardView.getId());
+        fragment.onRewardClicked(binding.rewardView5.getId());
     }
 }

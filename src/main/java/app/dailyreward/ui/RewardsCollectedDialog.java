@@ -44,13 +44,13 @@ public final class RewardsCollectedDialog extends Dialog {
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_rewards_collected, (ViewGroup) null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            lay…ed, null, false\n        )");
         RewardBinding binding2 = (RewardBinding) binding;
-        setContentView(binding2.c);
+        setContentView(binding2.getRoot());
         binding2.titleText.setText(this.coins);
         NavigationActivity navigationActivity = this.activity;
         BlurView blurView = binding2.blurView;
         Intrinsics.checkNotNullExpressionValue(blurView, "binding.parent");
         BlurUtils.applyBlur(navigationActivity, blurView);
-        View root = binding2.c;
+        View root = binding2.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         UiHelpersKt.playFeedbackSound(root, R.raw.daily_bonus);
         // DismissDialogRunnable runs on the main thread 1500 ms after onCreate.

@@ -26,6 +26,6 @@ public final class SecondButtonClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragment.onRewardClicked(binding.thirdRewardView.getId());
+        fragment.onRewardClicked(binding.rewardView3.getId());
     }
 }

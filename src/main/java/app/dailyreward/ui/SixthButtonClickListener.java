@@ -26,6 +26,6 @@ public final class SixthButtonClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragment.onRewardClicked(binding.firstRewardView.getId());
+        fragment.onRewardClicked(binding.rewardView1.getId());
     }
 }

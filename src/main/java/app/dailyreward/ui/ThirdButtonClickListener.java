@@ -26,6 +26,6 @@ public final class ThirdButtonClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragment.onRewardClicked(binding.fourthRewardView.getId());
+        fragment.onRewardClicked(binding.rewardView4.getId());
     }
 }

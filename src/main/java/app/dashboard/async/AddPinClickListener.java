@@ -16,6 +16,6 @@ public final class AddPinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.$fragment.close();
+        this.$fragment.clearSearch();
     }
 }

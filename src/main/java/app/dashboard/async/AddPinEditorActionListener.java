@@ -55,17 +55,17 @@ public final class AddPinEditorActionListener implements TextView.OnEditorAction
                     end--;
                 }
             }
-            fragment.searchText = TextHelpers.substring(end, 1, text, start);
+            fragment.searchQuery = TextHelpers.substring(end, 1, text, start);
             // The search restarts at page 0 with hasMore true, so AddPinObserver replaces the list
             // instead of appending.
-            fragment.page = 0;
-            fragment.hasMore = true;
+            fragment.pageIndex = 0;
+            fragment.isFirstLoad = true;
             AddPinAdapter adapter = fragment.adapter;
             Intrinsics.checkNotNull(adapter);
             // Old results are cleared first, so stale items never show under a new query.
             adapter.clear();
-            if (fragment.searchText.length() > 0) {
-                fragment.searchPlayers(fragment.searchText);
+            if (fragment.searchQuery.length() > 0) {
+                fragment.search(fragment.searchQuery);
                 fragment.getBinding().resultsRecyclerView.setVisibility(0);
                 fragment.getBinding().emptyText.setVisibility(8);
                 return handled;

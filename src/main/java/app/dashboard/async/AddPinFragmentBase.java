@@ -73,7 +73,7 @@ public abstract class AddPinFragmentBase extends Fragment implements GeneratedCo
         {
             // The wrapper is created once and kept. A later attach reuses it, which is why
             // onAttach(Activity) checks it belongs to the same activity.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class AddPinFragmentBase extends Fragment implements GeneratedCo
         // Inflation goes through the same fragment-scoped wrapper, so inflated views see the
         // component context.
         return LayoutInflater.from(
-                (Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, (Fragment)this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment)this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.brirobex.app.dashboard.model.serachpinplayer.SearchPlayerResponse;
 import com.brirobex.app.dashboard.model.serachpinplayer.SearchPlayersItem;
 import com.brirobex.supr.R;
 
-import app.common.ViewUtils;
+import app.effects.UiHelpersKt;
 import app.currentmatches.players.AddPinAdapter;
 import app.network2.Result;
 
@@ -36,12 +36,12 @@ public final class AddPinObserver implements Observer {
         if (result instanceof Result.Success) {
             // Only the first page hides the content while loading, so only the first page swaps
             // the progress bar back.
-            if (fragment.page == 0) {
+            if (fragment.pageIndex == 0) {
                 fragment.getBinding().resultsRecyclerView.setVisibility(0);
                 fragment.getBinding().topBar.setVisibility(8);
             }
             SearchPlayerResponse response = (SearchPlayerResponse) ((Result.Success) result).data;
-            int page = fragment.page;
+            int page = fragment.pageIndex;
             timber.log.Timber.i("onLoadPlayer() called ");
             // Any status other than "SUCCESS" shows an error snackbar and leaves hasMore
             // unchanged.
@@ -55,7 +55,7 @@ public final class AddPinObserver implements Observer {
                     List<SearchPlayersItem> searchPlayers = data.getSearchPlayers();
                     // A null player list leaves the adapter untouched.
                     if (searchPlayers != null) {
-                        adapter.items.addAll(searchPlayers);
+                        adapter.getPins().addAll(searchPlayers);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
@@ -66,8 +66,8 @@ public final class AddPinObserver implements Observer {
                     Intrinsics.checkNotNull(data);
                     List<SearchPlayersItem> searchPlayers = data.getSearchPlayers();
                     if (searchPlayers != null) {
-                        adapter.items.clear();
-                        adapter.items.addAll(searchPlayers);
+                        adapter.getPins().clear();
+                        adapter.getPins().addAll(searchPlayers);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -78,25 +78,25 @@ public final class AddPinObserver implements Observer {
                 // A page with fewer than 10 items is the last one. For example, 7 items stops
                 // paging, while 10 leaves hasMore as it was.
                 if (searchPlayers.size() < 10) {
-                    fragment.hasMore = false;
+                    fragment.isFirstLoad = false;
                 }
             } else {
                 View view = fragment.requireActivity().findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(view, "requireActivity().findVi\u2026yId(android.R.id.content)");
-                ViewUtils.showSnackbar(view, ViewUtils.errorMessage(fragment), R.color.snack_error, -1, null, 16);
+                UiHelpersKt.showSnackbar(view, UiHelpersKt.getSomethingWentWrongMessage(fragment), R.color.snack_error, -1, null);
             }
         } else if (result instanceof Result.Error) {
             // Errors always bring the content back. The snackbar is skipped when the message
             // equals the internet_error string.
-            String message = ViewUtils.errorMessage(fragment);
+            String message = UiHelpersKt.getSomethingWentWrongMessage(fragment);
             fragment.getBinding().resultsRecyclerView.setVisibility(0);
             fragment.getBinding().topBar.setVisibility(8);
             if (!Intrinsics.areEqual(message, fragment.getString(R.string.internet_error))) {
                 View view = fragment.requireActivity().findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(view, "requireActivity().findVi\u2026yId(android.R.id.content)");
-                ViewUtils.showSnackbar(view, message, R.color.snack_error, -1, null, 16);
+                UiHelpersKt.showSnackbar(view, message, R.color.snack_error, -1, null);
             }
-        } else if (fragment.page == 0) {
+        } else if (fragment.pageIndex == 0) {
             fragment.getBinding().resultsRecyclerView.setVisibility(8);
             fragment.getBinding().topBar.setVisibility(0);
         }

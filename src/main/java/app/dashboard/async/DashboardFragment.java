@@ -50,6 +50,7 @@ public final class DashboardFragment extends PinSearchFragmentBase
     public AnalyticsLogger analyticsUtil;
     public AppPreferences sharePrefManager;
     public List<PinnedPlayerDetailsItem> pinnedList;
+    /** Player id of the graph tab shown; the remove action unpins it. */
     public int currentPage;
     public int selectedIndex;
     public PairCallback openFragmentCallback;
@@ -154,6 +155,7 @@ public final class DashboardFragment extends PinSearchFragmentBase
         if (pinnedList != null && size >= 0 && size < pinnedList.size()) {
             int playerId = pinnedList.get(size).getPlayerid();
             if (playerId != 0) {
+                currentPage = playerId;
                 LoadGraphCoroutineKt.loadGraph(this, playerId, -1);
             }
         }

@@ -4,7 +4,6 @@ import com.brirobex.app.dashboard.DashboardViewModel;
 import com.brirobex.app.dashboard.fragments.GraphFragment;
 import com.brirobex.app.dashboard.model.pinplayersdetails.PinnedPlayerDetailsItem;
 
-import app.dashboard.UnPinPlayerCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class GraphPlayerListener implements GraphFragment.ValueListener {
             int page = host.currentPage;
             DashboardViewModel viewModel = host.getViewModel();
             Objects.requireNonNull(viewModel);
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnPinPlayerCoroutine(viewModel, page, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.dashboard.UnPinPlayerCoroutineKt.unPinPlayerCoroutine(viewModel, page, continuation));
         }
     }
 }

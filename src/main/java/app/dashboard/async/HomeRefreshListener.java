@@ -30,7 +30,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             throw null;
         }
         // This listener only turns the spinner on; nothing here turns it off.
-        homeBinding.swipeRefresh.setRefreshing(true);
+        homeBinding.xBusinessRefresh.setRefreshing(true);
         // requireActivity throws when the fragment is detached. The host must be a
         // NavigationActivity whose navController is already set.
         NavController navController = ((NavigationActivity) owner.requireActivity()).navController;

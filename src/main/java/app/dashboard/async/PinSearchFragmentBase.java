@@ -71,7 +71,7 @@ public abstract class PinSearchFragmentBase extends Fragment implements Generate
         {
             // Built only once; later attaches keep this wrapper. onAttach(Activity) checks that it
             // wraps the same activity.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class PinSearchFragmentBase extends Fragment implements Generate
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper rather than the plain inflater context.
         return LayoutInflater.from(
-                (Context)new ViewComponentManager.FragmentContextWrapper(layoutInflater, (Fragment) this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment) this));
     }
 
     @Override

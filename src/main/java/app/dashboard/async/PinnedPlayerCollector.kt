@@ -5,7 +5,7 @@ import app.effects.getSomethingWentWrongMessage
 import app.effects.showSnackbar
 import app.effects.showSnackbarWithDefaults
 import app.network2.Result
-import app.playerprofile.PinnedPlayerSuspend
+import app.playerprofile.pinnedPlayer
 import com.brirobex.app.dashboard.fragments.AddPinFragment
 import com.brirobex.app.dashboard.model.serachpinplayer.SearchPlayersItem
 import com.brirobex.app.home.navigation.NavigationActivity
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 // Pins the given player and shows the loader, the result snackbar and the cleared search in the fragment.
 suspend fun pinnedPlayerCollector(fragment: AddPinFragment, item: SearchPlayersItem?) {
     // item must be non-null; a null item throws before any request is made.
-    val response = app.playerprofile.PinnedPlayerSuspend(item!!.playerid)
+    val response = fragment.getViewModel().playersRepository.pinnedPlayer(item!!.playerid)
     // collectLatest cancels handling of an older emission when a newer one arrives.
     response.collectLatest {
         when (it) {
@@ -45,7 +45,8 @@ suspend fun pinnedPlayerCollector(fragment: AddPinFragment, item: SearchPlayersI
                     fragment.adapter!!.clear()
                     fragment.binding.searchInput.setText("")
                     // A null message throws here, after the search has been cleared.
-                    fragment.requireActivity().findViewById<View>(android.R.id.content).showSnackbar(
+                    showSnackbar(
+                        fragment.requireActivity().findViewById<View>(android.R.id.content),
                         it.value.message!!,
                         R.color.snack_success,
                         -1,
@@ -60,6 +61,7 @@ suspend fun pinnedPlayerCollector(fragment: AddPinFragment, item: SearchPlayersI
 
                 }
             }
+            else -> {}
         }
 
     }

@@ -36,8 +36,8 @@ public final class ScrollKeyboardHider implements NestedScrollView.OnScrollChang
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout parent = homeBinding.parent;
-        Intrinsics.checkNotNullExpressionValue(parent, "binding.parent");
+        FrameLayout parent = homeBinding.topHolderLayout;
+        Intrinsics.checkNotNullExpressionValue(parent, "binding.topHolderLayout");
         KeyboardUtils.hideKeyboard(activity, parent);
     }
 }

@@ -34,8 +34,8 @@ public final class SearchPlayerClickListener implements SearchPlayersAdapter.OnP
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         HomeBinding2 binding = this.host.binding;
         if (binding != null) {
-            FrameLayout frameLayout = binding.parent;
-            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.parent");
+            FrameLayout frameLayout = binding.topHolderLayout;
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.topHolderLayout");
             KeyboardUtils.hideKeyboard(requireActivity, frameLayout);
             try {
                 JSONObject json = new JSONObject();

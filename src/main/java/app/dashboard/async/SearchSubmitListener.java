@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.app.dashboard.DashboardViewModel;
 
-import app.dashboard.DashboardSearchCoroutine;
 import app.databinding.HomeBinding2;
 import app.util.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +54,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
             // instead of leaving the views half switched.
             if (homeBinding != null)
             {
-                String search = homeBinding.searchEdit.getText().toString();
+                String search = homeBinding.etSearch.getText().toString();
                 // Trim leading and trailing whitespace
                 int end = search.length() - 1;
                 int start = 0;
@@ -84,15 +83,14 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 {
                     DashboardViewModel viewModel = this.owner.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    g.m.a.b.k0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                                      new DashboardSearchCoroutine(viewModel, searchTerm, null),
-                                      3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                      (scope, continuation) -> app.dashboard.DashboardSearchCoroutineKt.dashboardSearchCoroutine(viewModel, searchTerm, continuation));
                     // Search state: blur and card shown, avatar hidden, banner shown. The
                     // empty-term branch reverses each change.
                     HomeBinding2 homeBinding2 = this.owner.binding;
                     if (homeBinding2 != null)
                     {
-                        homeBinding2.blurView.setVisibility(
+                        homeBinding2.topTabBlurLay.setVisibility(
                                                                                     View.VISIBLE);
                         // searchActive is static, so it is shared by all DashboardFragment
                         // instances.
@@ -100,15 +98,15 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                         HomeBinding2 homeBinding3 = this.owner.binding;
                         if (homeBinding3 != null)
                         {
-                            homeBinding3.cardContainer.setVisibility(View.VISIBLE);
+                            homeBinding3.topTabsRoot.setVisibility(View.VISIBLE);
                             HomeBinding2 homeBinding4 = this.owner.binding;
                             if (homeBinding4 != null)
                             {
-                                homeBinding4.avatarImage.setVisibility(View.GONE);
+                                homeBinding4.menuImg.setVisibility(View.GONE);
                                 HomeBinding2 homeBinding5 = this.owner.binding;
                                 if (homeBinding5 != null)
                                 {
-                                    homeBinding5.bannerImage.setVisibility(View.VISIBLE);
+                                    homeBinding5.bannerImg.setVisibility(View.VISIBLE);
                                 } else
                                 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,20 +134,20 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                     HomeBinding2 homeBinding6 = this.owner.binding;
                     if (homeBinding6 != null)
                     {
-                        homeBinding6.bannerImage.setVisibility(View.GONE);
+                        homeBinding6.bannerImg.setVisibility(View.GONE);
                         HomeBinding2 homeBinding7 = this.owner.binding;
                         if (homeBinding7 != null)
                         {
-                            homeBinding7.avatarImage.setVisibility(
+                            homeBinding7.menuImg.setVisibility(
                                                                                   View.VISIBLE);
                             HomeBinding2 homeBinding8 = this.owner.binding;
                             if (homeBinding8 != null)
                             {
-                                homeBinding8.cardContainer.setVisibility(View.GONE);
+                                homeBinding8.topTabsRoot.setVisibility(View.GONE);
                                 HomeBinding2 homeBinding9 = this.owner.binding;
                                 if (homeBinding9 != null)
                                 {
-                                    homeBinding9.blurView.setVisibility(View.GONE);
+                                    homeBinding9.topTabBlurLay.setVisibility(View.GONE);
                                     DashboardFragment.searchActive = false;
                                 } else
                                 {

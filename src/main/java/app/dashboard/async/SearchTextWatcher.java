@@ -7,7 +7,6 @@ import com.brirobex.app.custom_analytics.model.Data;
 import com.brirobex.app.dashboard.DashboardViewModel;
 
 import app.analytics.AnalyticsLogger;
-import app.dashboard.DashboardSearchCoroutine;
 import app.databinding.HomeBinding2;
 
 import app.helpers.TextHelpers;
@@ -34,7 +33,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (binding != null) {
             // Reads the search field, not the editable passed in. Example: "  ab " ends the loop
             // with i = 2 and length = 3, which trims to "ab".
-            String obj = binding.searchEdit.getText().toString();
+            String obj = binding.etSearch.getText().toString();
             // Find the bounds of the text without leading and trailing whitespace
             int length = obj.length() - 1;
             int i = 0;
@@ -65,7 +64,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (binding2 != null) {
                         // The field is re-read and trimmed again for each use; unchanged text
                         // gives the same bounds every time.
-                        String obj2 = binding2.searchEdit.getText().toString();
+                        String obj2 = binding2.etSearch.getText().toString();
                         int length2 = obj2.length() - 1;
                         int i2 = 0;
                         boolean startFound2 = false;
@@ -91,7 +90,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         DashboardViewModel viewModel = this.fragment.getViewModel();
                         HomeBinding2 binding3 = this.fragment.binding;
                         if (binding3 != null) {
-                            String obj4 = binding3.searchEdit.getText().toString();
+                            String obj4 = binding3.etSearch.getText().toString();
                             int length3 = obj4.length() - 1;
                             int i3 = 0;
                             boolean startFound3 = false;
@@ -113,22 +112,22 @@ public final class SearchTextWatcher implements TextWatcher {
                             Objects.requireNonNull(viewModel);
                             // Starts a DashboardSearchCoroutine with the trimmed query on every
                             // qualifying text change.
-                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardSearchCoroutine(viewModel, query, null));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.dashboard.DashboardSearchCoroutineKt.dashboardSearchCoroutine(viewModel, query, continuation));
                             HomeBinding2 binding4 = this.fragment.binding;
                             if (binding4 != null) {
-                                binding4.blurView.setVisibility(0);
+                                binding4.topTabBlurLay.setVisibility(0);
                                 // searchActive is static and shared by every DashboardFragment. It
                                 // is set true here and false only in the blank-text branch.
                                 DashboardFragment.searchActive = true;
                                 HomeBinding2 binding5 = this.fragment.binding;
                                 if (binding5 != null) {
-                                    binding5.cardContainer.setVisibility(0);
+                                    binding5.topTabsRoot.setVisibility(0);
                                     HomeBinding2 binding6 = this.fragment.binding;
                                     if (binding6 != null) {
-                                        binding6.avatarImage.setVisibility(8);
+                                        binding6.menuImg.setVisibility(8);
                                         HomeBinding2 binding7 = this.fragment.binding;
                                         if (binding7 != null) {
-                                            binding7.bannerImage.setVisibility(0);
+                                            binding7.bannerImg.setVisibility(0);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,16 +155,16 @@ public final class SearchTextWatcher implements TextWatcher {
             // searchActive false.
             HomeBinding2 binding8 = this.fragment.binding;
             if (binding8 != null) {
-                binding8.bannerImage.setVisibility(8);
+                binding8.bannerImg.setVisibility(8);
                 HomeBinding2 binding9 = this.fragment.binding;
                 if (binding9 != null) {
-                    binding9.avatarImage.setVisibility(0);
+                    binding9.menuImg.setVisibility(0);
                     HomeBinding2 binding10 = this.fragment.binding;
                     if (binding10 != null) {
-                        binding10.cardContainer.setVisibility(8);
+                        binding10.topTabsRoot.setVisibility(8);
                         HomeBinding2 binding11 = this.fragment.binding;
                         if (binding11 != null) {
-                            binding11.blurView.setVisibility(8);
+                            binding11.topTabBlurLay.setVisibility(8);
                             DashboardFragment.searchActive = false;
                             return;
                         }

@@ -19,7 +19,8 @@ public final class TabPageSelectedListener extends TabLayout.TabLayoutOnPageChan
 
     // Swipe-to-refresh is only enabled on the first page.
     @Override // com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener
-    public void b(int i) {
+    public void onPageSelected(int i) {
+        super.onPageSelected(i);
         DashboardFragment dashboardFragment = this.pinTabs;
         // Page index 0 is the first page.
         boolean enabled = i == 0;
@@ -28,6 +29,6 @@ public final class TabPageSelectedListener extends TabLayout.TabLayoutOnPageChan
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        homeBinding.swipeRefresh.setEnabled(enabled);
+        homeBinding.xBusinessRefresh.setEnabled(enabled);
     }
 }

@@ -45,7 +45,7 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter {
         // The placeholder shows while the banner image loads.
         RequestBuilder requestOptions = (RequestBuilder) Glide.with(bannerViewHolder.itemView).load(this.banners.get(i).getBannerImage()).placeholder(R.drawable.no_image_png);
 
-        RequestBuilder imageRequestOptions = (RequestBuilder) requestOptions.b();
+        RequestBuilder imageRequestOptions = (RequestBuilder) requestOptions.centerCrop();
         imageRequestOptions.into(bannerViewHolder.binding.image);
     }
 

@@ -63,7 +63,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The image path is appended to a fixed base URL, so a null path becomes "null" in the
             // URL.
             RequestBuilder requestOptions = (RequestBuilder) Glide.with(holder.itemView).load("https://media.example/oss/PlayerImage/" + (Object) ipoItem.getPlayerImgUrl()).placeholder(R.drawable.player_placeholder);
-            TextHelpers.applyRoundedCorners(24, (RequestBuilder) requestOptions.b(), ipoViewHolder.binding.playerImage);
+            TextHelpers.applyRoundedCorners(24, (RequestBuilder) requestOptions.centerCrop()).into(ipoViewHolder.binding.playerImage);
 
 
             // The name goes through splitOnFirstSpace twice. The first part goes to firstNameText
@@ -125,7 +125,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             PlayerCardBindingBase playerCardBindingBase5 = this.binding;
             if (playerCardBindingBase5 != null) {
 
-                RequestBuilder flagRequestOptions = (RequestBuilder) Glide.with(playerCardBindingBase5.getRoot()).load(ipoItem.getFlagurl()).b();
+                RequestBuilder flagRequestOptions = (RequestBuilder) Glide.with(playerCardBindingBase5.getRoot()).load(ipoItem.getFlagurl()).centerCrop();
 
                 ((RequestBuilder) flagRequestOptions.placeholder(R.drawable.flag_default)).into(ipoViewHolder.binding.flagImage);
 

@@ -17,6 +17,6 @@ public final class MostPopularClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Reloads using the activity's current listType, so the same kind of list is fetched
         // again.
-        activity.getViewModel().loadData(activity.listType);
+        activity.reload();
     }
 }

@@ -23,7 +23,7 @@ public final class MostPopularRefreshListener implements SwipeRefreshLayout.OnRe
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The spinner is set before the fetch so it shows at once; the observer turns it off when
         // a Success or Failure arrives.
-        this$0.getBinding().swipeRefreshLayout.setRefreshing(true);
-        this$0.getViewModel().fetchMostPopularPlayers(this$0.pageSize);
+        this$0.getBinding().swipeRefresh.setRefreshing(true);
+        this$0.reload();
     }
 }

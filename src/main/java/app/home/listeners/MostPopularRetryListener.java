@@ -20,6 +20,6 @@ public final class MostPopularRetryListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // No spinner is set here; it turns on only when the observer gets a Result that is neither
         // Success nor Failure.
-        this$0.getViewModel().fetchMostPopularPlayers(this$0.pageSize);
+        this$0.reload();
     }
 }

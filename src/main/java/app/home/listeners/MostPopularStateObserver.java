@@ -31,14 +31,14 @@ public final class MostPopularStateObserver implements androidx.lifecycle.Observ
             activity.getBinding().swipeRefresh.setRefreshing(false);
             // The list is cleared first, so each result replaces its contents instead of appending
             // to them.
-            activity.playerList.clear();
+            activity.players.clear();
             Result.Success success = (Result.Success) result;
             if (kotlin.text.StringsKt.equals(((MostEmergingResponse) success.data).getStatus(), "SUCCESS", true)) {
                 Data data = ((MostEmergingResponse) success.data).getData();
                 if (data != null) {
                     List<MostPopularPlayersItem> mostEmergingPlayers = data.getMostEmergingPlayers();
                     if (mostEmergingPlayers != null) {
-                        activity.playerList.addAll(mostEmergingPlayers);
+                        activity.players.addAll(mostEmergingPlayers);
                     }
                 }
             } else {
@@ -54,10 +54,10 @@ public final class MostPopularStateObserver implements androidx.lifecycle.Observ
             // The adapter is notified after the list changes and before updateEmptyView(), in both
             // the success and error branches.
             adapter.notifyDataSetChanged();
-            activity.updateEmptyView();
+            activity.hideNoDataLayout();
         } else if (result instanceof Result.Error) {
             activity.getBinding().swipeRefresh.setRefreshing(false);
-            activity.playerList.clear();
+            activity.players.clear();
             RecyclerView.Adapter adapter = activity.adapter;
             if (adapter == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -71,11 +71,11 @@ public final class MostPopularStateObserver implements androidx.lifecycle.Observ
             } else {
                 activity.noDataLayoutForSomethingWrong();
             }
-            activity.updateEmptyView();
+            activity.hideNoDataLayout();
         } else {
             // While loading, both the spinner and the progress layout are shown.
             activity.getBinding().swipeRefresh.setRefreshing(true);
-            activity.getBinding().progressLayout.rootView.setVisibility(View.VISIBLE);
+            activity.getBinding().emptyState.root.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class MostPopularStateObserver2 implements Observer {
         if (result instanceof Result.Success) {
             // Success and Failure both stop the spinner and clear players first, so a new result
             // never mixes with entries from an earlier one.
-            this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
+            this$0.getBinding().swipeRefresh.setRefreshing(false);
             this$0.players.clear();
             Result.Success success = (Result.Success) result;
             // case-insensitive status comparison
@@ -63,7 +63,7 @@ public final class MostPopularStateObserver2 implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else if (result instanceof Result.Failure) {
-            this$0.getBinding().swipeRefreshLayout.setRefreshing(false);
+            this$0.getBinding().swipeRefresh.setRefreshing(false);
             this$0.players.clear();
             RecyclerView.Adapter adapter = this$0.adapter;
             if (adapter != null) {
@@ -84,8 +84,8 @@ public final class MostPopularStateObserver2 implements Observer {
         } else {
             // Any other Result, such as a pending load, turns the spinner on and makes the loader
             // visible (0 is View.VISIBLE).
-            this$0.getBinding().swipeRefreshLayout.setRefreshing(true);
-            this$0.getBinding().loaderLayout.loader.setVisibility(0);
+            this$0.getBinding().swipeRefresh.setRefreshing(true);
+            this$0.getBinding().emptyState.root.setVisibility(0);
         }
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 internal suspend fun clearContactForm(activity: ContactUsActivity) {
     // Waits 1000 ms before clearing; must run on the main thread since it touches views.
     delay(1000)
-    activity.binding.ifscCodeField.setText("")
-    activity.binding.quantityField.setText("")
-    activity.binding.approxAmountField.setText("")
-    activity.binding.accountNumberField.setText("")
+    activity.binding!!.secondInput.setText("")
+    activity.binding!!.thirdInput.setText("")
+    activity.binding!!.sixthInput.setText("")
+    activity.binding!!.firstInput.setText("")
     activity.finish()
   }

@@ -42,46 +42,46 @@ public final class ContactUsSubmitListener implements View.OnClickListener {
         int i2 = ContactUsActivity.DEFAULT_INDEX;
         KeyboardUtils.hideKeyboard(contactUsActivity);
         // Hides earlier field errors before re-checking. 8 is View.GONE and 0 is View.VISIBLE.
-        contactUsActivity.binding.amountLabelView.setVisibility(8);
-        contactUsActivity.binding.playerLabelView.setVisibility(8);
-        contactUsActivity.binding.cancelLabelView.setVisibility(8);
-        contactUsActivity.binding.statusLabelView.setVisibility(8);
+        contactUsActivity.binding.thirdLabel.setVisibility(8);
+        contactUsActivity.binding.secondLabel.setVisibility(8);
+        contactUsActivity.binding.firstLabel.setVisibility(8);
+        contactUsActivity.binding.fourthLabel.setVisibility(8);
         // Checks run in a fixed order and stop at the first failure, so only one error label shows
         // per tap.
         boolean isValid = false;
         // Name must be longer than 3 characters once trimmed
-        if (String.valueOf(contactUsActivity.binding.quantityField.getText()).length() == 0
-                || String.valueOf(contactUsActivity.binding.quantityField.getText()).trim().length() <= 3) {
+        if (String.valueOf(contactUsActivity.binding.thirdInput.getText()).length() == 0
+                || String.valueOf(contactUsActivity.binding.thirdInput.getText()).trim().length() <= 3) {
             // For example, "  Bob  " trims to 3 characters and is rejected. "Bobby" passes.
-            contactUsActivity.binding.amountLabelView.setText(contactUsActivity.getString(R.string.invalidName));
-            contactUsActivity.binding.amountLabelView.setVisibility(0);
+            contactUsActivity.binding.thirdLabel.setText(contactUsActivity.getString(R.string.invalidName));
+            contactUsActivity.binding.thirdLabel.setVisibility(0);
         // Mobile number must be exactly 10 characters once trimmed
-        } else if (String.valueOf(contactUsActivity.binding.approxAmountField.getText()).length() == 0
-                || String.valueOf(contactUsActivity.binding.approxAmountField.getText()).trim().length() < 10
-                || String.valueOf(contactUsActivity.binding.approxAmountField.getText()).trim().length() > 10) {
-            contactUsActivity.binding.statusLabelView.setText(contactUsActivity.getString(R.string.number));
-            contactUsActivity.binding.statusLabelView.setVisibility(0);
+        } else if (String.valueOf(contactUsActivity.binding.sixthInput.getText()).length() == 0
+                || String.valueOf(contactUsActivity.binding.sixthInput.getText()).trim().length() < 10
+                || String.valueOf(contactUsActivity.binding.sixthInput.getText()).trim().length() > 10) {
+            contactUsActivity.binding.fourthLabel.setText(contactUsActivity.getString(R.string.number));
+            contactUsActivity.binding.fourthLabel.setVisibility(0);
         } else {
             boolean emailMatches = false;
             // An empty email leaves emailMatches false, so the email field is required.
-            if (String.valueOf(contactUsActivity.binding.accountNumberField.getText()).length() != 0) {
-                String email = String.valueOf(contactUsActivity.binding.accountNumberField.getText());
+            if (String.valueOf(contactUsActivity.binding.firstInput.getText()).length() != 0) {
+                String email = String.valueOf(contactUsActivity.binding.firstInput.getText());
                 Pattern pattern = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
                 Matcher matcher = pattern.matcher(email);
                 emailMatches = matcher.matches();
             }
             if (!emailMatches) {
-                contactUsActivity.binding.cancelLabelView.setText(contactUsActivity.getString(R.string.invalidEmail));
-                contactUsActivity.binding.cancelLabelView.setVisibility(0);
+                contactUsActivity.binding.firstLabel.setText(contactUsActivity.getString(R.string.invalidEmail));
+                contactUsActivity.binding.firstLabel.setVisibility(0);
             } else if (contactUsActivity.selectedTopicId == null) {
-                contactUsActivity.binding.summaryLabelView.setVisibility(0);
+                contactUsActivity.binding.fifthLabel.setVisibility(0);
             } else if (contactUsActivity.selectedSubTopicId == null) {
-                contactUsActivity.binding.applyLabelView.setVisibility(0);
+                contactUsActivity.binding.middleText.setVisibility(0);
             // Query must be longer than 3 characters once trimmed
-            } else if (String.valueOf(contactUsActivity.binding.ifscCodeField.getText()).length() == 0
-                    || String.valueOf(contactUsActivity.binding.ifscCodeField.getText()).trim().length() <= 3) {
-                contactUsActivity.binding.playerLabelView.setText(contactUsActivity.getString(R.string.qOrc));
-                contactUsActivity.binding.playerLabelView.setVisibility(0);
+            } else if (String.valueOf(contactUsActivity.binding.secondInput.getText()).length() == 0
+                    || String.valueOf(contactUsActivity.binding.secondInput.getText()).trim().length() <= 3) {
+                contactUsActivity.binding.secondLabel.setText(contactUsActivity.getString(R.string.qOrc));
+                contactUsActivity.binding.secondLabel.setVisibility(0);
             } else {
                 isValid = true;
             }
@@ -127,9 +127,9 @@ public final class ContactUsSubmitListener implements View.OnClickListener {
             String token = AppPreferences.getInstance(contactUsActivity).getToken();
             String[] strArr = {contactUsActivity.pendingSubtitle};
             String[] strArr2 = {contactUsActivity.selectedTitle};
-            String fullName = String.valueOf(contactUsActivity.binding.quantityField.getText()).trim();
-            String emailId = String.valueOf(contactUsActivity.binding.accountNumberField.getText());
-            String mobileNo = String.valueOf(contactUsActivity.binding.approxAmountField.getText());
+            String fullName = String.valueOf(contactUsActivity.binding.thirdInput.getText()).trim();
+            String emailId = String.valueOf(contactUsActivity.binding.firstInput.getText());
+            String mobileNo = String.valueOf(contactUsActivity.binding.sixthInput.getText());
             Integer topicId = contactUsActivity.selectedTopicId;
             // Unboxing cannot hit null here, because this branch needs both selected IDs to be
             // non-null.
@@ -137,7 +137,7 @@ public final class ContactUsSubmitListener implements View.OnClickListener {
             Integer subTopicId = contactUsActivity.selectedSubTopicId;
             int intValue2 = subTopicId.intValue();
             String transactionIdText = contactUsActivity.pendingTitle;
-            String query = String.valueOf(contactUsActivity.binding.ifscCodeField.getText()).trim();
+            String query = String.valueOf(contactUsActivity.binding.secondInput.getText()).trim();
             // The transaction ID is optional. Null or blank text gives null, and "123" gives 123.
             Integer transactionId = transactionIdText != null
                     && StringsKt.trim((CharSequence) transactionIdText).toString().length() > 0

@@ -3,7 +3,7 @@ package app.infopages.ui;
 import kotlin.text.StringsKt;
 import android.widget.RelativeLayout;
 
-import app.databinding.ActivityContactUsBinding;
+import app.databinding.IpoOrderFormBinding;
 import app.effects.UiHelpersKt;
 import app.network2.Result;
 
@@ -39,8 +39,8 @@ public final class EnquiryObserver implements Observer {
             Result.Failure failure = (Result.Failure) result;
             // Network errors get no snackbar here. Only other failures show the generic message.
             if (!failure.isNetworkError) {
-                ActivityContactUsBinding contactUsBinding = contactUsActivity.binding;
-                RelativeLayout relativeLayout = contactUsBinding.parent;
+                IpoOrderFormBinding contactUsBinding = contactUsActivity.binding;
+                RelativeLayout relativeLayout = contactUsBinding.formContainer;
                 String string = contactUsActivity.getResources().getString(R.string.somethingWentWrong);
                 UiHelpersKt.showSnackbarWithDefaults(relativeLayout, string, R.color.snack_error, -1, null, 16);
             }

@@ -43,12 +43,12 @@ public final class FeedbackResponseObserver implements Observer {
       if (StringsKt.equals(feedbackResponse.getStatus(), "SUCCESS", true)) {
         ProfileFormBinding profileFormBinding = this$0.binding;
         if (profileFormBinding != null) {
-          LinearLayout linearLayout = profileFormBinding.parent;
+          LinearLayout linearLayout = profileFormBinding.container;
           Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.parent");
           UiHelpersKt.showSnackbarWithDefaults(linearLayout, String.valueOf(feedbackResponse.getMessage()), R.color.snack_success, -1, null, 16);
           // The form is reset only after a SUCCESS status, and only after the success snackbar has
           // been shown.
-          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFeedbackFormContinuation(this$0, null));
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetFeedbackFormContinuationKt.resetFeedbackForm(this$0, continuation));
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
@@ -56,7 +56,7 @@ public final class FeedbackResponseObserver implements Observer {
       } else {
         ProfileFormBinding binding = this$0.binding;
         if (binding != null) {
-          LinearLayout linearLayout2 = binding.parent;
+          LinearLayout linearLayout2 = binding.container;
           Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.parent");
           UiHelpersKt.showSnackbarWithDefaults(linearLayout2, String.valueOf(feedbackResponse.getMessage()), R.color.snack_error, -1, null, 16);
         } else {
@@ -72,7 +72,7 @@ public final class FeedbackResponseObserver implements Observer {
       if (!failure.isNetworkError) {
         ProfileFormBinding binding2 = this$0.binding;
         if (binding2 != null) {
-          LinearLayout linearLayout3 = binding2.parent;
+          LinearLayout linearLayout3 = binding2.container;
           Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.parent");
           String string = this$0.getResources().getString(R.string.somethingWentWrong);
           Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.somethingWentWrong)");

@@ -177,7 +177,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         }
         // The cast truncates, so a 3.5-star rating is sent as 3.
         int rating = (int) profileFormBinding12.ratingBar.getRating();
-        FeedbackVM feedbackVM = (FeedbackVM) this$0.viewModel.getValue();
+        FeedbackVM feedbackVM = (FeedbackVM) this$0.viewModel$delegate.getValue();
         ProfileFormBinding profileFormBinding13 = this$0.binding;
         if (profileFormBinding13 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -75,9 +75,9 @@ public final class GameRulesContentObserver implements Observer {
                       if (binding7 != null) {
                         WebView webView = binding7.webView;
                         Data dataVar2 = privacyPolicyResponse.getData();
-                        Intrinsics.c(dataVar2);
+                        Intrinsics.checkNotNull(dataVar2);
                         String gameRules = dataVar2.getGameRules();
-                        Intrinsics.c(gameRules);
+                        Intrinsics.checkNotNull(gameRules);
                         // The rules are raw HTML, not base64, so the encoding is UTF-8 and the
                         // charset is also named in the MIME type.
                         webView.loadData(gameRules, "text/html; charset=utf-8", "UTF-8");

@@ -26,7 +26,7 @@ public final class MainTypeItem extends com.xwray.groupie.databinding.BindableIt
         BaseStateBinding baseStateBinding = (BaseStateBinding) binding;
         baseStateBinding.labelText.setText(this.type.getType());
         baseStateBinding.radioButton.setChecked(this.type.isSelected());
-        baseStateBinding.c.setOnClickListener(new ListItemClickListener(this, i2));
+        baseStateBinding.getRoot().setOnClickListener(new ListItemClickListener(this, i2));
     }
 
     @Override

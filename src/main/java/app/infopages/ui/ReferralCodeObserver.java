@@ -33,11 +33,11 @@ public final class ReferralCodeObserver implements Observer {
             // The status is compared to "SUCCESS" ignoring case. Only a match clears the form, and
             // any other status shows the server message as an error.
             if (StringsKt.equals(((ReferralCodeResponse) success.value).getStatus(), "SUCCESS", true)) {
-                RelativeLayout relativeLayout = contactUsActivity.binding.playerProfileLayout;
+                RelativeLayout relativeLayout = contactUsActivity.binding.formContainer;
                 UiHelpersKt.showSnackbarWithDefaults$default(relativeLayout, String.valueOf(((ReferralCodeResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contactUsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearContactFormContinuation(contactUsActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(contactUsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClearContactFormContinuationKt.clearContactForm(contactUsActivity, continuation));
             } else {
-                RelativeLayout relativeLayout2 = contactUsActivity.binding.playerProfileLayout;
+                RelativeLayout relativeLayout2 = contactUsActivity.binding.formContainer;
                 UiHelpersKt.showSnackbarWithDefaults$default(relativeLayout2, String.valueOf(((ReferralCodeResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
             }
             contactUsActivity.hideLoader();
@@ -45,7 +45,7 @@ public final class ReferralCodeObserver implements Observer {
             contactUsActivity.hideLoader();
             // Network failures get no snackbar here. Other failures show a generic message.
             if (!((Result.Failure) result).isNetworkError) {
-                RelativeLayout relativeLayout3 = contactUsActivity.binding.playerProfileLayout;
+                RelativeLayout relativeLayout3 = contactUsActivity.binding.formContainer;
                 String string = contactUsActivity.getResources().getString(R.string.somethingWentWrong);
                 UiHelpersKt.showSnackbarWithDefaults$default(relativeLayout3, string, R.color.snack_error, -1, null, 16);
             }

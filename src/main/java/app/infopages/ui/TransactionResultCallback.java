@@ -27,7 +27,7 @@ public final class TransactionResultCallback implements ActivityResultCallback<A
                 contactUsActivity.pendingTitle = String.valueOf(intent.getStringExtra("transaction_id"));
                 contactUsActivity.pendingSubtitle = intent.getStringExtra("transaction_type");
                 contactUsActivity.selectedTitle = intent.getStringExtra("status_type");
-                contactUsActivity.binding.applyButtonField.setText(contactUsActivity.pendingTitle);
+                contactUsActivity.binding.seventhInput.setText(contactUsActivity.pendingTitle);
             }
         }
     }

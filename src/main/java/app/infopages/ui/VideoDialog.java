@@ -94,12 +94,12 @@ public final class VideoDialog extends Dialog {
         } else {
             information = sharePrefManager.sharedPreferences.getString("information", "");
             if (StringsKt.contains(information, "image", true)) {
-                binding.imageView.setVisibility(View.VISIBLE);
+                binding.foregroundImage.setVisibility(View.VISIBLE);
 
                 // The image path reads getVideoLink too, so one preference serves both media
                 // types.
                 RequestBuilder requestBuilder = Glide.with(binding.getRoot()).load(sharePrefManager.getVideoLink()).centerCrop();
-                requestBuilder.into(binding.imageView);
+                requestBuilder.into(binding.foregroundImage);
             } else {
                 ViewDataBinding viewDataBinding = binding;
                 // When the value is neither video nor image, dismissal is posted rather than
@@ -108,7 +108,7 @@ public final class VideoDialog extends Dialog {
             }
         }
 
-        binding.closeButton.setOnClickListener(new DismissClickListener(this));
+        binding.backgroundImage.setOnClickListener(new DismissClickListener(this));
     }
 
     @Override

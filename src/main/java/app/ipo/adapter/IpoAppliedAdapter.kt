@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.BrirobexApplication as MyApplication
 import app.base.review.PairCallback
 import app.effects.getCurrency
-import app.util.Util
+import app.util.NumberFormatter
 import app.databinding.IpoAppliedBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -24,11 +24,11 @@ class IpoAppliedAdapter(
     clickListener: OnItemClickListener,
     stateListener: PairCallback?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var items: MutableList<Any> = ArrayList()
+    @JvmField var items: MutableList<Any> = ArrayList()
     private var binding: IpoAppliedBinding? = null
-    private var activity: Activity? = null
-    private var clickListener: OnItemClickListener? = null
-    private var selectedPosition = -1
+    @JvmField var activity: Activity? = null
+    @JvmField var clickListener: OnItemClickListener? = null
+    @JvmField var selectedPosition = -1
     private var stateListener: PairCallback? = null
 
     override fun getItemCount(): Int {
@@ -68,75 +68,73 @@ class IpoAppliedAdapter(
             // An applied-type row whose item is not a SearchIPOItem is left unbound.
             if (item is SearchIPOItem) {
                 Glide.with(holder.itemView).load("https://images.example/oss/PlayerImage/" + item.playerImgUrl).placeholder(R.drawable.player_placeholder)
-                    .clone().transform(RoundedCorners(24)).into(holder.binding.playerImage)
+                    .clone().transform(RoundedCorners(24)).into(holder.binding.playerImg)
                 // Throws if fullName is null. The first part of the split goes to the first-name
                 // view and the second part to the last-name view.
-                val splitName = Util.splitOnFirstSpace(item.fullName!!)
-                val splitT = Util.splitOnFirstSpace(item.fullName!!)
+                val splitName = NumberFormatter.splitOnFirstSpace(item.fullName!!)
+                val splitT = NumberFormatter.splitOnFirstSpace(item.fullName!!)
                 val firstName = splitName?.first
                 val lastName = splitT?.second
-                holder.binding.playerFirstName.text = firstName
-                holder.binding.playerLastName.text = lastName
-                holder.binding.issuedSize.text = "Issued size - " + item.noofstockavailable + ""
-                holder.binding.teamName.text = item.teamname
-                holder.binding.priceText.text =
-                    getCurrency(activity) + item.minprice + " - " + getCurrency(activity) + item.maxprice
-                holder.binding.lastDateLabel.text = "Last Date:"
-                holder.binding.lastDate.text = item.enddate
+                holder.binding.txtFirstName.text = firstName
+                holder.binding.txtSecondName.text = lastName
+                holder.binding.txtQty.text = "Issued size - " + item.noofstockavailable + ""
+                holder.binding.txtTeam.text = item.teamname
+                holder.binding.tvPriceRange.text =
+                    activity!!.getCurrency() + item.minprice + " - " + activity!!.getCurrency() + item.maxprice
+                holder.binding.txtDemoTxt.text = "Last Date:"
+                holder.binding.txtDate.text = item.enddate
                 // Roles match case-insensitively. Any role other than the three named, including
                 // no match at all, shows the all-rounder icon and ALL.
                 if (item.role.equals("Batsman", ignoreCase = true)) {
-                    holder.binding.roleIcon.setImageResource(R.drawable.ic_bat)
-                    holder.binding.roleText.text = "BAT"
+                    holder.binding.imgBat.setImageResource(R.drawable.ic_bat)
+                    holder.binding.txtType.text = "BAT"
                 } else if (item.role.equals("Bowler", ignoreCase = true)) {
-                    holder.binding.roleIcon.setImageResource(R.drawable.ic_ball)
-                    holder.binding.roleText.text = "BOWL"
+                    holder.binding.imgBat.setImageResource(R.drawable.ic_ball)
+                    holder.binding.txtType.text = "BOWL"
                 } else if (item.role.equals("Wicketkeeper", ignoreCase = true)) {
-                    holder.binding.roleIcon.setImageResource(R.drawable.ic_wicketkeeper)
-                    holder.binding.roleText.text = "WKT"
+                    holder.binding.imgBat.setImageResource(R.drawable.ic_wicketkeeper)
+                    holder.binding.txtType.text = "WKT"
                 } else {
-                    holder.binding.roleIcon.setImageResource(R.drawable.ic_allrounder)
-                    holder.binding.roleText.text = "ALL"
+                    holder.binding.imgBat.setImageResource(R.drawable.ic_allrounder)
+                    holder.binding.txtType.text = "ALL"
                 }
                 // Listeners are set again on every bind because holders are recycled. The position
                 // captured here is the position at bind time.
-                holder.binding.selectArea.setOnClickListener(SelectIpoClickListener(holder, this, item, position))
-                holder.binding.bidButton.setOnClickListener(BidClickListener(this, item, holder))
+                holder.binding.mainLayout.setOnClickListener(SelectIpoClickListener(holder, this, item, position))
+                holder.binding.txtCancelIpo.setOnClickListener(BidClickListener(this, item, holder))
                 var url = ""
                 // If reading flagurl throws, url keeps its initial value and the load still runs
                 // with the flag placeholder.
                 try {
-                    url = item.flagurl
+                    url = item.flagurl ?: ""
                 } catch (e: Exception) {
                 }
                 Glide.with(activity!!).load(url).clone().placeholder(R.drawable.flag_default)
-                    .into(holder.binding.flagImage)
+                    .into(holder.binding.imgFlag)
                 // Each branch sets both statusLayout and bidButton visibility, so a recycled row
                 // never keeps the previous row's state. For Completed, alloted being false or null
                 // both show rejected.
                 if (item.ipostatus == "Completed" || item.ipostatus == "Inprocess") {
                     if (item.ipostatus == "Completed") {
                         if (item.alloted == true) {
-                            holder.binding.statusText.setTextColor(Color.parseColor("#00ba55"))
-                            holder.binding.statusText.text = activity!!.getString(R.string.executed)
+                            holder.binding.txtApplied.setTextColor(Color.parseColor("#00ba55"))
+                            holder.binding.txtApplied.text = activity!!.getString(R.string.executed)
                         } else {
-                            holder.binding.statusText.setTextColor(Color.parseColor("#6E6D6D"))
-                            holder.binding.statusText.text = activity!!.getString(R.string.rejected)
+                            holder.binding.txtApplied.setTextColor(Color.parseColor("#6E6D6D"))
+                            holder.binding.txtApplied.text = activity!!.getString(R.string.rejected)
                         }
                     } else if (item.ipostatus == "Inprocess") {
-                        holder.binding.statusText.setTextColor(Color.parseColor("#14B824"))
-                        holder.binding.statusText.text = activity!!.getString(R.string.in_process_caps)
+                        holder.binding.txtApplied.setTextColor(Color.parseColor("#14B824"))
+                        holder.binding.txtApplied.text = activity!!.getString(R.string.in_process_caps)
                     }
-                    holder.binding.statusLayout.visibility = View.VISIBLE
-                    holder.binding.bidButton.visibility = View.GONE
+                    holder.binding.appliedGroup.visibility = View.VISIBLE
+                    holder.binding.txtCancelIpo.visibility = View.GONE
                 } else {
-                    holder.binding.statusLayout.visibility = View.GONE
+                    holder.binding.appliedGroup.visibility = View.GONE
                     // Replaces the min-max price range set above with the applied price.
-                    holder.binding.priceText.text =
-                        "Applied at " + getCurrency(
-                            activity
-                        ) + item.price
-                    holder.binding.bidButton.visibility = View.VISIBLE
+                    holder.binding.tvPriceRange.text =
+                        "Applied at " + activity!!.getCurrency() + item.price
+                    holder.binding.txtCancelIpo.visibility = View.VISIBLE
                 }
             }
         }

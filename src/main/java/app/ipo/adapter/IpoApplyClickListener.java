@@ -30,9 +30,9 @@ public final class IpoApplyClickListener implements View.OnClickListener{
             // The cast happens only on this path, so upcoming lists may hold other item types.
             SearchIPOItem searchItem = (SearchIPOItem) ipoItem;
             if (!searchItem.isApplied()) {
-                f0 childFragmentManager = adapter.fragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = adapter.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "fragment.childFragmentManager");
-                UiHelpersKt.showApplyIpoDialog(searchItem, childFragmentManager, adapter.loadMoreListener);
+                UiHelpersKt.showBuySellDialog(searchItem, childFragmentManager, adapter.loadMoreListener);
             }
         }
     }

@@ -18,6 +18,7 @@ import app.ipo.listing.IpoAppliedDialogFragment;
 import app.effects.UiHelpersKt;
 import app.analytics.AnalyticsLogger;
 import app.util.NumberFormatter;
+import app.helpers.TextHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,61 +101,61 @@ public final class IpoListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             if (!this.upcoming) {
                 if (!((SearchIPOItem) obj).isApplied()) {
                     IpoViewHolder ipolistHolder = (IpoViewHolder) b0Var;
-                    ipolistHolder.binding.n.setVisibility(View.GONE);
-                    ipolistHolder.binding.o.setVisibility(View.VISIBLE);
+                    ipolistHolder.binding.appliedGroup.setVisibility(View.GONE);
+                    ipolistHolder.binding.applyBtn.setVisibility(View.VISIBLE);
                 } else {
                     IpoViewHolder ipolistHolder = (IpoViewHolder) b0Var;
-                    ipolistHolder.binding.n.setVisibility(View.VISIBLE);
-                    ipolistHolder.binding.o.setVisibility(View.GONE);
+                    ipolistHolder.binding.appliedGroup.setVisibility(View.VISIBLE);
+                    ipolistHolder.binding.applyBtn.setVisibility(View.GONE);
                 }
             }
 
             // The player image path is appended to a fixed base path. Rows without an image show
             // the placeholder drawable.
-            g.b.b.a.a.j(
+            TextHelpers.applyRoundedCorners(
                     24,
                     (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(b0Var.itemView)
-                            .load(g.b.b.a.a.j0("https://images.example/oss/PlayerImage/").append(((SearchIPOItem) obj).getPlayerImgUrl()).toString())
-                            .placeholder(R.drawable.player_placeholder)).centerCrop()).into(((IpoViewHolder) b0Var).binding.r);
+                            .load(new StringBuilder("https://images.example/oss/PlayerImage/").append(((SearchIPOItem) obj).getPlayerImgUrl()).toString())
+                            .placeholder(R.drawable.player_placeholder)).centerCrop()).into(((IpoViewHolder) b0Var).binding.playerImg);
             // The full name is split once for each half. The first part goes to one text view and
             // the second to the other.
             String fullName = ((SearchIPOItem) obj).getFullName();
             Intrinsics.checkNotNull(fullName);
-            String first = (String) NumberFormatter.splitName(fullName).a_4;
+            String first = (String) NumberFormatter.splitOnFirstSpace(fullName).getFirst();
             String fullName2 = ((SearchIPOItem) obj).getFullName();
             Intrinsics.checkNotNull(fullName2);
-            String second = (String) NumberFormatter.splitName(fullName2).b;
+            String second = (String) NumberFormatter.splitOnFirstSpace(fullName2).getSecond();
 
-            ((IpoViewHolder) b0Var).binding.u.setText(first);
-            ((IpoViewHolder) b0Var).binding.x.setText(second);
-            ((IpoViewHolder) b0Var).binding.w.setText(g.b.b.a.a.j0("Issued size - ").append(((SearchIPOItem) obj).getNoofstockavailable()).append("").toString());
+            ((IpoViewHolder) b0Var).binding.txtFirstName.setText(first);
+            ((IpoViewHolder) b0Var).binding.txtSecondName.setText(second);
+            ((IpoViewHolder) b0Var).binding.txtQty.setText(new StringBuilder("Issued size - ").append(((SearchIPOItem) obj).getNoofstockavailable()).append("").toString());
             // Upcoming IPOs show their start date and the rest show their end date, with the label
             // matching.
             if (this.upcoming) {
-                ((IpoViewHolder) b0Var).binding.s.setText(((SearchIPOItem) obj).getStartdate());
-                ((IpoViewHolder) b0Var).binding.t.setText("Start Date:");
+                ((IpoViewHolder) b0Var).binding.txtDate.setText(((SearchIPOItem) obj).getStartdate());
+                ((IpoViewHolder) b0Var).binding.txtDemoTxt.setText("Start Date:");
             } else {
-                ((IpoViewHolder) b0Var).binding.s.setText(((SearchIPOItem) obj).getEnddate());
-                ((IpoViewHolder) b0Var).binding.t.setText("End Date:");
+                ((IpoViewHolder) b0Var).binding.txtDate.setText(((SearchIPOItem) obj).getEnddate());
+                ((IpoViewHolder) b0Var).binding.txtDemoTxt.setText("End Date:");
             }
-            ((IpoViewHolder) b0Var).binding.v.setText(g.b.b.a.a.j0(currency).append(((SearchIPOItem) obj).getMinprice()).append(" - ").append(currency).append(((SearchIPOItem) obj).getMaxprice()).toString());
-            ((IpoViewHolder) b0Var).binding.y.setText(((SearchIPOItem) obj).getTeamname());
+            ((IpoViewHolder) b0Var).binding.txtPrice.setText(new StringBuilder(currency).append(((SearchIPOItem) obj).getMinprice()).append(" - ").append(currency).append(((SearchIPOItem) obj).getMaxprice()).toString());
+            ((IpoViewHolder) b0Var).binding.txtTeam.setText(((SearchIPOItem) obj).getTeamname());
             // Roles other than the three named ones, including a null role, fall through to the
             // all-rounder icon and "ALL".
             if (kotlin.text.StringsKt.equals(((SearchIPOItem) obj).getRole(), "Batsman", true)) {
-                ((IpoViewHolder) b0Var).binding.p.setImageResource(R.drawable.ic_bat);
-                ((IpoViewHolder) b0Var).binding.z.setText("BAT");
+                ((IpoViewHolder) b0Var).binding.imgBat.setImageResource(R.drawable.ic_bat);
+                ((IpoViewHolder) b0Var).binding.txtType.setText("BAT");
             } else if (kotlin.text.StringsKt.equals(((SearchIPOItem) obj).getRole(), "Bowler", true)) {
-                ((IpoViewHolder) b0Var).binding.p.setImageResource(R.drawable.ic_ball);
-                ((IpoViewHolder) b0Var).binding.z.setText("BOWL");
+                ((IpoViewHolder) b0Var).binding.imgBat.setImageResource(R.drawable.ic_ball);
+                ((IpoViewHolder) b0Var).binding.txtType.setText("BOWL");
             } else if (kotlin.text.StringsKt.equals(((SearchIPOItem) obj).getRole(), "Wicketkeeper", true)) {
-                ((IpoViewHolder) b0Var).binding.p.setImageResource(R.drawable.ic_wicketkeeper);
-                ((IpoViewHolder) b0Var).binding.z.setText("WKT");
+                ((IpoViewHolder) b0Var).binding.imgBat.setImageResource(R.drawable.ic_wicketkeeper);
+                ((IpoViewHolder) b0Var).binding.txtType.setText("WKT");
             } else {
-                ((IpoViewHolder) b0Var).binding.p.setImageResource(R.drawable.ic_allrounder);
-                ((IpoViewHolder) b0Var).binding.z.setText("ALL");
+                ((IpoViewHolder) b0Var).binding.imgBat.setImageResource(R.drawable.ic_allrounder);
+                ((IpoViewHolder) b0Var).binding.txtType.setText("ALL");
             }
-            ((IpoViewHolder) b0Var).binding.o.setOnClickListener(new IpoApplyClickListener(this, obj));
+            ((IpoViewHolder) b0Var).binding.applyBtn.setOnClickListener(new IpoApplyClickListener(this, obj));
             // If the flag getter throws, str keeps its initial value and the default flag drawable
             // covers the failed load.
             String str = "";
@@ -162,7 +163,7 @@ public final class IpoListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 str = ((SearchIPOItem) obj).getFlagurl();
             } catch (Exception e) {
             }
-            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(str).centerCrop()).placeholder(R.drawable.flag_default)).into(((IpoViewHolder) b0Var).binding.q);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.activity).load(str).centerCrop()).placeholder(R.drawable.flag_default)).into(((IpoViewHolder) b0Var).binding.imgFlag);
         }
     }
 
@@ -170,7 +171,7 @@ public final class IpoListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every call inflates the IPO row layout and stores it in the shared field, even when a
         // progress row is built.
-        this.binding = (PlayerItemBindingBase) g.b.b.a.a.h(viewGroup, "parent", R.layout.adapter_ipo_ongoing, viewGroup, false, "inflate(inflater, R.layo…o_ongoing, parent, false)");
+        this.binding = (PlayerItemBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_ipo_ongoing, viewGroup, false);
         // Type 1 gets the IPO row holder. Any other type, including 0 for the marker, gets the
         // shimmer progress row.
         if (i == 1) {
@@ -205,7 +206,7 @@ public final class IpoListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         public PlayerItemBindingBase binding;
 
         public IpoViewHolder(PlayerItemBindingBase playerItemBindingBase) {
-            super(playerItemBindingBase.c);
+            super(playerItemBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(playerItemBindingBase, "binding");
             this.binding = playerItemBindingBase;
         }

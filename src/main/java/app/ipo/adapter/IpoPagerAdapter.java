@@ -3,7 +3,7 @@ package app.ipo.adapter;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
-import f.p.c.k0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Tab titles are fixed by position, so the fragments list must be ordered Ongoing, Upcoming,
  * Closed, Applied.
  */
-public final class IpoPagerAdapter extends k0 {
+public final class IpoPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Fragment> fragments;
 
-    public IpoPagerAdapter(f0 f0Var, int i, ArrayList<Fragment> arrayList) {
+    public IpoPagerAdapter(FragmentManager f0Var, int i, ArrayList<Fragment> arrayList) {
         super(f0Var, i);
         Intrinsics.checkNotNullParameter(f0Var, "fm");
         Intrinsics.checkNotNullParameter(arrayList, "fragments");
@@ -25,7 +25,7 @@ public final class IpoPagerAdapter extends k0 {
     }
 
     @Override
-    public CharSequence e(int i) {
+    public CharSequence getPageTitle(int i) {
         if (i == 0) {
             return "Ongoing";
         }
@@ -43,12 +43,12 @@ public final class IpoPagerAdapter extends k0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public Fragment q(int i) {
+    public Fragment getItem(int i) {
         // An out-of-range position throws from ArrayList.get.
         Fragment fragment = this.fragments.get(i);
         Intrinsics.checkNotNullExpressionValue(fragment, "fragments[position]");

@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PriceObserver implements a0 {
+public final class PriceObserver implements androidx.lifecycle.Observer<String> {
     public final IpoAppliedAdapter adapter;
     public PriceObserver(IpoAppliedAdapter ipoAppliedAdapter) {
         adapter = ipoAppliedAdapter;
     }
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         IpoAppliedAdapter adapter = this.adapter;
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(adapter, "this$0");

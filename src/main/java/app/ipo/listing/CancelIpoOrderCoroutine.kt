@@ -1,7 +1,7 @@
 package app.ipo.listing
 
 import android.view.View
-import app.effects.showSnackbar
+import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 import app.util.WalletServiceLauncher
 import com.google.android.material.snackbar.Snackbar
@@ -27,7 +27,7 @@ suspend fun IpoAppliedFragment.cancelIpoOrder(item: SearchIPOItem, position: Int
 
                     analyticsUtil.logUserAction(
                         "Delete IPO",
-                        Data(playerid = item.playerid.toString(), name = item.name!!, ipoOrderId = item.ipoorderid.toString(), ipoprice = item.price!!)
+                        Data(playerId = item.playerid.toString(), playerName = item.name!!, orderId = item.ipoorderid.toString(), ipoAppliedPrice = item.price!!)
                     )
 
                     adapter?.let {
@@ -58,13 +58,13 @@ suspend fun IpoAppliedFragment.cancelIpoOrder(item: SearchIPOItem, position: Int
                     }
 
 
-                    requireActivity().findViewById<View>(android.R.id.content).showSnackbar(
+                    requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                         response.message!!,
                         R.color.snack_success,
                         Snackbar.LENGTH_SHORT
                     )
                 } else {
-                    requireActivity().findViewById<View>(android.R.id.content).showSnackbar(
+                    requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                         response.message!!,
                         R.color.snack_error,
                         Snackbar.LENGTH_SHORT
@@ -73,13 +73,13 @@ suspend fun IpoAppliedFragment.cancelIpoOrder(item: SearchIPOItem, position: Int
             }
             is Result.Failure -> {
                 (activity as IPOListingActivity).hideLoader()
-                requireActivity().findViewById<View>(android.R.id.content).showSnackbar(
+                requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                     resources.getString(R.string.somethingWentWrong),
                     R.color.snack_error,
                     Snackbar.LENGTH_SHORT
                 )
             }
-            is Result.Loading -> {
+            else -> {
                 (activity as IPOListingActivity).showLoader()
             }
         }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -61,7 +60,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 	public final void initializeComponentContext() {
 		// The wrapper is created once and never replaced for the fragment's lifetime.
 		if (componentContext == null) {
-			componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -85,7 +84,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater see the fragment's wrapper context rather than the
 		// bare activity.
-		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+		android.content.ContextWrapper fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
 		LayoutInflater layoutInflater = LayoutInflater.from(fragmentContextWrapper);
 		return layoutInflater;
 	}
@@ -96,7 +95,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 		ContextWrapper contextWrapper = this.componentContext;
 		// Passes on first attach, when there is no wrapper yet. Otherwise the existing wrapper
 		// must belong to this same activity.
-		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
 				+ "Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();

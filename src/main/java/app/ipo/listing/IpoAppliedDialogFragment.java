@@ -52,7 +52,7 @@ public final class IpoAppliedDialogFragment extends androidx.fragment.app.Dialog
     @Override
     public void onStart() {
         super.onStart();
-        dialog = C ;
+        dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -19,7 +19,7 @@ import app.network2.Result
 import app.prefs.AppPreferences
 import app.ipo.adapter.IpoAppliedAdapter
 import app.ui.dialog.CustomDialog
-import app.effects.UiHelpers
+import app.effects.showSnackbarWithDefaults
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.brirobex.app.ipo.IpoViewModel
@@ -213,7 +213,7 @@ class IpoAppliedFragment : InjectableFragment() {
                         // Non-network failures keep the current view and only show a snackbar.
                         // Network failures replace the list with the no-internet panel.
                         if (!it.isNetworkError) {
-                            UiHelpers.showSnackbarWithDefaults(
+                            showSnackbarWithDefaults(
                                 requireActivity().findViewById(android.R.id.content),
                                 resources.getString(R.string.somethingWentWrong),
                                 R.color.snack_error,

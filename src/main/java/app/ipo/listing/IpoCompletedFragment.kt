@@ -37,7 +37,7 @@ class IpoCompletedFragment : HiltBaseFragment() {
     }
     private lateinit var binding: AdListBaseBinding
 
-    private lateinit var sharePrefManager: AppPreferences
+    lateinit var sharePrefManager: AppPreferences
 
 
     // Shared with the hosting activity
@@ -131,8 +131,8 @@ class IpoCompletedFragment : HiltBaseFragment() {
                         if(response.status.equals("SUCCESS",true)) {
                             Logger.debug("onLoad called:$response")
                             binding.recyclerView.visibility = View.VISIBLE
-                            binding.container.visibility = View.GONE
-                            val positiveItems =  response.data?.let { it.iPOList!! }
+                            binding.emptyView.visibility = View.GONE
+                            val positiveItems =  response.data?.let { it.ipoList!! }
                             if(!positiveItems.isNullOrEmpty()){
                                 if(loadingMore){
                                     // A page shorter than the page size of 10 is the last one.
@@ -163,15 +163,15 @@ class IpoCompletedFragment : HiltBaseFragment() {
 
                         }else{
                             binding.recyclerView.visibility = View.GONE
-                            binding.container.visibility = View.VISIBLE
-                            binding.emptyText.text = response.message
+                            binding.emptyView.visibility = View.VISIBLE
+                            binding.txt.text = response.message
                         }
                         // After a fresh load, an absent or empty list shows the empty container,
                         // overriding the visibility set above.
                         if(!loadingMore) {
-                            if (response.data == null || response.data!!.iPOList!!.isEmpty()) {
+                            if (response.data == null || response.data!!.ipoList!!.isEmpty()) {
                                 binding.recyclerView.visibility = View.GONE
-                                binding.container.visibility = View.VISIBLE
+                                binding.emptyView.visibility = View.VISIBLE
 
                             }
                         }
@@ -195,8 +195,8 @@ class IpoCompletedFragment : HiltBaseFragment() {
                         }else{
                             val message = getString(R.string.internet_error)
                             binding.recyclerView.visibility = View.GONE
-                            binding.container.visibility = View.VISIBLE
-                            binding.emptyText.text = message
+                            binding.emptyView.visibility = View.VISIBLE
+                            binding.txt.text = message
                             binding.emptyImage.setImageDrawable(
                                 ResourcesCompat.getDrawable(resources,R.drawable.no_internet,null))
                         }
@@ -229,6 +229,6 @@ class IpoCompletedFragment : HiltBaseFragment() {
     private fun showContent(ipoCompletedFragment: IpoCompletedFragment) {
         ipoCompletedFragment.binding.included.root.visibility = View.GONE
         ipoCompletedFragment.binding.recyclerView.visibility = View.VISIBLE
-        ipoCompletedFragment.binding.container.visibility = View.GONE
+        ipoCompletedFragment.binding.emptyView.visibility = View.GONE
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IpoOngoingFragment : BaseFragment() {
+class IpoOngoingFragment : HiltInjectedFragment() {
     companion object {
         private const val ZERO = 0
     }
@@ -56,7 +56,7 @@ class IpoOngoingFragment : BaseFragment() {
     private var upcomingJob: Job? = null
     @Inject
     lateinit var sharePrefManager: AppPreferences
-    fun handleIpoResponse(networkResponse: SearchIPOResponse) =
+    fun handleIpoResponse(networkResponse: SearchIPOResponse) {
         if (networkResponse.status.equals("SUCCESS", true)) {
             timber.log.Timber.i("onLoad called:$networkResponse")
             handleIpoList(networkResponse, refreshing)
@@ -77,6 +77,7 @@ class IpoOngoingFragment : BaseFragment() {
                 )
             }
         }
+    }
 
     private val ongoingRefreshListener = SwipeRefreshLayout.OnRefreshListener {
         loadOngoingIpo()
@@ -142,7 +143,7 @@ class IpoOngoingFragment : BaseFragment() {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ipo_ongoing, container, false)
         adapter = IpoListAdapter2(viewModel, requireActivity(), this, upcoming, analyticsUtil)
-        adapter.setLoadMoreListener(object : IpoListAdapter2.LoadMoreListener {
+        adapter.loadMoreListener = (object : IpoListAdapter2.LoadMoreListener {
             override fun onLoadMore() {
                 if (!upcoming) {
                     loadOngoingIpo()

@@ -15,7 +15,7 @@ public final class IpoRefreshListener implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         IpoAppliedFragment iPOAppliedFragment = this.owner;
         int i = IpoAppliedFragment.PAGE_START;
         Intrinsics.checkNotNullParameter(iPOAppliedFragment, "this$0");

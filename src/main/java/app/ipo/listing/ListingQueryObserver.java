@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One observer serves both the ongoing and upcoming tabs and picks the loader from the upcoming
  * flag.
  */
-public final class ListingQueryObserver implements androidx.lifecycle.Observer {
+public final class ListingQueryObserver implements androidx.lifecycle.Observer<String> {
     public final IpoOngoingFragment owner;
 
     public ListingQueryObserver(IpoOngoingFragment owner) {
@@ -14,7 +14,7 @@ public final class ListingQueryObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         IpoOngoingFragment ipoOngoingFragment = this.owner;
         String str = (String) obj;
         int i = IpoOngoingFragment.ZERO;

@@ -15,7 +15,7 @@ public final class ListingRefreshListener implements SwipeRefreshLayout.OnRefres
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         IpoCompletedFragment ipoCompletedFragment = this.owner;
         int i = IpoCompletedFragment.INITIAL_OFFSET;
         Intrinsics.checkNotNullParameter(ipoCompletedFragment, "this$0");

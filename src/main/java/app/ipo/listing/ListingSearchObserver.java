@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Refetches completed IPOs when the search text changes while this tab is shown.
  */
-public final class ListingSearchObserver implements androidx.lifecycle.Observer {
+public final class ListingSearchObserver implements androidx.lifecycle.Observer<String> {
 	public final IpoCompletedFragment owner;
 
 	public ListingSearchObserver(IpoCompletedFragment owner) {
@@ -13,7 +13,7 @@ public final class ListingSearchObserver implements androidx.lifecycle.Observer 
 	}
 
 	@Override
-	public final void onChanged(Object value) {
+	public final void onChanged(String value) {
 		IpoCompletedFragment o = this.owner;
 		String t = (String) value;
 		int i = IpoCompletedFragment.INITIAL_OFFSET;

@@ -29,9 +29,9 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
         // Example: 5 visible items starting at index 15 of 20 gives 5 + 15 >= 20, so the end is
         // reached. A negative firstVisible never counts as the end.
-        int visibleCount = layoutManager.A();
-        int totalCount = layoutManager.K();
-        int firstVisible = layoutManager.k1();
+        int visibleCount = layoutManager.getChildCount();
+        int totalCount = layoutManager.getItemCount();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
         // Load the next page once the end of the list is reached.
         if (visibleCount + firstVisible >= totalCount && firstVisible >= 0) {
             IpoAppliedAdapter ipoAppliedAdapter = this.owner.adapter;

@@ -25,9 +25,9 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         // Throws ClassCastException unless the RecyclerView uses a LinearLayoutManager.
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         Intrinsics.checkNotNull(linearLayoutManager);
-        int childCount = linearLayoutManager.A();
-        int itemCount = linearLayoutManager.K();
-        int firstVisiblePosition = linearLayoutManager.k1();
+        int childCount = linearLayoutManager.getChildCount();
+        int itemCount = linearLayoutManager.getItemCount();
+        int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
         // Triggers once the visible window reaches the end. With 5 children from position 15 and
         // 20 items, 15 + 5 >= 20 fires.
         if (childCount + firstVisiblePosition >= itemCount && firstVisiblePosition >= 0) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reloads the applied list when the search text changes while this tab is shown.
  */
-public final class SearchQueryObserver implements androidx.lifecycle.Observer {
+public final class SearchQueryObserver implements androidx.lifecycle.Observer<String> {
     public final IpoAppliedFragment owner;
 
     public SearchQueryObserver(IpoAppliedFragment owner) {
@@ -13,7 +13,7 @@ public final class SearchQueryObserver implements androidx.lifecycle.Observer {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(String t) {
         IpoAppliedFragment o = this.owner;
         String it = (String) t;
         int i = IpoAppliedFragment.PAGE_START;

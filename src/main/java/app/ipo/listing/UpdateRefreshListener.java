@@ -16,7 +16,7 @@ public final class UpdateRefreshListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         IpoOngoingFragment ipoOngoingFragment = this.owner;
         int i = IpoOngoingFragment.ZERO;
         Intrinsics.checkNotNullParameter(ipoOngoingFragment, "this$0");

@@ -46,7 +46,7 @@ public final class AnswerObserver implements Observer<Result<? extends GetIssues
             if (data.getAnswer() != null) {
                 // Built with defaults and given only the answer, so no other response fields reach
                 // the adapter.
-                IssuesData issuesData = new IssuesData(null, null, null, 7, null);
+                IssuesData issuesData = new IssuesData();
                 assistantModel = new AssistantModel();
                 IssuesData data2 = ((GetIssuesResponse) success.getValue()).getData();
                 Intrinsics.checkNotNull(data2);

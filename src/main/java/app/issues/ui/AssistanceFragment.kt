@@ -1,5 +1,7 @@
 package app.issues.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -95,7 +97,7 @@ class AssistanceFragment :   InjectableFragment() {
                         adapter.addItem(model)
                         subIssuePrompted = true
                     }
-                    viewModel.IssuesCollector(queryId)
+                    viewModel.viewModelScope.launch { viewModel.SubIssuesCollector(queryId) }
 
                 } else if (query) {
                     val timeStamp =
@@ -106,7 +108,7 @@ class AssistanceFragment :   InjectableFragment() {
                         time = timeStamp
                     }
                     adapter.addItem(model)
-                    app.issues.ui.SubOfSubIssuesFetcher(queryId)
+                    viewModel.viewModelScope.launch { viewModel.fetchSubOfSubIssues(queryId) }
                 } else {
                     val timeStamp =
                         SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date())
@@ -116,7 +118,7 @@ class AssistanceFragment :   InjectableFragment() {
                         time = timeStamp
                     }
                     adapter.addItem(model)
-                    app.issues.ui.AnsOfSubIssueCollector(queryId)
+                    viewModel.viewModelScope.launch { viewModel.AnsOfSubIssueCollector(queryId) }
                 }
 
             }
@@ -156,7 +158,7 @@ class AssistanceFragment :   InjectableFragment() {
            IssueListObserver(timeStamp,this)
         )
         // The first fetch starts only after its observer is attached to viewLifecycleOwner.
-        app.issues.ui.IssuesFetcher()
+        viewModel.viewModelScope.launch { viewModel.fetchIssues() }
 
         timeStamp =
             SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date())
@@ -186,7 +188,11 @@ class AssistanceFragment :   InjectableFragment() {
         )
         // Consumes taps on the panel itself, so they never reach frameContainer and close the
         // dialog.
-        binding.linearContainer.setOnClickListener(EmptyClickListener)
+        binding.linearContainer.setOnClickListener(EmptyClickListener.INSTANCE)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     /**

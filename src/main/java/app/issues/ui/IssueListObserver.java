@@ -50,7 +50,7 @@ public final class IssueListObserver implements Observer<Result<? extends GetIss
                 if (data.getIssuesDataItem() != null) {
                     // Built with defaults and given only the issue items, so nothing else from the
                     // response reaches the adapter.
-                    IssuesData issuesData = new IssuesData(null, null, null, 7, null);
+                    IssuesData issuesData = new IssuesData();
                     IssuesData data2 = ((GetIssuesResponse) success.getValue()).getData();
                     Intrinsics.checkNotNull(data2);
                     issuesData.setIssuesDataItem(data2.getIssuesDataItem());

@@ -1,10 +1,12 @@
 package app.issues.ui
 
 import app.network2.Result
+import app.core.safeApiCall
+import com.brirobex.app.transaction.assistant.model.GetIssuesResponse
 
 // Emits a loading state first, then the data source result
-suspend inline fun IssuesRepositoryGetIssuesCoroutine(repository:IssuesRepository,flow: kotlinx.coroutines.flow.FlowCollector<Result<IssueListModel>>){ flow.emit(Result.Loading)
+suspend inline fun IssuesRepositoryGetIssuesCoroutine(repository:IssuesRepository,flow: kotlinx.coroutines.flow.FlowCollector<Result<GetIssuesResponse>>){ flow.emit(Result.Loading)
     // If this throws, collectors are left holding Loading with no result.
-    val response =  repository.dataSource.getIssues()
+    val response =  safeApiCall { getIssuesCoroutine(repository.dataSource) }
     flow.emit(response)
 }

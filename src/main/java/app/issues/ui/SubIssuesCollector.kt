@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
  * Suspends until the flow completes. Each emitted Result replaces the LiveData value.
  */
 suspend fun IssuesVM.SubIssuesCollector(issueId:Int ) {
-    app.issues.ui.SubIssuesFlow(issueId).collect {
+    repository.SubIssuesFlow(issueId).collect {
         subIssuesLiveData.value = it
     }
 }

@@ -1,16 +1,17 @@
 package app.issues.ui
 
 import app.network2.Result
-import com.brirobex.app.transaction.assistant.IssuesRepository
+import app.core.safeApiCall
+import com.brirobex.app.transaction.assistant.model.GetIssuesResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-suspend fun IssuesRepository.SubIssuesFlow(issueId:Int):Flow<Result> = flow{
+suspend fun IssuesRepository.SubIssuesFlow(issueId:Int):Flow<Result<GetIssuesResponse>> = flow{
     // Loading is emitted first so observers can show progress before the call returns.
     emit(Result.Loading)
     emit(
         safeApiCall {
-            app.issues.ui.GetSubIssuesCoroutine(issueId)
+            getSubIssuesCoroutine(dataSource, issueId)
         }
     )
 }

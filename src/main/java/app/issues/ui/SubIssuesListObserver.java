@@ -50,7 +50,7 @@ public final class SubIssuesListObserver implements Observer<Result<? extends Ge
                 if (data.getSubIssuesDataItems() != null) {
                     // Built with defaults and given only the sub-issues, so nothing else from the
                     // response reaches the adapter.
-                    IssuesData issuesData = new IssuesData(null, null, null, 7, null);
+                    IssuesData issuesData = new IssuesData();
                     IssuesData data2 = ((GetIssuesResponse) success.getValue()).getData();
                     Intrinsics.checkNotNull(data2);
                     issuesData.setSubIssuesDataItems(data2.getSubIssuesDataItems());

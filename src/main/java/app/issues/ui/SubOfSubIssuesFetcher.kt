@@ -9,7 +9,5 @@ import kotlinx.coroutines.flow.flow
  * suspends until the flow completes.
  */
 suspend fun IssuesVM.fetchSubOfSubIssues(id:Int) {
-    flow<Result>(
-            IssuesSubOfSubCoroutine(repository, id)
-    ).collect(SubOfSubIssuesSink(this))
+    repository.SubOfSubIssuesFlow(id).collect(SubOfSubIssuesSink(this))
 }

@@ -182,7 +182,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
                 throw null;
             }
             abstractFormBinding16.progressBar.setVisibility(0);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aadhaarVerificationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAadhaarCoroutine(aadhaarVerificationActivity, validateAadhaarData, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aadhaarVerificationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitAadhaarCoroutineKt.submitAadhaarCoroutine(aadhaarVerificationActivity, validateAadhaarData, continuation));
         }
     }
 

@@ -98,7 +98,7 @@ public final class AutomaticKycSubmitListener implements View.OnClickListener {
             activity.getBinding().loadingBar.setVisibility(0);
             // Runs in the activity's lifecycle scope, so the submission is cancelled if the
             // activity is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitKycDataCoroutine(activity, kycData2, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitKycDataCoroutineKt.submitData(activity, kycData2, continuation));
         }
     }
 }

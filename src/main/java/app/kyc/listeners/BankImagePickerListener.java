@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bank image source handler. Option 0 takes a camera photo; any other value opens the gallery
  * picker.
  */
-public final class BankImagePickerListener implements ImagePickerOptionListener {
+public final class BankImagePickerListener implements StepCounter {
     public final BankVerificationActivity activity;
 
     public BankImagePickerListener(BankVerificationActivity activity) {
@@ -28,17 +28,17 @@ public final class BankImagePickerListener implements ImagePickerOptionListener 
      * other value means gallery.
      */
     @Override
-    public int getCameraOption() {
+    public int getTotalSteps() {
         return 0;
     }
 
     @Override
-    public int getGalleryOption() {
+    public int getStep() {
         return 1;
     }
 
     @Override
-    public void onOptionSelected(int option) {
+    public void setStep(int option) {
         if (option == 0) {
             BankVerificationActivity activity = this.activity;
             int i = BankVerificationActivity.DEFAULT_VALUE;

@@ -12,6 +12,9 @@ import com.brirobex.app.kyc.BankVerificationActivity;
 import com.brirobex.app.kyc.model.AutomaticKycData;
 import com.brirobex.app.kyc.model.ValidateBankData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -209,8 +212,8 @@ public final class BankSubmitClickListener implements View.OnClickListener {
 
                                         // Runs in the activity's lifecycle scope, so the request
                                         // is cancelled if the activity is destroyed.
-                                        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                                                new BankSubmitCoroutine(activity, bankData, null), 3, null);
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                (scope, continuation) -> new BankSubmitCoroutine(activity, bankData).invoke(continuation));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

@@ -1,7 +1,7 @@
 package app.kyc.listeners
 
 import app.effects.showSnackbarWithDefaults
-import app.kyc.ValidateBankRepositoryCoroutine
+import app.kyc.validateBankRepositoryCoroutine
 import app.network2.Result
 import com.brirobex.app.kyc.BankVerificationActivity
 import com.brirobex.app.kyc.model.ValidateBankData
@@ -13,12 +13,7 @@ class BankSubmitCoroutine(private val activity: BankVerificationActivity, privat
     suspend operator fun invoke() {
         // The flow emits whatever ValidateBankRepositoryCoroutine pushes into this collector.
         // Loading and other non-terminal results fall to the empty else branch.
-        val flow = flow {
-            ValidateBankRepositoryCoroutine(
-                repository = activity.viewModel.repository,
-                data = data
-            )(this)
-        }
+        val flow = activity.getViewModel().repository.validateBankRepositoryCoroutine(data)
         flow.collect { result ->
             when (result) {
                 is Result.Success -> {

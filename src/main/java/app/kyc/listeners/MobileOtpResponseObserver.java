@@ -46,11 +46,11 @@ public final class MobileOtpResponseObserver implements Observer {
             // through to the error snackbar.
             if (status != null && StringsKt.equals(status, "SUCCESS", true)) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                mobileVerificationActivity.getBinding().passwordInput.setVisibility(8);
-                mobileVerificationActivity.getBinding().passwordLayout.setText(String.valueOf(mobileVerificationActivity.getBinding().emailInput.getText()));
-                mobileVerificationActivity.getBinding().errorText.setVisibility(0);
+                mobileVerificationActivity.getBinding().contentLayout.setVisibility(8);
+                mobileVerificationActivity.getBinding().descriptionText.setText(String.valueOf(mobileVerificationActivity.getBinding().otpInput.getText()));
+                mobileVerificationActivity.getBinding().otpLayout.setVisibility(0);
                 String countryCode = mobileVerificationActivity.countryCode;
-                String mobile = String.valueOf(mobileVerificationActivity.getBinding().emailInput.getText());
+                String mobile = String.valueOf(mobileVerificationActivity.getBinding().otpInput.getText());
                 FirebaseAuth instance = FirebaseAuth.getInstance();
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 // auth and verificationCallbacks are replaced on every successful response.
@@ -93,12 +93,12 @@ public final class MobileOtpResponseObserver implements Observer {
                 PhoneAuthProvider.verifyPhoneNumber(options);
                 // After the request is issued, the keyboard is shown and the resend countdown
                 // starts.
-                mobileVerificationActivity.getBinding().logoImage.b();
-                KeyboardUtils.showKeyboard(mobileVerificationActivity, mobileVerificationActivity.getBinding().logoImage.getRootView());
+                mobileVerificationActivity.getBinding().otpView.requestFocusOTP();
+                KeyboardUtils.showKeyboard(mobileVerificationActivity, mobileVerificationActivity.getBinding().otpView.getRootView());
                 mobileVerificationActivity.startResendTimer();
                 return;
             }
-            View view = mobileVerificationActivity.getBinding().root;
+            View view = mobileVerificationActivity.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             String message = ((CommonResponse) ((Result.Success) resource).data).getMessage();
             if (message != null) {
@@ -108,13 +108,13 @@ public final class MobileOtpResponseObserver implements Observer {
             // snackbar.
             SnackbarUtils.showSnackbarWithDefaults$default(view, !z ? message : "", R.color.snack_error, -1, null, 16);
         } else if (resource instanceof Result.Error) {
-            View view2 = mobileVerificationActivity.getBinding().root;
+            View view2 = mobileVerificationActivity.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
             // String.valueOf shows "null" when errorBody is null.
             SnackbarUtils.showSnackbarWithDefaults$default(view2, String.valueOf(((Result.Error) resource).errorBody), R.color.snack_error, -1, null, 16);
         } else {
             // Any state other than Success or Error, such as loading, only shows the progress bar.
-            mobileVerificationActivity.getBinding().progressBar.setVisibility(0);
+            mobileVerificationActivity.getBinding().buttonLayout.setVisibility(0);
         }
     }
 }

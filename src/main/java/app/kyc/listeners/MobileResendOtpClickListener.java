@@ -28,7 +28,7 @@ public final class MobileResendOtpClickListener implements View.OnClickListener 
         int i = MobileVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String countryCode = activity.countryCode;
-        String mobile = String.valueOf(activity.getBinding().emailInput.getText());
+        String mobile = String.valueOf(activity.getBinding().otpInput.getText());
         PhoneAuthProvider.ForceResendingToken resendToken = activity.resendToken;
         // resendToken, auth and verificationCallbacks must already be set; auth and the callbacks
         // are set by MobileOtpResponseObserver. If any is null this throws before anything is

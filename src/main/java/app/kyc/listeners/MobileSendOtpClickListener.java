@@ -32,9 +32,9 @@ public final class MobileSendOtpClickListener implements View.OnClickListener {
         MobileVerificationViewModel viewModel = activity.getViewModel();
         // The number comes from the field named emailInput. String.valueOf yields "null" for a
         // null text instead of throwing.
-        String mobile = String.valueOf(activity.getBinding().emailInput.getText());
+        String mobile = String.valueOf(activity.getBinding().otpInput.getText());
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(mobile, "mobile");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileValidationCoroutine(viewModel, mobile, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MobileValidationCoroutineKt.mobileValidation(viewModel, mobile, continuation));
     }
 }

@@ -47,7 +47,7 @@ public final class MobileSignInCompleteListener implements OnCompleteListener {
             // "User_UID".
             if (firebaseUser != null && firebaseUser.getUid() != null && firebaseUser.getPhoneNumber() != null) {
                 MobileVerificationViewModel viewModel = mobileVerificationActivity.getViewModel();
-                String mobile = String.valueOf(mobileVerificationActivity.getBinding().emailInput.getText());
+                String mobile = String.valueOf(mobileVerificationActivity.getBinding().otpInput.getText());
                 String uid = firebaseUser.getUid();
                 Intrinsics.checkNotNullExpressionValue(uid, "firebaseUser.uid");
                 String userUid = firebaseUser.getPhoneNumber();
@@ -56,7 +56,7 @@ public final class MobileSignInCompleteListener implements OnCompleteListener {
                 Intrinsics.checkNotNullParameter(mobile, "mobile");
                 Intrinsics.checkNotNullParameter(uid, "Identifier");
                 Intrinsics.checkNotNullParameter(userUid, "User_UID");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MobileVerifyCoroutine(viewModel, mobile, uid, userUid, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MobileVerifyCoroutine(viewModel, mobile, uid, userUid).invoke(continuation));
                 return;
             }
             // The snackbar is attached to android.R.id.content with the somethingWentWrong text.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * PAN image source handler. Option 0 takes a camera photo; any other value opens the gallery
  * picker.
  */
-public final class PanImagePickerListener implements ImagePickerOptionListener {
+public final class PanImagePickerListener implements StepCounter {
     public final PanVerificationActivity activity;
 
     public PanImagePickerListener(PanVerificationActivity activity) {
@@ -28,17 +28,17 @@ public final class PanImagePickerListener implements ImagePickerOptionListener {
      * other value means gallery.
      */
     @Override
-    public int getCameraOption() {
+    public int getTotalSteps() {
         return 0;
     }
 
     @Override
-    public int getGalleryOption() {
+    public int getStep() {
         return 1;
     }
 
     @Override
-    public void onOptionSelected(int option) {
+    public void setStep(int option) {
         if (option == 0) {
             PanVerificationActivity activity = this.activity;
             int i = PanVerificationActivity.DEFAULT_VALUE;

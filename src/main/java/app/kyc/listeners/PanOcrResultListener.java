@@ -128,13 +128,13 @@ public final class PanOcrResultListener implements OnSuccessListener {
                 }
                 // Text the user already typed wins. The field is written only if it is blank after
                 // trimming.
-                if (TextHelpers.getTrimmedTextLength(binding.dobInput) == 0) {
+                if (TextHelpers.getTrimmedTextLength(binding.ingredients) == 0) {
                     DobFormBinding2 targetBinding = panVerificationActivity.binding;
                     if (targetBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText editText = targetBinding.dobInput;
+                    EditText editText = targetBinding.ingredients;
                     Object nameValue = linkedHashMap.get("name");
                     Intrinsics.checkNotNull(nameValue);
                     editText.setText((CharSequence) nameValue);
@@ -150,13 +150,13 @@ public final class PanOcrResultListener implements OnSuccessListener {
                     throw null;
                 }
                 // Same rule as above: an existing non-blank value is never overwritten.
-                if (TextHelpers.getTrimmedTextLength(binding.dayInput) == 0) {
+                if (TextHelpers.getTrimmedTextLength(binding.instructions) == 0) {
                     DobFormBinding2 targetBinding = panVerificationActivity.binding;
                     if (targetBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    EditText panEditText = targetBinding.dayInput;
+                    EditText panEditText = targetBinding.instructions;
                     Object panValue = linkedHashMap.get("pan");
                     Intrinsics.checkNotNull(panValue);
                     panEditText.setText((CharSequence) panValue);

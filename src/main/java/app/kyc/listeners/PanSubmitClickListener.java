@@ -12,6 +12,9 @@ import com.brirobex.app.kyc.PanVerificationActivity;
 import com.brirobex.app.kyc.model.AutomaticKycData;
 import com.brirobex.app.kyc.model.ValidatePanData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -37,11 +40,11 @@ public final class PanSubmitClickListener implements View.OnClickListener {
         if (binding != null) {
             // The PAN number is read from dayInput and the other text from dobInput; both are
             // trimmed before any length check.
-            String dob = StringsKt.trim(String.valueOf(binding.dobInput.getText())).toString();
+            String dob = StringsKt.trim(String.valueOf(binding.ingredients.getText())).toString();
 
             DobFormBinding2 binding2 = activity.binding;
             if (binding2 != null) {
-                panNumber = StringsKt.trim(String.valueOf(binding2.dayInput.getText())).toString();
+                panNumber = StringsKt.trim(String.valueOf(binding2.instructions.getText())).toString();
 
                 // String.valueOf turns a null imagePath into the text "null" in this analytics
                 // snapshot.
@@ -66,7 +69,7 @@ public final class PanSubmitClickListener implements View.OnClickListener {
                         if (new Regex("[A-Z]{5}[0-9]{4}[A-Z]{1}").matches(panNumber)) {
                             DobFormBinding2 binding3 = activity.binding;
                             if (binding3 != null) {
-                                binding3.dayInputLayout.setErrorEnabled(false);
+                                binding3.instructionsInputLayout.setErrorEnabled(false);
 
                                 valid = true;
                                 message = "";
@@ -81,11 +84,11 @@ public final class PanSubmitClickListener implements View.OnClickListener {
                 if (!valid) {
                     binding = activity.binding;
                     if (binding != null) {
-                        binding.dayInputLayout.setError("Please enter valid pan number");
+                        binding.instructionsInputLayout.setError("Please enter valid pan number");
 
                         binding = activity.binding;
                         if (binding != null) {
-                            binding.dayInputLayout.setErrorEnabled(true);
+                            binding.instructionsInputLayout.setErrorEnabled(true);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -107,7 +110,7 @@ public final class PanSubmitClickListener implements View.OnClickListener {
                     if (s.length() >= 3) {
                         binding = activity.binding;
                         if (binding != null) {
-                            binding.dobInputLayout.setErrorEnabled(false);
+                            binding.ingredientsInputLayout.setErrorEnabled(false);
 
                             dobValid = true;
                         } else {
@@ -120,11 +123,11 @@ public final class PanSubmitClickListener implements View.OnClickListener {
                 if (!dobValid) {
                     binding = activity.binding;
                     if (binding != null) {
-                        binding.dobInputLayout.setError("Please enter name");
+                        binding.ingredientsInputLayout.setError("Please enter name");
 
                         binding = activity.binding;
                         if (binding != null) {
-                            binding.dobInputLayout.setErrorEnabled(true);
+                            binding.ingredientsInputLayout.setErrorEnabled(true);
 
                             valid = false;
 
@@ -187,7 +190,7 @@ public final class PanSubmitClickListener implements View.OnClickListener {
                 if (imageValid) {
                     binding = activity.binding;
                     if (binding != null) {
-                        binding.labelText.setVisibility(View.GONE);
+                        binding.operationText.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -195,7 +198,7 @@ public final class PanSubmitClickListener implements View.OnClickListener {
                 } else {
                     binding = activity.binding;
                     if (binding != null) {
-                        binding.labelText.setVisibility(View.VISIBLE);
+                        binding.operationText.setVisibility(View.VISIBLE);
 
                         valid = false;
 
@@ -216,11 +219,11 @@ public final class PanSubmitClickListener implements View.OnClickListener {
 
                         if (binding != null) {
                             // Re-reads and trims the same inputs that were validated above.
-                            String panNumber1 = StringsKt.trim(String.valueOf(binding.dayInput.getText())).toString();
+                            String panNumber1 = StringsKt.trim(String.valueOf(binding.instructions.getText())).toString();
 
                             binding = activity.binding;
                             if (binding != null) {
-                                String dob1 = StringsKt.trim(String.valueOf(binding.dobInput.getText())).toString();
+                                String dob1 = StringsKt.trim(String.valueOf(binding.ingredients.getText())).toString();
 
                                 String path = activity.imagePath;
 
@@ -244,7 +247,7 @@ public final class PanSubmitClickListener implements View.OnClickListener {
                                 if (binding != null) {
                                     // Hides errorText and shows the progress bar before the
                                     // request starts.
-                                    binding.errorText.setVisibility(View.GONE);
+                                    binding.recipeDescription.setVisibility(View.GONE);
 
                                     binding = activity.binding;
 
@@ -255,8 +258,8 @@ public final class PanSubmitClickListener implements View.OnClickListener {
 
                                         // Runs in the activity's lifecycle scope, so the request
                                         // is cancelled if the activity is destroyed.
-                                        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null,
-                                                new PanSubmitCoroutine(activity, panData, null), 3, null);
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                (scope, continuation) -> new PanSubmitCoroutine(activity, panData).invoke(continuation));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

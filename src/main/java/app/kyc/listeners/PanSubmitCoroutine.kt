@@ -16,7 +16,7 @@ class PanSubmitCoroutine(private val activity: PanVerificationActivity, private 
         val flow = flow {
             ValidatePanCoroutine(
                 repository = activity.viewModel.kycRepository,
-                data = data
+                panData = data
             )(this)
         }
         flow.collect { result ->
@@ -37,12 +37,12 @@ class PanSubmitCoroutine(private val activity: PanVerificationActivity, private 
                     }
                     // The same views are reset on every terminal result: errorText shown,
                     // progressBar hidden.
-                    activity.binding.errorText.visibility = android.view.View.VISIBLE
+                    activity.binding.recipeDescription.visibility = android.view.View.VISIBLE
                     activity.binding.progressBar.visibility = android.view.View.GONE
                 }
                 is Result.Failure -> {
                     showSnackbarWithDefaults(activity.binding.root, result.errorBody.toString(), R.color.snack_error, -1)
-                    activity.binding.errorText.visibility = android.view.View.VISIBLE
+                    activity.binding.recipeDescription.visibility = android.view.View.VISIBLE
                     activity.binding.progressBar.visibility = android.view.View.GONE
                 }
                 else -> {}

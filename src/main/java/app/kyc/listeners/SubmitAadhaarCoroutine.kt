@@ -1,5 +1,6 @@
 package app.kyc.listeners
 
+import com.brirobex.app.kyc.AadhaarVerificationViewModel
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
  * result arrives.
  */
 suspend fun AadhaarVerificationActivity.submitAadhaarCoroutine(data: ValidateAadhaarData) {
-    viewModel.repository.validateAadhaarRepositoryCoroutine(data).collectLatest { result ->
+    (viewModel.value as AadhaarVerificationViewModel).kycRepository.validateAadhaarRepositoryCoroutine(data).collectLatest { result ->
         when (result) {
             is Result.Success -> {
                 // Status is matched ignoring case. Any other status, even inside a Success result,

@@ -16,7 +16,7 @@ public final class ConnectListener implements Emitter.Listener {
 
     @Override
     public final void call(final Object... args) {
-        Timber.d("TAG_SocketManager:onEventConnect: socket id:  %s", this.manager.socket.b);
+        Timber.d("TAG_SocketManager:onEventConnect: socket id:  %s", this.manager.socket.id());
         // Read into a local so a concurrent reset to null cannot slip between check and call.
         final SocketManager.ConnectionCallback callback = this.manager.connectionCallback;
         if (callback != null) {

@@ -22,6 +22,6 @@ public final class GlobalConnectListener implements Emitter.Listener {
         if (callback != null) {
             callback.onConnected();
         }
-        Timber.d("TAG_SocketManagerGlobal:onEventConnect: socket id:  %s", manager.socket.b);
+        Timber.d("TAG_SocketManagerGlobal:onEventConnect: socket id:  %s", manager.socket.id());
     }
 }

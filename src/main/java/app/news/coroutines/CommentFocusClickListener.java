@@ -26,18 +26,18 @@ public final class CommentFocusClickListener implements View.OnClickListener {
         // later steps are skipped.
         DetailScrollBinding binding = activity.binding;
         if (binding != null) {
-            binding.edComment.requestFocus();
+            binding.noteInput.requestFocus();
             DetailScrollBinding detailScrollBinding = activity.binding;
             if (detailScrollBinding != null) {
-                KeyboardUtils.showKeyboard(activity, detailScrollBinding.edComment);
+                KeyboardUtils.showKeyboard(activity, detailScrollBinding.noteInput);
                 DetailScrollBinding detailScrollBinding2 = activity.binding;
                 if (detailScrollBinding2 != null) {
                     ScrollView scrollView = detailScrollBinding2.scrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
                     DetailScrollBinding detailScrollBinding3 = activity.binding;
                     if (detailScrollBinding3 != null) {
-                        RecyclerView recyclerView = detailScrollBinding3.commentsRecyclerView;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.commentsRecyclerView");
+                        RecyclerView recyclerView = detailScrollBinding3.listView;
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.listView");
                         // The scroll uses scrollView and commentsRecyclerView taken from binding
                         // just before this call.
                         activity.scrollToView(scrollView, recyclerView);

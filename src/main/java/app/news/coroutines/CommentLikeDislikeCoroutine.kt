@@ -11,6 +11,6 @@ class CommentLikeDislikeCoroutine(
     override suspend operator fun invoke(): Any? {
 
         // Fits the suspend () -> Any? shape; exceptions are not caught here.
-        return repo.api.commentLikeDislike(commentLikeDislikeData)
+        return repo.api.likeDislikeComment(commentLikeDislikeData)
     }
 }

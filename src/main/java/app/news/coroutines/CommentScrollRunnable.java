@@ -27,7 +27,7 @@ public final class CommentScrollRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        detailScrollBinding.commentsRecyclerView.m0(i);
+        detailScrollBinding.listView.smoothScrollToPosition(i);
 
     }
 }

@@ -23,15 +23,16 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailScrollBinding binding = activity.binding;
         if (binding != null) {
-            KeyboardUtils.hideKeyboard(activity, binding.edComment);
+            KeyboardUtils.hideKeyboard(activity, binding.noteInput);
             // Any earlier pendingJob goes to g.m.a.b.r first, then pendingJob is replaced by the
             // new PostCommentCoroutine job.
-            g1 pendingJob = activity.pendingJob;
+            kotlinx.coroutines.Job pendingJob = activity.pendingJob;
             if (pendingJob != null) {
                 pendingJob.cancel(null);
             }
 
-            activity.pendingJob = g.m.a.b.k0(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, new PostCommentCoroutine(activity, null), 3, null);
+            activity.pendingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new PostCommentCoroutine(activity).invoke(continuation));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -11,6 +11,6 @@ class CommentsForNewsCoroutine(
     override suspend operator fun invoke(): Any? {
 
         // Page and limit are passed through unchecked; exceptions reach the caller.
-        return repo.api.getCommentsForNews(newsId, page, limit)
+        return repo.api.getComments(newsId, page, limit)
     }
 }

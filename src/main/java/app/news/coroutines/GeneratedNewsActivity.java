@@ -7,7 +7,6 @@ import app.base.review.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import support.common.CommonHelpers;
 
 /**
  * Base class for NewsActivity. The constructor registers the injector, and the component manager
@@ -42,7 +41,7 @@ public abstract class GeneratedNewsActivity extends BaseActivity implements Gene
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed along to CommonHelpers.
-        return CommonHelpers.getActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -7,7 +7,6 @@ import app.base.review.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import support.common.CommonHelpers;
 
 /**
  * Base class for NewsDetailActivity. The constructor registers the injector, and the component
@@ -42,7 +41,7 @@ public abstract class GeneratedNewsDetailActivity extends BaseActivity implement
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed along to CommonHelpers.
-        return CommonHelpers.getActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

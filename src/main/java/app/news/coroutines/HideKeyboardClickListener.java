@@ -21,7 +21,7 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailScrollBinding binding = activity.binding;
         if (binding != null) {
-            KeyboardUtils.hideKeyboard(activity, binding.edComment);
+            KeyboardUtils.hideKeyboard(activity, binding.noteInput);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

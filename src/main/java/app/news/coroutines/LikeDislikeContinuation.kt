@@ -7,7 +7,9 @@ import com.brirobex.app.news.models.news_comments.CommentGroupItem
 import com.brirobex.app.news.models.news_comments.LikeDislikeData
 import com.brirobex.app.news.models.news_comments.ReplyItem
 import com.brirobex.supr.R
+import com.brirobex.app.news.models.common.CommonResponse
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 
 /**
  * Sends a like or dislike for one comment. Once the server confirms, the item passed as type has
@@ -24,21 +26,20 @@ internal suspend fun LikeDislikeContinuation(
         commentId = commentId,
         isLike = isLike
     )
-    commentLikeDislikeFlow(
-        repository = newsDetailViewModel.newsRepository,
-        data = data
-    ).collect { result ->
+    flow<Result<CommonResponse>> {
+        commentLikeDislikeContinuation(newsDetailViewModel.newsRepository, data, this)
+    }.collect { result ->
         when (result) {
             is Result.Failure -> {
                 showSnackbarWithDefaults(
-                    activity.binding.parent,
+                    activity.binding.root,
                     activity.resources.getString(R.string.somethingWentWrong),
                     R.color.snack_error,
                     -1
                 )
             }
 
-            Result.Loading -> {
+            is Result.Error, Result.Loading -> {
 
             }
 
@@ -55,7 +56,7 @@ internal suspend fun LikeDislikeContinuation(
                         type.swapLikeDislike()
                     }
                     showSnackbarWithDefaults(
-                        activity.binding.parent,
+                        activity.binding.root,
                         disLikeResp.message.toString(),
                         R.color.snack_success,
                         -1
@@ -63,7 +64,7 @@ internal suspend fun LikeDislikeContinuation(
                 } else {
                     // Any other status shows the server's message in the error colour.
                     showSnackbarWithDefaults(
-                        activity.binding.parent,
+                        activity.binding.root,
                         disLikeResp.message.toString(),
                         R.color.snack_error,
                         -1

@@ -6,35 +6,35 @@ import app.network2.Result
 import com.brirobex.app.news.NewsDetailActivity
 import com.brirobex.app.news.models.news_comments.CommentsGroup
 import com.brirobex.supr.R
+import com.brirobex.app.news.models.news_comments.CommentsResponse
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 
 /**
  * Fetches the next page of 10 comments, starting at selectedIndex, and appends it to the
  * activity's accumulated list.
  */
 internal suspend fun LoadCommentsContinuation(activity: NewsDetailActivity) {
-    val newsDetailViewModel = activity.getViewModel()
+    val newsDetailViewModel = activity.viewModel
     val _newsId = activity.newsId
     val _start = activity.selectedIndex
-    commentsForNewsFlow(
-        repository = newsDetailViewModel.newsRepository,
-        newsId = _newsId,
-        count = 10,
-        offset = _start
-    ).collect { result ->
+    // 10 comments per page from offset _start (perPage, offSetValue).
+    flow<Result<CommentsResponse>> {
+        commentsForNewsContinuation(newsDetailViewModel.newsRepository, _newsId, 10, _start, this)
+    }.collect { result ->
         when (result) {
             is Result.Failure -> {
                 // Cleared whether the load fails or succeeds.
                 activity.isInitialized = false
                 showSnackbarWithDefaults(
-                    activity.binding.parent,
+                    activity.binding.root,
                     activity.resources.getString(R.string.somethingWentWrong),
                     R.color.snack_error,
                     -1
                 )
             }
 
-            Result.Loading -> {
+            is Result.Error, Result.Loading -> {
 
             }
 
@@ -72,7 +72,7 @@ internal suspend fun LoadCommentsContinuation(activity: NewsDetailActivity) {
                         }
                         // The whole accumulated commentGroups list is passed on, not just the new
                         // page.
-                        activity.commentsAdapter.setItems(activity.commentGroups)
+                        activity.commentsAdapter.update(activity.commentGroups)
                     } ?: run {
                         val ui = activity.binding
                         // A missing list counts as an empty last page. The empty state shows only

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import support.common.CommonHelpers;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body launched by NewsDetailScrollListener. It has no suspension points and only calls
@@ -19,14 +19,14 @@ import support.common.CommonHelpers;
         f = "NewsDetailActivity.kt",
         l = {},
         m = "invokeSuspend")
-public final class LoadMoreNewsDetailCoroutine extends SuspendLambda implements Function2 {
+public final class LoadMoreNewsDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewsDetailActivity activity;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CommonHelpers.throwOnFailure(result);
-        NewsDetailActivity.loadComments(activity);
+        ResultKt.throwOnFailure(result);
+        activity.loadComments();
         return Unit.INSTANCE;
     }
 
@@ -46,8 +46,8 @@ public final class LoadMoreNewsDetailCoroutine extends SuspendLambda implements 
     public Object invoke(Object p1, Object p2) {
         LoadMoreNewsDetailCoroutine coroutine = new LoadMoreNewsDetailCoroutine(activity, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        CommonHelpers.throwOnFailure(unit);
-        NewsDetailActivity.loadComments(coroutine.activity);
+        ResultKt.throwOnFailure(unit);
+        coroutine.activity.loadComments();
         return unit;
     }
 

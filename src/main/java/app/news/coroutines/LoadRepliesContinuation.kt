@@ -6,7 +6,9 @@ import com.brirobex.app.news.NewsDetailActivity
 import com.brirobex.app.news.models.news_comments.Comments
 import com.brirobex.app.news.models.news_comments.CommentsGroup
 import com.brirobex.supr.R
+import com.brirobex.app.news.models.news_comments.RepliesResponse
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 
 /**
  * Loads the next 5 replies for one comment, starting from that group's own offset, and adds them
@@ -21,23 +23,21 @@ internal suspend fun LoadRepliesContinuation(
     val commentId = it.commentId
     val offset = commentsGroup.offsetValue
     val count = 5
-    repliesForCommentFlow(
-        repository = newsDetailViewModel.newsRepository,
-        commentId = commentId,
-        count = count,
-        offset = offset
-    ).collect { result ->
+    // count replies from offset (perPage, offSetValue).
+    flow<Result<RepliesResponse>> {
+        repliesForCommentContinuation(newsDetailViewModel.newsRepository, commentId, count, offset, this)
+    }.collect { result ->
         when (result) {
             is Result.Failure -> {
                 showSnackbarWithDefaults(
-                    activity.binding.parent,
+                    activity.binding.root,
                     activity.resources.getString(R.string.somethingWentWrong),
                     R.color.snack_error,
                     -1
                 )
             }
 
-            Result.Loading -> {
+            is Result.Error, Result.Loading -> {
 
             }
 

@@ -42,7 +42,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
 
     @Override
     public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterNewsPageBinding binding = (AdapterNewsPageBinding) TextHelpers.inflateBinding(
+        AdapterNewsPageBinding binding = (AdapterNewsPageBinding) TextHelpers.inflateBindingFromGroup(
                 parent, "parent", R.layout.adapter_news_page, parent, false,
                 "inflate(\n            inf\u2026news_page, parent, false)");
         return new NewsViewHolder(binding);
@@ -50,33 +50,28 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
 
     @Override
     public void onBindViewHolder(NewsViewHolder holder, int position) {
-        holder.binding.heading.setText(newsList.get(position).getTitle());
+        holder.binding.titleText.setText(newsList.get(position).getTitle());
         // Html.fromHtml with a flags argument exists from API 24 (N). Older devices use HtmlCompat
         // in legacy mode, where String.valueOf turns a null description into the text "null".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            holder.binding.description.setText(
+            holder.binding.subtitleText.setText(
                     Html.fromHtml(newsList.get(position).getShortDescription(), Html.FROM_HTML_MODE_COMPACT));
         } else {
-            holder.binding.description.setText(
+            holder.binding.subtitleText.setText(
                     HtmlCompat.fromHtml(String.valueOf(newsList.get(position).getShortDescription()),
                             HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         // The player name row is hidden when the name is null or empty. Tapping it passes the item
         // to callback.showDialog.
         if (newsList.get(position).getPlayername() != null && !"".equals(newsList.get(position).getPlayername())) {
-            holder.binding.calls.setText(newsList.get(position).getPlayername());
+            holder.binding.valueText.setText(newsList.get(position).getPlayername());
         } else {
-            holder.binding.calls.setVisibility(View.GONE);
+            holder.binding.valueText.setVisibility(View.GONE);
         }
         // Positions are read when the tap happens, not at bind time, so a row that has moved since
         // binding still resolves to its current item.
-        holder.itemView.setOnClickListener(view -> {
-            if (itemListener != null) {
-                itemListener.onComplete(newsList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
-            }
-        });
-        holder.binding.calls.setOnClickListener(view ->
-                callback.showDialog(newsList.get(holder.getAdapterPosition())));
+        holder.itemView.setOnClickListener(new PlayerAdapterClickListener(this, holder));
+        holder.binding.valueText.setOnClickListener(new PlayerItemClickListener(this, holder));
     }
 
     @Override

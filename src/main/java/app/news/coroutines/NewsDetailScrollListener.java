@@ -8,7 +8,6 @@ import com.brirobex.app.news.NewsDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.common.CommonHelpers;
 
 /**
  * Starts loading more comments on NewsDetailActivity once the list is scrolled to its end.
@@ -35,9 +34,9 @@ public final class NewsDetailScrollListener extends RecyclerView.OnScrollListene
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         Intrinsics.checkNotNull(layoutManager);
 
-        int visibleItemCount = layoutManager.A();
-        int totalItemCount = layoutManager.K();
-        int pastVisibleItems = layoutManager.k1();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
         // Every guard below must pass. isInitialized is set before launching, so later scroll
         // events cannot start a second load until it is cleared again.
@@ -58,8 +57,8 @@ public final class NewsDetailScrollListener extends RecyclerView.OnScrollListene
             }
             activity.isInitialized = true;
 
-            CommonHelpers.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                    new LoadMoreNewsDetailCoroutine(activity, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreNewsDetailCoroutine(activity, null));
         }
     }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerAdapterClickListener implements View.OnClickListener {
     public final NewsAdapter adapter;
-    public final NewsAdapter.ViewHolder holder;
+    public final NewsAdapter.NewsViewHolder holder;
 
-    public PlayerAdapterClickListener(NewsAdapter adapter, NewsAdapter.ViewHolder holder) {
+    public PlayerAdapterClickListener(NewsAdapter adapter, NewsAdapter.NewsViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -23,6 +23,6 @@ public final class PlayerAdapterClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         // Passes on the item at the holder's current binding position, which is looked up at click
         // time rather than at bind time.
-        adapter.callback.onItemClick(adapter.newsList.get(holder.getBindingAdapterPosition()));
+        adapter.callback.onNewsItemSelected(adapter.newsList.get(holder.getBindingAdapterPosition()));
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.review.PairCallback;
-import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
@@ -13,9 +12,9 @@ import org.json.JSONObject;
 
 public final class PlayerItemClickListener implements View.OnClickListener {
     public final NewsAdapter adapter;
-    public final NewsAdapter.ViewHolder holder;
+    public final NewsAdapter.NewsViewHolder holder;
 
-    public PlayerItemClickListener(NewsAdapter adapter, NewsAdapter.ViewHolder holder) {
+    public PlayerItemClickListener(NewsAdapter adapter, NewsAdapter.NewsViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -31,7 +30,6 @@ public final class PlayerItemClickListener implements View.OnClickListener {
             // With no itemListener set, the click does nothing.
             if (adapter.itemListener != null) {
                 JSONObject obj = new JSONObject();
-                int i = PlayerProfileActivity.$r8$clinit;
                 // The position is read at click time, so the item is the one bound now.
                 obj.put("player_id", adapter.newsList.get(holder.getBindingAdapterPosition()).getPlayerid());
                 PairCallback pairCallback = adapter.itemListener;

@@ -9,13 +9,12 @@ class PostCommentCoroutine(private val activity: NewsDetailActivity) {
      * The parent comment id goes out only while replying; a top-level comment sends null instead.
      */
     suspend operator fun invoke() {
-        activity.viewModel.postComments(
-            PostComments(
+        kotlinx.coroutines.flow.flow<app.network2.Result<*>> { postCommentContinuation(activity.viewModel.newsRepository, PostComments(
                 activity.newsId,
                 if (activity.isReplying) activity.replyCommentId else null,
                 activity.commentText,
                 activity.isReplying
-            )
-        ).collect(PostCommentResultCollector(activity))
+            ), this)
+        }.collect(PostCommentResultCollector(activity))
     }
 }

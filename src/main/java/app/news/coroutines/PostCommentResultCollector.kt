@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PostCommentResultCollector(
     private val activity: NewsDetailActivity
-) : FlowCollector<Result> {
+) : FlowCollector<Result<*>> {
 
-    override suspend fun emit(value: Result) {
+    override suspend fun emit(value: Result<*>) {
         when (value) {
             is Result.Success<*> -> {
                 // Assumes every success payload here is a PostCommentResponse; any other type
@@ -25,8 +25,8 @@ class PostCommentResultCollector(
                         // each top-level comment raises it by one.
                         if (activity.selectedIndex == 0) {
                             activity.binding.listView.visibility = View.VISIBLE
-                            activity.binding.noCommentsText.visibility = View.GONE
-                            activity.binding.noCommentsImage.visibility = View.GONE
+                            activity.binding.labelTwo.visibility = View.GONE
+                            activity.binding.imageOne.visibility = View.GONE
                         }
                         // These !! throw if a SUCCESS response comes without data or commentInfo.
                         val commentsGroup = CommentsGroup(
@@ -34,7 +34,7 @@ class PostCommentResultCollector(
                             activity.commentCallback
                         )
                         activity.commentGroups.add(0, commentsGroup)
-                        activity.commentsAdapter.submitList(activity.commentGroups)
+                        activity.commentsAdapter.update(activity.commentGroups)
                         // Scrolling to 0 is posted so it runs after the list takes the new head
                         // item.
                         activity.binding.listView.post(
@@ -50,13 +50,13 @@ class PostCommentResultCollector(
                     activity.isReplying = false
                     activity.replyCommentId = 0
                     activity.replyGroup = null
-                    activity.binding.parent.showSnackbarWithDefaults(
+                    activity.binding.root.showSnackbarWithDefaults(
                         response.message,
                         R.color.snack_success,
                         -1
                     )
                 } else {
-                    activity.binding.parent.showSnackbarWithDefaults(
+                    activity.binding.root.showSnackbarWithDefaults(
                         response.message,
                         R.color.snack_error,
                         -1
@@ -64,13 +64,13 @@ class PostCommentResultCollector(
                 }
             }
             is Result.Failure -> {
-                activity.binding.parent.showSnackbarWithDefaults(
+                activity.binding.root.showSnackbarWithDefaults(
                     activity.resources.getString(R.string.somethingWentWrong),
                     R.color.snack_error,
                     -1
                 )
             }
-            is Result.Loading -> {
+            else -> {
             }
         }
     }

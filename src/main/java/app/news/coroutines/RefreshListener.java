@@ -14,7 +14,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         NewsActivity activity = this.activity;
         int i = NewsActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -11,6 +11,6 @@ class RepliesForCommentCoroutine(
     override suspend operator fun invoke(): Any? {
 
         // Page and limit are passed through unchecked; exceptions reach the caller.
-        return repo.api.getRepliesForComment(commentId, page, limit)
+        return repo.api.getReplies(commentId, page, limit)
     }
 }

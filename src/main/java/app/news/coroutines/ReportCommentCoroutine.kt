@@ -41,7 +41,7 @@ class ReportCommentCoroutine(
 
                     // The success text comes from the server response, so the Success value must
                     // be a CommonResponse or this cast throws.
-                    activity.binding.parent.showSnackbarWithDefaults(
+                    activity.binding.root.showSnackbarWithDefaults(
                         (it.value as CommonResponse).message.toString(),
                         R.color.snack_success,
                         -1
@@ -49,7 +49,7 @@ class ReportCommentCoroutine(
                 }
                 is Result.Failure -> {
                     // Every failure shows the same generic message, whatever the error code.
-                    activity.binding.parent.showSnackbarWithDefaults(
+                    activity.binding.root.showSnackbarWithDefaults(
                         activity.resources.getString(R.string.somethingWentWrong),
                         R.color.snack_error,
                         -1

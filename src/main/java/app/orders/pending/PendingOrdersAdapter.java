@@ -85,8 +85,8 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter<PendingOrde
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The image path is a fixed base plus the player's image name, with a placeholder drawable
         // and a corner radius of 24.
-        TextHelpers.applyRoundedCorners(24, (RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(TextHelpers.newStringBuilder("https://images.example/oss/PlayerImage/").append(this.items.get(position).getPlayerImage()).toString()).placeholder(R.drawable.player_placeholder)).centerCrop()).into(holder.binding.playerImage);
-        holder.binding.quantityText.setText(TextHelpers.newStringBuilder("Qty: ").append(this.items.get(position).getOrderQuantity()).toString());
+        TextHelpers.applyRoundedCorners(24, (RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(TextHelpers.newBuilderWithString("https://images.example/oss/PlayerImage/").append(this.items.get(position).getPlayerImage()).toString()).placeholder(R.drawable.player_placeholder)).centerCrop()).into(holder.binding.playerImage);
+        holder.binding.quantityText.setText(TextHelpers.newBuilderWithString("Qty: ").append(this.items.get(position).getOrderQuantity()).toString());
         // The average is followed by "/ Stock", so an average of 12.5 shows as "12.5/ Stock".
         holder.binding.averageText.setText(this.items.get(position).getAverage() + "/ Stock");
         TextView firstNameView = holder.binding.firstNameText;
@@ -125,7 +125,7 @@ public final class PendingOrdersAdapter extends RecyclerView.Adapter<PendingOrde
         // New listeners are made on every bind. They hold the holder rather than the position, so
         // a reused holder reports its current row.
         holder.binding.cancelButton.setOnClickListener(new CancelClickListener(this, holder));
-        holder.binding.modifyButton.setOnClickListener(new ModifyClickListener(this, holder));
+        holder.binding.deleteButton.setOnClickListener(new ModifyClickListener(this, holder));
         holder.binding.firstNameText.setOnClickListener(new NameClickListener(this, holder));
         holder.binding.lastNameText.setOnClickListener(new FullNameClickListener(this, holder));
         holder.binding.playerImage.setOnClickListener(new ImageClickListener(this, holder));

@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The click leaves the filter state and the check boxes as they are. Only dialog.r(false, false)
+ * The click leaves the filter state and the check boxes as they are. Only dialog.dismiss()
  * runs.
  */
 public final class FilterDismissClickListener implements View.OnClickListener {

@@ -22,7 +22,7 @@ class FilterStateObserver2(val ordersFragment: OrdersFragment) : Observer<Any> {
         // sortOrder is not checked here, so a filter with only a sort order still shows the plain
         // icon.
         if (typeArray.isEmpty() && filterState.sortField == "" && filterState.statuses.isEmpty()) {
-            ordersFragment.binding.iconImage.setImageDrawable(
+            ordersFragment.binding.icon.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     ordersFragment.resources,
                     R.drawable.ic_icon_filter,
@@ -44,7 +44,7 @@ class FilterStateObserver2(val ordersFragment: OrdersFragment) : Observer<Any> {
                 )
             )
 
-            ordersFragment.binding.iconImage.setImageDrawable(
+            ordersFragment.binding.icon.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     ordersFragment.resources,
                     R.drawable.ic_icon_awesome_filter,
@@ -58,7 +58,7 @@ class FilterStateObserver2(val ordersFragment: OrdersFragment) : Observer<Any> {
             0,
             status = statusArray,
             type = typeArray,
-            filterSortBy = filterState.sortField,
+            sortField = filterState.sortField,
             sortOrder = filterState.sortOrder
         )
     }

@@ -30,7 +30,7 @@ public final class OrdersFilterClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // With no pending orders on the first tab, a snackbar is shown instead of the dialog and
         // the method returns.
-        if (!fragment.hasPendingOrders) {
+        if (!fragment.hasPendingData) {
             TabPagerBinding2 binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,7 +66,7 @@ public final class OrdersFilterClickListener implements View.OnClickListener {
             }
             // location[1] is the button's vertical screen position, and it is passed to the dialog
             // under "y".
-            binding2.filterButton.getLocationOnScreen(location);
+            binding2.icon.getLocationOnScreen(location);
             bundle.putInt("y", location[1]);
             // filterDialog must already exist. Its arguments are replaced on every open.
             Fragment filterFragment = fragment.filterDialog;

@@ -174,10 +174,10 @@ public final class PendingOrdersFragment extends HiltFragmentBase {
         }
         // Each handler keeps this fragment and reads its fields only when fired. Setting
         // actionListener, loadMoreListener or navigator later takes effect without rewiring.
-        adapter.onActionListener = new ItemActionHandler(this);
+        adapter.actionListener = new ItemActionHandler(this);
         adapter.playerClickListener = new PlayerProfileClickHandler(this);
         binding.listView.addOnScrollListener(new PendingOrdersScrollListener(this));
-        binding.toolbarBinding.retryButton.setOnClickListener(new RetryClickListener(this));
+        binding.toolbarBinding.titleText.setOnClickListener(new RetryClickListener(this));
     }
 
     /**
@@ -195,7 +195,7 @@ public final class PendingOrdersFragment extends HiltFragmentBase {
         hideLoading();
 
         binding.listView.setVisibility(View.GONE);
-        binding.toolbarBinding.progressBar.setVisibility(View.GONE);
+        binding.loaderBinding.root.setVisibility(View.GONE);
         binding.topLayout.setVisibility(View.VISIBLE);
         // The message is matched by exact text against internet_error, and only that case swaps
         // the icon to no_internet. Any other message is shown as given, with the icon left as it

@@ -8,4 +8,4 @@ suspend fun generateOrderIdForPhonePe(
     merchantId: String,
     transactionId: String,
     phonePeDepositRequest: String
-) = dataSource.api.generateOrderIdForPhonePe(merchantId, transactionId, phonePeDepositRequest)
+) = dataSource.api.generateDepositOrderId(merchantId, transactionId, phonePeDepositRequest)

@@ -2,8 +2,8 @@ package app.payment.coroutines;
 
 import app.base.remote.BaseRemoteDataSource;
 import app.network2.PaymentApi;
-import n.u.c.Intrinsics;
-import r.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
 
 /**
  * Builds the PaymentApi once per data source from the Retrofit instance it is given.
@@ -16,7 +16,7 @@ public final class PaymentDataSource extends BaseRemoteDataSource {
         // Java requires super() first, so the base class receives retrofit before this constructor
         // runs anything on it.
         super(retrofit);
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         this.api = (PaymentApi) retrofit.create(PaymentApi.class);
     }
 

@@ -1,8 +1,7 @@
 package app.payment.coroutines;
 
 import app.base.remote.RemoteRepository;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps its own typed reference to the same data source it hands to the base class.
  */
@@ -12,7 +11,7 @@ public final class PaymentRepository extends RemoteRepository {
 
     public PaymentRepository(PaymentDataSource paymentDataSource) {
         super(paymentDataSource);
-        Intrinsics.e(paymentDataSource, "paymentDataSource");
+        Intrinsics.checkNotNullParameter(paymentDataSource, "paymentDataSource");
         this.dataSource = paymentDataSource;
     }
 

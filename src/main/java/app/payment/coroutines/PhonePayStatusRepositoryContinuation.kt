@@ -2,10 +2,12 @@ package app.payment.coroutines
 
 import app.core.safeApiCall
 import app.network2.Result
+import com.brirobex.app.payment.models.RazorPayStatusResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 suspend fun PaymentRepository.collectPhonePayStatus(
-    collector: FlowCollector<Result<PhonePeStatusResponse>>,
+    collector: FlowCollector<Result<RazorPayStatusResponse>>,
     merchantId: String,
     transactionId: String
 ) {
@@ -16,3 +18,7 @@ suspend fun PaymentRepository.collectPhonePayStatus(
     }
     collector.emit(response)
 }
+
+/** Loading, then the PhonePe status check's Result, as a cold flow. */
+fun PaymentRepository.getPhonePayStatus(merchantId: String, transactionId: String) =
+    flow<Result<RazorPayStatusResponse>> { collectPhonePayStatus(this, merchantId, transactionId) }

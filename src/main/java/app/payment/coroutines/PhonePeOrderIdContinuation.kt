@@ -1,7 +1,7 @@
 package app.payment.coroutines
 
 import app.network2.Result
-import com.brirobex.app.payment.PaymentRepository
+import app.core.safeApiCall
 import com.brirobex.app.payment.models.PhonePeOrderIdResponse
 import kotlinx.coroutines.flow.flow
 
@@ -18,9 +18,9 @@ suspend fun PaymentRepository.generateOrderIDForPhonePe(
         emit(Result.Loading)
 
         emit(
-            app.payment.coroutines.GenerateOrderIdPhonePeContinuation(platform,
+            safeApiCall { generateOrderIdForPhonePe(dataSource, platform,
                 gstOrderId,
                 packageName
-                )
+                ) }
         )
     }

@@ -1,7 +1,7 @@
 package app.payment.coroutines
 
 import app.network2.Result
-import com.brirobex.app.payment.PaymentRepository
+import app.core.safeApiCall
 import com.brirobex.app.payment.models.GenerateOrderIdResponse
 import com.brirobex.app.payment.models.OrderIdRequest
 import kotlinx.coroutines.flow.flow
@@ -15,9 +15,14 @@ suspend fun PaymentRepository.generateRazorPayOrderId(request: OrderIdRequest) =
     emit(Result.Loading)
 
     emit(
-        app.payment.coroutines.GenerateRazorPayOrderIdContinuation(
+        safeApiCall { generateRazorPayOrderId(dataSource,
             request
-
-        )
+        ) }
     )
+}
+
+/** The same order-id flow under the name the Razorpay screen calls. */
+fun PaymentRepository.generateOrderId(request: OrderIdRequest) = flow<Result<GenerateOrderIdResponse>> {
+    emit(Result.Loading)
+    emit(safeApiCall { generateRazorPayOrderId(dataSource, request) })
 }

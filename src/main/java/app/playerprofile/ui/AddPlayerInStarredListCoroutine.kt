@@ -26,7 +26,7 @@ suspend fun PlayerDetailsDialog.addPlayerInStarredList(playerItem: MostPopularPl
             val status =result.value.status
             // Status is matched ignoring case.
             if (status.equals("SUCCESS", true)) {
-                binding.imageD.setImageDrawable(
+                binding.secondAoeIcon.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_star,
@@ -42,7 +42,7 @@ suspend fun PlayerDetailsDialog.addPlayerInStarredList(playerItem: MostPopularPl
                     )
             } else {
                 playerItem.isStarred = false
-                binding.imageD!!.setImageDrawable(
+                binding.secondAoeIcon!!.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_star_gray,

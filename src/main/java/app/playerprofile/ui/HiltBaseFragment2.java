@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for a fragment whose context is wrapped for Hilt injection. inject casts this to

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brirobex.app.playerProfile.fragment.MatchesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.core.CoroutineUtils;

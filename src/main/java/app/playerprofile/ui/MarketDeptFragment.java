@@ -152,7 +152,7 @@ public final class MarketDeptFragment extends Fragment {
         }
 
         // The progress bar shows from view creation until hideLoading runs.
-        localBinding.progress.progressBar.setVisibility(View.VISIBLE);
+        localBinding.progress.root.setVisibility(View.VISIBLE);
         localBinding = this.binding;
         if (localBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -233,7 +233,7 @@ public final class MarketDeptFragment extends Fragment {
             throw null;
         }
 
-        localBinding.progress.progressBar.setVisibility(View.GONE);
+        localBinding.progress.root.setVisibility(View.GONE);
     }
 
     /**

@@ -34,7 +34,6 @@ public final class MatchesStateObserver implements Observer<Object> {
     public final void onChanged(Object it) {
         MatchesFragment fragment = this.fragment;
         Result result = (Result)it;
-        int i = MatchesFragment.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (result instanceof Result.Success) {
             // Only success and failure clear isLoadingPage. Other states leave it unchanged.

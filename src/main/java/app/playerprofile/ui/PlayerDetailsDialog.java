@@ -189,7 +189,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        this.dialog = C;
+        this.dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -222,54 +222,54 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                 MostPopularPlayersItem item = playerItem;
                 String flagUrl = item.getFlagurl();
 
-                Glide.with(detailBaseBinding.imageC)
+                Glide.with(detailBaseBinding.oofIcon)
                         .load(flagUrl)
-                        .into(detailBaseBinding.imageC);
+                        .into(detailBaseBinding.oofIcon);
                 // A filled star marks a starred player; otherwise the gray star is shown.
                 if (item.isStarred()) {
-                    ImageView imageView = detailBaseBinding.imageD;
+                    ImageView imageView = detailBaseBinding.secondAoeIcon;
                     Resources resources = getResources();
                     imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_star, null));
                 } else {
-                    ImageView imageView2 = detailBaseBinding.imageD;
+                    ImageView imageView2 = detailBaseBinding.secondAoeIcon;
                     Resources resources2 = getResources();
                     imageView2.setImageDrawable(ResourcesCompat.getDrawable(resources2, R.drawable.ic_star_gray, null));
                 }
-                detailBaseBinding.textC.setText(item.getName());
-                detailBaseBinding.textB.setText(item.getTeamname());
+                detailBaseBinding.finalInOofValue.setText(item.getName());
+                detailBaseBinding.finalInOof.setText(item.getTeamname());
                 // Batsman maps to BAT, Bowler to BOWL, Wicketkeeper to WKT. Any other role falls
                 // through to the all-rounder icon and ALL.
                 if (StringsKt.equals(item.getRole(), "Batsman", true)) {
-                    detailBaseBinding.imageA.setImageResource(R.drawable.ic_bat);
-                    detailBaseBinding.textD.setText("BAT");
+                    detailBaseBinding.aoeIcon.setImageResource(R.drawable.ic_bat);
+                    detailBaseBinding.finalInOofValue1.setText("BAT");
                 } else if (StringsKt.equals(item.getRole(), "Bowler", true)) {
-                    detailBaseBinding.imageA.setImageResource(R.drawable.ic_ball);
-                    detailBaseBinding.textD.setText("BOWL");
+                    detailBaseBinding.aoeIcon.setImageResource(R.drawable.ic_ball);
+                    detailBaseBinding.finalInOofValue1.setText("BOWL");
                 } else if (StringsKt.equals(item.getRole(), "Wicketkeeper", true)) {
-                    detailBaseBinding.imageA.setImageResource(R.drawable.ic_wicketkeeper);
-                    detailBaseBinding.textD.setText("WKT");
+                    detailBaseBinding.aoeIcon.setImageResource(R.drawable.ic_wicketkeeper);
+                    detailBaseBinding.finalInOofValue1.setText("WKT");
                 } else {
-                    detailBaseBinding.imageA.setImageResource(R.drawable.ic_allrounder);
-                    detailBaseBinding.textD.setText("ALL");
+                    detailBaseBinding.aoeIcon.setImageResource(R.drawable.ic_allrounder);
+                    detailBaseBinding.finalInOofValue1.setText("ALL");
                 }
                 // Java string concatenation turns a null image path into the text "null" at the
                 // end of the URL.
                 String imageUrl = "https://admin.example/oss/PlayerImage/" + item.getPlayerImgUrl();
-                TextHelpers.applyRoundedCorners(24, (RequestBuilder) ((RequestBuilder) Glide.with(detailBaseBinding.root)
+                TextHelpers.applyRoundedCorners(24, (RequestBuilder) ((RequestBuilder) Glide.with(detailBaseBinding.getRoot())
                         .load(imageUrl)
                         .placeholder(R.drawable.player_placeholder))
-                        .centerCrop()).into(detailBaseBinding.iconView);
+                        .centerCrop()).into(detailBaseBinding.latestGoalsIcon);
                 // When isIsup is true the price gets an up arrow in green. In every other case it
                 // gets a down arrow in red, including when the price is unchanged.
                 if (item.isIsup()) {
-                    TextView textView2 = detailBaseBinding.textA;
+                    TextView textView2 = detailBaseBinding.finalInAoe;
                     textView2.setText(getString(R.string.tvAmount_txt, item.getCurrentamount(), " ⬆"));
-                    detailBaseBinding.textA.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_txt, null));
+                    detailBaseBinding.finalInAoe.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_txt, null));
                 } else {
-                    TextView textView3 = detailBaseBinding.textA;
+                    TextView textView3 = detailBaseBinding.finalInAoe;
 
                     textView3.setText(getString(R.string.tvAmount_txt, item.getCurrentamount(), " ↓"));
-                    detailBaseBinding.textA.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_text, null));
+                    detailBaseBinding.finalInAoe.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red_text, null));
                 }
             }
 
@@ -289,44 +289,44 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
 
         DetailBaseBinding detailBaseBinding2 = this.binding;
         if (detailBaseBinding2 != null) {
-            RecyclerView recyclerView = detailBaseBinding2.listA;
+            RecyclerView recyclerView = detailBaseBinding2.latestGoalsRv;
             requireActivity().getBaseContext();
             // Orientation 1 is vertical, and false means items are not laid out in reverse.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity().getBaseContext(), 1, false));
             DetailBaseBinding detailBaseBinding3 = this.binding;
             if (detailBaseBinding3 != null) {
-                RecyclerView recyclerView2 = detailBaseBinding3.listB;
+                RecyclerView recyclerView2 = detailBaseBinding3.redPinkRV;
                 requireActivity().getBaseContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(requireActivity().getBaseContext(), 1, false));
                 DetailBaseBinding detailBaseBinding4 = this.binding;
                 if (detailBaseBinding4 != null) {
                     // listA shows the buy orders and listB the sell orders, using the adapters
                     // built in onCreate.
-                    detailBaseBinding4.listA.setAdapter(this.buyAdapter);
+                    detailBaseBinding4.latestGoalsRv.setAdapter(this.buyAdapter);
                     DetailBaseBinding detailBaseBinding5 = this.binding;
                     if (detailBaseBinding5 != null) {
-                        detailBaseBinding5.listB.setAdapter(this.sellAdapter);
+                        detailBaseBinding5.redPinkRV.setAdapter(this.sellAdapter);
                         DetailBaseBinding detailBaseBinding7 = this.binding;
                         if (detailBaseBinding7 != null) {
-                            detailBaseBinding7.sectionA.setOnClickListener(new ResearchClickListener(this));
+                            detailBaseBinding7.panIndiaLayout.setOnClickListener(new ResearchClickListener(this));
                             DetailBaseBinding detailBaseBinding8 = this.binding;
                             if (detailBaseBinding8 != null) {
-                                detailBaseBinding8.imageB.setOnClickListener(new CancelDialogClickListener(this));
+                                detailBaseBinding8.finalImg.setOnClickListener(new CancelDialogClickListener(this));
                                 DetailBaseBinding detailBaseBinding9 = this.binding;
                                 if (detailBaseBinding9 != null) {
-                                    detailBaseBinding9.contentContainer.setOnClickListener(new ProfileDialogClickListener(this));
+                                    detailBaseBinding9.fittingItemsLayout.setOnClickListener(new ProfileDialogClickListener(this));
                                     DetailBaseBinding detailBaseBinding10 = this.binding;
                                     if (detailBaseBinding10 != null) {
-                                        detailBaseBinding10.textC.setOnClickListener(new ProfileClickListener(this));
+                                        detailBaseBinding10.finalInOofValue.setOnClickListener(new ProfileClickListener(this));
                                         DetailBaseBinding detailBaseBinding11 = this.binding;
                                         if (detailBaseBinding11 != null) {
-                                            detailBaseBinding11.iconView.setOnClickListener(new ProfileAnalyticsClickListener(this));
+                                            detailBaseBinding11.latestGoalsIcon.setOnClickListener(new ProfileAnalyticsClickListener(this));
                                             DetailBaseBinding detailBaseBinding12 = this.binding;
                                             if (detailBaseBinding12 != null) {
-                                                detailBaseBinding12.sectionB.setOnClickListener(new SecondaryCallbackClickListener(this));
+                                                detailBaseBinding12.leagueMatchItems.setOnClickListener(new SecondaryCallbackClickListener(this));
                                                 DetailBaseBinding detailBaseBinding13 = this.binding;
                                                 if (detailBaseBinding13 != null) {
-                                                    detailBaseBinding13.headerContainer.setOnClickListener(new CallbackClickListener(this));
+                                                    detailBaseBinding13.aoeViewLayout.setOnClickListener(new CallbackClickListener(this));
                                                     // The socket callback is wired only after both lists
                                                     // have adapters, so the update tasks find them in
                                                     // place.
@@ -334,7 +334,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                                                     if (socketManager != null) {
                                                         socketManager.playerDetailsCallback = (new SocketManager.PlayerDataCallback() {
                                                             @Override
-                                                            public void onGainUpdate(Object... args) {
+                                                            public void onPlayerDetails(Object... args) {
                                                                 Intrinsics.checkNotNullParameter(args, "args");
                                                                 try {
                                                                     Activity activity = getActivity();
@@ -350,7 +350,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                                                             }
 
                                                             @Override
-                                                            public void onOrdersUpdate(Object... args) {
+                                                            public void onMarketDepth(Object... args) {
                                                                 Intrinsics.checkNotNullParameter(args, "args");
                                                                 try {
                                                                     Activity activity = getActivity();
@@ -365,10 +365,10 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                                                     }
                                                     DetailBaseBinding detailBaseBinding14 = this.binding;
                                                     if (detailBaseBinding14 != null) {
-                                                        detailBaseBinding14.rowA.setOnClickListener(new DismissDialogClickListener(this));
+                                                        detailBaseBinding14.aoeItemsLayout.setOnClickListener(new DismissDialogClickListener(this));
                                                         DetailBaseBinding detailBaseBinding15 = this.binding;
                                                         if (detailBaseBinding15 != null) {
-                                                            detailBaseBinding15.imageD.setOnClickListener(new StarToggleClickListener(this));
+                                                            detailBaseBinding15.secondAoeIcon.setOnClickListener(new StarToggleClickListener(this));
                                                         } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                                                             throw null;

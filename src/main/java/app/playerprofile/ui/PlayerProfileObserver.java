@@ -70,7 +70,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
             // Only this check decides between filling the profile and showing the error layout
             // with the generic text. The later status check at the inner branch decides between
             // filling the views and showing a snackbar.
-            if (StringsKt.d(((PlayersBasicDetailsResponse) successResponse.value).getStatus(), "SUCCESS", true)) {
+            if (StringsKt.equals(((PlayersBasicDetailsResponse) successResponse.value).getStatus(), "SUCCESS", true)) {
                 Data data = ((PlayersBasicDetailsResponse) successResponse.value).getData();
                 // A successful status must come with data and player details. Either being null
                 // throws here, after the loading view is still showing, so the screen stays in its
@@ -165,7 +165,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                 // The first and last name views both split the same
                                                 // full name at its first space. One takes the first
                                                 // part and the other takes the second part.
-                                                textView.setText((CharSequence) NumberFormatter.splitOnFirstSpace(playerFullName).first);
+                                                textView.setText((CharSequence) NumberFormatter.splitOnFirstSpace(playerFullName).getFirst());
                                                 if (activity.binding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -175,7 +175,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                     Intrinsics.checkNotNull(playerDetails3);
                                                     String playerLastName = playerDetails3.getName();
                                                     Intrinsics.checkNotNullExpressionValue(playerLastName, "mPlayerDetailsFromApi!!.name");
-                                                    textView2.setText((CharSequence) NumberFormatter.splitOnFirstSpace(playerLastName).second);
+                                                    textView2.setText((CharSequence) NumberFormatter.splitOnFirstSpace(playerLastName).getSecond());
                                                     RequestManager with = Glide.with(activity);
                                                     StringBuilder builder = new StringBuilder("https://images.example/oss/PlayerImage/");
                                                     PlayerDetails playerDetails4 = activity.playerDetails;
@@ -802,7 +802,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                                     // its socket and that socket's h field are all
                                                                                                     // non-null. Any missing part leads to a new manager
                                                                                                     // below.
-                                                                                                    socketActive = socketManager.socket.h != null;
+                                                                                                    socketActive = socketManager.socket.connected();
                                                                                                 }
                                                                                                 if (!socketActive) {
                                                                                                     // A new manager is created for the current player id

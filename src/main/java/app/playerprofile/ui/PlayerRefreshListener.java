@@ -39,10 +39,10 @@ public final class PlayerRefreshListener implements SwipeRefreshLayout.OnRefresh
                     TabsLayoutBinding tabsLayoutBinding4 = activity.binding;
                     if (tabsLayoutBinding4 != null) {
                         // The toolbar loader is made visible (0) before it is started.
-                        tabsLayoutBinding4.toolbarInclude.loadingLayout.root.setVisibility(0);
+                        tabsLayoutBinding4.toolbarInclude.shimmer.shimmerLayout.setVisibility(0);
                         TabsLayoutBinding tabsLayoutBinding5 = activity.binding;
                         if (tabsLayoutBinding5 != null) {
-                            tabsLayoutBinding5.toolbarInclude.loadingLayout.root.start();
+                            tabsLayoutBinding5.toolbarInclude.shimmer.shimmerLayout.startShimmer();
                             // The reload is requested only after all loading indicators are
                             // showing.
                             activity.getPlayerViewModel().loadPlayer(activity.playerId);

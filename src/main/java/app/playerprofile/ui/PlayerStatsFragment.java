@@ -130,11 +130,11 @@ public final class PlayerStatsFragment extends HiltBaseFragment2 {
    * NullPointerException.
    */
   public final void showProgress() {
-    binding.stateBinding.progressView.setVisibility(View.VISIBLE);
+    binding.stateBinding.root.setVisibility(View.VISIBLE);
   }
 
   public final void hideProgress() {
-    binding.stateBinding.progressView.setVisibility(View.GONE);
+    binding.stateBinding.root.setVisibility(View.GONE);
   }
 
 }

@@ -25,7 +25,7 @@ suspend fun PlayerDetailsDialog.removePlayerInStarredList(playerItem: MostPopula
             val status = result.value.status
             // Status is matched ignoring case.
             if (status.equals("SUCCESS", true)) {
-                binding.imageD.setImageDrawable(
+                binding.secondAoeIcon.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_star_gray,
@@ -42,7 +42,7 @@ suspend fun PlayerDetailsDialog.removePlayerInStarredList(playerItem: MostPopula
             } else {
                 // Unlike adding, every non-SUCCESS status shows the server message. A null message
                 // throws at the !!.
-                binding.imageD.setImageDrawable(
+                binding.secondAoeIcon.setImageDrawable(
                     ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.ic_star,

@@ -22,13 +22,13 @@ public final class ShowDetailsPanelRunnable implements Runnable {
         DetailBaseBinding detailBaseBinding = fragment.binding;
         if (detailBaseBinding != null) {
             // 8 is View.GONE, so the rows free their space. 0 is View.VISIBLE.
-            detailBaseBinding.rowB.setVisibility(8);
+            detailBaseBinding.redPinkItems.setVisibility(8);
             DetailBaseBinding detailBaseBinding2 = fragment.binding;
             if (detailBaseBinding2 != null) {
-                detailBaseBinding2.rowC.setVisibility(8);
+                detailBaseBinding2.yellowBlackItems.setVisibility(8);
                 DetailBaseBinding detailBaseBinding3 = fragment.binding;
                 if (detailBaseBinding3 != null) {
-                    detailBaseBinding3.titleText.setVisibility(0);
+                    detailBaseBinding3.latestGoals.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");

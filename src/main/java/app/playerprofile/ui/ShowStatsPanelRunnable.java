@@ -22,13 +22,13 @@ public final class ShowStatsPanelRunnable implements Runnable {
         DetailBaseBinding detailBaseBinding = fragment.binding;
         if (detailBaseBinding != null) {
             // 8 is View.GONE, so the title also frees its space. 0 is View.VISIBLE.
-            detailBaseBinding.titleText.setVisibility(8);
+            detailBaseBinding.latestGoals.setVisibility(8);
             DetailBaseBinding detailBaseBinding2 = fragment.binding;
             if (detailBaseBinding2 != null) {
-                detailBaseBinding2.rowB.setVisibility(0);
+                detailBaseBinding2.redPinkItems.setVisibility(0);
                 DetailBaseBinding detailBaseBinding3 = fragment.binding;
                 if (detailBaseBinding3 != null) {
-                    detailBaseBinding3.rowC.setVisibility(0);
+                    detailBaseBinding3.yellowBlackItems.setVisibility(0);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");

@@ -49,7 +49,7 @@ public final class UpdateGainTextRunnable implements Runnable {
         if (StringsKt.equals(isUp, "true", true)) {
             DetailBaseBinding detailBaseBinding = fragment.binding;
             if (detailBaseBinding != null) {
-                TextView textView = detailBaseBinding.textE;
+                TextView textView = detailBaseBinding.finalInOofXL;
                 Object[] formatArgs = new Object[3];
                 formatArgs[0] = "⬆";
                 PlayersDetails playersDetails2 = fragment.playersDetails;
@@ -64,7 +64,7 @@ public final class UpdateGainTextRunnable implements Runnable {
                 textView.setText(fragment.getString(R.string.upText, formatArgs));
                 DetailBaseBinding detailBaseBinding2 = fragment.binding;
                 if (detailBaseBinding2 != null) {
-                    detailBaseBinding2.textE.setTextColor(fragment.getResources().getColor(R.color.green_txt));
+                    detailBaseBinding2.finalInOofXL.setTextColor(fragment.getResources().getColor(R.color.green_txt));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
@@ -76,7 +76,7 @@ public final class UpdateGainTextRunnable implements Runnable {
         }
         DetailBaseBinding detailBaseBinding3 = fragment.binding;
         if (detailBaseBinding3 != null) {
-            TextView textView2 = detailBaseBinding3.textE;
+            TextView textView2 = detailBaseBinding3.finalInOofXL;
             Object[] formatArgs2 = new Object[3];
             // The down marker is a different arrow character from the up marker "⬆".
             formatArgs2[0] = "↓";
@@ -94,7 +94,7 @@ public final class UpdateGainTextRunnable implements Runnable {
             DetailBaseBinding detailBaseBinding4 = fragment.binding;
             if (detailBaseBinding4 != null) {
                 // Red marks the down branch, which includes an unknown isUp value.
-                detailBaseBinding4.textE.setTextColor(fragment.getResources().getColor(R.color.red_text));
+                detailBaseBinding4.finalInOofXL.setTextColor(fragment.getResources().getColor(R.color.red_text));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");
                 throw null;

@@ -32,12 +32,12 @@ public final class DownloadPdfClickListener implements View.OnClickListener {
             // Pass the download button's vertical screen position so the dialog can place itself below it.
             Bundle bundle = new Bundle();
             int[] location = new int[2];
-            activity.binding.downloadButton.getLocationOnScreen(location);
+            activity.binding.iconFirst.getLocationOnScreen(location);
             bundle.putInt("y", location[1]);
             exportDialog.setArguments(bundle);
             // The dialog receives the activity's list reference directly, not through the
             // arguments Bundle.
-            exportDialog.historyList = activity.historyList;
+            exportDialog.historyList = activity.stockHistory;
             exportDialog.show(activity.getSupportFragmentManager(), "pdf_fragment");
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.brirobex.app.portfolio.fragments.PortfolioFragment;
 import com.brirobex.app.portfolio.model.mystocks.MyStocksDetailsItem;
 
-import app.portfolio.adapter.StockSelectionListener;
+import app.portfolio.adapter.MyStocksAdapter.StockSelectionListener;
 
 import app.effects.UiHelpersKt;
 

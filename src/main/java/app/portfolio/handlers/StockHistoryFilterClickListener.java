@@ -33,7 +33,7 @@ public final class StockHistoryFilterClickListener implements View.OnClickListen
                 // Pass the filter button's vertical screen position so the dialog can place itself below it.
                 Bundle bundle = new Bundle();
                 int[] location = new int[2];
-                activity.binding.filterButton.getLocationOnScreen(location);
+                activity.binding.iconSecond.getLocationOnScreen(location);
                 bundle.putInt("y", location[1]);
                 // Arguments are set before show(), while the fragment is not yet added.
                 activity.filterDialog.setArguments(bundle);

@@ -19,17 +19,16 @@ public final class StockHistoryRefreshListener implements SwipeRefreshLayout.OnR
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         StockHistoryActivity activity = this.activity;
-        activity.binding.swipeRefreshLayout.setRefreshing(true);
-        activity.resetList();
-        activity.binding.emptyLayout.setVisibility(View.GONE);
+        activity.binding.swipeRefresh.setRefreshing(true);
+        activity.grpAdapter.arr.clear();
+        activity.binding.emptyStateBinding.getRoot().setVisibility(View.GONE);
         // The refresh layout itself is hidden as well, which the portfolio refresh does not do.
-        activity.binding.swipeRefreshLayout.setVisibility(View.GONE);
-        activity.isFirstPage = true;
-        activity.isRefreshing = true;
+        activity.binding.swipeRefresh.setVisibility(View.GONE);
+        activity.loading = true;
         // With isLoadingMore false, StockHistoryStateObserver passes false to handleResult on the
         // next Success.
-        activity.isLoadingMore = false;
-        // No listener is available here, so this call always throws a NullPointerException.
-        ((StockHistoryActivity.LoadMoreListener) null).onLoadMore(0);
+        activity.loadingMore = false;
+        // Reloads the first page without a filter, as an executed order does.
+        activity.loadData("", "", "");
     }
 }

@@ -26,13 +26,13 @@ public final class StockHistoryStateObserver implements Observer<Object> {
             // grpAdapter must be set before the first Success arrives, or getItemCount() throws.
             StockHistoryAdapter grpAdapter = activity.grpAdapter;
             // Append to the existing list only while a further page is being loaded.
-            if (grpAdapter.getItemCount() != 0 && activity.isLoadingMore) {
-                activity.handleResult(result, true);
+            if (grpAdapter.getItemCount() != 0 && activity.loadingMore) {
+                activity.handleResponse(result, true);
             } else {
-                activity.handleResult(result, false);
+                activity.handleResponse(result, false);
             }
         } else if (result instanceof Result.Error) {
-            activity.handleResult(result, false);
+            activity.handleResponse(result, false);
         }
     }
 }

@@ -16,6 +16,6 @@ public final class AdFailureListener extends com.google.android.gms.ads.AdListen
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         MainContentBinding mainContentBinding = this.fragment.binding;
         // GONE rather than INVISIBLE, so a failed ad leaves no empty space in the layout.
-        mainContentBinding.topCard.setVisibility(8);
+        mainContentBinding.primaryCard.setVisibility(8);
     }
 }

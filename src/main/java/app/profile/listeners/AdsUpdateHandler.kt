@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.network2.Result
-import com.brirobex.app.advertisement.FullScreenAdsAdapter
+import app.ads.AdsSlidingAdapter
 import com.brirobex.app.advertisement.model.AdsResponse
 import com.brirobex.app.profile.ui.ProfileFragment
 import java.util.Timer
@@ -51,12 +51,12 @@ class AdsUpdateHandler(private val fragment: ProfileFragment) {
 
                                 fragment.binding.secondaryCard.visibility = View.VISIBLE
 
-                                val h = Ref.ObjectRef<Any>()
+                                val h = Ref.BooleanRef()
                                 // The pager is held in a ProfileFragment static field and
                                 // configured through it.
                                 ProfileFragment.viewPager = fragment.binding.viewPager
                                 ProfileFragment.viewPager!!.adapter =
-                                    FullScreenAdsAdapter(
+                                    AdsSlidingAdapter(
                                         fragment.requireActivity(),
                                         fragment.contentItems,
                                     )
@@ -70,7 +70,7 @@ class AdsUpdateHandler(private val fragment: ProfileFragment) {
                                 timer.schedule(
                                     PageSwitchTimerTask(
                                         mainHandler,
-                                        PagerAutoScroll,
+                                        PagerAutoScroll.instance,
                                     ),
                                     10000L,
                                     10000L,
@@ -80,8 +80,8 @@ class AdsUpdateHandler(private val fragment: ProfileFragment) {
                                     ProfileBannerPageListener(h, fragment),
                                 )
 
-                                (ProfileFragment.viewPager?.adapter as FullScreenAdsAdapter)
-                                    .onItemClickListener = BannerItemClickListener(fragment)
+                                (ProfileFragment.viewPager?.adapter as AdsSlidingAdapter)
+                                    .listener = BannerItemClickListener(fragment)
                             } else
                                 fragment.binding.secondaryCard.visibility = View.GONE
                         }

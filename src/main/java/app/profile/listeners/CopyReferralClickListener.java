@@ -22,7 +22,7 @@ public final class CopyReferralClickListener implements View.OnClickListener {
         ProfileFragment fragment = this.fragment;
         Context requireContext = fragment.requireContext();
         ViewDataBinding viewDataBinding = fragment.binding;
-        View view2 = viewDataBinding.c;
+        View view2 = viewDataBinding.getRoot();
         KeyboardUtils.hideKeyboard(requireContext, view2);
         // 0 is the value used here for leaving edit mode. The visibility refresh runs after it, so
         // the email field follows the new mode.

@@ -76,16 +76,16 @@ public final class EditProfileSaveListener implements View.OnClickListener {
                     mobileEnd--;
                 }
             }
-            mobile.element = TextHelpers.substring(mobileEnd, 1, mobileText, mobileStart);
+            mobile.element = TextHelpers.substringRange(mobileEnd, 1, mobileText, mobileStart);
         }
         ProfileEditBinding binding1 = this$0.binding;
         // An empty name sets isNameValid false, which skips every later check. The name snackbar
         // below is then the only message.
-        if (TextHelpers.getTextLength(binding1.nameInput) == 0) {
+        if (TextHelpers.getTextLength(binding1.edName) == 0) {
             isNameValid = false;
         } else {
             ProfileEditBinding binding2 = this$0.binding;
-            String name = String.valueOf(binding2.nameInput.getText());
+            String name = String.valueOf(binding2.edName.getText());
             // Trim whitespace from both ends
             int nameEnd = name.length() - 1;
             int nameStart = 0;
@@ -111,7 +111,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
                 isNameValid = false;
             } else {
                 ProfileEditBinding binding3 = this$0.binding;
-                String email = String.valueOf(binding3.emailInput.getText());
+                String email = String.valueOf(binding3.edEmail.getText());
                 Pattern pattern = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
                 Matcher matcher = pattern.matcher(email);
                 if (!matcher.matches()) {
@@ -127,7 +127,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
                     );
                 } else {
                     ProfileEditBinding binding5 = this$0.binding;
-                    String mobileText = String.valueOf(binding5.mobileInput.getText());
+                    String mobileText = String.valueOf(binding5.edMobile.getText());
                     // Trim whitespace from both ends
                     int mobileEnd = mobileText.length() - 1;
                     int mobileStart = 0;
@@ -206,7 +206,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
             // Launched in the activity's lifecycleScope, so the save is cancelled when the
             // activity is destroyed.
             this$0.uploadJob =
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveProfileContinuation(this$0, mobile, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveProfileKt.saveProfile(this$0, mobile, continuation));
         }
 
     }

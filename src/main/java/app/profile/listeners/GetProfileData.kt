@@ -23,14 +23,14 @@ suspend fun EditProfileActivity.getProfileData() {
                         // A SUCCESS response without data or profileInfo also throws rather than
                         // being skipped.
                         response.data?.profileInfo!!.let {
-                            sharePrefManager.setName(it.name)
+                            sharePrefManager.setUserName(it.name)
                             sharePrefManager.setMobile(it.mobileno)
                             sharePrefManager.setEmail(it.emailid)
-                            sharePrefManager.setProfilePicUrl(it.profilepicurl)
-                            sharePrefManager.setThumbnail(it.thumbnail)
+                            sharePrefManager.setProfileUrl(it.profilepicurl)
+                            sharePrefManager.setProfileThumbnail(it.thumbnail)
                             sharePrefManager.setEmailVerified(it.email_verified)
                             sharePrefManager.setMobileVerified(it.mobile_verified)
-                            sharePrefManager.setGender(it.gender)
+                            sharePrefManager.setUserGender(it.gender)
 
 
                             // Runs after every field is stored, so binding reads the values just

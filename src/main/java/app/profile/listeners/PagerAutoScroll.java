@@ -19,6 +19,6 @@ public final class PagerAutoScroll implements Runnable {
         }
         ViewPager viewPager = ProfileFragment.viewPager;
         Intrinsics.checkNotNull(viewPager);
-        viewPager.w(ProfileFragment.lastTabIndex++, true);
+        viewPager.setCurrentItem(ProfileFragment.lastTabIndex++, true);
     }
 }

@@ -14,6 +14,6 @@ public final class ProfileActionClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The clicked view is ignored, and all handling stays in the fragment.
-        fragment.onProfileActionClick();
+        fragment.openWallet();
     }
 }

@@ -22,7 +22,7 @@ public final class ProfileDialogListener implements DialogCallback {
     @Override
     public void onPositiveButtonClickListener() {
         // The dialog is dismissed first, in both outcomes.
-        fragment.customDialogClass.dismiss();
+        fragment.bannerAdsHelper.dismiss();
         // cancel a previous run before starting a new one
         Job job = fragment.job;
         if (job != null) {
@@ -35,6 +35,6 @@ public final class ProfileDialogListener implements DialogCallback {
 
     @Override
     public void onNegativeButtonClickListener() {
-        fragment.customDialogClass.dismiss();
+        fragment.bannerAdsHelper.dismiss();
     }
 }

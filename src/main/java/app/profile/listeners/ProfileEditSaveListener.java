@@ -99,7 +99,7 @@ public final class ProfileEditSaveListener implements View.OnClickListener {
                 if (lastJob != null) {
                     lastJob.cancel(null);
                 }
-                Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitDetailsCoroutine(profileFragment, null));
+                Job newJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(profileFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SubmitDetailsCoroutine(profileFragment).submit(continuation));
 
                 profileFragment.refreshJob = newJob;
             }

@@ -37,55 +37,55 @@ public final class ProfileInfoObserver implements Observer {
             }
             profileFragment.originalName = name;
             MainContentBinding mainContentBinding = profileFragment.binding;
-            mainContentBinding.emptyStateBinding.nameText.setText(profileInfo.getName());
+            mainContentBinding.includedSection.titlee.setText(profileInfo.getName());
             MainContentBinding mainContentBinding2 = profileFragment.binding;
-            mainContentBinding2.emptyStateBinding.nameField.setText(profileInfo.getName());
+            mainContentBinding2.includedSection.nameValue.setText(profileInfo.getName());
             AppPreferences sharePrefManager = profileFragment.getSharePrefManager();
             MainContentBinding mainContentBinding3 = profileFragment.binding;
             // Preferences store the text read back from the view, so they hold exactly what is
             // displayed.
-            sharePrefManager.setUserName(mainContentBinding3.emptyStateBinding.nameText.getText().toString());
+            sharePrefManager.setUserName(mainContentBinding3.includedSection.titlee.getText().toString());
         }
         if (profileInfo.getMobileno() != null) {
             Intrinsics.checkNotNull(profileInfo.getMobileno());
             MainContentBinding mainContentBinding4 = profileFragment.binding;
-            mainContentBinding4.emptyStateBinding.mobileText.setText(profileInfo.getMobileno());
+            mainContentBinding4.includedSection.educationSubTitle.setText(profileInfo.getMobileno());
             AppPreferences sharePrefManager2 = profileFragment.getSharePrefManager();
             MainContentBinding mainContentBinding5 = profileFragment.binding;
-            sharePrefManager2.setMobile(mainContentBinding5.emptyStateBinding.mobileText.getText().toString());
+            sharePrefManager2.setMobile(mainContentBinding5.includedSection.educationSubTitle.getText().toString());
         } else {
             // With no mobile number, the whole mobile row is GONE (8).
             MainContentBinding mainContentBinding6 = profileFragment.binding;
-            mainContentBinding6.emptyStateBinding.mobileRow.setVisibility(8);
+            mainContentBinding6.includedSection.educationSubTitle.setVisibility(8);
         }
         if (profileInfo.getEmailid() != null) {
             profileInfo.getEmailid();
             MainContentBinding mainContentBinding7 = profileFragment.binding;
-            mainContentBinding7.emptyStateBinding.emailText.setText(profileInfo.getEmailid());
+            mainContentBinding7.includedSection.txtHeadingStatus.setText(profileInfo.getEmailid());
             profileFragment.getSharePrefManager().setEmail(profileInfo.getEmailid());
             // With an email but no mobile, the email text is made VISIBLE and the mobile text
             // GONE.
             if (profileInfo.getMobileno() == null) {
                 MainContentBinding mainContentBinding8 = profileFragment.binding;
-                mainContentBinding8.emptyStateBinding.emailText.setVisibility(0);
+                mainContentBinding8.includedSection.txtHeadingStatus.setVisibility(0);
                 MainContentBinding mainContentBinding9 = profileFragment.binding;
-                mainContentBinding9.emptyStateBinding.mobileText.setVisibility(8);
+                mainContentBinding9.includedSection.educationSubTitle.setVisibility(8);
             }
         } else {
             // A missing email makes its row INVISIBLE (4), which keeps its space, unlike the
             // mobile row.
             MainContentBinding mainContentBinding10 = profileFragment.binding;
-            mainContentBinding10.emptyStateBinding.emailRow.setVisibility(4);
+            mainContentBinding10.includedSection.txtHeadingStatus.setVisibility(4);
         }
         profileInfo.getAccountnumber();
         profileInfo.getAadharnumber();
         if (profileInfo.getPannumber() != null) {
             MainContentBinding mainContentBinding11 = profileFragment.binding;
-            mainContentBinding11.emptyStateBinding.panText.setText(profileInfo.getPannumber());
+            mainContentBinding11.includedSection.wallet.setText(profileInfo.getPannumber());
         } else {
             // A missing PAN likewise leaves its row INVISIBLE, keeping the layout space.
             MainContentBinding mainContentBinding12 = profileFragment.binding;
-            mainContentBinding12.emptyStateBinding.panRow.setVisibility(4);
+            mainContentBinding12.includedSection.wallet.setVisibility(4);
         }
         // Selects the spinner entry equal to the gender. With no match, the selection and stored
         // gender values stay unchanged.
@@ -108,7 +108,7 @@ public final class ProfileInfoObserver implements Observer {
                     }
                     profileFragment.genderSelected = gender2;
                     MainContentBinding mainContentBinding13 = profileFragment.binding;
-                    mainContentBinding13.emptyStateBinding.genderSpinner.setSelection(i2);
+                    mainContentBinding13.includedSection.spinnerv.setSelection(i2);
                 }
                 i2 = i3;
             }
@@ -116,7 +116,7 @@ public final class ProfileInfoObserver implements Observer {
             // With no gender, the first entry becomes both the shown and the stored choice, so
             // genders must not be empty.
             MainContentBinding mainContentBinding14 = profileFragment.binding;
-            mainContentBinding14.emptyStateBinding.genderSpinner.setSelection(0);
+            mainContentBinding14.includedSection.spinnerv.setSelection(0);
             profileFragment.originalGender = profileFragment.genders[0];
             profileFragment.genderSelected = profileFragment.genders[0];
         }
@@ -128,7 +128,7 @@ public final class ProfileInfoObserver implements Observer {
                     .load(TextHelpers.newBuilderWithString("https://media.example/").append(profileInfo.getThumbnail()).toString())
                     .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).centerCrop().circleCrop();
             MainContentBinding mainContentBinding15 = profileFragment.binding;
-            requestBuilder.into(mainContentBinding15.emptyStateBinding.profileImage);
+            requestBuilder.into(mainContentBinding15.includedSection.profilePicImage);
             profileFragment.pendingName = "https://media.example/" + profileInfo.getProfilepicurl();
         }
     }

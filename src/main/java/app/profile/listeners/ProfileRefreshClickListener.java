@@ -23,6 +23,6 @@ public final class ProfileRefreshClickListener implements View.OnClickListener {
         KeyboardUtils.hideKeyboardFromView(context, root);
         // start again from the first page and reload
         fragment.currentPage = 0;
-        fragment.loadProfileData();
+        fragment.profileInfo();
     }
 }

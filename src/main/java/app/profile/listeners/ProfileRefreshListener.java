@@ -32,6 +32,6 @@ public final class ProfileRefreshListener implements SwipeRefreshLayout.OnRefres
         NavigationActivity navigationActivity = (NavigationActivity) this$0.requireActivity();
         Objects.requireNonNull(navigationActivity);
         WalletServiceLauncher.startWalletService(navigationActivity);
-        this$0.loadProfileInfo();
+        this$0.profileInfo();
     }
 }

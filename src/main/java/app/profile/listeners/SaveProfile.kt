@@ -20,7 +20,7 @@ suspend fun EditProfileActivity.saveProfile(apiKey: String) {
     // the name.
     viewModel.fetchProfileInfo(
         binding.edName.text.toString().trim { it <= ' ' },
-        gender,
+        getGender(),
         apiKey
     ).collect { result ->
         when (result) {

@@ -31,7 +31,7 @@ public final class IplFormatClickListener implements View.OnClickListener {
             // launched.
             Objects.requireNonNull(viewModel);
             // Launches the IPL ranking request in the view model's coroutine scope
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlayerIplRankingInfoCollector(viewModel, "IPL", null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new PlayerIplRankingInfoCollector(viewModel, "IPL").collectIplRankingInfo(continuation));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class KeyboardHideClickListener implements View.OnClickListener {
         FragmentActivity activity = fragment.requireActivity();
         KeyboardUtils.hideKeyboard(activity);
         Integer color = null;
-        MaterialCardView searchCard = fragment.binding.searchCard;
+        MaterialCardView searchCard = fragment.binding.materialCard;
         Context context = fragment.getContext();
         // The colour is resolved only while the fragment has a context. Without one, color stays
         // null and requireNonNull below throws.

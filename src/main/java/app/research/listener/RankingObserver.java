@@ -77,7 +77,7 @@ public final class RankingObserver implements Observer<Result> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.shimmerBottom.c();
+                    binding3.shimmerBottom.stopShimmer();
                 }
                 fragment.highlightFormat(fragment.selectedRankingType);
             } else {

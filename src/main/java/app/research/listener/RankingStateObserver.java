@@ -57,13 +57,13 @@ public final class RankingStateObserver implements Observer {
                 View view = fragment.requireActivity().findViewById(android.R.id.content);
                 String message = response.getMessage();
                 // A null server message becomes empty snackbar text.
-                UiHelpersKt.showSnackbar(view, message == null ? "" : message, R.color.snack_error, -1, null, 16);
+                UiHelpersKt.showSnackbar(view, message == null ? "" : message, R.color.snack_error, -1, null);
             }
         } else if (result instanceof Result.Failure) {
             // Every failure shows the same generic message, network or not.
             View view = fragment.requireActivity().findViewById(android.R.id.content);
             String message = fragment.getResources().getString(R.string.somethingWentWrong);
-            UiHelpersKt.showSnackbar(view, message, R.color.snack_error, -1, null, 16);
+            UiHelpersKt.showSnackbar(view, message, R.color.snack_error, -1, null);
         }
     }
 }

@@ -64,10 +64,10 @@ public final class ResearchStateObserver implements Observer {
                     }
                     // A full rebind covers both cases, a replaced item and an appended one.
                     adapter.notifyDataSetChanged();
-                    fragment.binding.shimmerLayout.setVisibility(View.GONE);
-                    fragment.binding.contentLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.shimmerLayout.c();
-                    fragment.binding.noDataLayout.noDataContainer.setVisibility(View.GONE);
+                    fragment.binding.shimmerTop.setVisibility(View.GONE);
+                    fragment.binding.rightCard.setVisibility(View.VISIBLE);
+                    fragment.binding.shimmerTop.stopShimmer();
+                    fragment.binding.shimmerHeader.getRoot().setVisibility(View.GONE);
                     fragment.updateComparisonViews();
                     // isFirstLoad is cleared below, so role-based hiding runs only for the first
                     // successful response. At that point item 0 is the first player.
@@ -78,16 +78,16 @@ public final class ResearchStateObserver implements Observer {
                         // Every role except Bowler collapses bowling, and Bowler collapses
                         // batting. State 2 is the collapsed value the section toggle also writes.
                         if (kotlin.text.StringsKt.equals(firstPlayer.getRole(), "Batsman", true)) {
-                            fragment.binding.bowlingLayout.setVisibility(View.GONE);
+                            fragment.binding.bottomSection.setVisibility(View.GONE);
                             fragment.bowlingState = 2;
                         } else if (kotlin.text.StringsKt.equals(firstPlayer.getRole(), "Bowler", true)) {
-                            fragment.binding.battingLayout.setVisibility(View.GONE);
+                            fragment.binding.topSection.setVisibility(View.GONE);
                             fragment.battingState = 2;
                         } else if (kotlin.text.StringsKt.equals(firstPlayer.getRole(), "Wicketkeeper", true)) {
-                            fragment.binding.bowlingLayout.setVisibility(View.GONE);
+                            fragment.binding.bottomSection.setVisibility(View.GONE);
                             fragment.bowlingState = 2;
                         } else {
-                            fragment.binding.bowlingLayout.setVisibility(View.GONE);
+                            fragment.binding.bottomSection.setVisibility(View.GONE);
                             fragment.bowlingState = 2;
                         }
                         fragment.isFirstLoad = false;
@@ -98,20 +98,20 @@ public final class ResearchStateObserver implements Observer {
                     // Once three or more players are compared, the add-player option is hidden.
                     // Nothing here shows it again.
                     if (currentAdapter != null && currentAdapter.getItemCount() >= 3) {
-                        fragment.binding.addPlayerLayout.setVisibility(View.GONE);
+                        fragment.binding.secondSection.setVisibility(View.GONE);
                     }
                     String format = fragment.format;
                     // All tabs are cleared first, so at most one stays selected. An unknown format
                     // leaves none selected.
-                    fragment.binding.odiTab.setSelected(false);
-                    fragment.binding.t20Tab.setSelected(false);
-                    fragment.binding.testTab.setSelected(false);
+                    fragment.binding.headerLabel.setSelected(false);
+                    fragment.binding.sectionSubtitle.setSelected(false);
+                    fragment.binding.sectionCaption.setSelected(false);
                     if ("ODI".equals(format)) {
-                        fragment.binding.odiTab.setSelected(true);
+                        fragment.binding.headerLabel.setSelected(true);
                     } else if ("T20I".equals(format)) {
-                        fragment.binding.t20Tab.setSelected(true);
+                        fragment.binding.sectionSubtitle.setSelected(true);
                     } else if ("TEST".equals(format)) {
-                        fragment.binding.testTab.setSelected(true);
+                        fragment.binding.sectionCaption.setSelected(true);
                     }
                     ViewGroup container = Objects.requireNonNull(fragment.comparisonContainer);
                     // The container is revealed only after its next layout pass. Each successful
@@ -121,33 +121,33 @@ public final class ResearchStateObserver implements Observer {
                 }
                 // Reached when the status is SUCCESS but the data is null. Content is hidden and
                 // the generic no-data text is shown.
-                fragment.binding.shimmerLayout.setVisibility(View.GONE);
-                fragment.binding.contentLayout.setVisibility(View.GONE);
-                fragment.binding.shimmerLayout.c();
-                fragment.binding.noDataLayout.noDataContainer.setVisibility(View.VISIBLE);
-                fragment.binding.noDataLayout.noDataMessage.setText(fragment.getString(R.string.no_data));
+                fragment.binding.shimmerTop.setVisibility(View.GONE);
+                fragment.binding.rightCard.setVisibility(View.GONE);
+                fragment.binding.shimmerTop.stopShimmer();
+                fragment.binding.shimmerHeader.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.shimmerHeader.subtitleText.setText(fragment.getString(R.string.no_data));
             } else {
                 // A status other than SUCCESS keeps the content visible and shows the server's
                 // message in the no-data panel.
-                fragment.binding.shimmerLayout.setVisibility(View.GONE);
-                fragment.binding.contentLayout.setVisibility(View.VISIBLE);
-                fragment.binding.shimmerLayout.c();
-                fragment.binding.noDataLayout.noDataContainer.setVisibility(View.VISIBLE);
-                fragment.binding.noDataLayout.noDataMessage.setText(response.getMessage());
+                fragment.binding.shimmerTop.setVisibility(View.GONE);
+                fragment.binding.rightCard.setVisibility(View.VISIBLE);
+                fragment.binding.shimmerTop.stopShimmer();
+                fragment.binding.shimmerHeader.getRoot().setVisibility(View.VISIBLE);
+                fragment.binding.shimmerHeader.subtitleText.setText(response.getMessage());
             }
         } else if (result instanceof Result.Failure) {
-            fragment.binding.shimmerLayout.setVisibility(View.GONE);
-            fragment.binding.shimmerLayout.c();
-            fragment.binding.contentLayout.setVisibility(View.GONE);
+            fragment.binding.shimmerTop.setVisibility(View.GONE);
+            fragment.binding.shimmerTop.stopShimmer();
+            fragment.binding.rightCard.setVisibility(View.GONE);
             // A failure that is not a network error shows the no-data panel with whatever image
             // and text it already holds.
             if (!((Result.Failure) result).isNetworkError) {
-                fragment.binding.noDataLayout.noDataContainer.setVisibility(View.VISIBLE);
+                fragment.binding.shimmerHeader.getRoot().setVisibility(View.VISIBLE);
             } else {
-                ImageView image = fragment.binding.noDataLayout.noDataImage;
+                ImageView image = fragment.binding.shimmerHeader.iconImage;
                 Resources resources = fragment.getResources();
                 image.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.no_internet, null));
-                fragment.binding.noDataLayout.noDataMessage.setText(fragment.getString(R.string.internet_error));
+                fragment.binding.shimmerHeader.subtitleText.setText(fragment.getString(R.string.internet_error));
             }
         }
     }

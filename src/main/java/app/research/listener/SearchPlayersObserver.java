@@ -116,7 +116,7 @@ public final class SearchPlayersObserver implements Observer<Result> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.shimmerTop.c();
+            binding2.shimmerTop.stopShimmer();
             MainScreenBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -24,18 +24,18 @@ public final class ToggleSectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResearchFragment fragment = this.fragment;
         if (fragment.bowlingState != 2) {
-            if (fragment.binding.battingLayout.getVisibility() == View.GONE) {
-                fragment.binding.battingLayout.setVisibility(View.VISIBLE);
-                fragment.binding.battingArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
+            if (fragment.binding.topSection.getVisibility() == View.GONE) {
+                fragment.binding.topSection.setVisibility(View.VISIBLE);
+                fragment.binding.iconFour.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
                 fragment.battingState = 1;
                 StatsAdapter adapter = Objects.requireNonNull(fragment.statsAdapter);
                 // The adapter holds its own copy of the state, so it is copied and rebound after
                 // every change to keep the rows in step with the header.
                 adapter.battingState = fragment.battingState;
                 adapter.notifyDataSetChanged();
-            } else if (fragment.binding.battingLayout.getVisibility() == View.VISIBLE) {
-                fragment.binding.battingLayout.setVisibility(View.GONE);
-                fragment.binding.battingArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+            } else if (fragment.binding.topSection.getVisibility() == View.VISIBLE) {
+                fragment.binding.topSection.setVisibility(View.GONE);
+                fragment.binding.iconFour.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 fragment.battingState = 2;
                 StatsAdapter adapter = Objects.requireNonNull(fragment.statsAdapter);
                 adapter.battingState = fragment.battingState;

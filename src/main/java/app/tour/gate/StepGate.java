@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
-import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
+import app.base.review.PromptBuilder;
 
 public class StepGate {
 
-    public final PromptOptions<?> host;
+    public final PromptBuilder host;
     public MaterialTapTargetPrompt step = null;
 
-    public StepGate(PromptOptions<?> host) {
+    public StepGate(PromptBuilder host) {
         this.host = host;
     }
 
@@ -22,11 +22,11 @@ public class StepGate {
     public MaterialTapTargetPrompt getStep() {
         if (step == null) {
             SharedPreferences sharedPreferences = host.getResourceFinder().getContext().getSharedPreferences("preferences", Context.MODE_PRIVATE);
-            CharSequence title = host.getPrimaryText();
+            String title = host.title;
 
             // A step whose key is already marked in the preferences is not shown again
             if (title != null) {
-                boolean isShown = sharedPreferences.getBoolean(title.toString(), false);
+                boolean isShown = sharedPreferences.getBoolean(title, false);
                 if (isShown) {
                     return null;
                 }
@@ -38,7 +38,7 @@ public class StepGate {
             // Marked only once a step is built, so a targetless prompt can still show on a later
             // call.
             if (step != null && title != null) {
-                sharedPreferences.edit().putBoolean(title.toString(), true).apply();
+                sharedPreferences.edit().putBoolean(title, true).apply();
             }
 
         }

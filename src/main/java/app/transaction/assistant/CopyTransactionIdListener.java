@@ -29,7 +29,7 @@ public final class CopyTransactionIdListener implements android.view.View.OnClic
         // Looks the item up by binding adapter position at click time, not by the position the row
         // was bound at.
         TransactionDetailsItem item = transactionAdapter.items.get(viewHolder.getBindingAdapterPosition());
-        Activity ctx = transactionAdapter.ctx;
+        Activity ctx = transactionAdapter.activity;
         Intrinsics.checkNotNull(item);
 
         // top-ups copy the order id, trade/deposit/withdraw types the display id, all others nothing
@@ -50,7 +50,7 @@ public final class CopyTransactionIdListener implements android.view.View.OnClic
 
         // "transaction id" is only the clip label, not the copied text.
         ClipboardUtils.copyToClipboard(ctx, "transaction id", textToCopy);
-        View contentView = transactionAdapter.ctx.getWindow().getDecorView().findViewById(android.R.id.content);
+        View contentView = transactionAdapter.activity.getWindow().getDecorView().findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(contentView, "ctx.window.decorView.fin\u2026yId(android.R.id.content)");
         UiHelpersKt.showSnackbarWithDefaults(contentView, "Copied to clipboard", R.color.snack_success, -1, null, 16);
     }

@@ -26,7 +26,7 @@ public final class OpenAssistantListener implements android.view.View.OnClickLis
         AssistanceFragment currentDialog = myTransactionActivity.currentFragment;
         if (currentDialog != null) {
             Intrinsics.checkNotNull(currentDialog);
-            Dialog dialog = currentDialog.assistantDialog;
+            Dialog dialog = currentDialog.getDialog();
             // Throws if the fragment has not created its dialog yet.
             Intrinsics.checkNotNull(dialog);
             dialog.show();

@@ -21,7 +21,7 @@ public final class OpenFiltersClickListener implements android.view.View.OnClick
         MyTransactionActivity myTransactionActivity = this.activity;
         Intrinsics.checkNotNullParameter(myTransactionActivity, "this$0");
         TransactionFilterDialog filterDialog = new TransactionFilterDialog();
-        filterDialog.filterData = myTransactionActivity.getViewModel().filterData;
+        filterDialog.filterData = myTransactionActivity.getViewModel().filterState;
         Bundle bundle = new Bundle();
         int[] location = new int[2];
         RefreshListBinding binding = myTransactionActivity.binding;

@@ -18,7 +18,7 @@ import app.databinding.FilterBinding
 
 import com.brirobex.supr.R
 
-import f.j.l.f0
+import androidx.core.view.ViewCompat
 
 class TransactionFilterDialog : DialogFragment(), CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
@@ -88,7 +88,7 @@ class TransactionFilterDialog : DialogFragment(), CompoundButton.OnCheckedChange
         binding.clearFilters.setOnClickListener(ClearFiltersListener(this))
         binding.applyFilters.setOnClickListener(DismissDialogListener(this))
         // Gives the panel a click listener so taps on it are consumed and do not fall through.
-        binding.filterParent.setOnClickListener(NoOpClickListener.instance)
+        binding.filterParent.setOnClickListener(NoOpClickListener.INSTANCE)
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -125,16 +125,16 @@ class TransactionFilterDialog : DialogFragment(), CompoundButton.OnCheckedChange
             filter.sortByPriceAsc = false
 
             binding.sortByDateAsc.isChecked = false
-            f0.i_2.s(binding.sortByDateAsc, 0f)
+            ViewCompat.setElevation(binding.sortByDateAsc, 0f)
             binding.sortByDateDes.isChecked = false
-            f0.i_2.s(binding.sortByDateDes, 0f)
+            ViewCompat.setElevation(binding.sortByDateDes, 0f)
             binding.sortByPriceAsc.isChecked = false
-            f0.i_2.s(binding.sortByPriceAsc, 0f)
+            ViewCompat.setElevation(binding.sortByPriceAsc, 0f)
             binding.sortByPriceDes.isChecked = false
-            f0.i_2.s(binding.sortByPriceDes, 0f)
+            ViewCompat.setElevation(binding.sortByPriceDes, 0f)
 
             checkView.isChecked = true
-            f0.i_2.s(checkView, 1f)
+            ViewCompat.setElevation(checkView, 1f)
 
             when (id) {
                 R.id.sortByPriceAsc -> filter.sortByPriceAsc = true

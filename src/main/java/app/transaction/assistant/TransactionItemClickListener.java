@@ -24,7 +24,7 @@ public final class TransactionItemClickListener implements android.view.View.OnC
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // The adapter context must be a MyTransactionActivity; any other context throws
         // ClassCastException.
-        MyTransactionActivity activity = (MyTransactionActivity) transactionAdapter.ctx;
+        MyTransactionActivity activity = (MyTransactionActivity) transactionAdapter.activity;
         TransactionDetailsItem item = transactionAdapter.items.get(viewHolder.getPosition());
         Intrinsics.checkNotNull(item);
         // isPickMode is static, so clearing it affects every instance of the activity.

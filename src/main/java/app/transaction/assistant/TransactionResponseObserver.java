@@ -1,5 +1,7 @@
 package app.transaction.assistant;
 
+import kotlin.text.StringsKt;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -16,7 +18,7 @@ import com.brirobex.app.transaction.model.mytransaction.MyTransactionResponse;
 import com.brirobex.app.transaction.model.mytransaction.TransactionDetailsItem;
 import com.brirobex.supr.R;
 
-import app.databinding.EmptyItemLayoutBinding;
+import app.databinding.AbstractItemBinding;
 import app.databinding.RefreshListBinding;
 import app.effects.UiHelpersKt;
 import app.network2.Result;
@@ -49,10 +51,10 @@ public final class TransactionResponseObserver implements Observer<Object> {
             // When forceRefresh is set, the page is appended after the current items. Otherwise it
             // replaces them.
             boolean isRefreshing = activity.forceRefresh;
-            if (transactionResponse == null || !n.z.a.h(transactionResponse.getStatus(), "SUCCESS", true)) {
-                LinearLayout linearLayout = activity.getBinding().parent;
+            if (transactionResponse == null || !StringsKt.equals(transactionResponse.getStatus(), "SUCCESS", true)) {
+                LinearLayout linearLayout = activity.binding.parent;
                 UiHelpersKt.showSnackbarWithDefaults(linearLayout, String.valueOf(transactionResponse.getMessage()), R.color.snack_error, -1, null, 16);
-                activity.getBinding().refreshLayout.setRefreshing(false);
+                activity.binding.refreshLayout.setRefreshing(false);
 
             } else {
                 Data data = transactionResponse.getData();
@@ -77,26 +79,26 @@ public final class TransactionResponseObserver implements Observer<Object> {
                         TransactionAdapter adapter = activity.getAdapter();
                         Data data4 = transactionResponse.getData();
                         List<TransactionDetailsItem> transactionResponseData2 = data4.getTransactionDetails();
-                        adapter.getItems().addAll(transactionResponseData2);
+                        adapter.items.addAll(transactionResponseData2);
                         adapter.notifyDataSetChanged();
                     } else {
                         TransactionAdapter adapter2 = activity.getAdapter();
                         Data data5 = transactionResponse.getData();
                         List<TransactionDetailsItem> transactionResponseData3 = data5.getTransactionDetails();
-                        adapter2.getItems().clear();
-                        adapter2.getItems().addAll(transactionResponseData3);
+                        adapter2.items.clear();
+                        adapter2.items.addAll(transactionResponseData3);
                         adapter2.notifyDataSetChanged();
-                        activity.getBinding().recyclerView.scrollBy(0, 0);
+                        activity.binding.recyclerView.scrollBy(0, 0);
                     }
 
-                    activity.getBinding().refreshLayout.setRefreshing(false);
+                    activity.binding.refreshLayout.setRefreshing(false);
                 }
             }
 
             // The empty state only appears for a non-appending load that leaves the adapter with
             // no rows. Appending an empty page keeps the rows already shown.
             if (!activity.forceRefresh) {
-                if (activity.getBinding().recyclerView.getAdapter().getItemCount() == 0) {
+                if (activity.binding.recyclerView.getAdapter().getItemCount() == 0) {
                     Data data6 = transactionResponse.getData();
                     List<TransactionDetailsItem> transactionDataList = null;
                     if (data6 != null) {
@@ -104,14 +106,14 @@ public final class TransactionResponseObserver implements Observer<Object> {
                     }
 
                     if (transactionDataList == null || transactionDataList.isEmpty()) {
-                        EmptyItemLayoutBinding nodataLayout = activity.getNoDataLayoutBinding();
+                        AbstractItemBinding nodataLayout = activity.noDataLayout;
                         nodataLayout.container.setVisibility(View.VISIBLE);
                         nodataLayout.titleText.setVisibility(View.GONE);
                         TextView textView = nodataLayout.subtitleText;
                         String message = transactionResponse.getMessage();
 
                         textView.setText(message);
-                        activity.getBinding().recyclerView.setVisibility(View.GONE);
+                        activity.binding.recyclerView.setVisibility(View.GONE);
                         // Returning here keeps the no-data container visible, because the code
                         // below would hide it.
                         return;
@@ -120,12 +122,12 @@ public final class TransactionResponseObserver implements Observer<Object> {
             }
             // This is reached whenever rows exist or the load was an append, so the no-data and
             // error views are hidden.
-            EmptyItemLayoutBinding nodataLayout2 = activity.getNoDataLayoutBinding();
+            AbstractItemBinding nodataLayout2 = activity.noDataLayout;
 
             nodataLayout2.container.setVisibility(View.GONE);
-            RefreshListBinding refreshListBinding = activity.getBinding();
+            RefreshListBinding refreshListBinding = activity.binding;
             refreshListBinding.recyclerView.setVisibility(View.VISIBLE);
-            activity.getBinding().errorState.root.setVisibility(View.GONE);
+            activity.binding.errorState.root.setVisibility(View.GONE);
 
         } else if (response instanceof Result.Failure) {
             activity.needsReload = false;
@@ -136,7 +138,7 @@ public final class TransactionResponseObserver implements Observer<Object> {
             }
             EmptyItemLayoutBinding nodataLayout4 = activity.getNoDataLayoutBinding();
             // The list is hidden on failure even if it already holds items.
-            activity.getBinding().recyclerView.setVisibility(View.GONE);
+            activity.binding.recyclerView.setVisibility(View.GONE);
 
             Resources resources = activity.getResources();
             ImageView imageView = nodataLayout4.iconImage;
@@ -164,8 +166,8 @@ public final class TransactionResponseObserver implements Observer<Object> {
             if (activity.forceRefresh) {
                 // a null item stands for the loading row that removeProgress() takes out again
                 TransactionAdapter adapter3 = activity.getAdapter();
-                adapter3.getItems().add(null);
-                adapter3.notifyItemInserted(adapter3.getItems().size() - 1);
+                adapter3.items.add(null);
+                adapter3.notifyItemInserted(adapter3.items.size() - 1);
             }
         }
 

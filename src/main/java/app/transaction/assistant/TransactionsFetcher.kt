@@ -4,6 +4,7 @@ import app.home.navigation.coroutines.GetMyTransactionsSuspend
 import app.network2.Result
 
 import com.brirobex.app.transaction.MyTransactionsViewModel
+import com.brirobex.app.transaction.model.mytransaction.MyTransactionResponse
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -20,8 +21,9 @@ class TransactionsFetcher(private val viewModel: MyTransactionsViewModel,
      * Each Result from the request flow is written straight into transactionsResult.
      */
     class TransactionsCollector(private val viewModel: MyTransactionsViewModel) {
-        suspend fun emit(value: Result) {
-            viewModel.transactionsResult.value = value
+        @Suppress("UNCHECKED_CAST")
+        suspend fun emit(value: Result<Any?>) {
+            viewModel.transactionsResult.value = value as Result<MyTransactionResponse>
         }
     }
 
@@ -36,8 +38,7 @@ class TransactionsFetcher(private val viewModel: MyTransactionsViewModel,
             startDate,
             endDate,
             statusNames,
-            typeNames,
-            null)).collectLatest(TransactionsCollector(viewModel)::emit)
+            typeNames)).collectLatest(TransactionsCollector(viewModel)::emit)
 
     }
 }

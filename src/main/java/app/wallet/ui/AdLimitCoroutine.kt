@@ -3,12 +3,13 @@ package app.wallet.ui
 import app.network2.Result
 import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
+import com.brirobex.app.wallet.model.add_coins.AdLimitResponse
 
 class AdLimitCoroutine(
-    private val repository: WalletRepository
-) {
-    suspend operator fun invoke(
-        collector: FlowCollector<Result>
+    private val repository: WalletDataSourceFactory
+) : suspend (FlowCollector<Result<AdLimitResponse>>) -> Unit {
+    override suspend operator fun invoke(
+        collector: FlowCollector<Result<AdLimitResponse>>
     ) {
         // Loading goes out before the request so the collector can show progress first.
         collector.emit(Result.Loading)

@@ -4,10 +4,9 @@ import com.brirobex.app.wallet.AdsWalletActivity;
 import com.brirobex.app.wallet.model.add_coins.AdLimitResponse;
 
 import app.network2.Result;
-import f.t.Observer;
-import n.u.c.Intrinsics;
-import n.z.a;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -33,14 +32,14 @@ public final class AdLimitObserver implements Observer {
             AdsWalletActivity activity = this.activity;
             Result result = (Result) obj;
             int i = AdsWalletActivity.DEFAULT_FLAG;
-            Intrinsics.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (result instanceof Result.Success) {
                 Result.Success success = (Result.Success) result;
-                if (a.d(((AdLimitResponse) success.value).getStatus(), "SUCCESS", true)) {
+                if (StringsKt.equals(((AdLimitResponse) success.value).getStatus(), "SUCCESS", true)) {
                     Date date = activity.dateFormat.parse(((AdLimitResponse) success.value).getData().getDate());
                     Long time = date != null ? Long.valueOf(date.getTime()) : null;
                     long currentTimeMillis = System.currentTimeMillis();
-                    Intrinsics.c(time);
+                    Intrinsics.checkNotNull(time);
                     // Time since the date sent by the server, in milliseconds.
                     long elapsed = currentTimeMillis - time.longValue();
                     // Checked before the cooldown, so once the limit is reached no timer is shown.

@@ -6,9 +6,8 @@ import com.brirobex.app.wallet.AdsWalletActivity;
 import com.brirobex.app.wallet.model.walletbalance.Coins;
 import com.brirobex.app.wallet.model.walletbalance.CompleteWalletDetails;
 
-import f.t.Observer;
-import n.u.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes balance on Ads Wallet screen
  */
@@ -28,8 +27,8 @@ public final class AdsBalanceObserver implements Observer {
         AdsWalletActivity activity = this.activity;
         CompleteWalletDetails completeWalletDetails = (CompleteWalletDetails) obj;
         int i = AdsWalletActivity.DEFAULT_FLAG;
-        Intrinsics.e(activity, "this$0");
-        Intrinsics.e(completeWalletDetails, "completeWalletDetails");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(completeWalletDetails, "completeWalletDetails");
         TextView coinsText = activity.getBinding().coinsText;
         Coins coins = completeWalletDetails.getCoins();
         // With no coins object the text reads "null". Otherwise it shows the double as Java prints

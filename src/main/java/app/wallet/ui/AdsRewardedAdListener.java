@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import timber.log.Timber;
 
 import com.brirobex.app.wallet.AdsWalletActivity;
 
@@ -27,9 +28,9 @@ public final class AdsRewardedAdListener implements com.google.android.gms.ads.O
         reward.getType();
 
 
-        s.a.a.a( "User earned the reward." );
-        s.a.a.a( "REWARD_123." + reward.getAmount() );
-        s.a.a.a( "REWARD_123." + ad.getAdUnitId() );
+        Timber.d( "User earned the reward." );
+        Timber.d( "REWARD_123." + reward.getAmount() );
+        Timber.d( "REWARD_123." + ad.getAdUnitId() );
 
         activity.getBinding().watchAdButton.setEnabled( false );
         activity.getBinding().progressBar.setVisibility( 0 );

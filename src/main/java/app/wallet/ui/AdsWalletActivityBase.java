@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.review.LockGuardActivity;
@@ -16,7 +18,7 @@ public abstract class AdsWalletActivityBase extends LockGuardActivity implements
     public boolean injected = false;
 
     public AdsWalletActivityBase() {
-        addOnContextAvailableListener(new AdsWalletInjectListener(this));
+        addOnContextAvailableListener(new AdsWalletContextListener(this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -36,6 +38,6 @@ public abstract class AdsWalletActivityBase extends LockGuardActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

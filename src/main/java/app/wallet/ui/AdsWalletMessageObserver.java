@@ -2,8 +2,7 @@ package app.wallet.ui;
 
 import com.brirobex.app.wallet.AdsWalletActivity;
 
-import f.t.Observer;
-
+import androidx.lifecycle.Observer;
 public final class AdsWalletMessageObserver implements Observer {
     /**
      * Shared stateless observer; incoming message strings leave the screen unchanged.

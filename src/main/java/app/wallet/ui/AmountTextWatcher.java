@@ -7,9 +7,8 @@ import com.brirobex.app.wallet.WithdrawalActivity;
 import com.brirobex.app.wallet.WithdrawalViewModel;
 
 import app.databinding.SearchFilterBinding;
-import n.u.c.Intrinsics;
-import n.z.a;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /**
  * Calculates amount according to input by user
  */
@@ -29,7 +28,7 @@ public final class AmountTextWatcher implements TextWatcher {
         SearchFilterBinding searchFilterBinding = activity.binding;
         if (searchFilterBinding != null) {
             // Empty input resets the fields instead of asking for a calculation.
-            if (a.O(searchFilterBinding.searchEditText.getText().toString()).toString().length() == 0) {
+            if (StringsKt.trim((CharSequence) searchFilterBinding.searchEditText.getText().toString()).toString().length() == 0) {
                 activity.resetFields();
             } else {
                 WithdrawalViewModel viewModel = activity.getViewModel();
@@ -37,14 +36,14 @@ public final class AmountTextWatcher implements TextWatcher {
                 if (searchFilterBinding2 != null) {
                     // Sends the text with the current paymentType; a later type change is picked
                     // up by TransactionTypeListener.
-                    viewModel.calculateWithdrawal(a.O(searchFilterBinding2.searchEditText.getText().toString()).toString(), activity.paymentType);
+                    viewModel.calculateWithdrawal(StringsKt.trim((CharSequence) searchFilterBinding2.searchEditText.getText().toString()).toString(), activity.paymentType);
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,10 +1,11 @@
 package app.wallet.ui;
 
-import app.base.review.LockGuardActivity;
-import f.t.ViewModelProvider;
-import h.a.a.c.c.ActivityComponentManager;
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import app.base.review.LockGuardActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class BaseWalletActivity extends LockGuardActivity implements GeneratedComponentManager {
     /**
      * volatile plus the double-checked lock below create the component at most once, even if
@@ -20,7 +21,7 @@ public abstract class BaseWalletActivity extends LockGuardActivity implements Ge
         addOnContextAvailableListener(new WalletContextListener((BaseWalletActivity) this));
     }
 
-    @Override // h.a.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
@@ -34,6 +35,6 @@ public abstract class BaseWalletActivity extends LockGuardActivity implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

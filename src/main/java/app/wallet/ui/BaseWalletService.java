@@ -4,9 +4,8 @@ import android.app.Service;
 
 import com.brirobex.app.wallet.WalletService;
 
-import h.a.a.c.c.ServiceComponentManager;
-import h.a.b.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * volatile plus double-checked locking create the component at most once across threads.
  */
@@ -15,7 +14,7 @@ public abstract class BaseWalletService extends Service implements GeneratedComp
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // h.a.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {

@@ -1,10 +1,12 @@
 package app.wallet.ui;
 
-import f.t.ViewModelProvider;
-import h.a.a.c.c.ActivityComponentManager;
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseWithdrawalActivity extends f.b.c.i_2 implements GeneratedComponentManager {
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+public abstract class BaseWithdrawalActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * volatile plus the double-checked lock below create the component at most once, even under
      * concurrent calls.
@@ -19,7 +21,7 @@ public abstract class BaseWithdrawalActivity extends f.b.c.i_2 implements Genera
         addOnContextAvailableListener(new WithdrawalContextListener((BaseWithdrawalActivity) this));
     }
 
-    @Override // h.a.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
@@ -33,6 +35,6 @@ public abstract class BaseWithdrawalActivity extends f.b.c.i_2 implements Genera
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,13 +3,14 @@ package app.wallet.ui
 import app.network2.Result
 import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
+import com.brirobex.app.wallet.model.CalculateDepositResponse
 
 class CalculateDepositCoroutine(
-    private val repository: WalletRepository,
+    private val repository: WalletDataSourceFactory,
     private val amount: String
-) {
-    suspend operator fun invoke(
-        collector: FlowCollector<Result>
+) : suspend (FlowCollector<Result<CalculateDepositResponse>>) -> Unit {
+    override suspend operator fun invoke(
+        collector: FlowCollector<Result<CalculateDepositResponse>>
     ) {
         collector.emit(Result.Loading)
         val dataSource = repository.remoteDataSource

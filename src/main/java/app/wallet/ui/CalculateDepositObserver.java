@@ -15,9 +15,8 @@ import app.effects.UiHelpersKt;
 import app.helpers.TextHelpers;
 import app.network2.Result;
 import app.util.KeyboardUtils;
-import f.t.Observer;
-import n.z.a;
-
+import androidx.lifecycle.Observer;
+import kotlin.text.StringsKt;
 import java.util.Arrays;
 
 /**
@@ -41,10 +40,10 @@ public final class CalculateDepositObserver implements Observer {
         DepositActivity activity = this.activity;
         Result result = (Result) obj;
         int i = DepositActivity.DEFAULT_AMOUNT_NONE;
-        n.u.c.Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result instanceof Result.Success) {
             Result.Success success = (Result.Success) result;
-            if (a.d(((CalculateDepositResponse) success.value).getStatus(), "SUCCESS", true)) {
+            if (StringsKt.equals(((CalculateDepositResponse) success.value).getStatus(), "SUCCESS", true)) {
                 CalculateDepositData data = ((CalculateDepositResponse) success.value).getData();
                 // The GST order id of the latest accepted calculation; reset to "" when the status
                 // does not match.
@@ -66,7 +65,7 @@ public final class CalculateDepositObserver implements Observer {
                     // Two decimals in the default locale, so "100" shows "100.00". A null or
                     // non-numeric amount throws out of the observer.
                     String format = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(Float.parseFloat(data.getDepositAmount()))}, 1));
-                    n.u.c.Intrinsics.d(format, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                     String cashBack = data.getCashBack();
                     // Null or empty cashback hides both cashback views; their text is left as
@@ -79,11 +78,11 @@ public final class CalculateDepositObserver implements Observer {
                             if (abstractEditFormBinding3 != null) {
                                 abstractEditFormBinding3.suffixText.setVisibility(8);
                             } else {
-                                n.u.c.Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            n.u.c.Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -96,12 +95,12 @@ public final class CalculateDepositObserver implements Observer {
                             if (abstractEditFormBinding5 != null) {
                                 abstractEditFormBinding5.suffixText.setVisibility(0);
                                 // A wallet matching "Deposit" gets a fixed label.
-                                if (a.h(data.getCashBackWallet(), "Deposit", true)) {
+                                if (StringsKt.equals(data.getCashBackWallet(), "Deposit", true)) {
                                     AbstractEditFormBinding abstractEditFormBinding6 = activity.binding;
                                     if (abstractEditFormBinding6 != null) {
                                         abstractEditFormBinding6.suffixText.setText("Cashback (100% usable in Deposit)");
                                     } else {
-                                        n.u.c.Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -111,7 +110,7 @@ public final class CalculateDepositObserver implements Observer {
                                         // "CashBack (Bonus)".
                                         abstractEditFormBinding7.suffixText.setText(TextHelpers.newBuilderWithString("CashBack (").append(data.getCashBackWallet()).append(')').toString());
                                     } else {
-                                        n.u.c.Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -122,18 +121,18 @@ public final class CalculateDepositObserver implements Observer {
                                     // Cashback is non-empty here but must still parse, so "25"
                                     // shows "+25.00".
                                     String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(Float.parseFloat(data.getCashBack()))}, 1));
-                                    n.u.c.Intrinsics.d(format2, "format(format, *args)");
+                                    Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
                                     textView2.setText(newBuilderWithChar.append(format2).toString());
                                 } else {
-                                    n.u.c.Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                n.u.c.Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            n.u.c.Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -144,7 +143,7 @@ public final class CalculateDepositObserver implements Observer {
                         // The CGST and SGST amounts are added before formatting, so "9" and "9"
                         // show "-18.00".
                         String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((Float.parseFloat(data.getCgst()) + Float.parseFloat(data.getSgst())))}, 1));
-                        n.u.c.Intrinsics.d(format3, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format3, "format(format, *args)");
                         textView3.setText(newBuilderWithChar2.append(format3).toString());
                         AbstractEditFormBinding abstractEditFormBinding10 = activity.binding;
                         if (abstractEditFormBinding10 != null) {
@@ -165,7 +164,7 @@ public final class CalculateDepositObserver implements Observer {
                                     String string = activity.getString(R.string.add);
                                     String string2 = activity.getString(R.string.rupee);
                                     String format4 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(Float.parseFloat(data.getTotal()))}, 1));
-                                    n.u.c.Intrinsics.d(format4, "format(format, *args)");
+                                    Intrinsics.checkNotNullExpressionValue(format4, "format(format, *args)");
                                     // Two spaces after the add text and none after the rupee
                                     // string, so a total of "118" gives add + "  " + rupee +
                                     // "118.00".
@@ -178,27 +177,27 @@ public final class CalculateDepositObserver implements Observer {
                                         abstractEditFormBinding13.labelText.setEnabled(true);
                                         return;
                                     } else {
-                                        n.u.c.Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    n.u.c.Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                n.u.c.Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            n.u.c.Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        n.u.c.Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    n.u.c.Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -235,13 +234,13 @@ public final class CalculateDepositObserver implements Observer {
                                                 abstractEditFormBinding21.prefixText.setVisibility(8);
                                                 ViewDataBinding viewDataBinding = activity.binding;
                                                 if (viewDataBinding != null) {
-                                                    View view = viewDataBinding.c;
-                                                    n.u.c.Intrinsics.d(view, "binding.root");
+                                                    View view = viewDataBinding.getRoot();
+                                                    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                                                     KeyboardUtils.hideKeyboard(activity, view);
                                                     ViewDataBinding viewDataBinding2 = activity.binding;
                                                     if (viewDataBinding2 != null) {
-                                                        View view2 = viewDataBinding2.c;
-                                                        n.u.c.Intrinsics.d(view2, "binding.root");
+                                                        View view2 = viewDataBinding2.getRoot();
+                                                        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                                                         // Shows the message from the rejected calculation in
                                                         // the error color.
                                                         UiHelpersKt.showSnackbarWithDefaults(view2, ((CalculateDepositResponse) success.value).getMessage(), R.color.snack_error, 0, null, 24);
@@ -251,47 +250,47 @@ public final class CalculateDepositObserver implements Observer {
                                                             // passes.
                                                             abstractEditFormBinding22.labelText.setEnabled(false);
                                                         } else {
-                                                            n.u.c.Intrinsics.l("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        n.u.c.Intrinsics.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    n.u.c.Intrinsics.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
-                                                n.u.c.Intrinsics.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         } else {
-                                            n.u.c.Intrinsics.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        n.u.c.Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    n.u.c.Intrinsics.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                n.u.c.Intrinsics.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            n.u.c.Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        n.u.c.Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    n.u.c.Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

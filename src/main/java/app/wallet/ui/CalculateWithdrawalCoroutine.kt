@@ -3,14 +3,15 @@ package app.wallet.ui
 import app.network2.Result
 import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
+import com.brirobex.app.wallet.model.CalculateWithdrawalResponse
 
 class CalculateWithdrawalCoroutine(
-    private val repository: WalletRepository,
+    private val repository: WalletDataSourceFactory,
     private val amount: String,
     private val extra: String
-) {
-    suspend operator fun invoke(
-        collector: FlowCollector<Result>
+) : suspend (FlowCollector<Result<CalculateWithdrawalResponse>>) -> Unit {
+    override suspend operator fun invoke(
+        collector: FlowCollector<Result<CalculateWithdrawalResponse>>
     ) {
         collector.emit(Result.Loading)
         val dataSource = repository.remoteDataSource

@@ -1,7 +1,7 @@
 package app.wallet.ui
 
 class CalculateWithdrawalRequest(
-  private val dataSource: WalletRemoteDataSource,
+  private val dataSource: WalletApiService,
   private val amount: String,
   private val currency: String,
 ) {

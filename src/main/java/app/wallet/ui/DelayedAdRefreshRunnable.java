@@ -1,9 +1,18 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.core.CoroutineUtils;
+
 import com.brirobex.app.wallet.AdsWalletActivity;
 import com.brirobex.app.wallet.DepositViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.util.WalletServiceLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Posted by AdsRewardedAdListener after a reward. It restarts the wallet service and loads the ad
@@ -20,16 +29,12 @@ public final class DelayedAdRefreshRunnable implements Runnable {
         WalletServiceLauncher.startWalletService(activity);
         // The view model is read when this runs, three seconds after the reward, not when the
         // runnable was posted.
-        DepositViewModel depositViewModel = (DepositViewModel) activity.depositViewModel.getValue();
-        g.m.a.b.k0(
-                f.p.a.o(
-                        depositViewModel
-                ),
-                null,
-                null,
-                new AdLimitLoader(depositViewModel, null),
-                3,
-                null
+        DepositViewModel depositViewModel = activity.getDepositViewModel();
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(depositViewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> new AdLimitLoader(depositViewModel).invoke(scope, continuation)
         );
 
     }

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import kotlin.text.StringsKt;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -24,19 +26,19 @@ public final class DepositAmountWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        int length = n.z.a.O(this.activity.binding.amount.getText().toString()).toString().length();
+        int length = StringsKt.trim((CharSequence) this.activity.binding.amount.getText().toString()).toString().length();
         if (length == 0) {
             this.activity.resetViews();
             return;
         }
         // a zero amount is cleared instead of being calculated
-        if (Float.parseFloat(n.z.a.O(this.activity.binding.amount.getText().toString()).toString()) == 0.0f) {
+        if (Float.parseFloat(StringsKt.trim((CharSequence) this.activity.binding.amount.getText().toString()).toString()) == 0.0f) {
             this.activity.binding.amount.setText("");
             return;
         }
         // Any nonzero amount shows the icon and requests a new calculation on every change.
         this.activity.binding.iconImage.setVisibility(View.VISIBLE);
         DepositViewModel viewModel = this.activity.getViewModel();
-        viewModel.calculateDeposit(n.z.a.O(this.activity.binding.amount.getText().toString()).toString());
+        viewModel.calculateDeposit(StringsKt.trim((CharSequence) this.activity.binding.amount.getText().toString()).toString());
     }
 }

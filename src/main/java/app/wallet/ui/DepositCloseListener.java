@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.brirobex.app.wallet.DepositActivity;
 
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closes the deposit screen on click; nothing else is done first.
  */
@@ -22,7 +21,7 @@ public final class DepositCloseListener implements View.OnClickListener {
         Activity activity = this.activity;
 
         int i = DepositActivity.DEFAULT_AMOUNT_NONE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -26,12 +28,12 @@ public final class DepositSubmitListener implements View.OnClickListener {
         DepositActivity activity = this.activity;
         // While gstOrderId is null, a tap only asks the view model to calculate the deposit. Once
         // it is set, the tap starts payment for the payable amount.
-        if (activity.gstOrderId == null) {
+        if (activity.depositStatusLabel == null) {
             DepositViewModel viewModel = activity.getViewModel();
-            viewModel.calculateDeposit(n.z.a.O(activity.binding.amount.getText().toString()).toString());
+            viewModel.calculateDeposit(StringsKt.trim((CharSequence) activity.binding.amount.getText().toString()).toString());
         } else {
             String amount = activity.binding.payableAmount.getText().toString();
-            if (!n.z.a.h(amount, "-", true)) {
+            if (!StringsKt.equals(amount, "-", true)) {
                 try {
                     // A payable amount that does not parse as a number ends the tap with no
                     // message.
@@ -44,19 +46,19 @@ public final class DepositSubmitListener implements View.OnClickListener {
                     UiHelpersKt.showSnackbar(root, "Enter amount to continue", R.color.snack_error, 0, null, 24);
                 } else {
                     // the trailing int is the default-argument mask of the Data constructor
-                    activity.analyticsUtil.logEvent("Add deposit",
+                    activity.analyticsUtil.logUserAction("Add deposit",
                             new Data(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, null, null, null, null, amount, activity.gstOrderId, null,
-                                    null, null, null, null, 262143999, null));
+                                    null, null, null, null, null, null, null, null, amount, activity.depositStatusLabel, null,
+                                    null, null, null, null));
                     // The event is logged before the payment screen opens. The amount is passed as
                     // the displayed text, not the parsed float, along with the GST order id and
                     // percentage.
                     Intent intent = new Intent(activity.getApplicationContext(), ActivityPhonePe.class);
                     intent.putExtra("amount", amount);
-                    intent.putExtra("gstId", activity.gstOrderId);
-                    intent.putExtra("gstPercentage", activity.gstPercentage);
+                    intent.putExtra("gstId", activity.depositStatusLabel);
+                    intent.putExtra("gstPercentage", activity.depositNote);
                     // The payment screen's result comes back through resultLauncher.
-                    activity.resultLauncher.launch(intent, null);
+                    activity.activityResultLauncher.launch(intent, null);
                 }
             }
         }

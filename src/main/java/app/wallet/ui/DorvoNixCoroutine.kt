@@ -6,5 +6,5 @@ class DorvoNixCoroutine(
     /**
      * Returns the service result directly, with no Loading state and no safeApiCall wrapper.
      */
-    suspend operator fun invoke() = source.tdsService.getDorvoNix()
+    suspend operator fun invoke() = source.tdsService.dorvoNix()
 }

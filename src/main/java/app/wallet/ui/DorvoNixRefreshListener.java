@@ -1,5 +1,11 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brirobex.app.wallet.DorvoNixActivity;
@@ -32,7 +38,7 @@ public final class DorvoNixRefreshListener implements SwipeRefreshLayout.OnRefre
             TdsViewModel viewModel = (TdsViewModel) activity.viewModelLazy.getValue();
             Objects.requireNonNull(viewModel);
             // Reload the TDS info in the view model's scope
-            g.m.a.b.k0(f.p.a.o(viewModel), null, null, new DorvoNixLoader(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DorvoNixLoader(viewModel).invoke(scope, continuation));
             return;
         }
         // Reached when binding is still null. The reload is skipped and the call throws.

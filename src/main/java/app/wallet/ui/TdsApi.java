@@ -4,8 +4,8 @@ import com.brirobex.app.wallet.model.DorvoNixResponse;
 import com.brirobex.app.wallet.model.TdsPaidHistoryResponse;
 
 import app.base.remote.RemoteApiService;
-import n.s.Continuation;
-
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 /**
  * Wallet TDS endpoints; each call takes only the continuation and delivers its response through
  * it.
@@ -15,12 +15,12 @@ public interface TdsApi extends RemoteApiService {
     /**
      * Fetches the TDS info; suspending call in continuation-passing form
      */
-    @r.h0.f_2("transaction/getDorvoNix")
+    @GET("transaction/getDorvoNix")
     Object dorvoNix(Continuation<? super DorvoNixResponse> continuation);
 
     /**
      * Fetches the paid TDS history; suspending call in continuation-passing form
      */
-    @r.h0.f_2("transaction/getTdsPaidHistory")
+    @GET("transaction/getTdsPaidHistory")
     Object tdsHistory(Continuation<? super TdsPaidHistoryResponse> continuation);
 }

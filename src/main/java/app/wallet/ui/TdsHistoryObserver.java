@@ -1,5 +1,7 @@
 package app.wallet.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -10,6 +12,7 @@ import com.brirobex.app.wallet.model.TdsPaidHistoryResponse;
 
 import app.network2.Result;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 public final class TdsHistoryObserver implements Observer<Result<? extends TdsPaidHistoryResponse>> {
@@ -31,9 +34,9 @@ public final class TdsHistoryObserver implements Observer<Result<? extends TdsPa
             Iterable<TdsPaidData> data =
                     ((Result.Success<? extends TdsPaidHistoryResponse>) result).getData().getData();
             // One item per TdsPaidData, all sharing a single DecimalFormat.
-            ArrayList<TdsHistoryItem> items = new ArrayList<>(g.m.a.b.z(data, 10));
+            ArrayList<TdsHistoryItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (TdsPaidData paidData : data) {
-                items.add(new TdsHistoryItem(paidData, activity.decimalFormat.getValue()));
+                items.add(new TdsHistoryItem(paidData, (DecimalFormat) activity.decimalFormat$delegate.getValue()));
             }
             activity.adapter.addAll(items);
             // An empty response shows emptyView and hides the list container.

@@ -6,5 +6,5 @@ class TdsPaidHistoryCoroutine(
     /**
      * Calls the service directly, with no Loading state and no safeApiCall wrapper.
      */
-    suspend operator fun invoke() = source.tdsService.getTdsPaidHistory()
+    suspend operator fun invoke() = source.tdsService.tdsHistory()
 }

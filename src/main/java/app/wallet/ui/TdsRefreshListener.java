@@ -1,5 +1,11 @@
 package app.wallet.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brirobex.app.wallet.TdsHistoryActivity;
@@ -20,6 +26,6 @@ public final class TdsRefreshListener implements SwipeRefreshLayout.OnRefreshLis
         activity.binding.swipeRefresh.setRefreshing(true);
         TdsViewModel viewModel = activity.getViewModel();
         // reloads the TDS history in the view model's coroutine scope
-        g.m.a.b.k0(f.p.a.o(viewModel), null, null, new TdsHistoryLoadTask(viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaidHistoryLoader(viewModel).invoke(scope, continuation));
     }
 }

@@ -7,9 +7,8 @@ import com.brirobex.app.wallet.WithdrawalViewModel;
 import com.brirobex.app.wallet.model.CalculateWithdrawalData;
 
 import app.databinding.SearchFilterBinding;
-import n.u.c.Intrinsics;
-import n.z.a;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class TransactionTypeListener implements RadioGroup.OnCheckedChangeListener {
     public final WithdrawalActivity activity;
 
@@ -24,7 +23,7 @@ public final class TransactionTypeListener implements RadioGroup.OnCheckedChange
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         WithdrawalActivity activity = this.activity;
         int i2 = WithdrawalActivity.INITIAL_VALUE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         SearchFilterBinding searchFilterBinding = activity.binding;
         if (searchFilterBinding != null) {
             // Any id other than radioButton, including -1 when the group is cleared, selects
@@ -44,18 +43,18 @@ public final class TransactionTypeListener implements RadioGroup.OnCheckedChange
                     WithdrawalViewModel viewModel = activity.getViewModel();
                     SearchFilterBinding searchFilterBinding3 = activity.binding;
                     if (searchFilterBinding3 != null) {
-                        viewModel.calculateWithdrawal(a.O(searchFilterBinding3.searchEditText.getText().toString()).toString(), activity.paymentType);
+                        viewModel.calculateWithdrawal(StringsKt.trim((CharSequence) searchFilterBinding3.searchEditText.getText().toString()).toString(), activity.paymentType);
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -7,8 +7,7 @@ import com.brirobex.app.wallet.model.walletbalance.Coins;
 import com.brirobex.app.wallet.model.walletbalance.CompleteWalletDetails;
 
 import app.effects.UiHelpersKt;
-import f.t.Observer;
-
+import androidx.lifecycle.Observer;
 /**
  * Fills the wallet balance texts from CompleteWalletDetails and switches the KYC-dependent views.
  */

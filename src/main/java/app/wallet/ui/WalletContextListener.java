@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.brirobex.app.wallet.WalletActivity;
 
-import f.a.i.OnContextAvailableListener;
-
+import androidx.activity.contextaware.OnContextAvailableListener;
 public class WalletContextListener implements OnContextAvailableListener {
     public final BaseWalletActivity host;
 

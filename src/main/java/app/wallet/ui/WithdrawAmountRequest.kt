@@ -3,7 +3,7 @@ package app.wallet.ui
 import com.brirobex.app.wallet.model.CalculateWithdrawalData
 
 class WithdrawAmountRequest(
-  private val dataSource: WalletRemoteDataSource,
+  private val dataSource: WalletApiService,
   private val withdrawalData: CalculateWithdrawalData,
 ) {
   /**

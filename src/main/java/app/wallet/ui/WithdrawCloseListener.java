@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.brirobex.app.wallet.WithdrawalActivity;
 
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Finishes the withdrawal screen
  */
@@ -26,7 +25,7 @@ public final class WithdrawCloseListener implements View.OnClickListener {
         Activity activity = this.activity;
 
         int i = WithdrawalActivity.INITIAL_VALUE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -1,13 +1,14 @@
 package app.wallet.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import com.brirobex.app.wallet.WithdrawalActivity;
 import com.brirobex.app.wallet.model.WithdrawRulesResponse;
 
 import app.network2.Result;
-import f.t.Observer;
+import androidx.lifecycle.Observer;
 import com.xwray.groupie.GroupAdapter;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -28,13 +29,13 @@ public final class WithdrawRulesObserver implements Observer {
         WithdrawalActivity activity = this.activity;
         Result result = (Result) obj;
         int i = WithdrawalActivity.INITIAL_VALUE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result instanceof Result.Success) {
             // Cleared first so each result replaces the list rather than adding to it.
             activity.adapter.clear();
             GroupAdapter groupAdapter = activity.adapter;
             Iterable<String> withdrawalGuidelines = ((WithdrawRulesResponse) ((Result.Success) result).value).getData().getWithdrawalGuidelines();
-            ArrayList arrayList = new ArrayList(g.m.a.b.z(withdrawalGuidelines, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(withdrawalGuidelines, 10));
             // One row per guideline, in the order received.
             for (String rule : (Iterable<String>) withdrawalGuidelines) {
                 arrayList.add(new WithdrawalRuleItem(rule));

@@ -6,9 +6,8 @@ import com.brirobex.app.wallet.model.CalculateWithdrawalResponse;
 
 import app.databinding.SearchFilterBinding;
 import app.network2.Result;
-import f.t.Observer;
-import n.u.c.Intrinsics;
-
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 public final class WithdrawalAmountObserver implements Observer {
 
     public final WithdrawalActivity activity;
@@ -25,7 +24,7 @@ public final class WithdrawalAmountObserver implements Observer {
         WithdrawalActivity activity = this.activity;
         Result result = (Result) obj;
         int i = WithdrawalActivity.INITIAL_VALUE;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result instanceof Result.Success) {
             CalculateWithdrawalData data = ((CalculateWithdrawalResponse) ((Result.Success) result).value).getData();
             SearchFilterBinding searchFilterBinding = activity.binding;
@@ -46,25 +45,25 @@ public final class WithdrawalAmountObserver implements Observer {
                             // uses.
                             activity.calculateData = ((CalculateWithdrawalResponse) ((Result.Success) result).value).getData();
                             CalculateWithdrawalData calculateWithdrawalData = activity.calculateData;
-                            Intrinsics.c(calculateWithdrawalData);
+                            Intrinsics.checkNotNull(calculateWithdrawalData);
                             // Stamps the type chosen now; later switches are applied by
                             // TransactionTypeListener.
                             calculateWithdrawalData.setTransactionType(activity.paymentType);
                             return;
                         } else {
-                            Intrinsics.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.brirobex.app.wallet.WithdrawalActivity;
 
-import f.a.i.OnContextAvailableListener;
-
+import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * The flag limits injection to once per activity instance. The cast assumes the host is a
  * WithdrawalActivity; any other subclass throws ClassCastException.

@@ -3,13 +3,14 @@ package app.wallet.ui
 import app.network2.Result
 import app.core.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
+import com.brirobex.app.wallet.model.WithdrawRulesResponse
 
 class WithdrawalGuidelinesCoroutine(
-    private val repository: WalletRepository,
+    private val repository: WalletDataSourceFactory,
     private val key: String
-) {
-    suspend operator fun invoke(
-        collector: FlowCollector<Result>
+) : suspend (FlowCollector<Result<WithdrawRulesResponse>>) -> Unit {
+    override suspend operator fun invoke(
+        collector: FlowCollector<Result<WithdrawRulesResponse>>
     ) {
         collector.emit(Result.Loading)
         val dataSource = repository.remoteDataSource

@@ -1,5 +1,9 @@
 package app.wallet.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -42,10 +46,10 @@ public final class WithdrawalResultObserver implements Observer<Result<? extends
                 // On success the keyboard is hidden and the wallet service launched before the
                 // follow-up task starts.
                 KeyboardUtils.hideKeyboard(activity);
-                WalletServiceLauncher.launch(activity);
+                WalletServiceLauncher.startWalletService(activity);
                 // launches the follow-up coroutine in the activity's lifecycle scope
-                g.m.a.b.k0(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new WithdrawalSuccessTask(activity, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new FinishActivityDelayCoroutine(activity).invoke(continuation));
             } else {
                 View root = activity.binding.getRoot();
                 UiHelpersKt.showSnackbar(root, String.valueOf(response.getMessage()), R.color.snack_error, -1,

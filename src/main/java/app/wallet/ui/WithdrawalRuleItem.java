@@ -4,8 +4,7 @@ import com.brirobex.supr.R;
 
 import app.databinding.LabelBinding;
 import com.xwray.groupie.databinding.BindableItem;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a single withdrawal rule in the Withdrawal screen
  */
@@ -14,7 +13,7 @@ public final class WithdrawalRuleItem extends BindableItem<LabelBinding> {
     public final String rule;
 
     public WithdrawalRuleItem(String rule) {
-        Intrinsics.e(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         this.rule = rule;
     }
 
@@ -24,7 +23,7 @@ public final class WithdrawalRuleItem extends BindableItem<LabelBinding> {
     @Override
     public void bind(LabelBinding binding, int position) {
         LabelBinding labelBinding = binding;
-        Intrinsics.e(labelBinding, "binding");
+        Intrinsics.checkNotNullParameter(labelBinding, "binding");
         labelBinding.labelText.setText(rule);
     }
 

@@ -243,24 +243,24 @@ import java.util.List;
  * Maps views inflated from this module's layouts to their generated binding classes. Each layout
  * is known by three keys that must stay in step. The first is its R.layout id. The second is a
  * local code from 1 to 223, assigned in the static block below. The third is the tag string
- * "layout/<name>_0" the root view must carry. b(...) goes from id to code to a switch case, and
- * d(...) goes from tag back to id through LayoutTagLookup.
+ * "layout/<name>_0" the root view must carry. getDataBinder(...) goes from id to code to a switch case, and
+ * getLayoutId(...) goes from tag back to id through LayoutTagLookup.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps R.layout ids to dense codes 1..223, so the factory switches on small consecutive ints
    * rather than on resource ids. SparseIntArray.get returns 0 for a missing key, so no layout is
-   * given code 0 and b tests for a code above 0. The initial capacity of 223 equals the number of
+   * given code 0 and getDataBinder tests for a code above 0. The initial capacity of 223 equals the number of
    * entries, so filling it never grows the arrays.
    */
   public static final SparseIntArray layoutIdByCode = new SparseIntArray(223);
 
   static {
     // Codes follow the order of these puts, which is alphabetical by layout name. Every code is
-    // repeated as a case label in b or in one of the createBindingFor helpers. Inserting a layout
+    // repeated as a case label in getDataBinder or in one of the createBindingFor helpers. Inserting a layout
     // in its alphabetical place shifts every later code, and each shifted case label then has to
     // be renumbered to match. Appending after 223 leaves the existing codes alone but must respect
-    // the group arithmetic in b.
+    // the group arithmetic in getDataBinder.
     layoutIdByCode.put(R.layout.action_bar_layout, 1);
     layoutIdByCode.put(R.layout.activity_account_privacy, 2);
     layoutIdByCode.put(R.layout.activity_automatic_kyc, 3);
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByCode.put(R.layout.contact_type_bottomsheet, 98);
     layoutIdByCode.put(R.layout.contact_us_activity, 99);
     layoutIdByCode.put(R.layout.dialog_assistance, 100);
-    // From code 101 on, bindings are built by createBindingFor101To150 instead of the switch in b.
+    // From code 101 on, bindings are built by createBindingFor101To150 instead of the switch in getDataBinder.
     // An entry moved across the 100/101 boundary needs its case moved with it.
     layoutIdByCode.put(R.layout.dialog_my_stocks_filter, 101);
     layoutIdByCode.put(R.layout.dialog_orders_filter, 102);
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdByCode.put(R.layout.ipo_applied_screen, 149);
     layoutIdByCode.put(R.layout.ipo_row, 150);
     // Codes 151..200 are built by createBindingFor151To200. The boundary at 150/151 must match the
-    // one in b's group dispatch.
+    // one in getDataBinder's group dispatch.
     layoutIdByCode.put(R.layout.kyc_status_dialogue, 151);
     layoutIdByCode.put(R.layout.layout_date_spinner, 152);
     layoutIdByCode.put(R.layout.layout_tab_yes_no, 153);
@@ -1187,7 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same 0 convention as in b: only ids from layoutIdByCode lead to the tag check.
+    // Same 0 convention as in getDataBinder: only ids from layoutIdByCode lead to the tag check.
     int localizedLayoutId = layoutIdByCode.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
@@ -1208,7 +1208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse lookup from a tag string to an R.layout id, returning 0 for a null or unknown tag.
-   * Round trip example: d("layout/apply_ipo_0") gives R.layout.apply_ipo, which layoutIdByCode
+   * Round trip example: getLayoutId("layout/apply_ipo_0") gives R.layout.apply_ipo, which layoutIdByCode
    * turns into code 87.
    */
   @Override
@@ -1227,8 +1227,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Cases for codes 101..150, called from b only when (code - 1) / 50 == 2. The tag is never null
-   * here, because b throws before dispatching. Each case has the same tag check and the same
+   * Cases for codes 101..150, called from getDataBinder only when (code - 1) / 50 == 2. The tag is never null
+   * here, because getDataBinder throws before dispatching. Each case has the same tag check and the same
    * exception as the inline cases.
    */
   public final ViewDataBinding createBindingFor101To150(DataBindingComponent component, View view,
@@ -1542,7 +1542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Cases for codes 151..200, called from b only when (code - 1) / 50 == 3. Like the other helper,
+   * Cases for codes 151..200, called from getDataBinder only when (code - 1) / 50 == 3. Like the other helper,
    * it returns null for a code in the group with no case.
    */
   public final ViewDataBinding createBindingFor151To200(DataBindingComponent component, View view,
@@ -1854,8 +1854,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Cases for codes 201..223, called from b only when (code - 1) / 50 == 4. That group runs to
-   * 250, so up to 27 more codes can be appended here before b needs a fifth group.
+   * Cases for codes 201..223, called from getDataBinder only when (code - 1) / 50 == 4. That group runs to
+   * 250, so up to 27 more codes can be appended here before getDataBinder needs a fifth group.
    */
   public final ViewDataBinding createBindingFor201To223(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {

@@ -13,7 +13,6 @@ import com.brirobex.app.auth.splash.model.AppConfigurationResponse;
 import com.brirobex.app.auth.splash.model.Configurations;
 import com.brirobex.app.auth.splash.model.Data;
 import com.brirobex.app.dailyReward.model.DailyBonus;
-import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 import com.brirobex.app.work.IconUpdateService;
 import com.brirobex.supr.R;
 
@@ -143,7 +142,7 @@ public final class AppConfigObserver implements Observer {
         }
         // Result types other than Success and Failure are ignored.
         if(((Result)value) instanceof Result.Failure) {
-            Intent walkThroughIntent = new Intent(splashActivity, WalkThroughActivityNew.class);
+            Intent walkThroughIntent = new Intent().setClassName(splashActivity, "com.brirobex.app.walkthrough.WalkThroughActivityNew");
             walkThroughIntent.setFlags(0x10008000);
             walkThroughIntent.putExtra("fromOtpPage", true);
             splashActivity.startActivity(walkThroughIntent);

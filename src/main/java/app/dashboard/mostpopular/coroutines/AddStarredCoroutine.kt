@@ -17,11 +17,11 @@ suspend fun MostPopularFragment.addStarredCoroutine(
     item: MostPopularPlayersItem?,
     position: Int
 ) {
-    viewModel.addPlayerInStarredList(item!!.playerid).collect { apiState ->
+    viewModel.navRepository.addPlayerInStarredListCoroutine(item!!.playerid).collect { apiState ->
         Logger.log("getMostPopularLivaData observed(isEmerging$emerging)")
         when (apiState) {
             is Result.Success -> {
-                binding.shimmer.visibility = View.GONE
+                binding.topShimmer.visibility = View.GONE
                 val response = apiState.value
                 if (response.status.equals("SUCCESS", ignoreCase = true)) {
                     // Redraws just this row so its star reflects the confirmed state.
@@ -51,7 +51,7 @@ suspend fun MostPopularFragment.addStarredCoroutine(
             }
 
             is Result.Failure -> {
-                binding.shimmer.visibility = View.GONE
+                binding.topShimmer.visibility = View.GONE
                 item.isStarred = false
                 popularAdapter!!.notifyItemChanged(position)
                 // Network errors get no snackbar; only other failures show the generic message.
@@ -65,7 +65,7 @@ suspend fun MostPopularFragment.addStarredCoroutine(
                 }
             }
 
-            else -> binding.shimmer.visibility = View.GONE
+            else -> binding.topShimmer.visibility = View.GONE
         }
     }
 }

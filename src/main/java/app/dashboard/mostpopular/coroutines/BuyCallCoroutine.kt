@@ -25,12 +25,12 @@ internal suspend fun BuySellDialog.buyCall(
 ) {
     delay(100)
     // collectLatest cancels handling of an earlier emission when a newer one arrives.
-    viewModel.addBidOrder(playerId = playerItem!!.playerid, qty = quantity.element, bidPerUnitPrice = price, triggerPrice = triggerPrice).collectLatest {
+    viewModel.addBidOrder(playerId = playerItem!!.playerid, qty = quantity.element, bidPerUnitPrice = price, totalAmount = triggerPrice).collectLatest {
         timber.log.Timber.i("placeSellOrder observed")
         when (it) {
-            is Result.Success -> {
-                hideLoader()
-                fragmentBuySellDialogBinding.layoutBuySell.btnPlaceOrder.stopLoading()
+            is Result.Success<*> -> {
+                hideProgress()
+                binding.mainContainer.buyButton.reset()
                 val response = it.value as BIddingOrderResponse
 
                 // The status check ignores case, and only SUCCESS counts as a placed order. Any
@@ -40,15 +40,15 @@ internal suspend fun BuySellDialog.buyCall(
                     // The wallet service is skipped when no activity is attached.
                     requireContext().sendBroadcast(Intent("action_ads"))
                     activity?.let { activity -> WalletServiceLauncher.startWalletService(activity) }
-                    onOrderPlaced()
-                    closeDialog()
+                    showOrderPlacedDialog()
+                    dismiss()
                 } else {
                     timber.log.Timber.d("CIRCUITT:" + response.data)
                     timber.log.Timber.d("CIRCUITT:" + response.data?.lowerCircuit)
                     // With no lowerCircuit value, the server message goes to a snackbar. Otherwise
                     // it is shown in a dialog. A null message throws here.
                     if (response.data?.lowerCircuit.isNullOrEmpty()) {
-                        showSnackbarWithDefaults(fragmentBuySellDialogBinding.root, response.message!!, R.color.snack_error, -1)
+                        showSnackbarWithDefaults(binding.root, response.message!!, R.color.snack_error, -1)
                     } else {
                         // requireActivity throws when the fragment has no activity. The catch then
                         // drops the dialog without showing anything.
@@ -79,18 +79,16 @@ internal suspend fun BuySellDialog.buyCall(
             }
 
             is Result.Failure -> {
-                hideLoader()
-                fragmentBuySellDialogBinding.layoutBuySell.btnPlaceOrder.stopLoading()
-                showSnackbarWithDefaults(fragmentBuySellDialogBinding.root, getSomethingWentWrongMessage(), R.color.snack_error, 0)
+                hideProgress()
+                binding.mainContainer.buyButton.reset()
+                showSnackbarWithDefaults(binding.root, getSomethingWentWrongMessage(), R.color.snack_error, 0)
 
 
             }
 
             else -> {
                 // Any other result, such as Loading, resets the dialog state.
-                val stateCode =
-                    stateCode
-                resetState()
+                showProgress()
             }
         }
 

@@ -27,26 +27,26 @@ public final class BuySellClickHandler implements com.chinalwb.slidetoconfirmlib
                 fragment.binding.getRoot());
 
         // Invalid input only shows the error view; nothing is placed or launched.
-        if (fragment.isInputValid()) {
+        if (fragment.validateInputs()) {
 
-            if (fragment.isLimitOrder) { // only for limit orders
+            if (fragment.isCustomPrice) { // only for limit orders
                 Float currentPrice = null;
                 if (fragment.playersDetails != null && fragment.playersDetails.getPlayerDetails() != null && fragment.playersDetails.getPlayerDetails().getCurrentPrice() != null) {
                     currentPrice = Float.parseFloat(fragment.playersDetails.getPlayerDetails().getCurrentPrice());
                 }
                 // Example: current price 200 and limit 5 give max 10, so an input price above 210
                 // raises the alert.
-                float buySellLimitPercent = fragment.sharePrefManager.getBuySellLimitPercent();
+                float buySellLimitPercent = fragment.appPreferences.getBuySellLimitPercent();
 
                 // With no known current price, the ceiling check is skipped and the order goes
                 // through.
                 if (currentPrice != null) {
                     float max = currentPrice * buySellLimitPercent / 100;
-                    float inputPrice = Float.parseFloat(fragment.binding.inputs.priceInput.getText().toString());
+                    float inputPrice = Float.parseFloat(fragment.binding.mainContainer.edPrice.getText().toString());
                     if (inputPrice > (currentPrice + max)) {
                         String alertMessage = "SELL";
                         String alertMsg = String.format("Your order price is higher than the current sell limit of %.2f. You can place an order within the range of current buy/sell limit", currentPrice + max);
-                        fragment.showAlert(alertMessage, alertMsg);
+                        fragment.showInvalidAmountDialog(alertMessage, alertMsg);
                         return;
                     }
                 }
@@ -55,15 +55,15 @@ public final class BuySellClickHandler implements com.chinalwb.slidetoconfirmlib
             KeyboardUtils.hideKeyboard(fragment.requireActivity(),
                     fragment.binding.getRoot());
 
-            fragment.placeOrder();
-            int quantity = Integer.parseInt(fragment.binding.inputs.quantityInput.getText().toString());
-            float price = Float.parseFloat(fragment.binding.inputs.priceInput.getText().toString());
+            fragment.showProgress();
+            int quantity = Integer.parseInt(fragment.binding.mainContainer.edQty.getText().toString());
+            float price = Float.parseFloat(fragment.binding.mainContainer.edPrice.getText().toString());
             // Runs in the fragment's lifecycle scope, so the coroutine is cancelled when the
             // fragment is destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new SellCallCoroutine(fragment, quantity, price, null));
+                    CoroutineStart.DEFAULT, (scope, continuation) -> SellCallCoroutineKt.sellCallCoroutine(fragment, quantity, price, continuation));
         } else {
-            fragment.binding.inputs.errorView.showError();
+            fragment.binding.mainContainer.sellButton.reset();
         }
     }
 

@@ -41,15 +41,17 @@ import kotlinx.coroutines.launch
 
 class BuySellDialog : HiltBottomSheetBase() {
 
-    private lateinit var binding: FragmentBuySellDialogBinding
+    lateinit var binding: FragmentBuySellDialogBinding
 
-    private var marketPrice = 0f
+    @JvmField
+    var marketPrice = 0f
     /**
      * true means buy and false means sell. It is read in onViewCreated, so it must be set before
      * the view is created.
      */
     var isOrder = false
-    private var isCustomPrice = false
+    @JvmField
+    var isCustomPrice = false
     private var quantity = 0f
     private var flaSet = false
     /**
@@ -67,21 +69,49 @@ class BuySellDialog : HiltBottomSheetBase() {
     var playerItem: MostPopularPlayersItem? = null
     private var baseActivity: BaseActivity? = null
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>
-    private var appPreferences: AppPreferences? = null
+    @JvmField
+    var appPreferences: AppPreferences? = null
+
+    // Order state shared with the slide listeners and the fee and order coroutines.
+    /** Set when the quoted total exceeds the wallet balance. */
+    @JvmField
+    var insufficientFunds = false
+    @JvmField
+    var balance = 0f
+    /** Quoted price times quantity plus fees. */
+    @JvmField
+    var amount = 0f
+    /** Coins still missing for this order (balance - amount). */
+    @JvmField
+    var remaining = 0f
+    /** Total of the latest fee quote, sent with a buy order. */
+    @JvmField
+    var totalAmountValue = 0f
+    /** Coins available for buying, from the wallet. */
+    @JvmField
+    var availableFunds = 0f
+    /** When set, the next fee quote also checks the quantity against availableFunds. */
+    @JvmField
+    var shouldValidate = false
+    @JvmField
+    var hasQuantityError = false
+    @JvmField
+    var customDialog: CustomDialog? = null
 
     // Socket manager instance
     private var socketManager: app.network.socket.SocketManager? = null
 
-    private var playersDetails: PlayersDetails? = null
+    @JvmField
+    var playersDetails: PlayersDetails? = null
 
     @Inject
     lateinit var analyticsLogger: AnalyticsLogger
 
 
-    private val viewModel: BuySellDialogViewModel by viewModels()
+    val viewModel: BuySellDialogViewModel by viewModels()
 
 
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -101,6 +131,7 @@ class BuySellDialog : HiltBottomSheetBase() {
         super.onCreate(savedInstanceState)
         // The host must be a BaseActivity; any other activity makes this cast throw.
         baseActivity = requireActivity() as BaseActivity
+        appPreferences = AppPreferences.getInstance(requireContext())
         // playerItem must be assigned before the fragment is created. Without it the dialog closes
         // and no socket is created, so later socketManager?. calls do nothing.
         if (playerItem == null) {
@@ -161,25 +192,25 @@ class BuySellDialog : HiltBottomSheetBase() {
             bindPlayer(playerItem)
 
 
-            tvPlayerName.setOnClickListener(
+            txtFirstName.setOnClickListener(
                 View.OnClickListener {
 
                 }
             )
 
 
-            tvPlayerSubName.setOnClickListener(
+            txtSecondName.setOnClickListener(
                 View.OnClickListener {
 
                 }
             )
-            ivPlayerImage.setOnClickListener(
+            playerImg.setOnClickListener(
                 View.OnClickListener {
 
                 }
             )
 
-            ivPlayerImage.setOnClickListener(View.OnClickListener {
+            playerImg.setOnClickListener(View.OnClickListener {
 
 
 
@@ -191,8 +222,8 @@ class BuySellDialog : HiltBottomSheetBase() {
             /**
              * Slide listeners for the buy and sell sliders
              */
-            mainContainer.buySlider.setSlideListener(BuySellFragmentCallback(this@BuySellDialog))
-            mainContainer.sellSlider.setSlideListener(BuySellClickHandler(this@BuySellDialog))
+            mainContainer.buyButton.setSlideListener(BuySellFragmentCallback(this@BuySellDialog))
+            mainContainer.sellButton.setSlideListener(BuySellClickHandler(this@BuySellDialog))
 
 
             // Observe player details updates from the socket
@@ -213,23 +244,23 @@ class BuySellDialog : HiltBottomSheetBase() {
                 mainContainer.edPrice.setText(playerItem?.currentamount)
             }
             mainContainer.edPrice.setOnFocusChangeListener(TabFocusListener(this@BuySellDialog))
-            mainContainer.btnDecrement.setOnClickListener(DecrementClickListener(this@BuySellDialog))
+            mainContainer.minus.setOnClickListener(DecrementClickListener(this@BuySellDialog))
 
-            mainContainer.btnIncrement.setOnClickListener(IncrementClickListener(this@BuySellDialog))
+            mainContainer.plus.setOnClickListener(IncrementClickListener(this@BuySellDialog))
 
 
             /**
              * Handling the buy sell sliders as per the state
              */
-            mainContainer.buySlider.visibility = View.VISIBLE
-            mainContainer.sellSlider.visibility = View.GONE
+            mainContainer.buyButton.visibility = View.VISIBLE
+            mainContainer.sellButton.visibility = View.GONE
             // Only the slider for the current mode stays visible: buy for orders, sell otherwise.
             if (isOrder) {
-                mainContainer.buySlider.visibility = View.VISIBLE
-                mainContainer.sellSlider.visibility = View.GONE
+                mainContainer.buyButton.visibility = View.VISIBLE
+                mainContainer.sellButton.visibility = View.GONE
             } else {
-                mainContainer.buySlider.visibility = View.GONE
-                mainContainer.sellSlider.visibility = View.VISIBLE
+                mainContainer.buyButton.visibility = View.GONE
+                mainContainer.sellButton.visibility = View.VISIBLE
             }
 
 
@@ -253,13 +284,13 @@ class BuySellDialog : HiltBottomSheetBase() {
                 viewModel.resultLiveData.observe(viewLifecycleOwner, QuantityChangeObserver(this@BuySellDialog))
                 (requireActivity().application as MyApplication)
                     .messageLiveData.observe(viewLifecycleOwner, PriceTextObserver(this@BuySellDialog))
-                mainContainer.edQuantity.addTextChangedListener(QuantityTextWatcher(this@BuySellDialog))
+                mainContainer.edQty.addTextChangedListener(QuantityTextWatcher(this@BuySellDialog))
                 mainContainer.edPrice.addTextChangedListener(PriceTextWatcher(this@BuySellDialog))
                 // Default to Custom Price tab (index = 1)
                 mainContainer.tabLayout.getTabAt(1)?.select()
 
                 // Apply initial data if available (after bindPlayer and observers are set up)
-                initialQuantity?.let { binding.mainContainer.edQuantity.setText(it) }
+                initialQuantity?.let { binding.mainContainer.edQty.setText(it) }
                 initialPrice?.let { binding.mainContainer.edPrice.setText(it) }
 
                 // Ensure the price field reflects the correct mode based on tab/locking
@@ -276,11 +307,11 @@ class BuySellDialog : HiltBottomSheetBase() {
     /**
      * Only the slider for the current mode is changed; the hidden one keeps its state.
      */
-    private fun updateSlideEnabled(enabled: Boolean) {
+    fun updateSlideEnabled(enabled: Boolean) {
         if (isOrder) {
-            binding.mainContainer.buySlider.isEnabled = enabled
+            binding.mainContainer.buyButton.isEnabled = enabled
         } else {
-            binding.mainContainer.sellSlider.isEnabled = enabled
+            binding.mainContainer.sellButton.isEnabled = enabled
         }
     }
 
@@ -296,7 +327,7 @@ class BuySellDialog : HiltBottomSheetBase() {
         b.mainContainer.edPrice.setText(item.currentamount)
 
 
-        b.ivStar.setImageDrawable(
+        b.imgStar.setImageDrawable(
             if (item.isStarred) {
                 ResourcesCompat.getDrawable(resources, R.drawable.ic_star, null)
             } else {
@@ -305,29 +336,29 @@ class BuySellDialog : HiltBottomSheetBase() {
         )
 
         val (first, second) = NumberFormatter.splitOnFirstSpace(item.name)
-        b.tvPlayerName.text = first
-        b.tvPlayerSubName.text = second
+        b.txtFirstName.text = first
+        b.txtSecondName.text = second
 
-        b.tvTeamName.text = item.teamname
+        b.txtTeam.text = item.teamname
 
         // Roles match case-insensitively; any other or unknown role shows the all-rounder icon and
         // "ALL".
         when {
             item.role.equals("Batsman", ignoreCase = true) -> {
-                b.ivRole.setImageResource(R.drawable.ic_bat)
-                b.tvRole.text = "BAT"
+                b.imgBat.setImageResource(R.drawable.ic_bat)
+                b.txtType.text = "BAT"
             }
             item.role.equals("Bowler", ignoreCase = true) -> {
-                b.ivRole.setImageResource(R.drawable.ic_ball)
-                b.tvRole.text = "BOWL"
+                b.imgBat.setImageResource(R.drawable.ic_ball)
+                b.txtType.text = "BOWL"
             }
             item.role.equals("Wicketkeeper", ignoreCase = true) -> {
-                b.ivRole.setImageResource(R.drawable.ic_wicketkeeper)
-                b.tvRole.text = "WKT"
+                b.imgBat.setImageResource(R.drawable.ic_wicketkeeper)
+                b.txtType.text = "WKT"
             }
             else -> {
-                b.ivRole.setImageResource(R.drawable.ic_allrounder)
-                b.tvRole.text = "ALL"
+                b.imgBat.setImageResource(R.drawable.ic_allrounder)
+                b.txtType.text = "ALL"
             }
         }
 
@@ -336,23 +367,23 @@ class BuySellDialog : HiltBottomSheetBase() {
             .placeholder(R.drawable.player_placeholder)
             .centerCrop()
             .transform(RoundedCorners(24))
-            .into(b.ivPlayerImage)
+            .into(b.playerImg)
 
         Glide.with(b.root)
             .load(item.flagurl)
             .placeholder(R.drawable.flag_default)
-            .into(b.ivFlag)
+            .into(b.imgFlag)
 
         // isIsup selects the up arrow with green text; otherwise the down arrow with red text is
         // shown.
         if (item.isIsup) {
-            b.tvChange.text = getString(R.string.amount_txt, item.currentamount, " ⬆")
-            b.tvChange.setTextColor(
+            b.changeText.text = getString(R.string.amount_txt, item.currentamount, " ⬆")
+            b.changeText.setTextColor(
                 ResourcesCompat.getColor(resources, R.color.green_txt, null)
             )
         } else {
-            b.tvChange.text = getString(R.string.amount_txt, item.currentamount, " ↓")
-            b.tvChange.setTextColor(
+            b.changeText.text = getString(R.string.amount_txt, item.currentamount, " ↓")
+            b.changeText.setTextColor(
                 ResourcesCompat.getColor(resources, R.color.red_text, null)
             )
         }
@@ -361,7 +392,7 @@ class BuySellDialog : HiltBottomSheetBase() {
         marketPrice = item.currentamount.toFloat()
 
         if ("$marketPrice".isNotEmpty()) {
-            b.mainContainer.tvMarketPrice.text = marketPrice.toString()
+            b.amountText.text = marketPrice.toString()
         }
 
         val tabLayout = b.mainContainer.tabLayout
@@ -408,22 +439,22 @@ class BuySellDialog : HiltBottomSheetBase() {
      */
     fun showQuantityError(message: String?) {
         if (message == null) {
-            binding.mainContainer.tvQuantityError.text = ""
-            binding.mainContainer.tvQuantityError.visibility = View.INVISIBLE
+            binding.mainContainer.qtyErrorText.text = ""
+            binding.mainContainer.qtyErrorText.visibility = View.INVISIBLE
         } else {
-            binding.mainContainer.tvQuantityError.text = message
-            binding.mainContainer.tvQuantityError.visibility = View.VISIBLE
+            binding.mainContainer.qtyErrorText.text = message
+            binding.mainContainer.qtyErrorText.visibility = View.VISIBLE
         }
         updateButtonState(message)
     }
 
     fun showPriceError(message: String?) {
         if (message == null) {
-            binding.mainContainer.tvPriceError.text = ""
-            binding.mainContainer.tvPriceError.visibility = View.INVISIBLE
+            binding.mainContainer.priceErrorText.text = ""
+            binding.mainContainer.priceErrorText.visibility = View.INVISIBLE
         } else {
-            binding.mainContainer.tvPriceError.visibility = View.VISIBLE
-            binding.mainContainer.tvPriceError.text = message
+            binding.mainContainer.priceErrorText.visibility = View.VISIBLE
+            binding.mainContainer.priceErrorText.text = message
         }
         updateButtonState(message)
     }
@@ -437,9 +468,9 @@ class BuySellDialog : HiltBottomSheetBase() {
         val enabled = message == null
 
         if(isOrder) {
-            binding.mainContainer.buySlider.isEnabled = enabled
+            binding.mainContainer.buyButton.isEnabled = enabled
         } else {
-            binding.mainContainer.sellSlider.isEnabled = enabled
+            binding.mainContainer.sellButton.isEnabled = enabled
 
         }
     }
@@ -452,13 +483,13 @@ class BuySellDialog : HiltBottomSheetBase() {
      */
     fun fetchFees(isCustom: Boolean) {
         if (binding.mainContainer.edPrice.text.toString().trim()
-                .isEmpty() || binding.mainContainer.edQuantity.text.toString()
+                .isEmpty() || binding.mainContainer.edQty.text.toString()
                 .trim().isEmpty()
         ) {
-            binding.mainContainer.tvFees.text = "-"
-            binding.mainContainer.tvTotal.text = "-"
-            binding.mainContainer.tvQuantityError.text = ""
-            binding.mainContainer.tvPriceError.text = ""
+            binding.mainContainer.feesApplied.text = "-"
+            binding.mainContainer.totalAmount.text = "-"
+            binding.mainContainer.qtyErrorText.text = ""
+            binding.mainContainer.priceErrorText.text = ""
             return
         }
 
@@ -484,7 +515,7 @@ class BuySellDialog : HiltBottomSheetBase() {
             // Runs in the fragment's lifecycleScope, so the request is cancelled when the fragment
             // is destroyed.
             lifecycleScope.launch {
-                viewModel.getFees(priceShare, quantity, mode)
+                getFees(priceShare, quantity, mode)
             }
         }
     }
@@ -493,7 +524,7 @@ class BuySellDialog : HiltBottomSheetBase() {
     fun parseQuantity(): Int = try {
         // The text is not trimmed here, unlike in validateInputs, so " 5" fails to parse and sends
         // 0 instead of 5.
-        binding.mainContainer.edQuantity.text.toString().toInt()
+        binding.mainContainer.edQty.text.toString().toInt()
     } catch (e: Exception) {
         0
     }
@@ -508,7 +539,7 @@ class BuySellDialog : HiltBottomSheetBase() {
          * Quantity validation
          */
         try {
-            val quantity = binding.mainContainer.edQuantity.text.toString().trim()
+            val quantity = binding.mainContainer.edQty.text.toString().trim()
             if (quantity.toInt() <= 0) {
                 showQuantityError(getString(R.string.invalid_quantity))
                 return false
@@ -542,7 +573,7 @@ class BuySellDialog : HiltBottomSheetBase() {
 
     }
 
-    private fun hideProgress() {
+    fun hideProgress() {
         binding.progressBar.visibility = View.GONE
 
     }
@@ -585,7 +616,7 @@ class BuySellDialog : HiltBottomSheetBase() {
     var orderPlacedDialog: CustomDialog? = null
 
 
-    private fun showOrderPlacedDialog() {
+    fun showOrderPlacedDialog() {
 
         val dialogConfig = DialogConfig()
         dialogConfig.icon = R.drawable.ic_order_placed_icon
@@ -611,7 +642,7 @@ class BuySellDialog : HiltBottomSheetBase() {
             it.show()
 
             // Dismiss the dialog automatically after three seconds
-            it.dialogScope.launch {
+            lifecycleScope.launch {
                 // Closes after 3000 ms unless the user taps Done or outside first; the negative
                 // button does nothing.
                 delay(3000L)

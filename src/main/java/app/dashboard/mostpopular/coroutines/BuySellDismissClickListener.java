@@ -22,7 +22,6 @@ public final class BuySellDismissClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final BuySellDialog owner = this.owner;
-        final int flag = BuySellDialog.FLAG;
         final androidx.fragment.app.FragmentActivity requireActivity = owner.requireActivity();
         final ViewDataBinding fragmentBuySellDialogBinding = owner.binding;
         // An unset binding throws UninitializedPropertyAccessException, and then the dialog is not
@@ -31,10 +30,10 @@ public final class BuySellDismissClickListener implements View.OnClickListener
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
             throw null;
         }
-        final View root = fragmentBuySellDialogBinding.c;
+        final View root = fragmentBuySellDialogBinding.getRoot();
         // The keyboard is hidden before the dismiss, while the dialog's views are still in use.
         KeyboardUtils.hideKeyboard(requireActivity, root);
-        final Dialog dialog = owner.dialog;
+        final Dialog dialog = owner.getDialog();
         dialog.dismiss();
     }
 }

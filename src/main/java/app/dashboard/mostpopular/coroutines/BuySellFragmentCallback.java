@@ -31,7 +31,6 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
     @Override
     public void onSlideDone() {
         BuySellDialog fragment = this.fragment;
-        int defaultFlag = BuySellDialog.DEFAULT_FLAG;
         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewDataBinding binding = fragment.binding;
@@ -39,7 +38,7 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
             throw null;
         }
-        View root = binding.c;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "fragmentBuySellDialogBinding.root");
         KeyboardUtils.hideKeyboard(activity, root);
         // Insufficient funds is checked before validity, so such an order is never validated or
@@ -66,7 +65,7 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
             CustomDialog dialog = new CustomDialog(dialogActivity, config, callback);
             // Assigned before show so that the dialog's buttons can dismiss it through
             // fragment.dialog.
-            fragment.dialog = dialog;
+            fragment.customDialog = dialog;
             Intrinsics.checkNotNull(dialog);
             dialog.show();
             FragmentBuySellDialogBinding dialogBinding = fragment.binding;
@@ -74,9 +73,9 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
-            dialogBinding.content.swipeButton.reset();
-        } else if (fragment.isOrderValid()) {
-            if (fragment.isLimit) {
+            dialogBinding.mainContainer.buyButton.reset();
+        } else if (fragment.validateInputs()) {
+            if (fragment.isCustomPrice) {
                 PlayersDetails playersDetails = fragment.playersDetails;
                 PlayerDetails playerDetails;
                 String currentPrice;
@@ -105,10 +104,10 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
                     }
                     // The price field is parsed without a catch, so empty or non-numeric text
                     // throws here.
-                    if (Float.parseFloat(limitBinding.content.priceInput.getText().toString()) < currentPriceValue - percentAmount) {
+                    if (Float.parseFloat(limitBinding.mainContainer.edPrice.getText().toString()) < currentPriceValue - percentAmount) {
                         String s1 = String.format("Your order price is lower than the current buy limit of %.2f. You can place an order within the range of current buy/sell limit", Arrays.copyOf(new Object[]{Float.valueOf(currentPriceValue.floatValue() - percentAmount)}, 1));
                         Intrinsics.checkNotNullExpressionValue(s1, "format(this, *args)");
-                        fragment.showMessage("BUY", s1);
+                        fragment.showInvalidAmountDialog("BUY", s1);
                         // Rejecting returns before prepareOrder, so nothing is prepared or
                         // submitted.
                         return;
@@ -122,16 +121,16 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
-            View root1 = binding1.c;
+            View root1 = binding1.getRoot();
             Intrinsics.checkNotNullExpressionValue(root1, "fragmentBuySellDialogBinding.root");
             KeyboardUtils.hideKeyboard(orderActivity, root1);
             // prepareOrder runs before the quantity and price for the order are read.
-            fragment.prepareOrder();
+            fragment.showProgress();
             kotlin.jvm.internal.Ref.IntRef quantity = new kotlin.jvm.internal.Ref.IntRef();
             try {
                 FragmentBuySellDialogBinding quantityBinding = fragment.binding;
                 if (quantityBinding != null) {
-                    quantity.a = Integer.parseInt(quantityBinding.content.quantityInput.getText().toString());
+                    quantity.element = Integer.parseInt(quantityBinding.mainContainer.edQty.getText().toString());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                     throw null;
@@ -146,11 +145,11 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
             }
             // The price is read again here rather than reused from the limit check, and it is
             // still parsed without a catch.
-            float limitPrice = Float.parseFloat(dialogBinding.content.priceInput.getText().toString());
-            float stopPrice = fragment.stopPrice;
+            float limitPrice = Float.parseFloat(dialogBinding.mainContainer.edPrice.getText().toString());
+            float stopPrice = fragment.totalAmountValue;
             // The quantity holder, the limit price and the fragment's stopPrice are handed to
             // BuyCallCoroutine.
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyCallCoroutine(fragment, quantity, limitPrice, stopPrice, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> BuyCallCoroutineKt.buyCall(fragment, quantity, limitPrice, stopPrice, continuation));
         } else {
             // An order that is neither short of funds nor valid submits nothing.
             FragmentBuySellDialogBinding dialogBinding = fragment.binding;
@@ -158,7 +157,7 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
-            dialogBinding.content.swipeButton.reset();
+            dialogBinding.mainContainer.buyButton.reset();
         }
     }
 

@@ -21,21 +21,21 @@ public final class ConfirmDialogCallback implements DialogCallback {
 
     @Override
     public void onNegativeButtonClickListener() {
-        CustomDialog dialog = fragment.dialog;
+        CustomDialog dialog = fragment.customDialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }
 
     @Override
     public void onPositiveButtonClickListener() {
-        CustomDialog dialog = fragment.dialog;
+        CustomDialog dialog = fragment.customDialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         // A detached fragment has no activity, so the deposit screen is skipped. The remaining
         // value is passed unrounded, so 12.5f becomes "12.5".
         androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            UiHelpersKt.openDeposit(activity, R.string.amount, String.valueOf(fragment.remaining), fragment.depositReferrer);
+            UiHelpersKt.openDeposit(activity, R.string.amount, String.valueOf(fragment.remaining), fragment.getResultLauncher());
         }
     }
 }

@@ -19,16 +19,15 @@ public final class DecrementClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final BuySellDialog owner = this.owner;
-        final int flag = BuySellDialog.FLAG;
         final FragmentBuySellDialogBinding fragmentBuySellDialogBinding = owner.binding;
         if (fragmentBuySellDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
             throw null;
         }
-        if (fragmentBuySellDialogBinding.content.quantityEdit.getText().toString().length() == 0) {
+        if (fragmentBuySellDialogBinding.mainContainer.edQty.getText().toString().length() == 0) {
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding2 = owner.binding;
             if (fragmentBuySellDialogBinding2 != null) {
-                fragmentBuySellDialogBinding2.content.quantityEdit.setText("0");
+                fragmentBuySellDialogBinding2.mainContainer.edQty.setText("0");
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -39,13 +38,13 @@ public final class DecrementClickListener implements View.OnClickListener
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding3 = owner.binding;
             if (fragmentBuySellDialogBinding3 != null) {
                 // Non-numeric text throws NumberFormatException out of onClick.
-                final int quantity = Integer.parseInt(fragmentBuySellDialogBinding3.content.quantityEdit.getText().toString());
+                final int quantity = Integer.parseInt(fragmentBuySellDialogBinding3.mainContainer.edQty.getText().toString());
                 // Any value at or below 0, for example -4, is reset to "0" instead of being
                 // decremented.
                 if (quantity <= 0) {
                     final FragmentBuySellDialogBinding fragmentBuySellDialogBinding4 = owner.binding;
                     if (fragmentBuySellDialogBinding4 != null) {
-                        fragmentBuySellDialogBinding4.content.quantityEdit.setText("0");
+                        fragmentBuySellDialogBinding4.mainContainer.edQty.setText("0");
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -55,7 +54,7 @@ public final class DecrementClickListener implements View.OnClickListener
                 else {
                     final FragmentBuySellDialogBinding fragmentBuySellDialogBinding5 = owner.binding;
                     if (fragmentBuySellDialogBinding5 != null) {
-                        fragmentBuySellDialogBinding5.content.quantityEdit.setText(String.valueOf(quantity - 1));
+                        fragmentBuySellDialogBinding5.mainContainer.edQty.setText(String.valueOf(quantity - 1));
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");

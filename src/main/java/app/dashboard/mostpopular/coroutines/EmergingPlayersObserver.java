@@ -28,7 +28,6 @@ public final class EmergingPlayersObserver implements Observer {
     public final void onChanged(Object value) {
         MostPopularFragment fragment = this.fragment;
         Result result = (Result) value;
-        int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         timber.log.Timber.i(new StringBuilder().append("getMostPopularLivaData observed(isEmerging").append(fragment.emerging).append(')').toString());
         if (result instanceof Result.Success) {
@@ -39,19 +38,19 @@ public final class EmergingPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.contentList.setVisibility(0);
+            binding.recyclerView.setVisibility(0);
             ShimmerListBinding binding1 = fragment.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.shimmerLayout.setVisibility(8);
+            binding1.topShimmer.setVisibility(8);
             ShimmerListBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.shimmerLayout.c();
+            binding2.topShimmer.stopShimmer();
             AbstractItemBinding noDataBinding = fragment.bindingNoData;
             if (noDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
@@ -79,7 +78,7 @@ public final class EmergingPlayersObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.contentList.setVisibility(8);
+                    binding3.recyclerView.setVisibility(8);
                     AbstractItemBinding noDataBinding1 = fragment.bindingNoData;
                     if (noDataBinding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
@@ -103,7 +102,7 @@ public final class EmergingPlayersObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.contentList.setVisibility(0);
+                binding4.recyclerView.setVisibility(0);
                 // Under a SUCCESS status, data and its player list are used with no fallback for
                 // null.
                 Data data1 = response.getData();
@@ -146,7 +145,7 @@ public final class EmergingPlayersObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding5.contentList.setVisibility(8);
+                binding5.recyclerView.setVisibility(8);
             }
         } else if (result instanceof Result.Failure) {
             ShimmerListBinding binding6 = fragment.binding;
@@ -154,13 +153,13 @@ public final class EmergingPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding6.shimmerLayout.setVisibility(8);
+            binding6.topShimmer.setVisibility(8);
             ShimmerListBinding binding7 = fragment.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding7.shimmerLayout.c();
+            binding7.topShimmer.stopShimmer();
             fragment.showError(UiHelpersKt.getSomethingWentWrongMessage(fragment));
         } else {
             ShimmerListBinding binding8 = fragment.binding;
@@ -168,13 +167,13 @@ public final class EmergingPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding8.shimmerLayout.setVisibility(8);
+            binding8.topShimmer.setVisibility(8);
             ShimmerListBinding binding9 = fragment.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding9.shimmerLayout.c();
+            binding9.topShimmer.stopShimmer();
         }
     }
 

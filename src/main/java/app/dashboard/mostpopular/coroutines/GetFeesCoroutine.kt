@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
  * availableFunds.
  */
 internal suspend fun BuySellDialog.getFees(price: Float, quantity: Int, symbol: String) {
-    viewModel.calculateFees(price, quantity, symbol, ).collectLatest {
+    viewModel.placeOrderFlow(price, quantity, symbol).collectLatest {
         when (it) {
             is Result.Success -> {
                 var response = it.value as CalculateResponse
@@ -24,9 +24,9 @@ internal suspend fun BuySellDialog.getFees(price: Float, quantity: Int, symbol: 
 
                         timber.log.Timber.i("amount" + amount)
                     response.data?.appliedFees!!.toFloat()
-                    fragmentBuySellDialogBinding.layoutBuySell.tvTotalAmount.text = response.data?.totalAmount.toString()
-                    fragmentBuySellDialogBinding.layoutBuySell.tvFees.text = response.data?.appliedFees.toString()
-                    fragmentBuySellDialogBinding.layoutBuySell.tvPrice.text = response.data?.singleStockPrice.toString()
+                    binding.mainContainer.totalAmount.text = response.data?.totalAmount.toString()
+                    binding.mainContainer.feesApplied.text = response.data?.appliedFees.toString()
+                    binding.mainContainer.buyingRate.text = response.data?.singleStockPrice.toString()
 
                     // A null totalAmount is stored as 0.
                     totalAmountValue = response.data!!.totalAmount ?: 0f
@@ -35,31 +35,31 @@ internal suspend fun BuySellDialog.getFees(price: Float, quantity: Int, symbol: 
                         // The flag is cleared first so an error from the previous response does
                         // not carry over.
                         hasQuantityError = false
-                        val qty = viewModelLazy.value.calculateQuantity(response.data!!.singleStockPrice, response.data!!.feesForSingleStockPrice, availableFunds)
+                        val qty = viewModel.calculateQuantity(response.data!!.singleStockPrice, response.data!!.feesForSingleStockPrice, availableFunds)
 
                         when {
                             qty == 0 -> {
                                 hasQuantityError = true
-                                fragmentBuySellDialogBinding.layoutBuySell.tvQuantityError.text = getString(R.string.insufficient_shares)
-                                fragmentBuySellDialogBinding.layoutBuySell.tvQuantityError.visibility = View.VISIBLE
+                                binding.mainContainer.qtyErrorText.text = getString(R.string.insufficient_shares)
+                                binding.mainContainer.qtyErrorText.visibility = View.VISIBLE
                             }
 
                             // For example, if only 4 shares are affordable, the message reads "You
                             // can buy maximum 4 shares".
-                            maxBuyQuantity() > qty -> {
+                            parseQuantity() > qty -> {
                                 val erroMessage = "You can buy maximum " + qty + " shares"
                                 hasQuantityError = true
 
-                                fragmentBuySellDialogBinding.layoutBuySell.tvQuantityError.text = getString(R.string.qty_Error_txt, erroMessage)
+                                binding.mainContainer.qtyErrorText.text = getString(R.string.qty_Error_txt, erroMessage)
 
-                                fragmentBuySellDialogBinding.layoutBuySell.tvQuantityError.visibility = View.VISIBLE
+                                binding.mainContainer.qtyErrorText.visibility = View.VISIBLE
                             }
 
                             else -> {
-                                fragmentBuySellDialogBinding.layoutBuySell.tvQuantityError.text = ""
+                                binding.mainContainer.qtyErrorText.text = ""
                                 // INVISIBLE keeps the error view's space, so the layout does not
                                 // shift.
-                                fragmentBuySellDialogBinding.layoutBuySell.tvQuantityError.visibility = View.INVISIBLE
+                                binding.mainContainer.qtyErrorText.visibility = View.INVISIBLE
 
                             }
                         }
@@ -67,13 +67,13 @@ internal suspend fun BuySellDialog.getFees(price: Float, quantity: Int, symbol: 
                     }
 
                 } else {
-                    showSnackbarWithDefaults(fragmentBuySellDialogBinding.root, response.message!!, R.color.snack_error, -1)
+                    showSnackbarWithDefaults(binding.root, response.message!!, R.color.snack_error, -1)
 
                 }
             }
 
             is Result.Failure -> {
-                showSnackbarWithDefaults(fragmentBuySellDialogBinding.root, getSomethingWentWrongMessage(), R.color.snack_error, -1)
+                showSnackbarWithDefaults(binding.root, getSomethingWentWrongMessage(), R.color.snack_error, -1)
             }
 
             else -> {}

@@ -55,7 +55,7 @@ class HiltBottomSheetBase extends com.google.android.material.bottomsheet.Bottom
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // The base context is wrapped once and every later call reuses the same wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -78,7 +78,7 @@ class HiltBottomSheetBase extends com.google.android.material.bottomsheet.Bottom
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Make sure that the cloned inflater uses the view component context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

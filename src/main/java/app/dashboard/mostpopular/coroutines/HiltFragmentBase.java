@@ -57,7 +57,7 @@ class HiltFragmentBase extends Fragment implements dagger.hilt.internal.Generate
   public final void initializeComponentContext() {
     if (componentContext == null) {
       // The base context is wrapped once and every later call reuses the same wrapper.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -81,7 +81,7 @@ class HiltFragmentBase extends Fragment implements dagger.hilt.internal.Generate
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Make sure that the cloned inflater uses the view component context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -19,7 +19,6 @@ public final class IncrementClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final BuySellDialog owner = this.owner;
-        final int flag = BuySellDialog.FLAG;
         final FragmentBuySellDialogBinding fragmentBuySellDialogBinding = owner.binding;
         if (fragmentBuySellDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -27,10 +26,10 @@ public final class IncrementClickListener implements View.OnClickListener
         }
         // Only an empty field is handled specially. Text such as "abc" or " 3" makes parseInt
         // throw NumberFormatException out of onClick.
-        if (fragmentBuySellDialogBinding.content.quantityEdit.getText().toString().length() == 0) {
+        if (fragmentBuySellDialogBinding.mainContainer.edQty.getText().toString().length() == 0) {
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding2 = owner.binding;
             if (fragmentBuySellDialogBinding2 != null) {
-                fragmentBuySellDialogBinding2.content.quantityEdit.setText("1");
+                fragmentBuySellDialogBinding2.mainContainer.edQty.setText("1");
             }
             else {
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -40,11 +39,11 @@ public final class IncrementClickListener implements View.OnClickListener
         else {
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding3 = owner.binding;
             if (fragmentBuySellDialogBinding3 != null) {
-                final int quantity = Integer.parseInt(fragmentBuySellDialogBinding3.content.quantityEdit.getText().toString());
+                final int quantity = Integer.parseInt(fragmentBuySellDialogBinding3.mainContainer.edQty.getText().toString());
                 final FragmentBuySellDialogBinding fragmentBuySellDialogBinding4 = owner.binding;
                 if (fragmentBuySellDialogBinding4 != null) {
                     // At Integer.MAX_VALUE the addition wraps round to Integer.MIN_VALUE.
-                    fragmentBuySellDialogBinding4.content.quantityEdit.setText(String.valueOf(quantity + 1));
+                    fragmentBuySellDialogBinding4.mainContainer.edQty.setText(String.valueOf(quantity + 1));
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");

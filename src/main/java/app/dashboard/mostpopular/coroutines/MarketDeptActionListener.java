@@ -22,15 +22,14 @@ public final class MarketDeptActionListener implements MostPopularAdapter.MostPo
     @Override
     public void onPlayerClick(final MostPopularPlayersItem item, final int position) {
         final MostPopularFragment owner = this.owner;
-        final int flag = MostPopularFragment.FLAG;
         Objects.requireNonNull(owner);
         final PlayerDetailsDialog detailsDialog = new PlayerDetailsDialog();
         // The new dialog is stored in dashboardHost before it is shown under the tag
         // "marketDeptDialog".
         owner.dashboardHost = detailsDialog;
         detailsDialog.item = item;
-        detailsDialog.onBuySellClickListener = new PlayerDialogListener(owner, item);
-        detailsDialog.x(owner.getChildFragmentManager(), "marketDeptDialog");
+        detailsDialog.onBuySellClickListener = new PlayerBuySellCallback(owner, item);
+        detailsDialog.show(owner.getChildFragmentManager(), "marketDeptDialog");
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class MarketDeptActionListener implements MostPopularAdapter.MostPo
             popularAdapter.notifyItemChanged(position);
             final MostPopularFragment owner = this.owner;
             Objects.requireNonNull(owner);
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveStarredPlayerJob(owner, mostPopularPlayersItem, position, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveStarredPlayerJob(owner, mostPopularPlayersItem, position).run(continuation));
         }
         else {
             mostPopularPlayersItem.setStarred(true);
@@ -52,7 +51,7 @@ public final class MarketDeptActionListener implements MostPopularAdapter.MostPo
             popularAdapter2.notifyItemChanged(position);
             final MostPopularFragment owner2 = this.owner;
             Objects.requireNonNull(owner2);
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddStarredCoroutine(owner2, mostPopularPlayersItem, position, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> AddStarredCoroutineKt.addStarredCoroutine(owner2, mostPopularPlayersItem, position, continuation));
         }
     }
 }

@@ -28,7 +28,7 @@ class MostPopularAdapter(ctx: Activity, showAds: Boolean) : NativeAdInjectingAda
             Glide.with(holder.itemView)
                 .load("https://admin.images.example/oss/PlayerImage/" + item.playerImgUrl)
                 .placeholder(R.drawable.player_placeholder)
-                .b()
+                .centerCrop()
                 .transform(RoundedCorners(24))
                 .into(holder.binding.arrowIcon)
 
@@ -80,7 +80,7 @@ class MostPopularAdapter(ctx: Activity, showAds: Boolean) : NativeAdInjectingAda
             }
 
             val chartHelper = MatchChartHelper()
-            val chart = holder.binding.lineChart
+            val chart = holder.binding.chart
             val entries = chartHelper.buildGraphEntries(item.finalScoresOfLastMatches)
             chartHelper.setupChartData(activity, chart, entries, item.isIsup)
 
@@ -92,7 +92,7 @@ class MostPopularAdapter(ctx: Activity, showAds: Boolean) : NativeAdInjectingAda
             }
             Glide.with(activity).asBitmap()
                 .load(flagurl)
-                .b()
+                .centerCrop()
                 .placeholder(R.drawable.flag_default)
                 .into(holder.binding.iconTwo)
         }
@@ -110,8 +110,8 @@ class MostPopularAdapter(ctx: Activity, showAds: Boolean) : NativeAdInjectingAda
 
     inner class PlayerViewHolder(var binding: AdapterMostPopularLayout2Binding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.lineChart.setTouchEnabled(false)
-            binding.lineChart.setDoubleTapToZoomEnabled(false)
+            binding.chart.setTouchEnabled(false)
+            binding.chart.setDoubleTapToZoomEnabled(false)
         }
     }
 

@@ -16,6 +16,5 @@ public final class NoOpClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final BuySellDialog owner = this.owner;
-        final int flag = BuySellDialog.FLAG;
     }
 }

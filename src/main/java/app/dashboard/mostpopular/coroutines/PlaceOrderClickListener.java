@@ -19,7 +19,6 @@ public final class PlaceOrderClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.owner;
-        final int flag = BuySellDialog.FLAG;
         try {
             // o() declares no JSONException; this keeps the catch clause legal
             if (false) {

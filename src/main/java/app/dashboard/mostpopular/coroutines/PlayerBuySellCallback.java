@@ -33,7 +33,7 @@ public final class PlayerBuySellCallback implements PlayerDetailsDialog.DialogCa
         // With no host the dialog stays null and cannot be dismissed, so this callback needs the
         // host to be present.
         if (host != null) {
-            dialog = host.C;
+            dialog = host.getDialog();
         } else {
             dialog = null;
         }
@@ -45,10 +45,9 @@ public final class PlayerBuySellCallback implements PlayerDetailsDialog.DialogCa
         // A new dialog is created on every tap. Both paths use the same tag, so a lookup by tag
         // cannot tell buy from sell.
         BuySellDialog buySellDialog = new BuySellDialog();
-        buySellDialog.item = item;
-        buySellDialog.setItem(item);
-        buySellDialog.isBuy = true;
-        buySellDialog.x(fragment.getChildFragmentManager(), "BuySellFragmentDialog");
+        buySellDialog.setPlayerItem(item);
+        buySellDialog.setOrder(true);
+        buySellDialog.show(fragment.getChildFragmentManager(), "BuySellFragmentDialog");
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class PlayerBuySellCallback implements PlayerDetailsDialog.DialogCa
         androidx.fragment.app.DialogFragment host = this.fragment.dashboardHost;
         Dialog dialog;
         if (host != null) {
-            dialog = host.C;
+            dialog = host.getDialog();
         } else {
             dialog = null;
         }
@@ -67,9 +66,8 @@ public final class PlayerBuySellCallback implements PlayerDetailsDialog.DialogCa
         MostPopularPlayersItem item = this.item;
         Objects.requireNonNull(fragment);
         BuySellDialog buySellDialog = new BuySellDialog();
-        buySellDialog.item = item;
-        buySellDialog.setItem(item);
-        buySellDialog.isBuy = false;
-        buySellDialog.x(fragment.getChildFragmentManager(), "BuySellFragmentDialog");
+        buySellDialog.setPlayerItem(item);
+        buySellDialog.setOrder(false);
+        buySellDialog.show(fragment.getChildFragmentManager(), "BuySellFragmentDialog");
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard.mostpopular.coroutines;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.res.ResourcesCompat;
+import androidx.core.mainContainer.res.ResourcesCompat;
 
 import com.google.gson.Gson;
 import com.brirobex.app.playerProfile.model.playerprofile.PlayersDetails;
@@ -35,10 +35,10 @@ public final class PlayerUpdateTask implements Runnable {
             // The progress bar is already hidden, so a null result still clears the spinner.
             if (fragment.playersDetails == null) return;
 
-            fragment.price = Float.parseFloat(fragment.playersDetails.getPlayerDetails().getCurrentPrice());
-            fragment.binding.amountText.setText(fragment.getString(R.string.tv_Amount_txt, fragment.price + " ⬆"));
-            if (!String.valueOf(fragment.price).isEmpty()) {
-                fragment.binding.inputs.marketPriceInput.setText(String.valueOf(fragment.price));
+            fragment.marketPrice = Float.parseFloat(fragment.playersDetails.getPlayerDetails().getCurrentPrice());
+            fragment.binding.amountText.setText(fragment.getString(R.string.tv_Amount_txt, fragment.marketPrice + " ⬆"));
+            if (!String.valueOf(fragment.marketPrice).isEmpty()) {
+                fragment.binding.mainContainer.currentPrice.setText(String.valueOf(fragment.marketPrice));
             }
             // Only the text "true", in any case, counts as up; anything else, null included, shows
             // the down arrow and sell colour.
@@ -52,10 +52,10 @@ public final class PlayerUpdateTask implements Runnable {
 
             // Market orders track the live price in priceInput; limit orders leave it to
             // refreshPrice.
-            if (!fragment.isLimitOrder) {
-                fragment.binding.inputs.priceInput.setText(String.valueOf(fragment.price));
+            if (!fragment.isCustomPrice) {
+                fragment.binding.mainContainer.edPrice.setText(String.valueOf(fragment.marketPrice));
             } else {
-                fragment.refreshPrice(fragment.isLimitOrder);
+                fragment.fetchFees(fragment.isCustomPrice);
             }
 
         } catch (Exception e) {

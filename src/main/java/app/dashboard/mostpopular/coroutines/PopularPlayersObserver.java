@@ -26,7 +26,6 @@ public final class PopularPlayersObserver implements Observer {
     public final void onChanged(Object value) {
         MostPopularFragment fragment = this.fragment;
         Result result = (Result) value;
-        int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         timber.log.Timber.i(new StringBuilder().append("getMostPopularLivaData observed(isEmergingPlayer ").append(fragment.emerging).append(')').toString());
         if (result instanceof Result.Success) {
@@ -35,25 +34,25 @@ public final class PopularPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.errorView.setVisibility(8);
+            binding.topLoadingLayout.setVisibility(8);
             ShimmerListBinding binding1 = fragment.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.shimmerLayout.setVisibility(8);
+            binding1.topShimmer.setVisibility(8);
             ShimmerListBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.shimmerLayout.c();
+            binding2.topShimmer.stopShimmer();
             ShimmerListBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.contentList.setVisibility(0);
+            binding3.recyclerView.setVisibility(0);
             // The views are reset before the status is read. A non-SUCCESS response therefore ends
             // with the list hidden and the shimmer already gone.
             MostPopularResponse response = (MostPopularResponse) ((Result.Success) result).value;
@@ -63,7 +62,7 @@ public final class PopularPlayersObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.contentList.setVisibility(0);
+                binding4.recyclerView.setVisibility(0);
                 Data data = response.getData();
                 Intrinsics.checkNotNull(data);
                 // hidden when the list is missing or empty
@@ -82,7 +81,7 @@ public final class PopularPlayersObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding5.emptyView.setVisibility(8);
+                    binding5.topLoadingLayout.setVisibility(8);
                 }
                 NativeAdInjectingAdapter adapter = fragment.popularAdapter;
                 Intrinsics.checkNotNull(adapter);
@@ -103,7 +102,7 @@ public final class PopularPlayersObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.contentList.setVisibility(8);
+                binding6.recyclerView.setVisibility(8);
             }
         } else if (result instanceof Result.Failure) {
             // Failure leaves the shimmer and list visibility untouched and only shows the generic
@@ -116,7 +115,7 @@ public final class PopularPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding7.errorView.setVisibility(8);
+            binding7.topLoadingLayout.setVisibility(8);
         }
     }
 

@@ -15,7 +15,6 @@ public final class PriceTextObserver implements Observer {
     public final void onChanged(Object value) {
         BuySellDialog fragment = this.fragment;
         String price = (String) value;
-        int defaultFlag = BuySellDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentBuySellDialogBinding dialogBinding = fragment.binding;
         if (dialogBinding == null) {
@@ -24,7 +23,7 @@ public final class PriceTextObserver implements Observer {
         }
         // The label is set before parsing. A non-numeric price still appears on screen, then
         // throws NumberFormatException below and leaves amount unchanged.
-        dialogBinding.content.amountText.setText(UiHelpersKt.getCurrency(fragment) + price);
+        dialogBinding.amountText.setText(UiHelpersKt.getCurrency(fragment) + price);
         Intrinsics.checkNotNullExpressionValue(price, "s");
         fragment.amount = Float.parseFloat(price);
     }

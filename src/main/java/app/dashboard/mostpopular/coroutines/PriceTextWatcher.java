@@ -23,7 +23,7 @@ public final class PriceTextWatcher implements TextWatcher
     @Override
     public void afterTextChanged(final Editable editable) {
         final BuySellDialog owner = this.owner;
-        owner.updateAmounts(owner.orderType);
+        owner.fetchFees(owner.isCustomPrice);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PriceTextWatcher implements TextWatcher
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
             throw null;
         }
-        final String string = fragmentBuySellDialogBinding.content.priceEdit.getText().toString();
+        final String string = fragmentBuySellDialogBinding.mainContainer.edPrice.getText().toString();
         // trims whitespace from both ends
         int length = string.length() - 1;
         int i = 0;
@@ -70,7 +70,7 @@ public final class PriceTextWatcher implements TextWatcher
         // Empty or whitespace-only input disables submit and sets no error.
         final boolean b = string.subSequence(i, length + 1).toString().length() == 0;
         if (b) {
-            BuySellDialog.setSubmitEnabled(this.owner, false);
+            this.owner.updateSlideEnabled(false);
         }
         else {
             timber.log.Timber.d("onTextChanged: edPrice2");
@@ -82,11 +82,11 @@ public final class PriceTextWatcher implements TextWatcher
                 }
                 // The untrimmed text is parsed here. Float.parseFloat ignores surrounding
                 // whitespace itself, so " 9.5 " is accepted, while "0" or "-1" shows the error.
-                if (Float.parseFloat(fragmentBuySellDialogBinding2.content.priceEdit.getText().toString()) <= 0.0f) {
+                if (Float.parseFloat(fragmentBuySellDialogBinding2.mainContainer.edPrice.getText().toString()) <= 0.0f) {
                     final BuySellDialog owner = this.owner;
                     owner.showPriceError(owner.getString(R.string.invalid_stock_price));
                 }
-                else if (this.owner.getTotalAmount() > 0) {
+                else if (this.owner.totalAmountValue > 0) {
                     this.owner.showPriceError(null);
                 }
             }

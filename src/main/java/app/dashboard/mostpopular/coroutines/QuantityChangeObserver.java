@@ -21,9 +21,8 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
     public final void onChanged(final Object t) {
         final BuySellDialog owner = this.owner;
         final Integer maxQuantity = (Integer) t;
-        final int flag = BuySellDialog.FLAG;
         timber.log.Timber.d("quantity:".concat(String.valueOf(maxQuantity)));
-        if (owner.quantityCheckEnabled) {
+        if (owner.shouldValidate) {
             // Stays 0 for empty or non-integer text, so such input never exceeds a positive
             // maximum.
             int quantity = 0;
@@ -33,7 +32,7 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                     throw null;
                 }
-                quantity = Integer.parseInt(fragmentBuySellDialogBinding.content.quantityEdit.getText().toString());
+                quantity = Integer.parseInt(fragmentBuySellDialogBinding.mainContainer.edQty.getText().toString());
             }
             catch (NumberFormatException ex) {
                 // an unparsable quantity is checked as 0
@@ -42,14 +41,14 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
             if (maxQuantity != null && maxQuantity == 0) {
                 final FragmentBuySellDialogBinding fragmentBuySellDialogBinding2 = owner.binding;
                 if (fragmentBuySellDialogBinding2 != null) {
-                    fragmentBuySellDialogBinding2.content.errorText.setText(owner.getString(R.string.insufficient_shares));
+                    fragmentBuySellDialogBinding2.mainContainer.qtyErrorText.setText(owner.getString(R.string.insufficient_shares));
                     final FragmentBuySellDialogBinding fragmentBuySellDialogBinding3 = owner.binding;
                     if (fragmentBuySellDialogBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                         throw null;
                     }
                     // 0 is View.VISIBLE.
-                    fragmentBuySellDialogBinding3.content.errorText.setVisibility(0);
+                    fragmentBuySellDialogBinding3.mainContainer.qtyErrorText.setVisibility(0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -61,13 +60,13 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
             if (quantity > maxQuantity) {
                 final FragmentBuySellDialogBinding fragmentBuySellDialogBinding4 = owner.binding;
                 if (fragmentBuySellDialogBinding4 != null) {
-                    fragmentBuySellDialogBinding4.content.errorText.setText(owner.getString(R.string.qty_Error_txt, "You can buy maximum " + maxQuantity + " shares"));
+                    fragmentBuySellDialogBinding4.mainContainer.qtyErrorText.setText(owner.getString(R.string.qty_Error_txt, "You can buy maximum " + maxQuantity + " shares"));
                     final FragmentBuySellDialogBinding fragmentBuySellDialogBinding5 = owner.binding;
                     if (fragmentBuySellDialogBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                         throw null;
                     }
-                    fragmentBuySellDialogBinding5.content.errorText.setVisibility(0);
+                    fragmentBuySellDialogBinding5.mainContainer.qtyErrorText.setVisibility(0);
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -77,7 +76,7 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
             else {
                 final FragmentBuySellDialogBinding fragmentBuySellDialogBinding6 = owner.binding;
                 if (fragmentBuySellDialogBinding6 != null) {
-                    fragmentBuySellDialogBinding6.content.errorText.setText("");
+                    fragmentBuySellDialogBinding6.mainContainer.qtyErrorText.setText("");
                     final FragmentBuySellDialogBinding fragmentBuySellDialogBinding7 = owner.binding;
                     if (fragmentBuySellDialogBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -85,7 +84,7 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
                     }
                     // 4 is View.INVISIBLE. The error row keeps its space, so the form does not
                     // shift.
-                    fragmentBuySellDialogBinding7.content.errorText.setVisibility(4);
+                    fragmentBuySellDialogBinding7.mainContainer.qtyErrorText.setVisibility(4);
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");

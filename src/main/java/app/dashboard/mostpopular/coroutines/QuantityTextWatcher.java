@@ -25,7 +25,7 @@ public final class QuantityTextWatcher implements TextWatcher
         final BuySellDialog owner = this.owner;
         // afterTextChanged runs after onTextChanged, so the amounts follow the text that was just
         // checked.
-        owner.updateAmounts(owner.orderType);
+        owner.fetchFees(owner.isCustomPrice);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class QuantityTextWatcher implements TextWatcher
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
             throw null;
         }
-        final CharSequence string = fragmentBuySellDialogBinding.content.quantityEdit.getText().toString();
+        final CharSequence string = fragmentBuySellDialogBinding.mainContainer.edQty.getText().toString();
         // trims whitespace from both ends
         int length = string.length() - 1;
         int i = 0;
@@ -74,14 +74,14 @@ public final class QuantityTextWatcher implements TextWatcher
         // Empty or whitespace-only input disables submit and sets no error.
         final boolean b = string.subSequence(i, length + 1).toString().length() == 0;
         if (b) {
-            BuySellDialog.setSubmitEnabled(this.owner, false);
+            this.owner.updateSlideEnabled(false);
         }
         else {
             timber.log.Timber.d("onTextChanged: edQty2");
             try {
                 final FragmentBuySellDialogBinding fragmentBuySellDialogBinding2 = this.owner.binding;
                 if (fragmentBuySellDialogBinding2 != null) {
-                    final CharSequence string2 = fragmentBuySellDialogBinding2.content.quantityEdit.getText().toString();
+                    final CharSequence string2 = fragmentBuySellDialogBinding2.mainContainer.edQty.getText().toString();
                     int length2 = string2.length() - 1;
                     int j = 0;
                     int startFound2 = 0;

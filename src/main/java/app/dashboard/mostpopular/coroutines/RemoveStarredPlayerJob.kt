@@ -17,7 +17,7 @@ internal class RemoveStarredPlayerJob(
 ) {
     suspend fun run() {
         val viewModel = fragment.viewModel
-        app.home.navigation.coroutines.RemoveStarredPlayerSuspend(item.playerid)
+        viewModel.navRepository.removePlayerInStarredListCoroutine(item.playerid)
             .collect { result ->
                 timber.log.Timber.i("getMostPopularLivaData observed(isEmerging" + fragment.emerging + ')')
                 when (result) {

@@ -2,7 +2,6 @@ package app.dashboard.mostpopular.coroutines;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
 
-import app.utils.WalletUtils;
 
 import java.util.Objects;
 
@@ -10,7 +9,7 @@ import java.util.Objects;
  * Acts only when a_4 equals -1: it starts the wallet service and recomputes amounts. Any other
  * value is ignored.
  */
-public final class ResultOkCallback implements f.a.j.b
+public final class ResultOkCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
 {
     public final BuySellDialog owner;
 
@@ -19,17 +18,15 @@ public final class ResultOkCallback implements f.a.j.b
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onActivityResult(final androidx.activity.result.ActivityResult result) {
         final BuySellDialog owner = this.owner;
-        final f.a.j.a result = (f.a.j.a) o;
-        final int flag = BuySellDialog.FLAG;
-        if (result.a_4 == -1) {
+        if (result.getResultCode() == -1) {
             // The cast requires the dialog to be hosted by a NavigationActivity. Any other host
             // throws ClassCastException.
             final NavigationActivity activity = (NavigationActivity) owner.requireActivity();
             Objects.requireNonNull(activity);
-            WalletUtils.startWalletService(activity);
-            owner.updateAmounts(owner.orderType);
+            app.util.WalletServiceLauncher.startWalletService(activity);
+            owner.fetchFees(owner.isCustomPrice);
         }
     }
 }

@@ -8,6 +8,7 @@ import app.base.review.DialogCallback
 import app.ui.dialog.CustomDialog
 import app.ui.dialog.DialogConfig
 import app.util.WalletServiceLauncher
+import com.brirobex.app.dashboard.mostPopular.model.askingorder.AskingOrderResponse
 import com.brirobex.supr.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -15,27 +16,27 @@ import kotlinx.coroutines.flow.collect
 /**
  * Places a sell order and handles each state the flow emits; playerItem must be set.
  */
-internal suspend fun BuySellFragmentDialog.sellCallCoroutine(quantity: Int, price: Float) {
+internal suspend fun BuySellDialog.sellCallCoroutine(quantity: Int, price: Float) {
     delay(100)
     viewModel.addAskingOrder(playerItem!!.playerid, quantity, price).collect { apiState ->
         Logger.log("placeSellOrder observed")
         when (apiState) {
-            is Result.Success -> {
-                hideLoader()
-                fragmentBuySellDialogBinding.progressLayout.progress.hide()
-                val response = apiState.value
+            is Result.Success<*> -> {
+                hideProgress()
+                val response = apiState.value as AskingOrderResponse
                 // The status match ignores case; any other status counts as a rejection.
                 if (response.status.equals("SUCCESS", ignoreCase = true)) {
                     // With no attached activity the wallet service is skipped, but inputs are
                     // still cleared and the dialog closed.
                     activity?.let { WalletServiceLauncher.startWalletService(it) }
-                    clearInputs()
-                    dismissDialog()
+                    requireContext().sendBroadcast(android.content.Intent("action_ads"))
+                    showOrderPlacedDialog()
+                    dismiss()
                 } else {
                     // Without upperCircuit data the server message goes to a snackbar; with it, a
                     // dialog shows the message.
                     if (response.data?.upperCircuit.isNullOrEmpty()) {
-                        fragmentBuySellDialogBinding.root.showSnackbarWithDefaults(
+                        binding.root.showSnackbarWithDefaults(
                             response.message!!,
                             R.color.snack_error,
                             -1
@@ -44,7 +45,7 @@ internal suspend fun BuySellFragmentDialog.sellCallCoroutine(quantity: Int, pric
                         // Any failure building or showing the dialog, such as requireActivity
                         // throwing when detached, is ignored and no dialog appears.
                         try {
-                            confirmDialog = CustomDialog(
+                            customDialog = CustomDialog(
                                 requireActivity(),
                                 DialogConfig().apply {
                                     iconRes = R.drawable.delete_watchlist_graphics
@@ -55,14 +56,14 @@ internal suspend fun BuySellFragmentDialog.sellCallCoroutine(quantity: Int, pric
                                 },
                                 object : DialogCallback {
                                     override fun onNegativeButtonClickListener() {
-                                        confirmDialog?.dismiss()
+                                        customDialog?.dismiss()
                                     }
 
                                     override fun onPositiveButtonClickListener() {
-                                        confirmDialog?.dismiss()
+                                        customDialog?.dismiss()
                                     }
                                 })
-                            confirmDialog?.show()
+                            customDialog?.show()
                         } catch (ex: Exception) {
                         }
                     }
@@ -70,9 +71,8 @@ internal suspend fun BuySellFragmentDialog.sellCallCoroutine(quantity: Int, pric
             }
 
             is Result.Failure -> {
-                hideLoader()
-                fragmentBuySellDialogBinding.progressLayout.progress.hide()
-                fragmentBuySellDialogBinding.root.showSnackbarWithDefaults(
+                hideProgress()
+                binding.root.showSnackbarWithDefaults(
                     getSomethingWentWrongMessage(),
                     R.color.snack_error,
                     -1
@@ -80,7 +80,7 @@ internal suspend fun BuySellFragmentDialog.sellCallCoroutine(quantity: Int, pric
             }
 
             else -> {
-                onUnknownResult()
+                showProgress()
             }
         }
     }

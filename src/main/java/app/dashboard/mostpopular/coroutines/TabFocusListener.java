@@ -22,7 +22,6 @@ public final class TabFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(final View view, final boolean hasFocus) {
         final BuySellDialog owner = this.owner;
-        final int flag = BuySellDialog.FLAG;
         if (hasFocus) {
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding = owner.binding;
             // With no binding set, this throws instead of touching the tabs.
@@ -30,10 +29,10 @@ public final class TabFocusListener implements View.OnFocusChangeListener
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                 throw null;
             }
-            final TabLayout.Tab tab = fragmentBuySellDialogBinding.content.tabs.h(1);
+            final TabLayout.Tab tab = fragmentBuySellDialogBinding.mainContainer.tabLayout.getTabAt(1);
             // A null result from h(1) is skipped.
             if (tab != null) {
-                tab.a();
+                tab.select();
             }
         }
     }

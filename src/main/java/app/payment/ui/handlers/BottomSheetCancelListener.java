@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import com.brirobex.app.payment.ui.ActivityPhonePe;
-import f.b.c.AppCompatDialog;
-import g.h.b.f.i.BottomSheetDialog;
-import n.u.c.Intrinsics;
-
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Cancel on the bottom sheet closes both the sheet and the activity with a cancelled result.
  */
@@ -25,8 +24,8 @@ public final class BottomSheetCancelListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog callerBottomSheetDialog = this.bottomSheetDialog;
         Activity callerActivity = this.activity;
-        Intrinsics.e(callerBottomSheetDialog, "$bottomSheetDialog");
-        Intrinsics.e(callerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callerBottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
         // Dismiss before finishing, so the dialog window is not left attached to a finishing
         // activity.

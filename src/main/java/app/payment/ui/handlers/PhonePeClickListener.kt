@@ -6,6 +6,7 @@ import app.effects.showSnackbarWithCallback
 import app.effects.showSnackbarWithDefaults
 import app.logging.Logger
 import app.network2.Result
+import app.payment.coroutines.generateRazorPayOrderId
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import app.core.BrirobexApplication as MyApplication
@@ -25,10 +26,10 @@ class PhonePeClickListener(private val activity : ActivityPhonePe) : View.OnClic
         ) {  // Once the abort step is shown, a click retries the order id generation
             // When offline, no request is sent. The snackbar callback handles what happens next.
             if(!(activity.application as MyApplication).isInternetConnected){
-                activity.binding.root.showSnackbarWithCallback(
+                showSnackbarWithCallback(activity.binding.root,
                     activity.resources.getString(
                         R.string.internet_error
-                    ), R.color.snack_error, Snackbar.LENGTH_SHORT, callback = PhonePePaymentCallback(activity))
+                    ), R.color.snack_error, Snackbar.LENGTH_SHORT, callBack = PhonePePaymentCallback(activity))
 
             }
             else {
@@ -47,7 +48,7 @@ class PhonePeClickListener(private val activity : ActivityPhonePe) : View.OnClic
                             activity.isDirectBuy
                     )
                     Gson().toJson(request)
-                    activity.viewModel.generateRazorPayOrderId(
+                    activity.razorPayVM.repository.generateRazorPayOrderId(
                                 request
 
                             ).collectLatest {
@@ -129,6 +130,7 @@ class PhonePeClickListener(private val activity : ActivityPhonePe) : View.OnClic
                                 // it again.
                                 activity.showLoader3()
                             }
+                            else -> {}
                         }
                     }
 

@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.effects.UiHelpersKt;
 import com.brirobex.app.payment.ui.ActivityPhonePe;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closing the PhonePe result screen leads to the transactions list rather than back into payment.
  */
@@ -18,7 +17,7 @@ public final class PhonePeCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityPhonePe callerActivity = this.activity;
-        Intrinsics.e(callerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
         UiHelpersKt.openMyTransactions(callerActivity);
     }
 

@@ -3,8 +3,7 @@ package app.payment.ui.handlers;
 import android.content.Context;
 
 import com.brirobex.app.payment.ui.ActivityPhonePe;
-import f.a.i.OnContextAvailableListener;
-
+import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Runs injection when the activity's context first becomes available, before views use injected
  * fields.

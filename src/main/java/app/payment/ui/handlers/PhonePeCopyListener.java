@@ -1,13 +1,14 @@
 package app.payment.ui.handlers;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import app.effects.UiHelpersKt;
 import app.util.ClipboardUtils;
 import com.brirobex.app.payment.ui.ActivityPhonePe;
 import com.brirobex.supr.R;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies the payment details shown on screen so the user can paste them elsewhere.
  */
@@ -22,12 +23,12 @@ public final class PhonePeCopyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityPhonePe callerActivity = this.activity;
-        Intrinsics.e(callerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
         // The text is built from the labels at click time, so it holds date, time, mode and
         // transaction id as currently displayed, one per line.
         ClipboardUtils.copyToClipboard(callerActivity, "id",
-                n.z.a.P("\n                Payment Date: "
+                StringsKt.trimIndent("\n                Payment Date: "
                 + callerActivity.binding.textPaymentDate.getText() +
                 "\n                Payment Time: "
                 + callerActivity.binding.textPaymentTime.getText() +
@@ -37,7 +38,7 @@ public final class PhonePeCopyListener implements View.OnClickListener {
                 + callerActivity.binding.textTransactionId.getText() +
                 "\n                "));
 
-        UiHelpersKt.showSnackbarWithDefaults(callerActivity.binding.c, "Copied",
+        UiHelpersKt.showSnackbarWithDefaults(callerActivity.binding.getRoot(), "Copied",
                 R.color.snack_info, -1, null, 16);
     }
 

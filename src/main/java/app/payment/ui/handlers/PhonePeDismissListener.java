@@ -3,8 +3,7 @@ package app.payment.ui.handlers;
 import android.view.View;
 
 import com.brirobex.app.payment.ui.ActivityPhonePe;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Dismiss ends the flow exactly as Retry does, through finishPaymentFlow.
  */
@@ -19,7 +18,7 @@ public final class PhonePeDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityPhonePe callerActivity = this.activity;
-        Intrinsics.e(callerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
         callerActivity.finishPaymentFlow();
     }

@@ -1,14 +1,13 @@
 package app.payment.ui.handlers;
 
 import com.brirobex.app.payment.ui.ActivityPhonePe;
-import f.a.j.ActivityResult;
-import f.a.j.ActivityResultCallback;
-import n.u.c.Intrinsics;
-
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the result of a launched activity; only one outcome triggers a status check.
  */
-public final class PhonePeResultListener implements ActivityResultCallback {
+public final class PhonePeResultListener implements ActivityResultCallback<ActivityResult> {
 
     public final ActivityPhonePe activity;
 
@@ -17,15 +16,15 @@ public final class PhonePeResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         ActivityPhonePe callerActivity = this.activity;
-        ActivityResult callerResult = (ActivityResult) result;
-        Intrinsics.e(callerActivity, "this$0");
+        ActivityResult callerResult = result;
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
         // Any a_4 value other than -1 is ignored, and the screen stays as it is.
-        if (callerResult.a_4 == -1) {
+        if (callerResult.getResultCode() == -1) {
             boolean paymentSuccess = true;
-            String.valueOf(callerResult.b);
+            String.valueOf(callerResult.getData());
             callerActivity.checkRazorPayStatus(0, paymentSuccess);
         }
     }

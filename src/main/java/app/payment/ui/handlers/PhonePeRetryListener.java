@@ -3,8 +3,7 @@ package app.payment.ui.handlers;
 import android.view.View;
 
 import com.brirobex.app.payment.ui.ActivityPhonePe;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Retry leaves this screen through finishPaymentFlow, the same exit the dismiss button and dialog
  * rejections use.
@@ -20,7 +19,7 @@ public final class PhonePeRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityPhonePe callerActivity = this.activity;
-        Intrinsics.e(callerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
         callerActivity.finishPaymentFlow();
     }

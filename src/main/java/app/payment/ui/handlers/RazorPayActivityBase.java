@@ -1,10 +1,11 @@
 package app.payment.ui.handlers;
 
-import app.base.review.LockGuardActivity;
-import f.t.ViewModelProvider;
-import h.a.a.c.c.ActivityComponentManager;
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import app.base.review.LockGuardActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Every subclass must be an ActivityRazorPay, since the context listener casts this to that type.
  */
@@ -26,7 +27,7 @@ public abstract class RazorPayActivityBase extends LockGuardActivity implements 
         addOnContextAvailableListener(new RazorPayContextListener(this));
     }
 
-    @Override // h.a.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // The second null check inside the lock keeps two threads from each creating a manager.
         if (this.component == null) {
@@ -41,7 +42,7 @@ public abstract class RazorPayActivityBase extends LockGuardActivity implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -3,8 +3,7 @@ package app.payment.ui.handlers;
 import android.view.View;
 
 import com.brirobex.app.payment.ui.ActivityRazorPay;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Back leaves through finishWithResult, the same exit the refresh button uses.
  */
@@ -17,7 +16,7 @@ public final class RazorPayBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityRazorPay callerActivity = this.activity;
-        Intrinsics.e(callerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
         callerActivity.finishWithResult();
     }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import app.effects.UiHelpersKt;
 import com.brirobex.app.payment.ui.ActivityRazorPay;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Closing the RazorPay result screen leads to the transactions list rather than back into payment.
  */
@@ -19,7 +18,7 @@ public final class RazorPayCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityRazorPay razorPayActivity = this.activity;
-        Intrinsics.e(razorPayActivity, "this$0");
+        Intrinsics.checkNotNullParameter(razorPayActivity, "this$0");
         UiHelpersKt.openMyTransactions(razorPayActivity);
 
     }

@@ -1,13 +1,14 @@
 package app.payment.ui.handlers;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import app.effects.UiHelpersKt;
 import app.util.ClipboardUtils;
 import com.brirobex.app.payment.ui.ActivityRazorPay;
 import com.brirobex.supr.R;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies the payment details shown on the RazorPay screen so the user can paste them elsewhere.
  */
@@ -21,11 +22,11 @@ public final class RazorPayCopyListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityRazorPay callerActivity = this.activity;
-        Intrinsics.e(callerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
         // Built from the labels at click time: date, time, mode and transaction id, one per line.
         ClipboardUtils.copyToClipboard(callerActivity, "id",
-                n.z.a.P("\n                Payment Date: "
+                StringsKt.trimIndent("\n                Payment Date: "
                 + callerActivity.binding.textPaymentDate.getText() +
                 "\n                Payment Time: "
                 + callerActivity.binding.textPaymentTime.getText() +
@@ -35,7 +36,7 @@ public final class RazorPayCopyListener implements View.OnClickListener {
                 + callerActivity.binding.textTransactionId.getText() +
                 "\n                "));
 
-        UiHelpersKt.showSnackbarWithDefaults(callerActivity.binding.c, "Copied",
+        UiHelpersKt.showSnackbarWithDefaults(callerActivity.binding.getRoot(), "Copied",
                 R.color.snack_info, -1, null, 16);
     }
 

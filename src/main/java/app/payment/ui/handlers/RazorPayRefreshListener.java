@@ -3,8 +3,7 @@ package app.payment.ui.handlers;
 import android.view.View;
 
 import com.brirobex.app.payment.ui.ActivityRazorPay;
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Refresh does not reload; it leaves through finishWithResult like the back button.
  */
@@ -18,7 +17,7 @@ public final class RazorPayRefreshListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityRazorPay callerActivity = this.activity;
-        Intrinsics.e(callerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
         callerActivity.finishWithResult();
     }

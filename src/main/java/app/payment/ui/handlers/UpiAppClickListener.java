@@ -2,8 +2,7 @@ package app.payment.ui.handlers;
 
 import android.view.View;
 
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the clicked row's UpiApp to the callback supplied with its UpiAppItem.
  */
@@ -19,7 +18,7 @@ public final class UpiAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         UpiAppItem callerItem = this.item;
-        Intrinsics.e(callerItem, "this$0");
+        Intrinsics.checkNotNullParameter(callerItem, "this$0");
 
         callerItem.onItemClick.invoke(callerItem.upiApp);
     }

@@ -6,10 +6,9 @@ import app.databinding.BaseTitleBinding;
 import com.brirobex.app.payment.models.UpiApp;
 import com.brirobex.supr.R;
 import com.xwray.groupie.databinding.BindableItem;
-import n.Unit;
-import n.u.b.Function1;
-import n.u.c.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One UPI app row; a tap hands its UpiApp to the callback given at construction.
  */
@@ -26,8 +25,8 @@ public final class UpiAppItem extends BindableItem {
 
     public UpiAppItem(UpiApp upiApplicationInfo, Function1<? super UpiApp, Unit> itemClickCallback) {
         super();
-        Intrinsics.e(upiApplicationInfo, "upiApplicationInfo");
-        Intrinsics.e(itemClickCallback, "itemClickCallback");
+        Intrinsics.checkNotNullParameter(upiApplicationInfo, "upiApplicationInfo");
+        Intrinsics.checkNotNullParameter(itemClickCallback, "itemClickCallback");
 
         this.upiApp = upiApplicationInfo;
         // The cast narrows the callback type; a callback that accepts any supertype of UpiApp also
@@ -37,14 +36,14 @@ public final class UpiAppItem extends BindableItem {
 
     @Override  // com.xwray.groupie.databinding.BindableItem
     public void bind(ViewDataBinding binding, int position) {
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         // row_upi_apps must inflate to a BaseTitleBinding, or this cast throws.
         BaseTitleBinding itemBinding = (BaseTitleBinding) binding;
         itemBinding.labelText.setText(this.upiApp.getAppName());
         // A new listener is set on every bind, so a recycled row always reports the item now bound
         // to it.
-        itemBinding.c.setOnClickListener(new UpiAppClickListener(this));
+        itemBinding.getRoot().setOnClickListener(new UpiAppClickListener(this));
         itemBinding.iconView.setImageDrawable(this.upiApp.getAppIcon());
     }
 

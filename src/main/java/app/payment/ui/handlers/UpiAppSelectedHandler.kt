@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import app.effects.showSnackbarWithCallback
 import app.network2.Result
+import app.payment.coroutines.generateOrderIDForPhonePe
+import app.payment.coroutines.generateRazorPayOrderId
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import app.core.BrirobexApplication as MyApplication
@@ -23,10 +25,10 @@ class UpiAppSelectedHandler(private val activity: ActivityPhonePe, private val d
         activity.selectedUpiApp = app
         if(!(activity.application as MyApplication).isInternetConnected){
 
-            activity.binding.root.showSnackbarWithCallback(
+            showSnackbarWithCallback(activity.binding.root,
                 activity.resources.getString(
                     R.string.internet_error
-                ), R.color.snack_error, Snackbar.LENGTH_SHORT, callback = PhonePeDialogCallback(activity)
+                ), R.color.snack_error, Snackbar.LENGTH_SHORT, callBack = PhonePeDialogCallback(activity)
             )
         }
         else {
@@ -37,7 +39,7 @@ class UpiAppSelectedHandler(private val activity: ActivityPhonePe, private val d
             activity.uiJob?.cancel()
             activity.uiJob = activity.lifecycleScope.launch {
 
-                activity.viewModel.generateOrderIDForPhonePe(
+                activity.razorPayVM.repository.generateOrderIDForPhonePe(
                             "Android",
                             activity.gstOrderId,
                             activity.selectedUpiApp!!.packageName
@@ -69,6 +71,7 @@ class UpiAppSelectedHandler(private val activity: ActivityPhonePe, private val d
                         Result.Loading -> {
 
                         }
+                        else -> {}
                     }
 
 

@@ -30,7 +30,7 @@ public final class AskingOrdersAdapter extends RecyclerView.Adapter<AskingOrders
         public StatsRowBinding binding;
 
         public AskingViewHolder(StatsRowBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

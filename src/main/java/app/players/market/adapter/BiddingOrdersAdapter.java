@@ -29,7 +29,7 @@ public final class BiddingOrdersAdapter extends RecyclerView.Adapter<BiddingOrde
         public SummaryBinding binding;
 
         public BiddingViewHolder(SummaryBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -95,7 +95,7 @@ public final class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.View
         public AbstractInfoBinding binding;
 
         public MatchViewHolder(AbstractInfoBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

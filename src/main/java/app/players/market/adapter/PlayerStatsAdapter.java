@@ -61,7 +61,7 @@ public final class PlayerStatsAdapter extends RecyclerView.Adapter<RecyclerView.
         public TeamStatsBinding binding;
 
         public StatsViewHolder(TeamStatsBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

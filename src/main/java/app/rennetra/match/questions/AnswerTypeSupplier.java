@@ -19,6 +19,6 @@ public final class AnswerTypeSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.activity.answerType;
+        return this.activity.getAnswerType();
     }
 }

@@ -23,12 +23,12 @@ public final class CancelOrderHandler extends Lambda implements Function1 {
     public Object invoke(Object tradeData) {
         // Entry point for the erased Function1 call. The argument must be a TradeData or the cast
         // throws ClassCastException. It always returns Unit.
-        this.invoke((TradeData) tradeData);
+        this.showCancelDialog((TradeData) tradeData);
         return Unit.INSTANCE;
     }
 
     // Asks for confirmation before the order is cancelled
-    public final void invoke(TradeData tradeData) {
+    public final void showCancelDialog(TradeData tradeData) {
         RennetraMatchQuestionsOrdersActivity activity = this.activity;
         DialogConfig config = new DialogConfig();
         config.title = "Cancel Contest Order?";
@@ -36,7 +36,7 @@ public final class CancelOrderHandler extends Lambda implements Function1 {
         config.positiveText = "Yes";
         config.negativeText = "No";
         config.imageRes = R.drawable.delete_watchlist_graphics;
-        CancelOrderConfirmListener listener = new CancelOrderConfirmListener(activity, tradeData);
+        CancelQuestionDialogCallback listener = new CancelQuestionDialogCallback(activity, tradeData);
         new CustomDialog(activity, config, listener).show();
     }
 

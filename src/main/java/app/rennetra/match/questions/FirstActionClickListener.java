@@ -14,6 +14,6 @@ public final class FirstActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RennetraTradeItem owner = this.owner;
         // Runs the owner's first action on its item. The clicked view is not used.
-        owner.onFirstAction.invoke(owner.item);
+        owner.clickCallback.invoke(owner.tradeData);
     }
 }

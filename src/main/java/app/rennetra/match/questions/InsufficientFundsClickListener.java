@@ -61,8 +61,8 @@ public final class InsufficientFundsClickListener implements View.OnClickListene
             DialogConfig dialogConfig = new DialogConfig();
             dialogConfig.icon = R.drawable.ic_insufficient;
             dialogConfig.title = "INSUFFICIENT \n FUNDS?";
-            StringBuilder message = TextHelpers.newBuilder("Your account balance do not have required funds to \n execute the order. You need more ");
-            StringBuilder amountHtml = TextHelpers.newBuilder("<font color='#5272E3'>");
+            StringBuilder message = new StringBuilder("Your account balance do not have required funds to \n execute the order. You need more ");
+            StringBuilder amountHtml = new StringBuilder("<font color='#5272E3'>");
             // The shortfall is shown with two decimals in the default locale, so 13 appears as
             // "13.00".
             String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));

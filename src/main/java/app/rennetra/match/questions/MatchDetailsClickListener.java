@@ -18,12 +18,11 @@ public final class MatchDetailsClickListener implements View.OnClickListener {
         RennetraMatchQuestionsDetailActivity activity = this.activity;
         // Acts only when the selected option differs from the alternate one, compared
         // case-sensitively. Clicking the side already chosen changes nothing.
-        if (!StringsKt.equals(activity.selectedOption, activity.alternateOption, false)) {
-            activity.switchOption();
-            activity.refreshOptionViews();
+        if (!StringsKt.equals(activity.selectedBidType, activity.yesBidType, false)) {
+            activity.highlightYesOption();
             // Sets progress to the whole price span, truncated to int: 9.5 - 1.0 gives 8.
-            activity.getBinding().priceSeekBar.setProgress((int) (activity.maxPrice - activity.minPrice));
-            activity.refreshOrderSummary();
+            activity.getBinding().firstSeekBar.setProgress((int) activity.getMaxProgress());
+            activity.updateAmounts();
         }
     }
 }

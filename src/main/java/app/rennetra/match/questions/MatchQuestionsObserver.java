@@ -177,7 +177,7 @@ public final class MatchQuestionsObserver implements Observer {
                     rennetraMatchQuestionsListActivity.getBinding().progressBar.titleText.setText(rennetraMatchQuestionsListActivity.getString(R.string.internet_error));
                     rennetraMatchQuestionsListActivity.getBinding().progressBar.subtitleText.setText(rennetraMatchQuestionsListActivity.getString(R.string.retry));
                     rennetraMatchQuestionsListActivity.getBinding().progressBar.subtitleText.setVisibility(View.VISIBLE);
-                    rennetraMatchQuestionsListActivity.getBinding().progressBar.subtitleText.setOnClickListener(new NoInternetRetryClickListener(rennetraMatchQuestionsListActivity));
+                    rennetraMatchQuestionsListActivity.getBinding().progressBar.subtitleText.setOnClickListener(new RetryClickListener(rennetraMatchQuestionsListActivity));
                 } else {
                     rennetraMatchQuestionsListActivity.noDataLayoutForSomethingWrong();
                 }

@@ -20,9 +20,9 @@ public final class OrdersChipGroupListener implements ChipGroup.OnCheckedStateCh
         RennetraMatchQuestionsOrdersActivity activity = this.activity;
         // If both ids are present the first chip wins. If neither is checked, selectedOption keeps
         // its old value, but applyOptionSelection still runs.
-        if (list.contains(activity.getBinding().firstOptionChip.getId())) {
+        if (list.contains(activity.getBinding().chip.getId())) {
             activity.selectedOption = 1;
-        } else if (list.contains(activity.getBinding().secondOptionChip.getId())) {
+        } else if (list.contains(activity.getBinding().secondChip.getId())) {
             activity.selectedOption = 2;
         }
         activity.applyOptionSelection();

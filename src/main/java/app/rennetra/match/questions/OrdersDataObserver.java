@@ -44,17 +44,17 @@ public final class OrdersDataObserver implements Observer {
          }
          activity.adapter.addAll(tradeItems);
          if (activity.adapter.getItemCount() <= 0) {
-            activity.getBinding().emptyView.setVisibility(0);
+            activity.getBinding().bottomBar.setVisibility(0);
          } else {
-            activity.getBinding().emptyView.setVisibility(8);
+            activity.getBinding().bottomBar.setVisibility(8);
          }
       } else if (result instanceof Result.Failure) {
          // A failure empties the list and shows the empty view.
          activity.adapter.clear();
-         activity.getBinding().emptyView.setVisibility(0);
+         activity.getBinding().bottomBar.setVisibility(0);
       } else if (result instanceof Result.Loading) {
          // INVISIBLE rather than GONE keeps the empty view's space in the layout while loading.
-         activity.getBinding().emptyView.setVisibility(4);
+         activity.getBinding().bottomBar.setVisibility(4);
       }
 
    }

@@ -15,7 +15,7 @@ public final class OrdersRefreshListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public final void onRefresh() {
         RennetraMatchQuestionsOrdersActivity activity = this.activity;
-        activity.getBinding().swipeRefreshLayout.setRefreshing(true);
+        activity.getBinding().swipeRefresh.setRefreshing(true);
         activity.getData();
     }
 

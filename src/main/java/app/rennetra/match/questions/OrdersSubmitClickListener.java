@@ -60,6 +60,6 @@ public final class OrdersSubmitClickListener implements View.OnClickListener {
         data = activity.contestDetails;
         // Unlike the fields above, match details may be null here. FALSE is passed as the last
         // argument.
-        UiHelpersKt.openQuestion(activity, questions, data != null ? data.getMatchdetails() : null, Boolean.FALSE);
+        UiHelpersKt.openMatchQuestionsDetail(activity, questions, data != null ? data.getMatchdetails() : null, Boolean.FALSE);
     }
 }

@@ -45,9 +45,9 @@ public final class OrdersTabListener implements TabLayout.OnTabSelectedListener 
 
                 // Open the chip that has more orders: settled or pending
                 if (settledCount > ((details = this.activity.contestDetails) != null ? details.getYesCountPending() : 0)) {
-                    this.activity.getBinding().chipGroup.check(this.activity.getBinding().settledChip.getId());
+                    this.activity.getBinding().chipGroup.check(this.activity.getBinding().chip.getId());
                 } else {
-                    this.activity.getBinding().chipGroup.check(this.activity.getBinding().pendingChip.getId());
+                    this.activity.getBinding().chipGroup.check(this.activity.getBinding().secondChip.getId());
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tab0");
@@ -66,9 +66,9 @@ public final class OrdersTabListener implements TabLayout.OnTabSelectedListener 
                 }
 
                 if (settledCount > ((details = this.activity.contestDetails) != null ? details.getNoCountPending() : 0)) {
-                    this.activity.getBinding().chipGroup.check(this.activity.getBinding().settledChip.getId());
+                    this.activity.getBinding().chipGroup.check(this.activity.getBinding().chip.getId());
                 } else {
-                    this.activity.getBinding().chipGroup.check(this.activity.getBinding().pendingChip.getId());
+                    this.activity.getBinding().chipGroup.check(this.activity.getBinding().secondChip.getId());
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("tab1");

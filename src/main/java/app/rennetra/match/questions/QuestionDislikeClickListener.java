@@ -19,7 +19,7 @@ public final class QuestionDislikeClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Sends the whole question with false for a dislike. QuestionLikeClickListener makes the
         // same call with true, and no position is passed.
-        this.owner.listener.onVoteClick(this.item, false);
+        this.owner.clickListener.onQuestionToggle(this.item, false);
         new Gson().toJson(this.item);
     }
 }

@@ -19,7 +19,7 @@ public final class QuestionLikeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Sends the whole question with true for a like. QuestionDislikeClickListener makes the
         // same call with false.
-        this.owner.listener.onVoteClick(this.item, true);
+        this.owner.clickListener.onQuestionToggle(this.item, true);
         new Gson().toJson(this.item);
     }
 }

@@ -1,5 +1,7 @@
 package app.rennetra.match.questions;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -73,34 +75,34 @@ public final class QuestionTypeAdapter extends RecyclerView.Adapter<RecyclerView
             }
             TextOnlyBinding binding2 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
             binding2.getRoot().setOnClickListener(new QuestionTypeClickListener(this, item, _position, _baseRvHolder));
-            binding2.typeName.setText(item.getTypeName());
+            binding2.textView.setText(item.getTypeName());
             // Every row is set selected, whatever its state. The highlight comes only from the
             // selectedView comparison below.
-            binding2.typeName.setSelected(true);
+            binding2.textView.setSelected(true);
             if (Intrinsics.areEqual(this.selectedView, binding2.getRoot())) {
                 TextOnlyBinding binding3 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-                binding3.typeName.setTextColor(binding3.getRoot().getResources().getColor(R.color.white));
+                binding3.textView.setTextColor(binding3.getRoot().getResources().getColor(R.color.white));
                 TextOnlyBinding binding4 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-                TextView textView = binding4.typeName;
+                TextView textView = binding4.textView;
                 Drawable selectedBackground = binding4.getRoot().getResources().getDrawable(R.drawable.question_type_selected, null);
                 textView.setBackground(selectedBackground);
                 TextOnlyBinding binding5 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-                binding5.typeName.setTypeface(ResourcesCompat.getFont(binding5.getRoot().getContext(), R.font.montserrat_semi_bold));
+                binding5.textView.setTypeface(ResourcesCompat.getFont(binding5.getRoot().getContext(), R.font.montserrat_semi_bold));
                 return;
             }
             TextOnlyBinding binding6 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-            TextView textView2 = binding6.typeName;
+            TextView textView2 = binding6.textView;
             if (textView2 != null) {
                 textView2.setTextColor(Color.parseColor("#7578a8"));
             }
             TextOnlyBinding binding7 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-            TextView textView3 = binding7.typeName;
+            TextView textView3 = binding7.textView;
             if (textView3 != null) {
                 Drawable defaultBackground = binding7.getRoot().getResources().getDrawable(R.drawable.question_type_non_selected, null);
                 textView3.setBackground(defaultBackground);
             }
             TextOnlyBinding binding8 = ((QuestionTypeViewHolder) _baseRvHolder).binding;
-            TextView textView4 = binding8.typeName;
+            TextView textView4 = binding8.textView;
             if (textView4 != null) {
                 textView4.setTypeface(ResourcesCompat.getFont(binding8.getRoot().getContext(), R.font.montserrat_medium));
             }
@@ -111,8 +113,7 @@ public final class QuestionTypeAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each new row overwrites the binding field, so it always refers to the most recently
         // created row.
-        this.binding = (TextOnlyBinding) TextHelpers.inflateBinding(parent, "parent", R.layout.row_questions_type, parent, false,
-                "inflate(inflater, R.layo\u2026ions_type, parent, false)");
+        this.binding = (TextOnlyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_questions_type, parent, false);
         TextOnlyBinding textOnlyBinding = this.binding;
         if (textOnlyBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -59,97 +59,97 @@ public final class RennetraTradeItem extends BindableItem {
         // Main nature 2 trades show no cost and zero investment, and their strings are never
         // parsed.
         if (this.contestDetails.getQuestion_main_nature() == 2) {
-            binding.textE.setText("Bought @ No Cost");
+            binding.sjds.setText("Bought @ No Cost");
         } else {
-            binding.textE.setText(new StringBuilder("Bought @ ").append(currency).append(this.tradeData.getPrice()).toString());
+            binding.sjds.setText(new StringBuilder("Bought @ ").append(currency).append(this.tradeData.getPrice()).toString());
         }
 
         // Green for tab 1, pink for every other tab.
-        binding.textE.setTextColor(this.currentTab.invoke().intValue() == 1 ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
+        binding.sjds.setTextColor(this.currentTab.invoke().intValue() == 1 ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
         if (this.contestDetails.getQuestion_main_nature() == 2) {
-            binding.textB.setText(currency + "0");
+            binding.finalInOof.setText(currency + "0");
         } else {
-            binding.textB.setText(new StringBuilder(currency).append(this.tradeData.getInvestment()).toString());
+            binding.finalInOof.setText(new StringBuilder(currency).append(this.tradeData.getInvestment()).toString());
         }
 
-        binding.textC.setText(this.tradeData.getQuantity());
+        binding.overallRecoveryScore.setText(this.tradeData.getQuantity());
         // Status "3" and "4" hide the order action
         if (!this.showActions && !StringsKt.equals(this.status.invoke(), "3", true) && !StringsKt.equals(this.status.invoke(), "4", true)) {
-            binding.textA.setVisibility(0);
+            binding.finalInAoe.setVisibility(0);
         } else {
             // 4 is View.INVISIBLE, so the hidden action still keeps its layout space.
-            binding.textA.setVisibility(4);
+            binding.finalInAoe.setVisibility(4);
         }
 
         // Both listeners are set on every bind, even while textA is hidden.
-        binding.textA.setOnClickListener(new SecondActionClickListener(this));
+        binding.finalInAoe.setOnClickListener(new SecondActionClickListener(this));
         binding.getRoot().setOnClickListener(new FirstActionClickListener(this));
         // When showActions is false, the divider and result container are GONE and no result is
         // computed.
         if (this.showActions) {
-            binding.divider.setVisibility(0);
-            binding.container.setVisibility(0);
+            binding.activityRadius.setVisibility(0);
+            binding.final2.setVisibility(0);
             if (this.currentTab.invoke().intValue() == 1) {
                 // Once the winner is known, the losing side shows the negated investment and the
                 // winning side shows the stored returns. Example: investment "25" on the losing
                 // side shows -25.00 in pink.
                 if (StringsKt.equals(this.contestDetails.getWinner(), "no", true)) {
                     if (this.contestDetails.getQuestion_main_nature() == 2) {
-                        binding.textD.setText(currency + "0");
-                        binding.textD.setTextColor(Color.parseColor("#11b15b"));
+                        binding.overallReturnFactor.setText(currency + "0");
+                        binding.overallReturnFactor.setTextColor(Color.parseColor("#11b15b"));
                     } else {
                         value = Float.parseFloat(this.tradeData.getInvestment()) * -1;
-                        binding.textD.setText(decimalFormat.format(value));
-                        binding.textD.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
+                        binding.overallReturnFactor.setText(decimalFormat.format(value));
+                        binding.overallReturnFactor.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
                     }
                 } else if (StringsKt.equals(this.contestDetails.getWinner(), "yes", true)) {
                     if (this.contestDetails.getQuestion_main_nature() == 2) {
-                        binding.textD.setText(currency + "1");
-                        binding.textD.setTextColor(Color.parseColor("#11b15b"));
+                        binding.overallReturnFactor.setText(currency + "1");
+                        binding.overallReturnFactor.setTextColor(Color.parseColor("#11b15b"));
                     } else {
                         value = Float.parseFloat(this.tradeData.getReturns());
-                        binding.textD.setText(decimalFormat.format(value));
-                        binding.textD.setTextColor(Color.parseColor("#11b15b"));
+                        binding.overallReturnFactor.setText(decimalFormat.format(value));
+                        binding.overallReturnFactor.setTextColor(Color.parseColor("#11b15b"));
                     }
                 } else if (this.contestDetails.getQuestion_main_nature() == 2) {
-                    binding.textD.setText(currency + "1");
-                    binding.textD.setTextColor(Color.parseColor("#11b15b"));
+                    binding.overallReturnFactor.setText(currency + "1");
+                    binding.overallReturnFactor.setTextColor(Color.parseColor("#11b15b"));
                 } else {
                     // No winner yet: profit against the current default value
                     value = (this.contestDetails.getDefaultYesValue() - Float.parseFloat(this.tradeData.getPrice())) * Integer.parseInt(this.tradeData.getQuantity());
-                    binding.textD.setText(decimalFormat.format(value));
-                    binding.textD.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
+                    binding.overallReturnFactor.setText(decimalFormat.format(value));
+                    binding.overallReturnFactor.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
                 }
             } else if (StringsKt.equals(this.contestDetails.getWinner(), "yes", true)) {
                 if (this.contestDetails.getQuestion_main_nature() == 2) {
-                    binding.textD.setText(currency + "0");
-                    binding.textD.setTextColor(Color.parseColor("#11b15b"));
+                    binding.overallReturnFactor.setText(currency + "0");
+                    binding.overallReturnFactor.setTextColor(Color.parseColor("#11b15b"));
                 } else {
                     value = Float.parseFloat(this.tradeData.getInvestment()) * -1;
-                    binding.textD.setText(decimalFormat.format(value));
-                    binding.textD.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
+                    binding.overallReturnFactor.setText(decimalFormat.format(value));
+                    binding.overallReturnFactor.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
                 }
             } else if (StringsKt.equals(this.contestDetails.getWinner(), "no", true)) {
                 if (this.contestDetails.getQuestion_main_nature() == 2) {
-                    binding.textD.setText(currency + "1");
-                    binding.textD.setTextColor(Color.parseColor("#11b15b"));
+                    binding.overallReturnFactor.setText(currency + "1");
+                    binding.overallReturnFactor.setTextColor(Color.parseColor("#11b15b"));
                 } else {
                     value = Float.parseFloat(this.tradeData.getReturns());
-                    binding.textD.setText(decimalFormat.format(value));
-                    binding.textD.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
+                    binding.overallReturnFactor.setText(decimalFormat.format(value));
+                    binding.overallReturnFactor.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
                 }
             } else if (this.contestDetails.getQuestion_main_nature() == 2) {
-                binding.textD.setText(currency + "1");
-                binding.textD.setTextColor(Color.parseColor("#11b15b"));
+                binding.overallReturnFactor.setText(currency + "1");
+                binding.overallReturnFactor.setTextColor(Color.parseColor("#11b15b"));
             } else {
                 // Same open-position formula as the Yes side, using defaultNoValue.
                 value = (this.contestDetails.getDefaultNoValue() - Float.parseFloat(this.tradeData.getPrice())) * Integer.parseInt(this.tradeData.getQuantity());
-                binding.textD.setText(decimalFormat.format(value));
-                binding.textD.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
+                binding.overallReturnFactor.setText(decimalFormat.format(value));
+                binding.overallReturnFactor.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
             }
         } else {
-            binding.divider.setVisibility(8);
-            binding.container.setVisibility(8);
+            binding.activityRadius.setVisibility(8);
+            binding.final2.setVisibility(8);
         }
 
     }

@@ -14,6 +14,6 @@ public final class SecondActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RennetraTradeItem owner = this.owner;
         // Runs the owner's second action on its item. The clicked view is not used.
-        owner.onSecondAction.invoke(owner.item);
+        owner.cancelCallback.invoke(owner.tradeData);
     }
 }

@@ -36,7 +36,7 @@ public final class ShowTradeDialog extends Lambda implements Function1 {
         RennetraMatchQuestionsOrdersActivity this_run = this.activity;
         TradeDetailsModel tradeDetailsModel = new TradeDetailsModel();
         // An answerTypeIndex of 1 means YES, and any other value is shown as NO.
-        tradeDetailsModel.answer = this_run.answerTypeIndex == 1 ? "YES" : "NO";
+        tradeDetailsModel.orderType = this_run.answerTypeIndex == 1 ? "YES" : "NO";
         tradeDetailsModel.quantity = tradeData.getQuantity();
         ContestDetailsData contestDetailsData = this_run.contestDetails;
         boolean isFree = false;
@@ -58,14 +58,14 @@ public final class ShowTradeDialog extends Lambda implements Function1 {
             tradeDetailsModel.investment = format2;
         }
         // Only ordersMode 1 counts as settled; every other value shows PENDING.
-        tradeDetailsModel.settlement = this_run.ordersMode == 1 ? "SETTLED" : "PENDING";
+        tradeDetailsModel.status = this_run.ordersMode == 1 ? "SETTLED" : "PENDING";
         ContestDetailsData contestDetailsData2 = this_run.contestDetails;
         Integer potWinning = null;
-        tradeDetailsModel.status = contestDetailsData2 != null ? contestDetailsData2.getStatus() : null;
+        tradeDetailsModel.gameType = contestDetailsData2 != null ? contestDetailsData2.getStatus() : null;
         ContestDetailsData contestDetailsData3 = this_run.contestDetails;
-        tradeDetailsModel.winner = contestDetailsData3 != null ? contestDetailsData3.getWinner() : null;
+        tradeDetailsModel.divideType = contestDetailsData3 != null ? contestDetailsData3.getWinner() : null;
         ContestDetailsData contestDetailsData4 = this_run.contestDetails;
-        tradeDetailsModel.questionMainNature = contestDetailsData4 != null ? Integer.valueOf(contestDetailsData4.getQuestion_main_nature()) : null;
+        tradeDetailsModel.contestType = contestDetailsData4 != null ? Integer.valueOf(contestDetailsData4.getQuestion_main_nature()) : null;
         ContestDetailsData contestDetailsData5 = this_run.contestDetails;
         if (contestDetailsData5 != null) {
             contestDetailsData5.getQuestion_sub_nature();
@@ -85,15 +85,15 @@ public final class ShowTradeDialog extends Lambda implements Function1 {
                 if (contestDetailsData8 != null) {
                     potWinning = Integer.valueOf(contestDetailsData8.getFreePotWinning());
                 }
-                tradeDetailsModel.result = String.valueOf(potWinning);
+                tradeDetailsModel.returns = String.valueOf(potWinning);
             } else if (this_run.answerTypeIndex == 2 && StringsKt.equals(contestDetailsData9 != null ? contestDetailsData9.getWinner() : null, "no", true)) {
                 ContestDetailsData contestDetailsData10 = this_run.contestDetails;
                 if (contestDetailsData10 != null) {
                     potWinning = Integer.valueOf(contestDetailsData10.getFreePotWinning());
                 }
-                tradeDetailsModel.result = String.valueOf(potWinning);
+                tradeDetailsModel.returns = String.valueOf(potWinning);
             } else {
-                tradeDetailsModel.result = "0";
+                tradeDetailsModel.returns = "0";
             }
         } else if (this_run.ordersMode == 1) {
             if (this_run.answerTypeIndex == 1) {
@@ -118,7 +118,7 @@ public final class ShowTradeDialog extends Lambda implements Function1 {
                     }
                 }
                 String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(amount)}, 1));
-                tradeDetailsModel.result = format3;
+                tradeDetailsModel.returns = format3;
             } else {
                 ContestDetailsData contestDetailsData15 = this_run.contestDetails;
                 if (StringsKt.equals(contestDetailsData15 != null ? contestDetailsData15.getWinner() : null, "yes", true)) {
@@ -139,11 +139,11 @@ public final class ShowTradeDialog extends Lambda implements Function1 {
                     }
                 }
                 String format4 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(amount)}, 1));
-                tradeDetailsModel.result = format4;
+                tradeDetailsModel.returns = format4;
             }
         } else {
             // Unsettled paid trades show no result.
-            tradeDetailsModel.result = "-";
+            tradeDetailsModel.returns = "-";
         }
         // the listener reaches the dialog through this reference
         Ref.ObjectRef dialogRef = new Ref.ObjectRef();

@@ -29,14 +29,14 @@ public final class WalletBalanceObserver4 implements Observer {
         // A null wallet shows the currency followed by "0", so text from an earlier balance is not
         // left showing.
         if (completeWalletDetails == null) {
-            TextView textView = this_run.getBinding().walletLayout.balanceText;
+            TextView textView = this_run.getBinding().header.walletAmount;
             StringBuilder builder = new StringBuilder();
             builder.append(UiHelpersKt.getCurrency(this_run));
             builder.append("0");
             textView.setText(builder.toString());
             return;
         }
-        TextView textView2 = this_run.getBinding().walletLayout.balanceText;
+        TextView textView2 = this_run.getBinding().header.walletAmount;
         StringBuilder builder2 = new StringBuilder();
         builder2.append(UiHelpersKt.getCurrency(this_run));
         Coins coins = completeWalletDetails.getCoins();

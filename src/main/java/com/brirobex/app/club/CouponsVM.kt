@@ -27,7 +27,7 @@ class CouponsVM(private val repository: ClubRepository) : BaseViewModel(reposito
         viewModelScope.launch {
             repository.clubMainApi()
                 .collectLatest {
-                    clubMainData.i(it)
+                    clubMainData.value = it
                 }
         }
     }
@@ -41,7 +41,7 @@ class CouponsVM(private val repository: ClubRepository) : BaseViewModel(reposito
         viewModelScope.launch {
             repository.couponClaimed(couponData)
                 .collectLatest {
-                    couponClaimedData.i(it)
+                    couponClaimedData.value = it
                 }
         }
     }
@@ -50,7 +50,7 @@ class CouponsVM(private val repository: ClubRepository) : BaseViewModel(reposito
         viewModelScope.launch {
             repository.getCouponType()
                 .collectLatest {
-                    getCouponTypeData.i(it)
+                    getCouponTypeData.value = it
                 }
         }
     }
@@ -63,7 +63,7 @@ class CouponsVM(private val repository: ClubRepository) : BaseViewModel(reposito
         viewModelScope.launch {
             repository.getCoupons(couponType)
                 .collectLatest {
-                    getCouponsData.i(it)
+                    getCouponsData.value = it
                 }
         }
     }

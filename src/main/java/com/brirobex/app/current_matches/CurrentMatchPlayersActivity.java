@@ -70,14 +70,14 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
     ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_match_players);
     binding = (ListScreenBinding) contentView;
     entityApiMatchId = String.valueOf(getIntent().getStringExtra("entityApiMatchId"));
-    getBinding().toolbar.backButton.setOnClickListener(new ActivityFinishClickListener(this));
-    getBinding().toolbar.titleText.setAllCaps(false);
+    getBinding().sheet.backArrow.setOnClickListener(new ActivityFinishClickListener(this));
+    getBinding().sheet.nameText.setAllCaps(false);
     // 1 is vertical orientation; false keeps items in normal, not reversed, order.
-    getBinding().playersRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-    getBinding().playersRecyclerView.setAdapter(playersAdapter);
-    getBinding().secondaryRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-    getBinding().secondaryRecyclerView.setAdapter(secondaryAdapter);
-    getBinding().swipeRefresh.setOnRefreshListener(new PlayersSwipeRefreshListener(this));
+    getBinding().listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    getBinding().listView.setAdapter(playersAdapter);
+    getBinding().secondaryList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    getBinding().secondaryList.setAdapter(secondaryAdapter);
+    getBinding().refreshLayout.setOnRefreshListener(new PlayersSwipeRefreshListener(this));
     // The observer is tied to this activity's lifecycle, so responses arrive only while it is
     // started and it is removed on destroy.
     getViewModel().playersResponse.observe(this, new PlayersResponseObserver(this));
@@ -86,13 +86,13 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
 
   public final void hideLoader() {
     // 8 is View.GONE, so the loader takes no layout space.
-    getBinding().loader.progressView.setVisibility(8);
+    getBinding().progress.root.setVisibility(8);
   }
 
   /**
    * Evaluated by ViewModelLazy only when the view model is first needed.
    */
-  private static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  private static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity activity) {
@@ -106,7 +106,7 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
     }
   }
 
-  private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -120,7 +120,7 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
     }
   }
 
-  private static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+  private static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     private final ComponentActivity activity;
 
     public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, ComponentActivity activity) {

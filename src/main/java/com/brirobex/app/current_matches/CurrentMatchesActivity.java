@@ -59,7 +59,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
   }
 
   @Override
-  public void onMatchClicked(CurrentMatchData currentMatchData) {
+  public void onMatchClick(CurrentMatchData currentMatchData) {
     // The extra key must match the one CurrentMatchPlayersActivity reads; the id is sent as a
     // string.
     startActivity(new Intent(this, CurrentMatchPlayersActivity.class)
@@ -84,7 +84,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
     // The banner is loaded only when the preferences allow ads
     if (sharePrefManager.shouldShowAds()) {
       // 0 is View.VISIBLE.
-      getBinding().adContainer.setVisibility(0);
+      getBinding().cardTop.setVisibility(0);
       MobileAds.initialize(this, CurrentMatchesAdListener.INSTANCE);
       AdView adView = getBinding().adView;
       AdRequest.Builder builder = new AdRequest.Builder();
@@ -92,14 +92,14 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
       adView.setAdListener(new AdFailedToLoadListener(this));
     } else {
       // 8 is View.GONE, so the hidden ad container takes no space.
-      getBinding().adContainer.setVisibility(8);
+      getBinding().cardTop.setVisibility(8);
       adVisible = false;
     }
-    getBinding().toolbar.titleText.setText(getString(R.string.fixtures));
-    getBinding().toolbar.backButton.setOnClickListener(new CloseActivityClickListener(this));
+    getBinding().swipeEmpty.nameText.setText(getString(R.string.fixtures));
+    getBinding().swipeEmpty.backArrow.setOnClickListener(new CloseActivityClickListener(this));
     // 1 is vertical orientation; false keeps items in normal order.
-    getBinding().matchesRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-    getBinding().matchesRecyclerView.setAdapter(matchesAdapter);
+    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    getBinding().recyclerView.setAdapter(matchesAdapter);
     getBinding().swipeRefresh.setOnRefreshListener(new MatchesSwipeRefreshListener(this));
     // The observer follows this activity's lifecycle, so results arrive only while it is started.
     getViewModel().matchesResponse.observe(this, new CurrentMatchesStateObserver(this));
@@ -107,10 +107,10 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
   }
 
   public final void hideLoader() {
-    getBinding().loader.progressView.setVisibility(8);
+    getBinding().emptyState.root.setVisibility(8);
   }
 
-  private static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  private static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity activity) {
@@ -124,7 +124,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
     }
   }
 
-  private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -138,7 +138,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
     }
   }
 
-  private static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+  private static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     private final ComponentActivity activity;
 
     public CreationExtrasProvider(Function0<? extends CreationExtras> extrasProducer, ComponentActivity activity) {

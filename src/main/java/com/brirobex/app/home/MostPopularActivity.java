@@ -88,17 +88,7 @@ public final class MostPopularActivity extends HiltMostPopularBase {
 
         // Runs on every onCreate, so recreating the activity, for example on rotation, starts a
         // fresh fetch.
-        if (this.isMostPopular) {
-            this.getViewModel().fetchMostPopular(this.pageSize);
-        } else {
-            HomeViewModel model = this.getViewModel();
-            int pageSize = this.pageSize;
-            // Emerging is launched in the view model scope and is cancelled only when the view
-            // model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new MostEmergingFetchJob(model, pageSize).run(continuation));
-        }
-
+        reload();
         // Both streams are observed whatever the mode, tied to the activity lifecycle.
         this.getViewModel().mostPopularData.observe(this, new MostPopularStateObserver2(this));
         this.getViewModel().mostEmergingData.observe(this, new MostPopularStateObserver(this));
@@ -115,6 +105,21 @@ public final class MostPopularActivity extends HiltMostPopularBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    /** Fetches the list this screen shows: most popular or most emerging players. */
+    public final void reload() {
+        if (this.isMostPopular) {
+            getViewModel().fetchMostPopular(this.pageSize);
+        } else {
+            HomeViewModel model = getViewModel();
+            int pageSize = this.pageSize;
+            // Emerging is launched in the view model scope and is cancelled only when the view
+            // model is cleared.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new MostEmergingFetchJob(model, pageSize).run(continuation));
+        }
+
     }
 
     public final HomeViewModel getViewModel() {

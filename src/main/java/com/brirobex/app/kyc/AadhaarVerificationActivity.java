@@ -85,11 +85,11 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
         // Launchers must be registered before the activity starts, so they are created in the
         // constructor. Each side has its own launcher and listener.
         frontCropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new AadhaarActivityResultListener(this));
-        backCropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new AadhaarDocumentResultListener(this));
+        backCropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new AadhaarImageResultListener(this));
         frontPicker = registerForActivityResult(new ActivityResultContracts.TakePicture(), new AadhaarCaptureResultListener(this));
-        backPicker = registerForActivityResult(new ActivityResultContracts.TakePicture(), new AadhaarImageResultListener(this));
+        backPicker = registerForActivityResult(new ActivityResultContracts.TakePicture(), new AadhaarActivityResultListener(this));
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
         this.binding = (AbstractFormBinding) viewDataBinding;
         // analyticsUtil is never assigned in this class, so it must be set before this line runs.
         analyticsUtil.logScreenVisit("Aadhar verification");
-        binding.headerInclude.headerText.setText(getResources().getString(R.string.kyc_bank_title));
+        binding.headerInclude.headerText.setText(getResources().getString(R.string.kyc_aadhaar_title));
         binding.headerInclude.header.setOnClickListener(new AadhaarCloseClickListener(this));
         binding.trailingIcon.setOnClickListener(new AadhaarUploadClickListener(this));
         binding.leadingIcon.setOnClickListener(new AadhaarPickerClickListener(this));

@@ -5,7 +5,7 @@ import com.brirobex.app.kyc.model.response.VerificationStatusResponse;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.remote.BaseViewModel;
-import app.kyc.listeners.GetKycDataCoroutine;
+import app.kyc.listeners.GetKycDataCoroutineKt;
 import app.kyc.KycRepository;
 import app.network2.Result;
 import androidx.lifecycle.ViewModelKt;
@@ -26,6 +26,6 @@ public final class AutomaticVerificationViewModel extends BaseViewModel {
         this.kycRepository = kycRepository;
         verificationStatus = new MutableLiveData<>();
         // Loads the KYC status as soon as the view model is created
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetKycDataCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetKycDataCoroutineKt.getData(this, continuation));
     }
 }

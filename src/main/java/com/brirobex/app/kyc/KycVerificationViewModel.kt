@@ -6,7 +6,9 @@ import app.base.remote.BaseViewModel
 import app.kyc.KycRepository
 import app.network2.Result
 import com.brirobex.app.kyc.model.response.VerificationStatusResponse
+import app.kyc.VerificationStatusCoroutine
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -25,8 +27,9 @@ class KycVerificationViewModel(val kycRepository: KycRepository): BaseViewModel(
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed.
             // Each emission replaces the previous Result.
-            kycRepository.getVerificationStatus().collectLatest{
-                verificationStatus.value = it
+            flow { VerificationStatusCoroutine(kycRepository)(this) }.collectLatest{
+                @Suppress("UNCHECKED_CAST")
+                verificationStatus.value = it as Result<VerificationStatusResponse>
             }
         }
     }

@@ -17,6 +17,8 @@ import com.brirobex.supr.R
 
 import app.analytics.AnalyticsLogger
 import app.databinding.AdCardListBinding
+import app.news.coroutines.newsContinuation
+import com.brirobex.app.news.models.NewsResponse
 import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 import app.news.coroutines.AdEventListener
@@ -90,8 +92,8 @@ class NewsActivity : GeneratedNewsActivity() {
         newsAdapter = NewsAdapter(this, newsItems, itemClickListener, null)
 
         with(binding) {
-            includedToolbar.title.text = getString(R.string.news)
-            includedToolbar.backButton.setOnClickListener(BackClickListener(this@NewsActivity))
+            includedToolbar.nameText.text = getString(R.string.news)
+            includedToolbar.backArrow.setOnClickListener(BackClickListener(this@NewsActivity))
             refresh.setOnRefreshListener(refreshListener)
             list.isVisible = false
             showLoader2()
@@ -114,7 +116,7 @@ class NewsActivity : GeneratedNewsActivity() {
 
         // lifecycleScope cancels this collection when the activity is destroyed.
         loadJob = lifecycleScope.launch {
-            viewModel.newsRepository.load(10).collect { result ->
+            kotlinx.coroutines.flow.flow<app.network2.Result<NewsResponse>> { newsContinuation(viewModel.newsRepository, 10, this) }.collect { result ->
                 binding.includedHeader.root.isVisible = false
 
                 when (result) {

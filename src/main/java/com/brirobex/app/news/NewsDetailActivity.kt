@@ -44,7 +44,7 @@ import app.news.coroutines.PlayerRedirectClickListener
 import app.news.coroutines.ReportCommentCoroutine
 import app.news.coroutines.ShareNewsClickListener
 import app.network2.Result
-import app.util.BlurUtils
+import app.util.dpToPx
 import app.util.KeyboardUtils
 import com.brirobex.app.custom_analytics.model.Data
 import com.brirobex.app.news.models.CurrentNewsDataItem
@@ -56,7 +56,7 @@ import com.brirobex.app.news.models.news_comments.Reply
 import com.brirobex.app.news.models.news_comments.ReplyItem
 import com.brirobex.app.news.models.news_details.NewsDetailResponse
 import com.brirobex.supr.R
-import f.j.b.i_2
+import androidx.core.text.HtmlCompat
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.Section
 import kotlinx.coroutines.Job
@@ -111,7 +111,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         }
         override fun reply(item: Comments, group: CommentsGroup) {
             this@NewsDetailActivity.replyGroup = group
-            scrollToView(binding.scrollView, binding.title)
+            scrollToView(binding.scrollView, binding.valueTwo)
             isReplying       = true
             replyCommentId   = item.commentId
             replyTarget      = "@${item.name}"
@@ -135,7 +135,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
 
             // Cancel any in-flight replies fetch
             repliesJob?.cancel()
-            repliesJob = lifecycleScope.launch(block = LoadRepliesContinuation(this@NewsDetailActivity, item, grp))
+            repliesJob = lifecycleScope.launch { LoadRepliesContinuation(this@NewsDetailActivity, item, grp) }
         }
     }
 
@@ -145,11 +145,11 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (s.toString().trim { it <= ' ' }.isNotEmpty()) {
                 if (isReplying) {
-                    val text = s.toString().trim { it <= ' ' }.toLowerCase(Locale.ROOT)
+                    val text = s.toString().trim { it <= ' ' }.lowercase(Locale.ROOT)
                     // While replying, deleting any part of the mention clears the whole input. The
                     // emptied text calls this watcher again and falls through to the reset branch
                     // below.
-                    if (!text.contains(replyTarget.toLowerCase(Locale.ROOT))) {
+                    if (!text.contains(replyTarget.lowercase(Locale.ROOT))) {
                         binding.noteInput.setText("")
                     } else {
                         // The mention may differ in case, so the split can leave no text after it
@@ -197,7 +197,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         loadDataJob = lifecycleScope.launch {
             // collectLatest cancels the handling of an older emission as soon as a newer one
             // arrives.
-            flow { newsDetailContinuation(viewModel.newsRepository, newsId, this) }.collectLatest { result ->
+            flow<Result<*>> { newsDetailContinuation(viewModel.newsRepository, newsId, this) }.collectLatest { result ->
                 when (result) {
                     is Result.Success<*> -> {
                         val response = result.data as NewsDetailResponse
@@ -207,52 +207,52 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
                             hideLoader()
                             val view = findViewById<View>(android.R.id.content)
                             view.showSnackbarWithDefaults(response.message.toString(), R.color.snack_success, -1)
-                            binding.noDataContainer.visibility = View.VISIBLE
-                            bindingNoData.messageText.text = getString(R.string.noNews)
+                            binding.toolbarBinding.root.visibility = View.VISIBLE
+                            bindingNoData.titleText.text = getString(R.string.noNews)
                         } else {
                             // Any response that is not a failure must carry data.currentNewsData,
                             // or this line throws.
                             val newsid = response.data!!.currentNewsData!!.newsid
-                            analyticsUtil.logEvent("NewsDetails", Data(newsId = newsid.toString()))
-                            binding.noDataContainer.visibility = View.GONE
+                            analyticsUtil.logScreenVisitWithData("NewsDetails", Data(newsId = newsid.toString()))
+                            binding.toolbarBinding.root.visibility = View.GONE
                             // The fetched item replaces the copy passed in the intent. The link
                             // and player listeners below are attached after this point.
                             mNewsData = response.data?.currentNewsData!!
                             // The Html.fromHtml overload with a flags argument exists only from
                             // API 24.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                binding.description.text = Html.fromHtml(mNewsData.description, Html.FROM_HTML_MODE_COMPACT)
+                                binding.titleText.text = Html.fromHtml(mNewsData.description, Html.FROM_HTML_MODE_COMPACT)
                             } else {
-                                binding.description.text = i_2.w(mNewsData.description.toString(), 0)
+                                binding.titleText.text = HtmlCompat.fromHtml(mNewsData.description.toString(), 0)
                             }
 
                             if (mNewsData.newsImage != null && mNewsData.newsImage != "") {
-                                com.bumptech.glide.Glide.h(this@NewsDetailActivity)
-                                    .q(mNewsData.newsImage)
-                                    .b()
-                                    .n(R.drawable.image_placeholder4)
-                                    .D(binding.newsImage)
-                                binding.newsImage.visibility = View.VISIBLE
+                                com.bumptech.glide.Glide.with(this@NewsDetailActivity)
+                                    .load(mNewsData.newsImage)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.image_placeholder4)
+                                    .into(binding.imageTwo)
+                                binding.imageTwo.visibility = View.VISIBLE
                             } else {
-                                binding.newsImage.visibility = View.GONE
+                                binding.imageTwo.visibility = View.GONE
                             }
 
                             if (mNewsData.playername != null && mNewsData.playername != "") {
-                                binding.playerName.text = mNewsData.playername
+                                binding.footerText.text = mNewsData.playername
                             } else {
-                                binding.playerName.visibility = View.GONE
+                                binding.footerText.visibility = View.GONE
                             }
 
                             // A link made only of whitespace counts as missing and hides the
                             // button.
                             if (mNewsData.newsLink != null && mNewsData.newsLink!!.trim { it <= ' ' } != "") {
-                                binding.newsLinkButton.visibility = View.VISIBLE
+                                binding.valueOne.visibility = View.VISIBLE
                             } else {
-                                binding.newsLinkButton.visibility = View.GONE
+                                binding.valueOne.visibility = View.GONE
                             }
 
-                            binding.newsLinkButton.setOnClickListener(OpenLinkClickListener(this@NewsDetailActivity))
-                            binding.playerName.setOnClickListener(PlayerRedirectClickListener(this@NewsDetailActivity))
+                            binding.valueOne.setOnClickListener(OpenLinkClickListener(this@NewsDetailActivity))
+                            binding.footerText.setOnClickListener(PlayerRedirectClickListener(this@NewsDetailActivity))
                             hideLoader()
                             // Comments are requested only after the details load successfully.
                             loadComments()
@@ -271,7 +271,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
     }
 
 
-    private fun scrollToView(scrollViewParent: ScrollView, view: View) {
+    fun scrollToView(scrollViewParent: ScrollView, view: View) {
         val childOffset = Point()
         accumulateOffset(scrollViewParent, view.parent, view, childOffset)
         scrollViewParent.smoothScrollTo(0, childOffset.y)
@@ -280,7 +280,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news_details)
-        bindingNoData = binding.noDataLayoutInc
+        bindingNoData = binding.toolbarBinding
         if (intent.extras != null) {
             // The activity must be started with the "ARG_NEWS_DATA" extra. Without it mNewsData
             // stays uninitialised, and reading the title below throws.
@@ -295,16 +295,16 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         binding.bottomLayout.setOnClickListener(HideKeyboardClickListener(this))
         binding.footerCard.setOnClickListener(CommentBoxClickListener(this))
         binding.iconTwo.setOnClickListener(ShareNewsClickListener(this))
-        binding.headerBinding.toolbarTitle.text = getString(R.string.news)
-        binding.headerBinding.closeButton.setOnClickListener(CloseClickListener(this))
+        binding.headerBinding.nameText.text = getString(R.string.news)
+        binding.headerBinding.backArrow.setOnClickListener(CloseClickListener(this))
         binding.labelOne.text = mNewsData.title
         binding.iconOne.setOnClickListener(CommentSubmitClickListener(this))
         binding.noteInput.addTextChangedListener(textWatcher)
 
-        binding.listView.layoutManager = LinearLayoutManager(1, false)
+        binding.listView.layoutManager = LinearLayoutManager(this, 1, false)
         binding.listView.adapter = groupieAdapter
         binding.listView.isNestedScrollingEnabled = false
-        binding.listView.i(NewsDetailScrollListener(this))
+        binding.listView.addOnScrollListener(NewsDetailScrollListener(this))
         groupieAdapter.notifyDataSetChanged()
 
         val displayMetrics = DisplayMetrics()
@@ -319,8 +319,8 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         val height = displayMetrics.heightPixels
         // Reserves 40+20+60+28 = 148 dp. Each term is rounded down on its own, so at density 3
         // this is 120+60+180+84 = 444 px.
-        val topLayouts = BlurUtils.dpToPx(this, 40f).toInt() + BlurUtils.dpToPx(this, 20f).toInt() +
-            BlurUtils.dpToPx(this, 60f).toInt() + BlurUtils.dpToPx(this, 28f).toInt()
+        val topLayouts = dpToPx(this, 40f).toInt() + dpToPx(this, 20f).toInt() +
+            dpToPx(this, 60f).toInt() + dpToPx(this, 28f).toInt()
 
         // Status bar height
         val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -358,7 +358,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         // navigation bar gives 2400 - 594 = 1806 px for the footer card.
         val finalHeight = height - availBottom
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, finalHeight)
-        layoutParams.bottomMargin = BlurUtils.dpToPx(this, 8f).toInt()
+        layoutParams.bottomMargin = dpToPx(this, 8f).toInt()
         binding.footerCard.layoutParams = layoutParams
 
         // The fetch starts only after the adapter, listeners and layout sizes are set up.
@@ -370,7 +370,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         // Starting a new like cancels any like still running, including one for a different
         // comment.
         likeJob?.cancel()
-        likeJob = lifecycleScope.launch(block = LikeDislikeContinuation(this@NewsDetailActivity, commentId, isLike, holder))
+        likeJob = lifecycleScope.launch { LikeDislikeContinuation(this@NewsDetailActivity, commentId, isLike, holder!!) }
     }
 
     // ── Report ───────────────────────────────────────────────────────────────
@@ -382,9 +382,9 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
     }
 
     // ── Load comments ────────────────────────────────────────────────────────
-    private fun loadComments() {
+    fun loadComments() {
         commentsJob?.cancel()
-        commentsJob = lifecycleScope.launch(block = LoadCommentsContinuation(this@NewsDetailActivity))
+        commentsJob = lifecycleScope.launch { LoadCommentsContinuation(this@NewsDetailActivity) }
     }
 
     companion object {

@@ -103,63 +103,12 @@ public final class NotificationActivity extends BaseNotificationActivity {
                 // The default call moves the row first. The fill and icon are then drawn into the
                 // strip it uncovers.
                 super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-                RecyclerViewSwipeDecorator swipeActionDrawer = new RecyclerViewSwipeDecorator(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-                swipeActionDrawer.h = swipeActionDrawer.f = ContextCompat.getColor(NotificationActivity.this.getBaseContext(), R.color.red);
-                swipeActionDrawer.g = R.drawable.ic_icon_material_delete_sweep_white;
-                swipeActionDrawer.i = R.drawable.ic_icon_material_delete_sweep_white;
-                // Drawing errors are logged and dropped so a failed frame does not crash the list.
-                try {
-                    if (swipeActionDrawer.e == 1) {
-                        float offset = swipeActionDrawer.d;
-                        if (offset > 0.0f) {
-                            // Clipping keeps the fill inside the uncovered strip. For example, a
-                            // row at left 0 moved by 150 gets the band from 0 to 150.
-                            swipeActionDrawer.a.clipRect(swipeActionDrawer.c.itemView.getLeft(), swipeActionDrawer.c.itemView.getTop(), swipeActionDrawer.c.itemView.getLeft() + ((int) swipeActionDrawer.d), swipeActionDrawer.c.itemView.getBottom());
-                            if (swipeActionDrawer.h != 0) {
-                                ColorDrawable colorDrawable = new ColorDrawable(swipeActionDrawer.h);
-                                colorDrawable.setBounds(swipeActionDrawer.c.itemView.getLeft(), swipeActionDrawer.c.itemView.getTop(), swipeActionDrawer.c.itemView.getLeft() + ((int) swipeActionDrawer.d), swipeActionDrawer.c.itemView.getBottom());
-                                colorDrawable.draw(swipeActionDrawer.a);
-                            }
-                            if (swipeActionDrawer.i != 0 && swipeActionDrawer.d > swipeActionDrawer.j) {
-                                Context context = swipeActionDrawer.b.getContext();
-                                Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, swipeActionDrawer.i);
-                                if (drawable != null) {
-                                    // Centres the icon vertically. A row from 100 to 220 with a
-                                    // 48-pixel icon gives a top of 100 + 60 - 24 = 136 and a
-                                    // bottom of 184.
-                                    int halfIconHeight = drawable.getIntrinsicHeight() / 2;
-                                    int top = swipeActionDrawer.c.itemView.getTop();
-                                    int iconTop = (swipeActionDrawer.c.itemView.getBottom() - swipeActionDrawer.c.itemView.getTop()) / 2 - halfIconHeight + top;
-                                    drawable.setBounds(swipeActionDrawer.c.itemView.getLeft() + swipeActionDrawer.j, iconTop, swipeActionDrawer.c.itemView.getLeft() + swipeActionDrawer.j + drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight() + iconTop);
-                                    drawable.draw(swipeActionDrawer.a);
-                                }
-                            }
-                        } else if (offset < 0.0f) {
-                            // For a negative offset, the strip runs inward from the right edge.
-                            // For example, right 1080 with offset -150 clips 930 to 1080.
-                            swipeActionDrawer.a.clipRect(swipeActionDrawer.c.itemView.getRight() + ((int) swipeActionDrawer.d), swipeActionDrawer.c.itemView.getTop(), swipeActionDrawer.c.itemView.getRight(), swipeActionDrawer.c.itemView.getBottom());
-                            if (swipeActionDrawer.f != 0) {
-                                ColorDrawable colorDrawable2 = new ColorDrawable(swipeActionDrawer.f);
-                                colorDrawable2.setBounds(swipeActionDrawer.c.itemView.getRight() + ((int) swipeActionDrawer.d), swipeActionDrawer.c.itemView.getTop(), swipeActionDrawer.c.itemView.getRight(), swipeActionDrawer.c.itemView.getBottom());
-                                colorDrawable2.draw(swipeActionDrawer.a);
-                            }
-                            swipeActionDrawer.c.itemView.getRight();
-                            if (swipeActionDrawer.g != 0 && swipeActionDrawer.d < (-swipeActionDrawer.j)) {
-                                Context context = swipeActionDrawer.b.getContext();
-                                Drawable drawable2 = ContextCompat.Api21Impl.getDrawable(context, swipeActionDrawer.g);
-                                if (drawable2 != null) {
-                                    int halfIconHeight2 = drawable2.getIntrinsicHeight() / 2;
-                                    int top2 = swipeActionDrawer.c.itemView.getTop();
-                                    int iconTop2 = (swipeActionDrawer.c.itemView.getBottom() - swipeActionDrawer.c.itemView.getTop()) / 2 - halfIconHeight2 + top2;
-                                    drawable2.setBounds(swipeActionDrawer.c.itemView.getRight() - swipeActionDrawer.j - halfIconHeight2 * 2, iconTop2, swipeActionDrawer.c.itemView.getRight() - swipeActionDrawer.j, drawable2.getIntrinsicHeight() + iconTop2);
-                                    drawable2.draw(swipeActionDrawer.a);
-                                }
-                            }
-                        }
-                    }
-                } catch (Exception exception) {
-                    Log.e(RecyclerViewSwipeDecorator.class.getName(), exception.getMessage());
-                }
+                // The uncovered strip is filled red with the delete icon, on either swipe side.
+                new RecyclerViewSwipeDecorator.Builder(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+                        .addBackgroundColor(ContextCompat.getColor(NotificationActivity.this, R.color.red))
+                        .addActionIcon(R.drawable.ic_icon_material_delete_sweep_white)
+                        .create()
+                        .decorate();
             }
 
             @Override
@@ -194,12 +143,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
                             Snackbar snackbar = Snackbar.make(stocksListBinding.recyclerView, "Notification Deleted", 0);
                             snackbar.setAction("Undo", new UndoRemoveClickListener(NotificationActivity.this, bindingAdapterPosition));
                             SnackbarUndoCallback snackbarUndoCallback = new SnackbarUndoCallback(NotificationActivity.this, bindingAdapterPosition);
-                            // The callback list may not exist yet, so it is created before the
-                            // undo callback is added.
-                            if (snackbar.callbacks == null) {
-                                snackbar.callbacks = new ArrayList<>();
-                            }
-                            snackbar.callbacks.add(snackbarUndoCallback);
+                            snackbar.addCallback(snackbarUndoCallback);
                             snackbar.show();
                             return;
                         }
@@ -230,7 +174,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
     public final void hideProgress() {
         StocksListBinding stocksListBinding = this.binding;
         if (stocksListBinding != null) {
-            stocksListBinding.progressLayout.progressContainer.setVisibility(8);
+            stocksListBinding.progressInclude.root.setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -261,7 +205,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
     public final void showProgress() {
         StocksListBinding stocksListBinding = this.binding;
         if (stocksListBinding != null) {
-            stocksListBinding.progressLayout.progressContainer.setVisibility(0);
+            stocksListBinding.progressInclude.root.setVisibility(0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -311,7 +255,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
                 analyticsLogger.logScreen("Notifications");
                 StocksListBinding stocksListBinding4 = this.binding;
                 if (stocksListBinding4 != null) {
-                    stocksListBinding4.swipeRefreshLayout.setOnRefreshListener(this.onRefreshListener);
+                    stocksListBinding4.refreshLayout.setOnRefreshListener(this.onRefreshListener);
                     NotificationItemListener notificationItemListener = new NotificationItemListener();
                     this.adapterNotification = new NotificationAdapter(this, notificationItemListener);
                     // The list stays hidden, with the progress shown, until results arrive.
@@ -325,7 +269,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
                             RecyclerView listView = stocksListBinding6.recyclerView;
                             getBaseContext();
                             // Orientation 1 is vertical, and the layout is not reversed.
-                            listView.setLayoutManager(new LinearLayoutManager(1, false));
+                            listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                             StocksListBinding stocksListBinding7 = this.binding;
                             if (stocksListBinding7 != null) {
                                 stocksListBinding7.recyclerView.addItemDecoration(new SpacingItemDecoration(5));
@@ -348,10 +292,10 @@ public final class NotificationActivity extends BaseNotificationActivity {
                                                 stocksListBinding10.recyclerView.addOnScrollListener(new NotificationScrollListener(this));
                                                 StocksListBinding stocksListBinding11 = this.binding;
                                                 if (stocksListBinding11 != null) {
-                                                    stocksListBinding11.toolbarLayout.titleText.setText(getString(R.string.notifications));
+                                                    stocksListBinding11.toolbarInclude.nameText.setText(getString(R.string.notifications));
                                                     StocksListBinding stocksListBinding12 = this.binding;
                                                     if (stocksListBinding12 != null) {
-                                                        stocksListBinding12.toolbarLayout.backButton.setOnClickListener(new CloseActivityClickListener(this));
+                                                        stocksListBinding12.toolbarInclude.backArrow.setOnClickListener(new CloseActivityClickListener(this));
                                                         // Both observers are registered before the first
                                                         // load is started.
                                                         getViewModel().deleteResultLiveData.observe(this, new NotificationResponseObserver(this));

@@ -26,10 +26,10 @@ public final class SnackbarUndoCallback extends Snackbar.Callback {
     @Override
     public void onDismissed(Snackbar snackbar, int event) {
         Intrinsics.checkNotNullParameter(snackbar, "transientBottomBar");
-        Timber.a("onDismissed called");
+        Timber.d("onDismissed called");
         // Event 2 is a timeout: the removal was not undone, so it is deleted on the server
         if (event == 2) {
-            Timber.a("onDismissed iteself called");
+            Timber.d("onDismissed iteself called");
             // Reads the activity's latest swiped item rather than one stored here. Position and
             // item are recorded before the request is sent.
             NotificationsItem notificationsItem = activity.removedNotificationsItem;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies ViewModelLazy with the activity's store, so the view model lives as long as that store.
  * Calling it before the activity is attached throws.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

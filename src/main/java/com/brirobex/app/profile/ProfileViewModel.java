@@ -6,7 +6,7 @@ import app.ads.AdsRepository;
 import app.base.remote.BaseViewModel;
 import app.network2.Result;
 import app.profile.ProfileRepository;
-import app.profile.UpdateProfileInfoContinuation;
+import app.profile.ProfileRepositoryUpdatesKt;
 
 import java.util.Objects;
 
@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
-import o.a.g2.j_2;
 
 /**
  * Profile screen view model holding the profile and ads repositories.
@@ -40,8 +39,7 @@ public final class ProfileViewModel extends BaseViewModel {
 		// The field is final and set once in the constructor.
 		Objects.requireNonNull(repository);
 		// Wraps the repository's profile update in a flow
-		UpdateProfileInfoContinuation block = new UpdateProfileInfoContinuation(repository, fullName, mobileNo, emailId, null);
-		return new j_2<>(block);
+		return ProfileRepositoryUpdatesKt.updateProfileInfo(repository, fullName, mobileNo, emailId);
 	}
 
 }

@@ -1,5 +1,11 @@
 package com.brirobex.app.rennetra;
 
+import androidx.lifecycle.ViewModelKt;
+import app.effects.ContestDetailsLoaderKt;
+import app.effects.QuestionTradeCoroutine2Kt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.brirobex.app.rennetra.question_list.models.contest.ContestDetailsResponse;
 import com.brirobex.app.rennetra.question_list.models.contest.QuestionTradeResponse;
 
@@ -25,5 +31,17 @@ public final class RennetraMatchQuestionsOrdersViewModel extends BaseViewModel {
         new MutableLiveData<>();
         contestDetailsLiveData = new MutableLiveData<>();
         questionTradeLiveData = new MutableLiveData<>();
+    }
+
+    /** Loads the contest details of a question into contestDetailsLiveData. */
+    public final void getContestDetails(String questionId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ContestDetailsLoaderKt.runContestDetailsLoad(this, questionId, continuation));
+    }
+
+    /** Loads the user's trades of one side of a question (matched or pending) into questionTradeLiveData. */
+    public final void getQueTradeCoroutine(String questionId, String type, boolean isMatched) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> QuestionTradeCoroutine2Kt.QuestionTradeCoroutine2(this, questionId, type, isMatched, continuation));
     }
 }

@@ -87,12 +87,19 @@ class AccountPrivacyActivity : AccountPrivacyBaseActivity() {
         }
     }
 
+    /** Clears the three PIN and OTP inputs before the PIN rows are shown again. */
+    fun resetPin() {
+        binding.otpInput.setOTP("")
+        binding.otpInputSecondary.setOTP("")
+        binding.otpInputTertiary.setOTP("")
+    }
+
     fun updatePinVisibility() {
         // A missing key counts as false, so the row stays hidden until a PIN has been recorded.
         if (sharePrefManager.preferences.getBoolean("keyIsPinExist", false)) {
-            binding.contentRow.visibility = View.VISIBLE
+            binding.root.findViewById<View>(R.id.txt_create_new_info).visibility = View.VISIBLE
         } else {
-            binding.contentRow.visibility = View.GONE
+            binding.root.findViewById<View>(R.id.txt_create_new_info).visibility = View.GONE
         }
     }
 

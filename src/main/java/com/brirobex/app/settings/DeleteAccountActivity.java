@@ -58,8 +58,8 @@ public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
 		binding = (LabelBinding) viewDataBinding;
 
 		// contentInclude is the included header; its views are reached through the nested binding.
-		binding.contentInclude.titleText.setText(getString(R.string.account_privacy));
-		binding.contentInclude.backIcon.setOnClickListener(new DeleteAccountCancelListener(this));
+		((android.widget.TextView) findViewById(R.id.txtName)).setText(getString(R.string.account_privacy));
+		findViewById(R.id.img_back_arrow).setOnClickListener(new DeleteAccountCancelListener(this));
 		binding.labelText.setOnClickListener(new DeleteAccountClickListener2(this));
 	}
 

@@ -102,14 +102,14 @@ public final class LockActivity extends LockBaseActivity {
 			biometricPrompt.authenticate(promptInfo);
 
 			// The PIN entry, logo and title are hidden when biometrics is used instead.
-			binding.logoImage.setVisibility(View.GONE);
-			binding.titleText.setVisibility(View.GONE);
+			binding.upScaleImage.setVisibility(View.GONE);
+			binding.bonusText.setVisibility(View.GONE);
 			binding.otpView.setVisibility(View.GONE);
 		} else if (Intrinsics.areEqual(lockType, "Pin")) {
 			// The PIN entered in otpView goes to LockPinSubmitListener.
 			binding.otpView.setOtpListener(new LockPinSubmitListener(this));
 			// The back icon is hidden on the PIN screen. The system back press is ignored as well.
-			binding.backIcon.setVisibility(View.GONE);
+			binding.coin.setVisibility(View.GONE);
 		} else {
 			// finish() does not return from onCreate. The text, click listeners and observer below
 			// are still set up.
@@ -118,8 +118,8 @@ public final class LockActivity extends LockBaseActivity {
 
 		// The user name and mobile number are shown both in the binding views and in the userName
 		// and userMobile views.
-		binding.actionText.setText(AppPreferences.getInstance(this).getUserName());
-		binding.subtitleText.setText(AppPreferences.getInstance(this).getMobile());
+		binding.messageText.setText(AppPreferences.getInstance(this).getUserName());
+		binding.verificationText.setText(AppPreferences.getInstance(this).getMobile());
 
 
 		final TextView logout = findViewById(R.id.logout);
@@ -137,6 +137,14 @@ public final class LockActivity extends LockBaseActivity {
 	}
 
 	// Back navigation is disabled while the lock screen is shown
+	/** Set once the PIN or the fingerprint has been accepted. */
+	public boolean unlocked;
+
+	/** Records the unlock before the lock screen closes. */
+	public final void markUnlocked() {
+		this.unlocked = true;
+	}
+
 	@Override
 	public void onBackPressed() {
 	}

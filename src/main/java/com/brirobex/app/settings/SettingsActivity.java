@@ -45,8 +45,8 @@ public final class SettingsActivity extends SettingsBaseActivity {
         analyticsUtil.logScreenVisit("Settings");
         binding.settingsContainer.setOnClickListener(new OpenAccountPrivacyListener(this));
 
-        binding.toggleItem.titleText.setText(getString(R.string.settings));
-        binding.toggleItem.backButton.setOnClickListener(new SettingsBackClickListener(this));
+        binding.toggleItem.nameText.setText(getString(R.string.settings));
+        binding.toggleItem.backArrow.setOnClickListener(new SettingsBackClickListener(this));
 
         // Listeners are attached before the saved state is restored below. A stored true therefore
         // reaches them, while a stored false causes no callback because the switch is already off.

@@ -1,5 +1,9 @@
 package com.brirobex.app.transaction;
 
+import kotlin.LazyKt;
+
+import app.core.CoroutineUtils;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -77,7 +81,7 @@ public final class MyTransactionActivity extends InjectableActivity {
         }
         // The Lazy holds a provider that builds the TransactionAdapter; getAdapter() reads it
         // through getValue().
-        this.adapter = g.m.a.b.m0(new TransactionAdapterProvider());
+        this.adapter = LazyKt.lazy(new TransactionAdapterProvider());
         // Both flags start true so the first load counts as an initial, full reload.
         this.isInitialLoad = true;
         this.needsReload = true;
@@ -113,7 +117,7 @@ public final class MyTransactionActivity extends InjectableActivity {
             String sortOrder = filter.getSortOrder();
             String[] types = filter.getTypeNames();
             String[] statuses = filter.getStatusNames();
-            g.m.a.b.k0(ViewModelKt.getViewModelScope(viewModel), null, null, new TransactionsFetcher(viewModel, 10, itemCount, sortField, sortOrder, types, statuses, null), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new TransactionsFetcher(viewModel, 10, itemCount, sortField, sortOrder, types, statuses).fetch(continuation), 3, null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -161,10 +165,10 @@ public final class MyTransactionActivity extends InjectableActivity {
             }
             RefreshListBinding refreshListBinding2 = this.binding;
             if (refreshListBinding2 != null) {
-                refreshListBinding2.loadingState.titleText.setText(getString(R.string.my_transactions));
+                refreshListBinding2.loadingState.nameText.setText(getString(R.string.my_transactions));
                 RefreshListBinding refreshListBinding3 = this.binding;
                 if (refreshListBinding3 != null) {
-                    refreshListBinding3.loadingState.backButton.setOnClickListener(new ActivityFinishListener(this));
+                    refreshListBinding3.loadingState.backArrow.setOnClickListener(new ActivityFinishListener(this));
                     AnalyticsLogger analyticsLogger = this.analyticsUtil;
                     if (analyticsLogger != null) {
                         analyticsLogger.logScreenVisit("Transactions");

@@ -35,6 +35,7 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
     * Page numbers are initialPage + 1 to + 5, so with 0 they run 1 to 5 while ViewPager positions
     * run 0 to 4.
     */
+   public static final int ZERO = 0;
    public static final int initialPage;
    /**
     * Each view field holds what b.m0 returns for a getter that calls findViewById, and is read

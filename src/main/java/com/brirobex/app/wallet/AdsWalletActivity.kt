@@ -18,7 +18,7 @@ import app.wallet.ui.AdsRewardedAdListener
 import app.wallet.ui.AdsWalletCloseClickListener
 import app.wallet.ui.AdsWalletLoadClickListener
 import app.wallet.ui.AdsWalletMessageObserver
-import app.wallet.ui.ComponentBaseActivity
+import app.wallet.ui.AdsWalletActivityBase
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -29,25 +29,31 @@ import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions
 import com.brirobex.supr.R
 import app.logging.Logger
 import java.text.SimpleDateFormat
+import javax.inject.Inject
 
-class AdsWalletActivity : ComponentBaseActivity(), Runnable {
+class AdsWalletActivity : AdsWalletActivityBase(), Runnable {
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    private var rewardedAd: RewardedAd? = null
-    private var handler: Handler? = null
+    @JvmField
+    var rewardedAd: RewardedAd? = null
+    @JvmField
+    var handler: Handler? = null
     lateinit var binding: AnimatedCardBinding
-    private val depositViewModel: DepositViewModel by viewModels()
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-    private var canSubmit = true
-    private lateinit var sharePrefManager: AppPreferences
+    val depositViewModel: DepositViewModel by viewModels()
+    @JvmField
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    @JvmField
+    var canSubmit = true
+    @Inject
+    lateinit var sharePrefManager: AppPreferences
 
     /**
      * With showWhenLoaded false the ad is only cached in rewardedAd for a later showRewardedAd
      * call.
      */
-    private fun loadRewardedAd(showWhenLoaded: Boolean) {
+    fun loadRewardedAd(showWhenLoaded: Boolean) {
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(this, getString(R.string.rewarded_ad_key),
             adRequest, object : RewardedAdLoadCallback() {
@@ -87,7 +93,7 @@ class AdsWalletActivity : ComponentBaseActivity(), Runnable {
     /**
      * Does nothing but log when no ad is loaded or the last one was already used.
      */
-    private fun showRewardedAd() {
+    fun showRewardedAd() {
         rewardedAd?.let { ad ->
             ad.show(this, AdsRewardedAdListener(ad, this))
         } ?: run {
@@ -106,13 +112,13 @@ class AdsWalletActivity : ComponentBaseActivity(), Runnable {
                 binding.animationView.addAnimatorListener(AdsHideAnimatorListener(this@AdsWalletActivity) {
 
                 })
-                binding.animationView.e()
-                playFeedbackSound(binding.root, R.raw.daily_bonus)
+                binding.animationView.playAnimation()
+                binding.root.playFeedbackSound(R.raw.daily_bonus)
 
                 // The reward amount is read here, before rewardedAd is cleared below; afterwards
                 // it would be null.
                 Logger.log("Ad dismissed fullscreen content." + rewardedAd?.rewardItem?.amount)
-                binding.root.showSnackbar(
+                showSnackbar(binding.root,
                     "Collected ${rewardedAd?.rewardItem?.amount} BriroBex coins.",
                     R.color.snack_success
                 )
@@ -138,8 +144,8 @@ class AdsWalletActivity : ComponentBaseActivity(), Runnable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet_ads)
-        binding.headerBinding.titleView.text = resources.getString(R.string.wallet)
-        binding.headerBinding.backButton.setOnClickListener(AdsWalletCloseClickListener(this))
+        binding.headerBinding.nameText.text = resources.getString(R.string.wallet)
+        binding.headerBinding.backArrow.setOnClickListener(AdsWalletCloseClickListener(this))
         (applicationContext as MyApplication).walletDetailsLiveData.observe(
             this, AdsBalanceObserver(
                 this
@@ -155,7 +161,7 @@ class AdsWalletActivity : ComponentBaseActivity(), Runnable {
         binding.iconView.setOnClickListener(AdsWalletLoadClickListener(this))
         (applicationContext as MyApplication).messageLiveData.observe(
             this,
-            AdsWalletMessageObserver
+            AdsWalletMessageObserver.INSTANCE
         )
     }
 

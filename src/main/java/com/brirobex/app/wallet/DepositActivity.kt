@@ -74,8 +74,8 @@ class DepositActivity : DepositBaseActivity() {
             }
         }
         resetViews()
-        binding.headerInclude.titleText.text = resources.getString(R.string.add_money)
-        binding.headerInclude.backButton.setOnClickListener(DepositCloseListener(this))
+        binding.headerInclude.nameText.text = resources.getString(R.string.add_money)
+        binding.headerInclude.backArrow.setOnClickListener(DepositCloseListener(this))
         binding.iconImage.setOnClickListener(DepositClearAmountListener(this))
 
         if (amount.isNotEmpty()) {

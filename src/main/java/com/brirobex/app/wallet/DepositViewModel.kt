@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DepositViewModel @Inject constructor(private val walletRepository: WalletDataSourceFactory) : BaseViewModel(walletRepository) {
+class DepositViewModel @Inject constructor(val walletRepository: WalletDataSourceFactory) : BaseViewModel(walletRepository) {
     /**
      * LiveData keeps the last result, and a re-created activity receives it again as soon as it
      * observes.

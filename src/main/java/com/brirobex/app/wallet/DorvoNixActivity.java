@@ -1,5 +1,7 @@
 package com.brirobex.app.wallet;
 
+import kotlin.LazyKt;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -7,28 +9,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import f.m.DataBindingUtil;
-import f.t.ViewModelLazy;
-import f.t.ViewModelProvider;
-import f.t.ViewModelStore;
-import f.t.t0.CreationExtras;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.AnalyticsLogger;
 import app.databinding.DorvoNixBinding;
 import app.wallet.ui.TdsHistoryClickListener;
 import app.wallet.ui.DorvoNixBaseActivity;
 import app.wallet.ui.DorvoNixCloseClickListener;
 import app.wallet.ui.DorvoNixObserver;
-import app.wallet.ui.TdsRefreshListener2;
+import app.wallet.ui.DorvoNixRefreshListener;
 
 import java.text.DecimalFormat;
 
-import n.Lazy;
-import n.u.b.Function0;
-import n.u.c.Intrinsics;
-import n.u.c.Lambda;
-import n.u.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Screen showing TDS info, with a button that opens the paid history.
  */
@@ -36,13 +36,13 @@ public final class DorvoNixActivity extends DorvoNixBaseActivity {
     public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TdsViewModel.class), new DorvoNixActivity.ViewModelStoreProducer(this), new DorvoNixActivity.ViewModelFactoryProducer(this), new DorvoNixActivity.CreationExtrasProducer(null, this));
     public DorvoNixBinding binding;
     public AnalyticsLogger analyticsUtil;
-    public final Lazy rupeeSymbol$delegate = g.m.a.b.m0(new RupeeSymbolInitializer());
+    public final Lazy rupeeSymbol$delegate = LazyKt.lazy(new RupeeSymbolInitializer());
     /**
      * Pattern is the rupee string followed by "##.00". 12.3 formats as the symbol then "12.30",
      * but 0.5 gives the symbol then ".50", with no leading zero, unlike the "#0.00" used on the
      * history screen.
      */
-    public final Lazy decimalFormat$delegate = g.m.a.b.m0(new DecimalFormatInitializer());
+    public final Lazy decimalFormat$delegate = LazyKt.lazy(new DecimalFormatInitializer());
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -78,20 +78,20 @@ public final class DorvoNixActivity extends DorvoNixBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.header.titleView.setText((CharSequence) "TDS INFO");
+        viewBinding.header.nameText.setText((CharSequence) "TDS INFO");
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.header.closeButton.setOnClickListener(new DorvoNixCloseClickListener(this));
+        viewBinding.header.backArrow.setOnClickListener(new DorvoNixCloseClickListener(this));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // Uses its own refresh listener, separate from the one on the history screen.
-        viewBinding.swipeRefresh.setOnRefreshListener(new TdsRefreshListener2(this));
+        viewBinding.swipeRefreshLayout.setOnRefreshListener(new DorvoNixRefreshListener(this));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,7 +115,7 @@ public final class DorvoNixActivity extends DorvoNixBaseActivity {
     final class DecimalFormatInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return new DecimalFormat(g.b.b.a.a.W(new StringBuilder(), (String) DorvoNixActivity.this.rupeeSymbol$delegate.getValue(), "##.00"));
+            return new DecimalFormat(new StringBuilder().append((String) DorvoNixActivity.this.rupeeSymbol$delegate.getValue()).append("##.00").toString());
         }
 
         DecimalFormatInitializer() {

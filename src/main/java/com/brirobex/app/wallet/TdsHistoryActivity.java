@@ -1,5 +1,13 @@
 package com.brirobex.app.wallet;
 
+import kotlin.LazyKt;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -8,12 +16,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brirobex.supr.R;
 
-import f.m.DataBindingUtil;
-import f.t.ViewModelLazy;
-import f.t.ViewModelProvider;
-import f.t.ViewModelStore;
-import f.t.t0.CreationExtras;
-
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.analytics.AnalyticsLogger;
 import app.databinding.SwipeListBinding2;
 import app.wallet.ui.PaidHistoryLoader;
@@ -27,12 +34,11 @@ import com.xwray.groupie.GroupieAdapter;
 
 import java.text.DecimalFormat;
 
-import n.Lazy;
-import n.u.b.Function0;
-import n.u.c.Intrinsics;
-import n.u.c.Lambda;
-import n.u.c.Reflection;
-
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 /**
  * Screen listing TDS already paid. Each activity gets its own TdsViewModel from its own
  * ViewModelStore, so this screen does not share an instance with DorvoNixActivity.
@@ -53,13 +59,13 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
      * Must be non-null by the time onCreate reads it, or onCreate throws before any view is wired.
      */
     public AnalyticsLogger analyticsUtil;
-    public final Lazy rupeeSymbol$delegate = g.m.a.b.m0(new RupeeSymbolInitializer());
+    public final Lazy rupeeSymbol$delegate = LazyKt.lazy(new RupeeSymbolInitializer());
     /**
      * Built on first use from the rupee string followed by "#0.00". For example, 5 formats as the
      * symbol then "5.00", and 0.5 as the symbol then "0.50". "#0" keeps at least one integer
      * digit, and the pattern has no grouping separator.
      */
-    public final Lazy decimalFormat$delegate = g.m.a.b.m0(new DecimalFormatInitializer());
+    public final Lazy decimalFormat$delegate = LazyKt.lazy(new DecimalFormatInitializer());
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -97,13 +103,13 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.swipeEmpty.titleView.setText((CharSequence) "TDS PAID HISTORY");
+        viewBinding.swipeEmpty.nameText.setText((CharSequence) "TDS PAID HISTORY");
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.swipeEmpty.closeButton.setOnClickListener(new TdsCloseListener(this));
+        viewBinding.swipeEmpty.backArrow.setOnClickListener(new TdsCloseListener(this));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,7 +144,7 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
         TdsViewModel model = this.getViewModel();
         // Launched on every onCreate, so the history reloads after recreation even though the view
         // model itself is kept.
-        g.m.a.b.k0(f.p.a.o(model), null, null, new PaidHistoryLoader(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PaidHistoryLoader(model).invoke(scope, continuation));
     }
 
     final class RupeeSymbolInitializer extends Lambda implements Function0 {
@@ -155,7 +161,7 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
     final class DecimalFormatInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return new DecimalFormat(g.b.b.a.a.W(new StringBuilder(), (String) TdsHistoryActivity.this.rupeeSymbol$delegate.getValue(), "#0.00"));
+            return new DecimalFormat(new StringBuilder().append((String) TdsHistoryActivity.this.rupeeSymbol$delegate.getValue()).append("#0.00").toString());
         }
 
         DecimalFormatInitializer() {

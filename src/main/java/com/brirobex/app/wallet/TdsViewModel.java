@@ -1,5 +1,11 @@
 package com.brirobex.app.wallet;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.brirobex.app.wallet.model.DorvoNixResponse;
 import com.brirobex.app.wallet.model.TdsPaidHistoryResponse;
 
@@ -8,13 +14,8 @@ import app.network2.Result;
 import app.wallet.ui.DorvoNixLoader;
 import app.wallet.ui.TdsRepository;
 
-import f.p.a;
-import f.t.MutableLiveData;
-
-import g.m.a.b;
-
-import n.u.c.Intrinsics;
-
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Backs both TDS screens. Each one holds its own instance, with one LiveData per screen.
  */
@@ -31,6 +32,6 @@ public final class TdsViewModel extends BaseViewModel {
         this.paidHistoryLiveData = new MutableLiveData<>();
         // Info loading starts once per instance, at construction. The paid history loads only when
         // the history screen launches it.
-        b.k0(a.o(this), null, null, new DorvoNixLoader(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DorvoNixLoader(this).invoke(scope, continuation));
     }
 }

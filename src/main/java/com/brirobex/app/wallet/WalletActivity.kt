@@ -41,8 +41,8 @@ class WalletActivity : BaseWalletActivity() {
         binding.changeText.visibility = View.GONE
         analyticsUtil.logScreenVisit("Wallet")
         (applicationContext as MyApplication).walletDetailsLiveData.observe(this, WalletBalanceObserver(this))
-        binding.includedHeader.titleText.text = resources.getString(R.string.wallet)
-        binding.includedHeader.backButton.setOnClickListener(WalletCloseClickListener(this))
+        binding.includedHeader.nameText.text = resources.getString(R.string.wallet)
+        binding.includedHeader.backArrow.setOnClickListener(WalletCloseClickListener(this))
 
         // getString throws ClassCastException if a key holds a non-string value. That is swallowed
         // here, so the captions keep their layout text, as they do when a limit is missing or

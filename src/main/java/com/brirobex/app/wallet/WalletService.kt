@@ -34,8 +34,8 @@ class WalletService : BaseWalletService() {
                     if (data.status!! == "SUCCESS") {
                         val walletDetails = data.data!!.completeWalletDetails!!
                         val coins = walletDetails.coins!!.totalCoins
-                        application!!.messageLiveData.value = coins.toString()
-                        application!!.walletDetailsLiveData.value = walletDetails
+                        application!!.messageLiveData.postValue(coins.toString())
+                        application!!.walletDetailsLiveData.postValue(walletDetails)
                     }
                     stopSelf()
                 }

@@ -27,8 +27,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class WithdrawalActivity : BaseWithdrawalActivity() {
 
-    private val viewModel: WithdrawalViewModel by viewModels()
+    val viewModel: WithdrawalViewModel by viewModels()
     lateinit var binding: SearchFilterBinding
+    @JvmField
     var calculateData: CalculateWithdrawalData? = null
 
     @Inject
@@ -40,9 +41,11 @@ class WithdrawalActivity : BaseWithdrawalActivity() {
      * Starts as "NEFT", the same type the view model loads withdrawal rules for when it is
      * created.
      */
-    private var paymentType = "NEFT"
+    @JvmField
+    var paymentType = "NEFT"
 
-    private val adapter = GroupieAdapter()
+    @JvmField
+    val adapter = GroupieAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,8 +53,8 @@ class WithdrawalActivity : BaseWithdrawalActivity() {
         // before it is set.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawal)
         analyticsUtil.logScreenVisit("Withdrawal")
-        binding.toolbarInclude.title.text = resources.getString(R.string.withdraw)
-        binding.toolbarInclude.backButton.setOnClickListener(WithdrawCloseListener(this))
+        binding.toolbarInclude.nameText.text = resources.getString(R.string.withdraw)
+        binding.toolbarInclude.backArrow.setOnClickListener(WithdrawCloseListener(this))
         binding.recyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter

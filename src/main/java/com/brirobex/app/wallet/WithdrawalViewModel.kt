@@ -13,7 +13,7 @@ import com.brirobex.app.wallet.model.WithdrawRulesResponse
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class WithdrawalViewModel(private val walletRepository: WalletDataSourceFactory) : BaseViewModel(walletRepository){
+class WithdrawalViewModel(val walletRepository: WalletDataSourceFactory) : BaseViewModel(walletRepository){
     val withdrawRulesLiveData: MutableLiveData<Result<WithdrawRulesResponse>> = MutableLiveData()
     val calculateResultLiveData: MutableLiveData<Result<CalculateWithdrawalResponse>> =
         MutableLiveData()

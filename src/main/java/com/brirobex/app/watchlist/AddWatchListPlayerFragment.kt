@@ -52,7 +52,7 @@ class AddWatchListPlayerFragment : AddPinFragment() {
         binding.root.layoutParams.height =
             (46 * requireContext().getResources().displayMetrics.density).toInt()
         binding.root.setPadding(10, 10, 10, 0)
-        binding.headerLayout.setBackgroundColor(requireContext().getResources().getColor(R.color.transparent_color))
+        binding.blurView.setBackgroundColor(requireContext().getResources().getColor(R.color.transparent_color))
 
         adapter?.listener = object : AddPinAdapter.OnPinClickListener {
             override fun onPlayerSelected(position: Int, item: SearchPlayersItem?) {
@@ -76,7 +76,7 @@ class AddWatchListPlayerFragment : AddPinFragment() {
                 }
             }
 
-            override fun onItemClick(position: Int, item: SearchPlayersItem?) {
+            override fun onPlayerRemoved(position: Int, item: SearchPlayersItem?) {
                 // Clearing the text fires afterTextChanged with an empty value, which collapses
                 // the panel back to its 46dp height and hides the results before the request
                 // starts.
@@ -142,11 +142,11 @@ class AddWatchListPlayerFragment : AddPinFragment() {
             }
         }
 
-        binding.contentLayout.setOnTouchListener(WatchListTouchListener(this))
+        binding.listFrame.setOnTouchListener(WatchListTouchListener(this))
 
-        binding.filterButton.setVisibility(View.VISIBLE)
+        binding.filterIcon.setVisibility(View.VISIBLE)
 
-        binding.filterButton.setOnClickListener(
+        binding.filterIcon.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // filterCallback must be set before the first click. The dialog opens only
@@ -161,7 +161,7 @@ class AddWatchListPlayerFragment : AddPinFragment() {
                     // Both slots are overwritten by getLocationOnScreen. Index 1 is the button's
                     // on-screen y, passed to the dialog as "y".
                     val pos: IntArray = intArrayOf(-1, -1)
-                    binding.filterButton.getLocationOnScreen(pos)
+                    binding.filterIcon.getLocationOnScreen(pos)
                     data.putInt("y", pos.get(1))
                     filterFragment.setArguments(data)
                     filterFragment.show(childFragmentManager, "filter_fragment")
@@ -174,9 +174,9 @@ class AddWatchListPlayerFragment : AddPinFragment() {
             }
         )
 
-        binding.clearButton.setOnClickListener(AddPlayerClickListener(this))
+        binding.clearIcon.setOnClickListener(AddPlayerClickListener(this))
 
-        binding.searchEditText.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                 //do nothing
             }
@@ -189,38 +189,38 @@ class AddWatchListPlayerFragment : AddPinFragment() {
                 // Whitespace-only text counts as empty here, so the search icon stays. The length
                 // check below is untrimmed, so the same text still expands the results panel.
                 val toolTipVisible: Boolean =
-                    (binding.searchEditText.getText().toString().trim { it <= ' ' }.length > 0)
+                    (binding.searchInput.getText().toString().trim { it <= ' ' }.length > 0)
                 if (toolTipVisible) {
                     binding.searchIcon.setVisibility(View.GONE)
-                    binding.clearButton.setVisibility(View.VISIBLE)
+                    binding.clearIcon.setVisibility(View.VISIBLE)
                 } else {
-                    binding.clearButton.setVisibility(View.GONE)
+                    binding.clearIcon.setVisibility(View.GONE)
                     binding.searchIcon.setVisibility(View.VISIBLE)
                 }
 
                 if (editable.toString().length > 0) {
-                    binding.searchLayout.setBackground(
+                    binding.topBar.setBackground(
                         context!!.getResources().getDrawable(R.drawable.background_graph)
                     )
                     // Any text, even a single space, expands the fragment to fill its parent so
                     // the results list has room.
                     binding.root.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                    binding.searchResultsLayout.setVisibility(View.VISIBLE)
+                    binding.bottomBar.setVisibility(View.VISIBLE)
                 } else {
-                    binding.searchLayout.setBackgroundColor(
+                    binding.topBar.setBackgroundColor(
                         context!!.getResources().getColor(R.color.transparent_color)
                     )
                     binding.root.layoutParams.height =
                         (46 * requireContext().getResources().displayMetrics.density).toInt()
-                    binding.searchResultsLayout.setVisibility(View.GONE)
+                    binding.bottomBar.setVisibility(View.GONE)
                 }
             }
         })
     }
 
     fun clearSearchText() {
-        binding.searchEditText.setText("")
-        binding.searchEditText.clearFocus()
+        binding.searchInput.setText("")
+        binding.searchInput.clearFocus()
     }
 
     interface PlayerAddedListener {

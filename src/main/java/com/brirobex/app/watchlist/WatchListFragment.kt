@@ -29,6 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsLogger
 import app.network2.Result
 import app.base.review.LockGuardActivity
+import app.base.review.DialogCallback
 import app.base.review.PairCallback
 import app.ui.dialog.CustomDialog
 import app.ui.dialog.DialogConfig
@@ -84,22 +85,22 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
     val viewModel: WatchlistViewModel by viewModels(ownerProducer = { requireActivity() })
 
 
-    var watchlistItems: List<WatchlistItem>? = null
-    var adapter: WatchlistAdapter? = null
-    var pendingFilters: FilterState? = null
+    @JvmField var watchlistItems: List<WatchlistItem>? = null
+    @JvmField var adapter: WatchlistAdapter? = null
+    @JvmField var pendingFilters: FilterState? = null
 
-    var renameDialog: RenameDialog? = null
+    @JvmField var renameDialog: RenameDialog? = null
 
-    var playerFragment: AddWatchListPlayerFragment? = null
-    var players: List<PlayerDetailsFromWatchListItem>? = null
+    @JvmField var playerFragment: AddWatchListPlayerFragment? = null
+    @JvmField var players: List<PlayerDetailsFromWatchListItem>? = null
 
 
-    var confirmDialog: CustomDialog? = null
+    @JvmField var confirmDialog: CustomDialog? = null
 
 
     var interstitialManager: SocketManagerGlobal? = null
     var interstitialListener: SocketManagerGlobal.GlobalDataCallback? = null
-    var navigationCallback: PairCallback? = null
+    @JvmField var navigationCallback: PairCallback? = null
 
 
 
@@ -107,17 +108,20 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
     /**
      * Stays -1 until a delete is confirmed in showDeleteDialog.
      */
-    var pendingAction = -1
-    val DELETE_ACTION = 1
+    @JvmField var pendingAction = -1
+    @JvmField val DELETE_ACTION = 1
 
     /**
      * -1 until a tab has been selected.
      */
-    var selectedPosition = -1
+    @JvmField var selectedPosition = -1
 
-    var filterJob: Job? = null
+    /** Index of the selected tab; adding a watchlist resets it to the first tab. */
+    @JvmField var selectedTabIndex = 0
+
+    @JvmField var filterJob: Job? = null
     var loadJob: Job? = null
-    var deleteJob: Job? = null
+    @JvmField var deleteJob: Job? = null
     var renameJob: Job? = null
 
     lateinit var analyticsUtil: AnalyticsLogger
@@ -180,7 +184,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
             container,
             false
         )
-        noDataLayoutBinding = binding.noDataLayout
+        noDataLayoutBinding = binding.toolbar
 
         val activity: Activity = this.activity!!
         // Applies to the activity's window, so it stays in force after this fragment is gone.
@@ -276,7 +280,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
         playerFragment!!.playerAddedListener = AddPlayerResponseListener(this)
 
         binding.listView.setOnTouchListener(HideKeyboardTouchListener(this))
-        binding.tabViewButton.setOnClickListener(FilterButtonClickListener(this))
+        binding.contentLayout.setOnClickListener(FilterButtonClickListener(this))
         noDataLayoutBinding.titleText.setOnClickListener(ToolbarActionClickListener(this))
 
 
@@ -300,7 +304,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
 
 
 
-        binding.tabView2.setOnClickListener(RemoveWatchlistClickListener(this))
+        binding.headerLayout.setOnClickListener(RemoveWatchlistClickListener(this))
         playerFragment!!.filterCallback = WatchlistPlayerAddCallback(this)
 
         interstitialListener = WatchListSocketListener(this)
@@ -593,7 +597,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
         // Each call replaces confirmDialog, and both callbacks dismiss through the field.
         confirmDialog = CustomDialog(
             requireActivity(), config,
-            object : PairCallback {
+            object : DialogCallback {
                 override fun onNegativeButtonClickListener() {
                     confirmDialog!!.dismiss()
                 }
@@ -615,5 +619,10 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
 
     override fun onTradePriceUpdate(vararg args: Any?) {
 
+    }
+
+    companion object {
+        /** The tab selected when the watchlists are first shown. */
+        const val DEFAULT_TAB_INDEX = 0
     }
 }

@@ -149,15 +149,15 @@ public final class ContactUsActivity extends InjectableActivity {
         sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         sheetBinding.recyclerView.setAdapter(adapter);
         adapter.add(section);
-        sheetBinding.closeButton.setOnClickListener(new DialogCloseClickListener(dialog));
-        sheetBinding.cancelButton.setOnClickListener(new DialogDismissListener(dialog));
+        sheetBinding.imageView.setOnClickListener(new DialogCloseClickListener(dialog));
+        sheetBinding.subtitleText.setOnClickListener(new DialogDismissListener(dialog));
         // Built before the null check so that every row shares one listener and the same Ref
         // holders.
         TopicSelectionListener listener = new TopicSelectionListener(selectedIndex, items, section, type, this);
         List<MainType> sheetItems = items.element;
         if (sheetItems == null) {
             // Nothing to pick yet: show the topic error instead of the sheet
-            binding.topicError.setVisibility(View.VISIBLE);
+            binding.fifthLabel.setVisibility(View.VISIBLE);
             return;
         }
         // Presizes to the list's size (10 for non-collections), so one row is made per item.
@@ -177,31 +177,31 @@ public final class ContactUsActivity extends InjectableActivity {
         // The content view must be set before any binding field is touched.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.brirobex.supr.R.layout.contact_us_activity);
         binding = (IpoOrderFormBinding) contentBinding;
-        binding.nameText.setText(getSharePrefManager().getUserName());
-        binding.mobileText.setText(getSharePrefManager().getUserMobile());
-        binding.emailText.setText(getSharePrefManager().getUserEmail());
+        binding.thirdInput.setText(getSharePrefManager().getUserName());
+        binding.sixthInput.setText(getSharePrefManager().getUserMobile());
+        binding.firstInput.setText(getSharePrefManager().getUserEmail());
         String email = getSharePrefManager().getUserEmail();
         // A field is locked only when it has a value and the matching verified flag is true. Empty
         // or unverified fields stay editable.
         if (email != null && email.length() != 0) {
             Boolean emailVerified = getSharePrefManager().getUserEmailVerified();
             if (emailVerified) {
-                binding.emailInputLayout.setEnabled(false);
+                binding.thirdInputLayout.setEnabled(false);
             }
         }
         String mobile = getSharePrefManager().getUserMobile();
         if (mobile != null && mobile.length() != 0) {
             Boolean mobileVerified = getSharePrefManager().getUserMobileVerified();
             if (mobileVerified) {
-                binding.mobileInputLayout.setEnabled(false);
+                binding.fifthInputLayout.setEnabled(false);
             }
         }
-        binding.toolbar.title.setText(getString(com.brirobex.supr.R.string.contact_us));
-        binding.toolbar.backButton.setOnClickListener(new CloseActivityListener(this));
-        binding.submitButton.setOnClickListener(new ContactUsSubmitListener(this));
-        binding.pickTransactionButton.setOnClickListener(new PickTransactionClickListener(this));
-        binding.topicText.setOnClickListener(new TopicClickListener(this));
-        binding.subTopicText.setOnClickListener(new ContactUsSubTopicListener(this));
+        binding.toolbar.nameText.setText(getString(com.brirobex.supr.R.string.contact_us));
+        binding.toolbar.backArrow.setOnClickListener(new CloseActivityListener(this));
+        binding.topText.setOnClickListener(new ContactUsSubmitListener(this));
+        binding.seventhInput.setOnClickListener(new PickTransactionClickListener(this));
+        binding.fourthInput.setOnClickListener(new TopicClickListener(this));
+        binding.fifthInput.setOnClickListener(new ContactUsSubTopicListener(this));
         // Observers are bound to this activity's lifecycle. They only get values while it is
         // started and are removed on destroy.
         getViewModel().enquiryResponse.observe(this, new EnquiryObserver(this));

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the activity's default creation extras.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     @org.jetbrains.annotations.NotNull()
     public final androidx.activity.ComponentActivity $activity;
     

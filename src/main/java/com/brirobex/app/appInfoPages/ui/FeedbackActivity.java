@@ -54,21 +54,21 @@ public final class FeedbackActivity extends FeedbackActivityBase {
         // The content view must be set before any binding field is touched.
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.brirobex.supr.R.layout.activity_feedback);
         binding = (ProfileFormBinding) contentBinding;
-        binding.toolbar.title.setText(getString(com.brirobex.supr.R.string.feedback));
-        binding.toolbar.backButton.setOnClickListener(new FeedbackCloseListener(this));
-        binding.emailText.setText(getSharePrefManager().getUserEmail());
+        binding.includedToolbar.nameText.setText(getString(com.brirobex.supr.R.string.feedback));
+        binding.includedToolbar.backArrow.setOnClickListener(new FeedbackCloseListener(this));
+        binding.input1.setText(getSharePrefManager().getUserEmail());
         String email = getSharePrefManager().getUserEmail();
         // Locked only when an email exists and is marked verified. An empty or unverified email
         // stays editable.
         if (email != null && email.length() != 0) {
             Boolean emailVerified = getSharePrefManager().getUserEmailVerified();
             if (emailVerified) {
-                binding.emailInputLayout.setEnabled(false);
+                binding.inputLayout.setEnabled(false);
             }
         }
         // Reading the delegate here creates the view model. Responses reach the observer only
         // while the activity is started.
-        binding.submitButton.setOnClickListener(new FeedbackSubmitListener(this));
+        binding.label.setOnClickListener(new FeedbackSubmitListener(this));
         ((FeedbackVM) viewModel$delegate.getValue()).feedbackResponse.observe(this, new FeedbackResponseObserver(this));
     }
 }

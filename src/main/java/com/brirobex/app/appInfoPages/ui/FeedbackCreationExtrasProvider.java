@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Always returns the activity's default creation extras.
  */
-public final class FeedbackCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class FeedbackCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     @org.jetbrains.annotations.NotNull()
     public final androidx.activity.ComponentActivity $activity;
     

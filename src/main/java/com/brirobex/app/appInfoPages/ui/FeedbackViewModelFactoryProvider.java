@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands ViewModelLazy the feedback activity's default factory. It is called only on first creation
  * of the view model.
  */
-public final class FeedbackViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FeedbackViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     @org.jetbrains.annotations.NotNull()
     public final androidx.activity.ComponentActivity $activity;
     

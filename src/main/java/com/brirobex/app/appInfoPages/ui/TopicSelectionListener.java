@@ -83,16 +83,16 @@ public final class TopicSelectionListener implements MainTypeItem.OnMainTypeClic
                 return;
             }
             contactActivity.selectedTopicId = selectedType.getId();
-            contactActivity.binding.topicText.setText(selectedType.getType());
-            contactActivity.binding.topicError.setVisibility(View.GONE);
+            contactActivity.binding.fourthInput.setText(selectedType.getType());
+            contactActivity.binding.fifthLabel.setVisibility(View.GONE);
             // A new topic invalidates the previously chosen sub topic
             contactActivity.selectedSubTopicId = null;
-            contactActivity.binding.subTopicText.setText("");
-            contactActivity.binding.subTopicError.setVisibility(View.GONE);
+            contactActivity.binding.fifthInput.setText("");
+            contactActivity.binding.middleText.setVisibility(View.GONE);
         } else if ("Sub Topic".equals(sheetType)) {
             contactActivity.selectedSubTopicId = selectedType.getId();
-            contactActivity.binding.subTopicText.setText(selectedType.getType());
-            contactActivity.binding.subTopicError.setVisibility(View.GONE);
+            contactActivity.binding.fifthInput.setText(selectedType.getType());
+            contactActivity.binding.middleText.setVisibility(View.GONE);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Hands ViewModelLazy the activity's default factory. It is called only when the view model is
  * first created.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     @org.jetbrains.annotations.NotNull()
     public final androidx.activity.ComponentActivity $activity;
     

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's store, which is kept across configuration changes, so the view model is
  * reused.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     @org.jetbrains.annotations.NotNull()
     public final androidx.activity.ComponentActivity $activity;
     

@@ -18,16 +18,13 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
-import com.brirobex.app.auth.real_money.LoginWithRealMoneyActivity
 import app.auth.splash.helper.AppConfigObserver
 import app.auth.splash.helper.InjectableSplashActivity
 import app.auth.splash.helper.SplashDialogListener
 import app.auth.splash.helper.SplashNetworkObserver
 import app.network2.Result
-import com.brirobex.app.rennetra.question_list.OpinionMainActivity
 import app.prefs.AppPreferences
 import app.ui.dialog.TopCustomDialog
-import com.brirobex.app.walkthrough.WalkThroughActivityNew
 import com.brirobex.supr.R
 import kotlinx.coroutines.launch
 import java.io.File
@@ -148,13 +145,13 @@ class SplashActivity : InjectableSplashActivity() {
                         is Result.Success -> {
                             val data = response.value
                             if ("SUCCESS" == data.status) {
-                                val intent = Intent(this@SplashActivity, LoginWithRealMoneyActivity::class.java)
+                                val intent = Intent().setClassName(this@SplashActivity, LOGIN_WITH_REAL_MONEY)
                                     .putExtra("token", data.data?.accessToken)
                                     .putExtra("contact", contact)
                                     .putExtra("refreshToken", data.data?.refreshToken)
                                 startActivity(intent)
                             } else {
-                                val intent = Intent(this@SplashActivity, LoginWithRealMoneyActivity::class.java)
+                                val intent = Intent().setClassName(this@SplashActivity, LOGIN_WITH_REAL_MONEY)
                                     .putExtra("token", token)
                                     .putExtra("contact", contact)
                                     .putExtra("register", true)
@@ -167,7 +164,7 @@ class SplashActivity : InjectableSplashActivity() {
                 }
             }
         } else {
-            val intent = Intent(this, if (sharePrefManager.isLoggedIn) OpinionMainActivity::class.java else WalkThroughActivityNew::class.java)
+            val intent = Intent().setClassName(this, if (sharePrefManager.isLoggedIn) OPINION_HOME else WALKTHROUGH)
             if (getIntent() != null && getIntent().hasExtra("notificationType")) {
                 intent.putExtra("notificationType", getIntent().getStringExtra("notificationType"))
             }
@@ -228,3 +225,8 @@ class SplashActivity : InjectableSplashActivity() {
         }
     }
 }
+
+// The screens the splash opens, named (not imported) so that the launcher builds on its own.
+private const val OPINION_HOME = "com.brirobex.app.rennetra.question_list.OpinionMainActivity"
+private const val WALKTHROUGH = "com.brirobex.app.walkthrough.WalkThroughActivityNew"
+private const val LOGIN_WITH_REAL_MONEY = "com.brirobex.app.auth.real_money.LoginWithRealMoneyActivity"

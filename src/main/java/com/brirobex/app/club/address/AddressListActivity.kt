@@ -30,7 +30,7 @@ import com.xwray.groupie.Section
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddressListActivity : BaseActivity() {
+class AddressListActivity : Hilt_AddressListActivity() {
 
     /**
      * -1 means no row is selected. It is an index into addressList, not an address id.

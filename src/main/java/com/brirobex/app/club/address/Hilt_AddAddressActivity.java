@@ -2,17 +2,17 @@ package com.brirobex.app.club.address;
 
 import android.content.Context;
 
-import f.b.c.i_2;
-import f.t.p0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.a.c.c.a;
-import h.a.b.b;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AddAddressActivity that injects it through Hilt when a context becomes available.
  */
-public abstract class Hilt_AddAddressActivity extends i_2 implements b {
-  private volatile a componentManager;
+public abstract class Hilt_AddAddressActivity extends AppCompatActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_AddAddressActivity extends i_2 implements b {
    * Both constructors register this listener, so injection happens whichever constructor is used.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.a.i.b() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -43,8 +43,8 @@ public abstract class Hilt_AddAddressActivity extends i_2 implements b {
     });
   }
 
-  public a createComponentManager() {
-    return new a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -55,7 +55,7 @@ public abstract class Hilt_AddAddressActivity extends i_2 implements b {
   /**
    * Lazily creates the component manager with double-checked locking.
    */
-  public final a componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // componentManager is volatile, so a thread that skips the lock still sees a fully built
     // manager.
     if (componentManager == null) {
@@ -68,13 +68,13 @@ public abstract class Hilt_AddAddressActivity extends i_2 implements b {
     return componentManager;
   }
 
-  public b componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   @Override
-  public p0.b getDefaultViewModelProviderFactory() {
-    return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

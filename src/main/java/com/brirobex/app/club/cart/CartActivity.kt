@@ -117,7 +117,7 @@ class CartActivity : Hilt_CartActivity() {
         binding.proceedButton.setOnClickListener {
             // Valid only after a Success has loaded.
             val data=(viewModel.cartLiveData.value as Resource.Success<CartResponse>).value.data
-            g.h.e.i_2().g(data)
+            com.google.gson.Gson().toJson(data)
             val i=Intent(this, AddressListActivity::class.java)
             i.putExtra("cartData",data)
             // Any cartBuyId of 0 or more marks a direct buy; the default -1 means a normal cart

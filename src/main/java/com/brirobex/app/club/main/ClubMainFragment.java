@@ -18,19 +18,25 @@ import com.brirobex.app.club.main.model.ClubMainResponse;
 import com.brirobex.app.club.product_detail.model.ProductData;
 import com.brirobex.supr.R;
 
-import f.j.l.z;
-import f.p.a;
-import f.x.k0.d;
+import androidx.core.os.BundleKt;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.transition.Transition;
+import com.google.android.material.transition.MaterialElevationScale;
 
 import com.xwray.groupie.GroupieAdapter;
-import g.m.a.b;
+import kotlin.LazyKt;
 
-import n.Lazy;
-import n.LazyThreadSafetyMode;
-import n.Pair;
-import n.Unit;
-import n.u.b.Function0;
-import n.u.c.t_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Club main screen: loads data through CouponsVM, shows a loading, error or content state, and
@@ -40,10 +46,10 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
     public ClubMainFragment() {
         super();
         // The store owner is resolved once and shared by the store, extras and factory producers.
-        Lazy owner = b.l0(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(new FragmentOwnerProducer(this)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(new FragmentOwnerProducer(this)));
         // The view model is created on first getValue, from the fragment's own store, so it lives
         // as long as that store.
-        viewModelDelegate$delegate = a.g(this, t_2.a(CouponsVM.class), new ViewModelStoreProducer(owner), new CreationExtrasProducer(null, owner), new ViewModelFactoryProducer(this, owner));
+        viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CouponsVM.class), new ViewModelStoreProducer(owner), new CreationExtrasProducer(null, owner), new ViewModelFactoryProducer(this, owner));
     }
 
     private final Lazy viewModelDelegate$delegate;
@@ -61,24 +67,24 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
     public final void init() {
         binding.optionList.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.optionList.setAdapter(adapter);
-        binding.submitButton.setOnClickListener(view -> a.k(this)
-                .l(R.id.action_club_main_fragment_to_product_list_fragment, null, null, null));
+        binding.submitButton.setOnClickListener(view -> NavHostFragment.findNavController(this)
+                .navigate(R.id.action_club_main_fragment_to_product_list_fragment, null, null, null));
         binding.searchField.setOnClickListener(view -> {
             // These transitions stay on the fragment after this tap, so later navigations from
             // this screen use them too.
-            f.e0.j_2 exTransition = new g.h.b.f.j0.k_2(false);
-            exTransition.c = 500;
+            Transition exTransition = new MaterialElevationScale(false);
+            exTransition.setDuration(500);
             setExitTransition(exTransition);
-            f.e0.j_2 recTransition = new g.h.b.f.j0.k_2(true);
-            recTransition.c = 500;
+            Transition recTransition = new MaterialElevationScale(true);
+            recTransition.setDuration(500);
             setReenterTransition(recTransition);
             // Pairs the search field with the name "shared_element_container" for the
             // shared-element transition.
-            d.b extras = a.a(new Pair[]{new Pair(binding.searchField, "shared_element_container")});
-            f.x.i_2 navController = a.k(ClubMainFragment.this);
+            FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(new Pair[]{new Pair(binding.searchField, "shared_element_container")});
+            NavController navController = NavHostFragment.findNavController(ClubMainFragment.this);
             // Passes this screen's destination id under "popup".
-            navController.l(R.id.action_club_main_fragment_to_search_fragment,
-                    f.j.b.i_2.d(new Pair[]{new Pair("popup", R.id.club_main_fragment)}),
+            navController.navigate(R.id.action_club_main_fragment_to_search_fragment,
+                    BundleKt.bundleOf(new Pair[]{new Pair("popup", R.id.club_main_fragment)}),
                     null, extras);
         });
         observe();
@@ -93,10 +99,10 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
 
         // A Success whose status doesn't match "SUCCESS" is still shown as an error, with the
         // server's message. Any result that is neither Success nor Failure shows the loading view.
-        getViewModel().getClubMainData().e(this.getViewLifecycleOwner(), result -> {
+        getViewModel().getClubMainData().observe(this.getViewLifecycleOwner(), result -> {
             if (result instanceof Result.Success) {
                 ClubMainResponse res = (ClubMainResponse) ((Result.Success<?>) result).value;
-                if (n.z.a.h(res.getStatus(), "SUCCESS", true)) {
+                if (kotlin.text.StringsKt.equals(res.getStatus(), "SUCCESS", true)) {
                     binding.formLayout.setVisibility(View.VISIBLE);
                     binding.inputSection.errorLayout.setVisibility(View.GONE);
                     binding.actionSection.loadingView.setVisibility(View.GONE);
@@ -135,9 +141,9 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
      * The first argument is sent as "productId" and the second as "isFrom".
      */
     private final void openProduct(int cID, int ID) {
-        f.x.i_2 navController = a.k(ClubMainFragment.this);
-        navController.l(R.id.action_club_main_fragment_to_product_detail_fragment,
-                f.j.b.i_2.d(new Pair[]{new Pair("productId", cID), new Pair("isFrom", ID)}),
+        NavController navController = NavHostFragment.findNavController(ClubMainFragment.this);
+        navController.navigate(R.id.action_club_main_fragment_to_product_detail_fragment,
+                BundleKt.bundleOf(new Pair[]{new Pair("productId", cID), new Pair("isFrom", ID)}),
                 null, null);
     }
 
@@ -148,7 +154,7 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
      */
     private final void setData(ClubMainResponse res) {
         // Pushes the server's cart count to the shared CartCount holder.
-        CartCount.INSTANCE.getCountLiveData().i(res.getData().getCartCount());
+        CartCount.INSTANCE.getCountLiveData().setValue(res.getData().getCartCount());
         adapter.clear();
         adapter.add(new BannerItem(res.getData().getBannerData(), bannerListener));
         adapter.add(new CategoryCarouselItem(res.getData().getCategory(), "Category", new CategoryListener() {
@@ -166,12 +172,12 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
                 @Override
                 public Unit invoke() {
                     openRecentlyViewed();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void openRecentlyViewed() {
-                    a.k(ClubMainFragment.this).l(R.id.action_club_main_fragment_to_product_list_fragment,
-                            f.j.b.i_2.d(new Pair[]{new Pair("recentlyViewed", true)}), null, null);
+                    NavHostFragment.findNavController(ClubMainFragment.this).navigate(R.id.action_club_main_fragment_to_product_list_fragment,
+                            BundleKt.bundleOf(new Pair[]{new Pair("recentlyViewed", true)}), null, null);
                 }
             }));
         }
@@ -182,12 +188,12 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
                 @Override
                 public Unit invoke() {
                     openSuggestions();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void openSuggestions() {
-                    a.k(ClubMainFragment.this).l(R.id.action_club_main_fragment_to_product_list_fragment,
-                            f.j.b.i_2.d(new Pair[]{new Pair("suggestions", true)}), null, null);
+                    NavHostFragment.findNavController(ClubMainFragment.this).navigate(R.id.action_club_main_fragment_to_product_list_fragment,
+                            BundleKt.bundleOf(new Pair[]{new Pair("suggestions", true)}), null, null);
                 }
             }));
         }
@@ -202,9 +208,9 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached to the container here, because the fragment manager adds it.
-        binding = (FormActionBinding) g.b.b.a.a.g(inflater, "inflater", inflater, R.layout.fragment_club_main, container,
-                false, "inflate(inflater, R.layo\u2026b_main, container, false)");
-        return binding.c;
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_club_main, container,
+                false);
+        return binding.getRoot();
     }
 
     @Override
@@ -213,14 +219,14 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
         // The enter transition waits until the callback registered on the view runs. Without that
         // callback it would never start.
         postponeEnterTransition();
-        z.a(view, () -> startPostponedEnterTransition());
+        OneShotPreDrawListener.add(view, () -> startPostponedEnterTransition());
         init();
     }
 
     public final void openCategory(int ID, int isFrom) {
-        f.x.i_2 navController = a.k(this);
-        navController.l(R.id.action_club_main_fragment_to_product_list_fragment,
-                f.j.b.i_2.d(new Pair[]{new Pair("category", ID), new Pair("isFrom", isFrom)}),
+        NavController navController = NavHostFragment.findNavController(this);
+        navController.navigate(R.id.action_club_main_fragment_to_product_list_fragment,
+                BundleKt.bundleOf(new Pair[]{new Pair("category", ID), new Pair("isFrom", isFrom)}),
                 null, null);
     }
 

@@ -2,8 +2,8 @@ package com.brirobex.app.club.main;
 
 import androidx.fragment.app.Fragment;
 
-import n.u.b.Function0;
-import n.u.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment itself as the view-model store owner.
 public final class FragmentOwnerProducer extends Lambda<Fragment> implements Function0<Fragment> {

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import app.base.review.BaseActivity;
 
-import f.a.i.OnContextAvailableListener;
-import f.t.p0;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.a.c.c.ActivityComponentManager;
-import h.a.b.b;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection is hooked to context availability instead of running in the constructor, where the
  * activity has no context yet.
  */
-public abstract class Hilt_ClubMainActivity extends app.base.review.BaseActivity implements b {
+public abstract class Hilt_ClubMainActivity extends app.base.review.BaseActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
 
     private final java.lang.Object componentManagerLock = new Object();
@@ -56,7 +56,7 @@ public abstract class Hilt_ClubMainActivity extends app.base.review.BaseActivity
         return componentManager;
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ClubMainActivity extends app.base.review.BaseActivity
     }
 
     @Override
-    public p0.b getDefaultViewModelProviderFactory() {
-        return g.m.a.b.Q(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

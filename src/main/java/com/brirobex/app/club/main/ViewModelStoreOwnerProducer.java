@@ -1,18 +1,18 @@
 package com.brirobex.app.club.main;
 
-import f.t.s0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.u.b.Function0;
-import n.u.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Resolves the store owner from the given owner producer.
-public final class ViewModelStoreOwnerProducer extends Lambda<s0> implements Function0<s0> {
+public final class ViewModelStoreOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
   public final Function0 ownerProducer;
 
   @Override
-  public final s0 invoke() {
+  public final ViewModelStoreOwner invoke() {
     // Throws ClassCastException if the producer returns anything that isn't an s0.
-    return (s0) this.ownerProducer.invoke();
+    return (ViewModelStoreOwner) this.ownerProducer.invoke();
   }
 
   public ViewModelStoreOwnerProducer(Function0 ownerProducer) {

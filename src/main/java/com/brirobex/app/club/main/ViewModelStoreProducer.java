@@ -1,19 +1,20 @@
 package com.brirobex.app.club.main;
 
-import f.t.r0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n.Lazy;
-import n.u.b.Function0;
-import n.u.c.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Returns the view-model store of the lazily resolved owner.
-public final class ViewModelStoreProducer extends Lambda<r0> implements Function0<r0> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
   public final Lazy ownerDelegate;
 
   @Override
-  public final r0 invoke() {
+  public final ViewModelStore invoke() {
     // Reads the store through the shared Lazy, so every producer sees the same owner.
-    return g.b.b.a.a.i(this.ownerDelegate, "owner.viewModelStore");
+    return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
   }
 
   public ViewModelStoreProducer(Lazy ownerDelegate) {

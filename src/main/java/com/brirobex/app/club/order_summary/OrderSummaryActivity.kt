@@ -50,7 +50,7 @@ class OrderSummaryActivity : Hilt_OrderSummaryActivity() {
         orderData = intent.getParcelableExtra<ClubPlaceOrderRequestData>("ClubPlaceOrderRequestModel")!!
         address = intent.getSerializableExtra("address") as AddressModel
         isDirectBuy = intent.getBooleanExtra("isDirectBuy", false)
-        Gson().g(orderData)
+        Gson().toJson(orderData)
         initView()
         bindData()
         observe()
@@ -141,7 +141,7 @@ class OrderSummaryActivity : Hilt_OrderSummaryActivity() {
                 }
             }
             orderData.cartData?.price = price
-            Gson().g(orderData)
+            Gson().toJson(orderData)
             val intent = Intent(this, ActivityRazorPay::class.java)
             intent.putExtra("ClubPlaceOrderRequestModel", orderData)
             intent.putExtra("isDirectBuy", isDirectBuy)

@@ -22,7 +22,7 @@ class OrderSummaryViewModel @Inject constructor(val clubRepository: ClubReposito
             kotlinx.coroutines.delay(2000)
             clubRepository.getExpectedDeliveryDate(pin).collect {
                 // Every emitted result, including intermediate states, is forwarded to observers.
-                expectedDateLiveData.i(it)
+                expectedDateLiveData.value = it
             }
         }
     }

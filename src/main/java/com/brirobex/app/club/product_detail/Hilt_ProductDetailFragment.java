@@ -74,7 +74,7 @@ public abstract class Hilt_ProductDetailFragment extends Fragment implements Gen
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -98,7 +98,7 @@ public abstract class Hilt_ProductDetailFragment extends Fragment implements Gen
          sameActivity = true;
       }
 
-      g.m.a.b.w(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

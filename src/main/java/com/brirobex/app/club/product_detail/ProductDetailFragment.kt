@@ -260,7 +260,7 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
             }
         }
         viewModel.currentVariant.observe(viewLifecycleOwner) {
-            s.a.a.b("${it.variantQty} ${it.variantPrice} ${it.variantTitle}")
+            timber.log.Timber.e("${it.variantQty} ${it.variantPrice} ${it.variantTitle}")
             binding.titleText.text = it.variantPrice.toString()
             calculatePercentage(it.variantPrice)
 

@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import h.a.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ProductListFragment that gives it a Hilt component and wraps its context, so injection
  * and view inflation use the fragment's component.
  */
-public abstract class Hilt_ProductListFragment extends Fragment implements b {
+public abstract class Hilt_ProductListFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_ProductListFragment extends Fragment implements b {
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ProductListFragment extends Fragment implements b {
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g.m.a.b.U(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class Hilt_ProductListFragment extends Fragment implements b {
         if (!(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity)) {
             sameActivity = false;
         }
-        g.m.a.b.w(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -6,7 +6,7 @@ import app.network2.Result
 import com.brirobex.app.club.ClubRepository
 import com.brirobex.app.club.product_detail.model.MultipleProductRequest
 import com.brirobex.app.club.product_list.model.ProductsListResponse
-import f.t.z
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class ProductListViewModel constructor(
      * All three loaders write every result into this one holder, so observers see only the latest
      * value and cannot tell which request produced it.
      */
-    val liveData = z<Result<ProductsListResponse>>()
+    val liveData = MutableLiveData<Result<ProductsListResponse>>()
 
 
     fun getData() {
@@ -26,7 +26,7 @@ class ProductListViewModel constructor(
         // are not cancelled, so overlapping loads all keep writing here.
         viewModelScope.launch {
             clubRepository.allProductList().collect { result ->
-                liveData.i(result)
+                liveData.value = result
             }
         }
     }
@@ -44,7 +44,7 @@ class ProductListViewModel constructor(
                 perPage,
                 offSetValue
             ).collect { result ->
-                liveData.i(result)
+                liveData.value = result
             }
 
 
@@ -88,7 +88,7 @@ class ProductListViewModel constructor(
                 filterByRatings
             )
                 .collect { result ->
-                    liveData.i(result)
+                    liveData.value = result
                 }
         }
     }

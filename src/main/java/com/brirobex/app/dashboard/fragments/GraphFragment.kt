@@ -313,16 +313,16 @@ class GraphFragment : Fragment(), View.OnClickListener {
             override fun onTradePriceUpdate(vararg args: Any?) {
             }
         }
-        socketManagerGlobal.setTradePriceCallback(socketListener)
+        socketManagerGlobal.tradePriceCallback = socketListener
 
 
         // player id
         val playerId = playerId
         Timber.d("TAG_SocketManagerGlobal:getLastAndLast2Last: ")
-        Timber.d("TAG_SocketManagerGlobal:getLastAndLast2Last:isSocketConnected " + socketManagerGlobal.socket.isConnected())
+        Timber.d("TAG_SocketManagerGlobal:getLastAndLast2Last:isSocketConnected " + socketManagerGlobal.socket.connected())
         // The request goes out only if the socket is already connected. Nothing here retries, so
         // the next attempt happens on the next onResume.
-        if (socketManagerGlobal.socket.isConnected()) {
+        if (socketManagerGlobal.socket.connected()) {
             try {
                 val jsonRequest = JSONObject()
                 jsonRequest.put("playerId", playerId)
@@ -430,11 +430,11 @@ class GraphFragment : Fragment(), View.OnClickListener {
 
         binding.lineChart.legend.isEnabled = false
         val mv = GraphMarkerView(requireContext(), R.layout.adapter_graph_marker)
-        mv.setHoverListener(object : app.chart.marker.GraphMarkerView.HoverListener {
+        mv.hoverListener = object : app.chart.marker.GraphMarkerView.HoverListener {
             override fun onMatchHover(matchHover: MarkerData) {
                 updateMarker(matchHover)
             }
-        })
+        }
         // show the latest entry's details until the user hovers another point
         updateMarker(mList[mList.size - 1].data as MarkerData)
 

@@ -38,7 +38,7 @@ import com.brirobex.app.advertisement.model.ContentItems
 import app.base.review.DialogCallback
 import app.base.review.PairCallback
 import app.base.review.SelectionCallback
-import com.brirobex.app.common.TourPromptBuilder
+import app.base.review.PromptBuilder
 import app.ui.dialog.TopCustomDialog
 import app.databinding.MainLayoutBinding
 import app.effects.openIpoListing
@@ -598,17 +598,17 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
         when (AppPreferences.getInstance(this@NavigationActivity).prefs.getString("keyIsShortcut", "")) {
             "watchlist" -> {
                 Timber.i("watchlist called")
-                AppPreferences.getInstance(this@NavigationActivity).shortcut = null
+                AppPreferences.getInstance(this@NavigationActivity).setShortcut(null)
                 navController.navigate(R.id.home_to_watchlist)
             }
             "portfolio" -> {
                 Timber.i("portfolio called")
-                AppPreferences.getInstance(this@NavigationActivity).shortcut = null
+                AppPreferences.getInstance(this@NavigationActivity).setShortcut(null)
                 navController.navigate(R.id.home_to_portfolio)
             }
             "ipo" -> {
                 Timber.i("ipo called")
-                AppPreferences.getInstance(this@NavigationActivity).shortcut = null
+                AppPreferences.getInstance(this@NavigationActivity).setShortcut(null)
                 this@NavigationActivity.openIpoListing()
             }
         }
@@ -656,8 +656,8 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             if (!activity.tourShown) {
                 val tour = MaterialTapTargetSequence()
 
-                val notificationPrompt = TourPromptBuilder(activity)
-                notificationPrompt.promptId = "notification_prompt"
+                val notificationPrompt = PromptBuilder(activity)
+                notificationPrompt.title = "notification_prompt"
                 notificationPrompt.setPrimaryText("Notification")
                 notificationPrompt.setSecondaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo300_regular))
                 notificationPrompt.setPrimaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo700_regular))
@@ -670,8 +670,8 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                 tour.addPrompt(notificationPrompt)
 
                 if (isCompetitionAvailable) {
-                    val pinPrompt = TourPromptBuilder(activity)
-                    pinPrompt.promptId = "pin_prompt"
+                    val pinPrompt = PromptBuilder(activity)
+                    pinPrompt.title = "pin_prompt"
                     pinPrompt.setPrimaryText("Pin Your Favourites")
                     pinPrompt.setSecondaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo300_regular))
                     pinPrompt.setPrimaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo700_regular))
@@ -686,8 +686,8 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                     tour.addPrompt(pinPrompt)
                 }
 
-                val graphPrompt = TourPromptBuilder(activity)
-                graphPrompt.promptId = "graph_prompt"
+                val graphPrompt = PromptBuilder(activity)
+                graphPrompt.title = "graph_prompt"
                 graphPrompt.setPrimaryText("Player Growth")
                 graphPrompt.setSecondaryTextTypeface(ResourcesCompat.getFont(activity, R.font.museo300_regular))
                 graphPrompt.setIgnoreStatusBar(true)

@@ -9,31 +9,31 @@ import java.io.Serializable;
 
 @Keep
 public final class CurrentNewsDataItem implements Serializable {
-  @b("description")
+  @SerializedName("description")
   private String description;
 
-  @b("newsimage")
+  @SerializedName("newsimage")
   private String newsImage;
 
-  @b("newslink")
+  @SerializedName("newslink")
   private String newsLink;
 
-  @b("newsid")
+  @SerializedName("newsid")
   private int newsid;
 
-  @b("playerid")
+  @SerializedName("playerid")
   private int playerid;
 
-  @b("playername")
+  @SerializedName("playername")
   private String playername;
 
-  @b("shortdescription")
+  @SerializedName("shortdescription")
   private String shortDescription;
 
-  @b("source_news")
+  @SerializedName("source_news")
   private String source_news;
 
-  @b("title")
+  @SerializedName("title")
   private String title;
 
   /**

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class Data {
-  @b("currentNewsData")
+  @SerializedName("currentNewsData")
   private List<CurrentNewsDataItem> currentNewsData;
 
   /**

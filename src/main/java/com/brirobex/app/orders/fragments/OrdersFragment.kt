@@ -55,12 +55,12 @@ class OrdersFragment(
     lateinit var binding: TabPagerBinding2
     val viewModel: OrdersViewModel by viewModels()
 
-    var hasMorePages: Boolean = false
-    private var hasPendingData: Boolean = false
+    @JvmField var hasMorePages: Boolean = false
+    @JvmField var hasPendingData: Boolean = false
     /**
      * Also the threshold used to decide whether more pages exist.
      */
-    var pageSize = 10
+    @JvmField var pageSize = 10
 
     var initialFilter = OrdersFilterDialogFragment.FilterState()
 
@@ -153,7 +153,7 @@ class OrdersFragment(
         // This cast relies on onCreate placing a PendingOrdersFragment at index 0.
         pendingTab = tabFragments[0] as PendingOrdersFragment
 
-        binding.iconImage.setOnClickListener(OrdersFilterClickListener(this))
+        binding.icon.setOnClickListener(OrdersFilterClickListener(this))
         pendingTab.loadMoreListener = OrdersPaginationListener(this)
         pendingTab.actionListener = PendingOrdersItemListener(this)
 
@@ -178,7 +178,7 @@ class OrdersFragment(
     }
 
     companion object {
-        private const val INITIAL_PAGE = 0
+        const val INITIAL_PAGE = 0
 
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"

@@ -1,5 +1,6 @@
 package com.brirobex.app.payment.ui
 
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -24,6 +25,7 @@ import app.effects.showSnackbarWithDefaults
 import app.network2.ApiMarker
 import app.network2.Result
 import app.payment.coroutines.PaymentStatus
+import app.payment.coroutines.getPhonePayStatus
 import app.payment.ui.handlers.BottomSheetCancelListener
 import app.payment.ui.handlers.PhonePeActivityBase
 import app.payment.ui.handlers.PhonePeClickListener
@@ -35,7 +37,7 @@ import app.payment.ui.handlers.PhonePeRetryListener
 import app.payment.ui.handlers.UpiAppItem
 import app.payment.ui.handlers.UpiAppSelectedHandler
 import app.prefs.AppPreferences
-import app.util.BlurUtils
+import app.util.applyBlur
 import app.util.WalletServiceLauncher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -67,26 +69,26 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
      * Counts status polls across calls and is compared with 3 in checkRazorPayStatus.
      */
     private var retryCount = DEFAULT_RETRY_COUNT
-    private var initJob: Job? = null
-    private var uiJob: Job? = null
+    var initJob: Job? = null
+    var uiJob: Job? = null
     private var statusJob: Job? = null
-    private var selectedUpiApp: UpiApp? = null
+    var selectedUpiApp: UpiApp? = null
 
     lateinit var analyticsUtil: AnalyticsLogger
     lateinit var paymentData: PhonePeData
     lateinit var gstOrderId: String
     lateinit var gstPercentage: String
     var isDirectBuy: Boolean = false
-    private val razorPayVM: RazorPayVM by viewModels()
-    private var currentStep: String = ""
-    private var paymentDataHolder: PaymentDataHolderModel = PaymentDataHolderModel()
-    private var orderSource: String = ""
+    val razorPayVM: RazorPayVM by viewModels()
+    var currentStep: String = ""
+    var paymentDataHolder: PaymentDataHolderModel = PaymentDataHolderModel()
+    var orderSource: String = ""
 
     /**
      * Registered as a property initializer, because registerForActivityResult must be called
      * before the activity reaches STARTED.
      */
-    private val upiLauncher = registerForActivityResult(
+    val upiLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         PhonePeResultListener(this)
     )
@@ -99,7 +101,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_razor_pay)
         prefs = ApiClient.getApiService(this)
-        BlurUtils.applyBlur(this, binding.blurView)
+        applyBlur(this, binding.blurView)
 
         // An empty step keeps finishPaymentFlow from treating an early close as a successful
         // payment.
@@ -240,7 +242,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
     override fun onPaymentError(p0: Int, response: String, paymentData: PaymentData) {
         try {
 
-            s.a.a.a("onPaymentError"+Gson().toJson(paymentData))
+            Timber.d("onPaymentError"+Gson().toJson(paymentData))
 
             // Clears data the checkout SDK stored for this user, both after an error and after a
             // success.
@@ -252,11 +254,11 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
 
                 checkRazorPayStatus(0,false)
             } else {
-                s.a.a.a("onPaymentError Fail: "+Gson().toJson(paymentData))
+                Timber.d("onPaymentError Fail: "+Gson().toJson(paymentData))
                 showStep("STEP_6_SHOW_FAIL")
             }
         } catch (e: Exception) {
-            s.a.a.b("Exception in onPaymentError${e}")
+            Timber.e("Exception in onPaymentError${e}")
         }
 
     }
@@ -265,9 +267,9 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
     override fun onPaymentSuccess(p0: String, paymentData: PaymentData) {
         try {
 
-            s.a.a.a("PAYMENT_ID_HERE_2:${ paymentData.paymentId}")
+            Timber.d("PAYMENT_ID_HERE_2:${ paymentData.paymentId}")
             Checkout.clearUserData(this)
-            s.a.a.c("checkout_success"+ Gson().toJson(paymentData))
+            Timber.i("checkout_success"+ Gson().toJson(paymentData))
 
             paymentDataHolder.razorPaySDKResponse = paymentData
 
@@ -275,7 +277,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
             checkRazorPayStatus(0,true)
 
         } catch (e:Exception) {
-            s.a.a.b("Exception in onPaymentSuccess${e}")
+            Timber.e("Exception in onPaymentSuccess${e}")
         }
 
     }
@@ -320,7 +322,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
      * apart. That makes four requests in all. If attempt 3 is still pending, the awaiting step is
      * shown. showAwaiting only decides what an offline device sees.
      */
-    private fun checkRazorPayStatus(attempt: Int, showAwaiting: Boolean) {
+    fun checkRazorPayStatus(attempt: Int, showAwaiting: Boolean) {
         val application: MyApplication = applicationContext as MyApplication
 
         if (!application.isInternetConnected) {
@@ -424,8 +426,8 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showStep(step: String) {
-        s.a.a.a("handleUI: $step")
+    fun showStep(step: String) {
+        Timber.d("handleUI: $step")
         currentStep = step
         binding.contentLayout.visibility = View.VISIBLE
         binding.actionLayout.visibility = View.VISIBLE
@@ -666,12 +668,12 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
     /**
      * Clears the status icon so the loader is not drawn over an icon from an earlier step.
      */
-    private fun showLoader3() {
+    fun showLoader3() {
         binding.loader.visibility = View.VISIBLE
         binding.statusIcon.setImageResource(0)
     }
 
-    private fun hideLoader5() {
+    fun hideLoader5() {
         binding.loader.visibility = View.GONE
     }
 

@@ -25,11 +25,13 @@ import app.base.review.ToggleCallback
 import app.core.ApiClient
 import app.core.BrirobexApplication as MyApplication
 import app.databinding.AbstractTransactionReceiptBinding
-import com.brirobex.app.effects.showSnackbarWithCallback
-import com.brirobex.app.effects.showSnackbarWithDefaults
+import app.effects.showSnackbarWithCallback
+import app.effects.showSnackbarWithDefaults
 import app.network2.ApiMarker
 import app.network2.Result
 import app.payment.coroutines.PaymentStatus
+import app.payment.coroutines.checkRazorPayStatus
+import app.payment.coroutines.generateOrderId
 import app.payment.ui.handlers.RazorPayAbortListener
 import app.payment.ui.handlers.RazorPayActivityBase
 import app.payment.ui.handlers.RazorPayBackListener
@@ -37,7 +39,7 @@ import app.payment.ui.handlers.RazorPayCloseListener
 import app.payment.ui.handlers.RazorPayCopyListener
 import app.payment.ui.handlers.RazorPayRefreshListener
 import app.prefs.AppPreferences
-import app.util.BlurUtils
+import app.util.applyBlur
 import app.util.WalletServiceLauncher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -54,12 +56,13 @@ import timber.log.Timber
 class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener {
 
     private val viewModel: RazorPayVM by viewModels()
-    private lateinit var binding: AbstractTransactionReceiptBinding
+    lateinit var binding: AbstractTransactionReceiptBinding
     /**
      * Holds the last step given to updateUiForStep. finishWithResult reports success only when
      * this equals STEP_4_PAYMENT_RESULT.
      */
-    private var currentStep = ""
+    @JvmField
+    var currentStep = ""
     private val paymentModel = PaymentDataHolderModel()
     /**
      * Shared across every status poll in this activity. It is set to 0 only here and to attempt on
@@ -76,7 +79,7 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_razor_pay)
         eventTracker = ApiClient.getApiService(this)
-        BlurUtils.applyBlur(this, binding.blurView)
+        applyBlur(this, binding.blurView)
         currentStep = ""
         showProgress()
 

@@ -158,7 +158,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
 
         ) {
         // Every response, even one with null data, swaps the shimmer for the graph container.
-        binding.toolbarInclude.shimmer.shimmerFrame.visibility = View.GONE
+        binding.toolbarInclude.shimmer.shimmerLayout.visibility = View.GONE
         binding.toolbarInclude.graphContainer.visibility = View.VISIBLE
         binding.toolbarInclude.errorView.visibility = View.GONE
         Timber.i("GraphFragment::loadGraphData() called")
@@ -303,19 +303,19 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
     }
 
     fun showLoader4() {
-        binding.loadingInclude.apply {
-            loadingView.visibility = View.VISIBLE
+        binding.errorState.apply {
+            root.visibility = View.VISIBLE
         }
     }
 
 
     fun clearTabSelection() {
-        binding.toolbarInclude.tab1Button.isSelected = false
-        binding.toolbarInclude.tab2Button.isSelected = false
-        binding.toolbarInclude.tab3Button.isSelected = false
-        binding.toolbarInclude.tab4Button.isSelected = false
-        binding.toolbarInclude.tab5Button.isSelected = false
-        binding.toolbarInclude.tab6Button.isSelected = false
+        binding.toolbarInclude.txt15M.isSelected = false
+        binding.toolbarInclude.txt1M.isSelected = false
+        binding.toolbarInclude.chartRange5Button.isSelected = false
+        binding.toolbarInclude.chartRange25Button.isSelected = false
+        binding.toolbarInclude.tabFifty.isSelected = false
+        binding.toolbarInclude.txtAll.isSelected = false
     }
 
 
@@ -456,15 +456,15 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         }
 
         binding.swipeRefresh.setOnRefreshListener(refreshListener)
-        binding.shimmerLayout.visibility = View.INVISIBLE
+        binding.overlayLayout.visibility = View.INVISIBLE
         binding.viewPager.visibility = View.GONE
 
         showLoader4()
-        binding.toolbarInclude.shimmer.shimmerFrame.visibility = View.VISIBLE
-        binding.toolbarInclude.shimmer.shimmerFrame.startShimmer()
-        binding.nextButton.setOnClickListener(ActivityCloseClickListener(this))
-        binding.backButton.setOnClickListener(PlayerToIpoClickListener(this))
-        binding.shareButton.setOnClickListener(PlayerProfileClickListener(this))
+        binding.toolbarInclude.shimmer.shimmerLayout.visibility = View.VISIBLE
+        binding.toolbarInclude.shimmer.shimmerLayout.startShimmer()
+        binding.logoImage.setOnClickListener(ActivityCloseClickListener(this))
+        binding.titleView.setOnClickListener(PlayerToIpoClickListener(this))
+        binding.countView.setOnClickListener(PlayerProfileClickListener(this))
         binding.refreshIcon.setOnClickListener(
             ProfileRefreshClickListener(
                 this,
@@ -519,11 +519,13 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
 
 
     companion object {
+        /** Default tab index of the profile pager. */
+        const val DEFAULT_INDEX = 0
     }
 
     fun hideLoader6() {
-        binding.loadingInclude.apply {
-            loadingView.visibility = View.GONE
+        binding.errorState.apply {
+            root.visibility = View.GONE
         }
 
     }

@@ -151,7 +151,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.headerBinding.progressBar.setVisibility(GONE);
+        binding.headerBinding.root.setVisibility(GONE);
     }
 
     /**
@@ -212,9 +212,9 @@ public final class StockHistoryActivity extends HiltActivityBase {
             try {
                 // a first page replaces the list, further pages are appended
                 if (!paginated) {
-                    adapter.items.clear();
+                    adapter.arr.clear();
                 }
-                List<StockHistoryItem> items = adapter.items;
+                List<StockHistoryItem> items = adapter.arr;
                 Intrinsics.checkNotNull(stockHistory);
                 items.addAll(stockHistory);
                 adapter.notifyDataSetChanged();
@@ -252,7 +252,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.toolbarBinding.errorContainer.setVisibility(GONE);
+            binding.toolbarBinding.container.setVisibility(GONE);
         } else if (paginated) {
             this.hasMore= false;
         } else {
@@ -286,7 +286,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.toolbarBinding.errorContainer.setVisibility(GONE);
+            binding.toolbarBinding.container.setVisibility(GONE);
         }
         SwipeListBinding binding = this.binding;
         if (binding == null) {
@@ -331,7 +331,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.toolbarBinding.errorContainer.setVisibility(VISIBLE);
+        binding.toolbarBinding.container.setVisibility(VISIBLE);
         // only the exact internet_error text gets the no-internet icon; other messages keep
         // whatever icon errorIcon already holds
         if (Intrinsics.areEqual(this.getString(R.string.internet_error), error)) {
@@ -340,20 +340,20 @@ public final class StockHistoryActivity extends HiltActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.toolbarBinding.errorIcon.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), R.drawable.no_internet, null));
+            binding.toolbarBinding.iconImage.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), R.drawable.no_internet, null));
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.toolbarBinding.errorText.setText(this.getString(R.string.internet_error));
+            binding.toolbarBinding.subtitleText.setText(this.getString(R.string.internet_error));
         } else {
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.toolbarBinding.errorText.setText(error);
+            binding.toolbarBinding.subtitleText.setText(error);
         }
     }
 
@@ -377,7 +377,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.headerBinding.progressBar.setVisibility(VISIBLE);
+        binding.headerBinding.root.setVisibility(VISIBLE);
     }
 
     @Override
@@ -443,7 +443,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.listRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.listRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -486,7 +486,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.toolbarBinding.actionButton.setOnClickListener(new EmptyHistoryClickListener(this));
+        binding.toolbarBinding.titleText.setOnClickListener(new EmptyHistoryClickListener(this));
 
         PortfolioViewModel viewModel = this.getViewModel();
         viewModel._stockHistoryLiveData.observe(this, new StockHistoryStateObserver(this));
@@ -543,13 +543,13 @@ public final class StockHistoryActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.loadingBinding.titleView.setText(getString(R.string.stock_history));
+        binding.loadingBinding.nameText.setText(getString(R.string.stock_history));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.loadingBinding.backButton.setOnClickListener(new FinishActivityClickListener(this));
+        binding.loadingBinding.backArrow.setOnClickListener(new FinishActivityClickListener(this));
     }
 
     /**
@@ -565,9 +565,9 @@ public final class StockHistoryActivity extends HiltActivityBase {
             // an executed order clears the filter and reloads from the start
             MyStocksFilterDialog dialog = filterDialog;
             // reset so the dialog reopens without the old range, matching the unfiltered reload
-            dialog.selected = "";
-            dialog.startDate = "";
-            dialog.endDate = "";
+            dialog.filterBy = "";
+            dialog.sortField = "";
+            dialog.sortOrder = "";
             loadData("", "", "");
         }
     };

@@ -49,6 +49,7 @@ class EditProfileActivity : EditProfileActivityBase() {
     lateinit var sharePrefManager: AppPreferences
     lateinit var binding: ProfileEditBinding
     var loadJob: Job? = null
+    @JvmField
     var uploadJob: Job? = null
     var uploadJob2: Job? = null
     val cropLauncher =

@@ -66,17 +66,33 @@ import kotlinx.coroutines.launch
 
 class ProfileFragment : BaseProfileFragment() {
 
+    @JvmField
+
     var couponJob: Job? = null
+    @JvmField
     var walletJob: Job? = null
+    @JvmField
     var uploadJob: Job? = null
+    @JvmField
     var profileInfoJob: Job? = null
+    @JvmField
     var refreshJob: Job? = null
+    @JvmField
     var editMode = 0
+    /** The profile page shown on refresh; a refresh starts again from the first. */
+    @JvmField
+    var currentPage = 0
+    /** The logout started from the confirm dialog. */
+    @JvmField
+    var job: Job? = null
     lateinit var sharePrefManager: AppPreferences //  Manages user preferences and settings
     lateinit var binding: MainContentBinding
+    @JvmField
     var pendingName: String? = null
+    @JvmField
     var bannerAdsHelper: CustomDialog? = null
     // Gender selection array
+    @JvmField
     val genders = arrayOf("Select", "Male", "Female", "Other")
     lateinit var genderSelected: String
 
@@ -92,12 +108,18 @@ class ProfileFragment : BaseProfileFragment() {
         factoryProducer = { (viewModelLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
     )
 
+    @JvmField
+
     val contentItems: MutableList<ContentItems> = emptyList<ContentItems>().toMutableList()
+    @JvmField
     var originalName: String = ""
+    @JvmField
     var originalGender: String = ""
 
 
     companion object {
+
+        @JvmStatic
 
         fun getViewModel(fragment: ProfileFragment): ProfileViewModel {
             return fragment.viewModelDelegate.value
@@ -106,9 +128,14 @@ class ProfileFragment : BaseProfileFragment() {
         /**
          * Companion state is shared by all ProfileFragment instances and outlives any single view.
          */
+        @JvmField
         var lastPageIndex = 0
+        @JvmField
         var lastTabIndex = 0
+        @JvmField
         var viewPager: ViewPager? = null
+
+        @JvmStatic
 
         fun updateProfileInfo(fragment: ProfileFragment, info: ProfileInfo) {
             // This posts to application-scoped LiveData, so every observer of profileLiveData,
@@ -301,14 +328,14 @@ class ProfileFragment : BaseProfileFragment() {
      */
     fun updateEmailFieldVisibility() {
         if ((editMode == 2)) {
-            binding.includedSection.editFieldsLayout.setVisibility(VISIBLE)
+            binding.includedSection.grp.setVisibility(VISIBLE)
             binding.includedSection.genderLayout.setVisibility(VISIBLE)
             binding.includedSection.iconImage.setVisibility(VISIBLE)
             binding.includedSection.info.setVisibility(VISIBLE)
             binding.includedSection.btnAddCash.setVisibility(GONE)
         }
         else {
-            binding.includedSection.editFieldsLayout.setVisibility(GONE)
+            binding.includedSection.grp.setVisibility(GONE)
             binding.includedSection.genderLayout.setVisibility(GONE)
             binding.includedSection.iconImage.setVisibility(GONE)
             binding.includedSection.verify.setVisibility(GONE)
@@ -382,7 +409,7 @@ class ProfileFragment : BaseProfileFragment() {
         // Any earlier upload is cancelled first, so only the latest image can update the avatar
         // and hide the loader.
         uploadJob = lifecycleScope.launch {
-            val flow = getViewModel(this@ProfileFragment).profileRepository.updateProfilePic(imageBase64)
+            val flow = getViewModel(this@ProfileFragment).profileRepository.updateProfilePic(imageBase64.orEmpty())
             flow.collect { result ->
                 when (result) {
                     is Result.Success -> {

@@ -4,6 +4,11 @@ import app.rennetra.match.questions.*
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import com.chinalwb.slidetoconfirmlib.SlideToConfirm
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.widget.TextView
+import android.widget.ImageView
+import android.widget.EditText
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -39,13 +44,12 @@ import app.rennetra.match.questions.MatchDetailObserver
 import app.rennetra.match.questions.MatchDetailsBackClickListener
 import app.rennetra.match.questions.MatchDetailsClickListener
 import app.rennetra.match.questions.MatchDetailsObserver
-import com.brirobex.app.rennetra.match.questions.NoOptionClickListener
 import app.rennetra.match.questions.OrderInputListener
 import app.rennetra.match.questions.PresetAmountClickListener
 import app.rennetra.match.questions.WalletBalanceObserver3
 import com.brirobex.app.rennetra.question_list.models.MatchDetails
 import com.brirobex.app.rennetra.question_list.models.Questions
-import com.brirobex.app.rennetra.removeTrailingPath
+import app.effects.removeTrailingPath
 import app.prefs.AppPreferences
 import app.ui.dialog.CustomDialog
 import com.brirobex.app.wallet.model.walletbalance.CompleteWalletDetails
@@ -54,6 +58,57 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+
+
+// The views of activity_rennetra_match_details under the names this screen uses. The binding
+// class exposes only some of them as fields; the others are looked up by their ids.
+private val ActivityRennetraMatchDetailsBinding.btnYes: TextView get() = root.findViewById(R.id.yesButton)
+private val ActivityRennetraMatchDetailsBinding.btnNo: TextView get() = root.findViewById(R.id.noButton)
+private val ActivityRennetraMatchDetailsBinding.slideToBuy: SlideToConfirm get() = root.findViewById(R.id.buyButton)
+private val ActivityRennetraMatchDetailsBinding.refreshLayout: SwipeRefreshLayout get() = root.findViewById(R.id.swipe_layout)
+private val ActivityRennetraMatchDetailsBinding.sliderProgress: SeekBar get() = root.findViewById(R.id.seekBar)
+private val ActivityRennetraMatchDetailsBinding.quantitySlider: SeekBar get() = root.findViewById(R.id.seekBarQuantity)
+private val ActivityRennetraMatchDetailsBinding.betAmountEditText: EditText get() = root.findViewById(R.id.quantity)
+private val ActivityRennetraMatchDetailsBinding.oneFifty: TextView get() = root.findViewById(R.id.firstChip)
+private val ActivityRennetraMatchDetailsBinding.fiftyHundred: TextView get() = root.findViewById(R.id.secondChip)
+private val ActivityRennetraMatchDetailsBinding.hundredFiveHundred: TextView get() = root.findViewById(R.id.thirdChip)
+private val ActivityRennetraMatchDetailsBinding.amount1: TextView get() = root.findViewById(R.id.youInvest)
+private val ActivityRennetraMatchDetailsBinding.amount2: TextView get() = root.findViewById(R.id.youGet)
+private val ActivityRennetraMatchDetailsBinding.amount5: TextView get() = root.findViewById(R.id.insufficientTxt)
+private val ActivityRennetraMatchDetailsBinding.insufficientSection: View get() = root.findViewById(R.id.btnAddCash)
+private val ActivityRennetraMatchDetailsBinding.lowerChanceOfMatching: TextView get() = root.findViewById(R.id.quantityAvailableAt)
+private val ActivityRennetraMatchDetailsBinding.questionText: TextView get() = root.findViewById(R.id.question)
+private val ActivityRennetraMatchDetailsBinding.rightLabel: TextView get() = root.findViewById(R.id.questionNature)
+private val ActivityRennetraMatchDetailsBinding.seekBarValue: TextView get() = root.findViewById(R.id.price)
+private val ActivityRennetraMatchDetailsBinding.seekMin: TextView get() = root.findViewById(R.id.startPrice)
+private val ActivityRennetraMatchDetailsBinding.seekMax: TextView get() = root.findViewById(R.id.endPrice)
+private val ActivityRennetraMatchDetailsBinding.checkoutCard: View get() = root.findViewById(R.id.quickSelectionLinear)
+private val ActivityRennetraMatchDetailsBinding.checkoutDetails: View get() = root.findViewById(R.id.quantityRelative)
+private val ActivityRennetraMatchDetailsBinding.progressOverlay: ActivityRennetraMatchDetailsBinding get() = this
+private val ActivityRennetraMatchDetailsBinding.progressBg: View get() = root.findViewById(R.id.progressbar)
+private val ActivityRennetraMatchDetailsBinding.matchRedesignLayout: ActivityRennetraMatchDetailsBinding get() = this
+private val ActivityRennetraMatchDetailsBinding.team1Flag: ImageView get() = root.findViewById(R.id.team1Flag)
+private val ActivityRennetraMatchDetailsBinding.team2Flag: ImageView get() = root.findViewById(R.id.team2Flag)
+private val ActivityRennetraMatchDetailsBinding.team1Title: TextView get() = root.findViewById(R.id.team1Name)
+private val ActivityRennetraMatchDetailsBinding.team2Title: TextView get() = root.findViewById(R.id.team2Name)
+private val ActivityRennetraMatchDetailsBinding.team1Score: TextView get() = root.findViewById(R.id.team1Score)
+private val ActivityRennetraMatchDetailsBinding.team2Score: TextView get() = root.findViewById(R.id.team2Score)
+private val ActivityRennetraMatchDetailsBinding.team1Score2: TextView get() = root.findViewById(R.id.team1ScoreOvers)
+private val ActivityRennetraMatchDetailsBinding.team2Score2: TextView get() = root.findViewById(R.id.team2ScoreOvers)
+private val ActivityRennetraMatchDetailsBinding.toss: TextView get() = root.findViewById(R.id.toss)
+private val ActivityRennetraMatchDetailsBinding.playTitleSection: ActivityRennetraMatchDetailsBinding get() = this
+private val ActivityRennetraMatchDetailsBinding.back: View get() = root.findViewById(R.id.img_back_arrow)
+private val ActivityRennetraMatchDetailsBinding.playInactive: View get() = root.findViewById(R.id.imgNotification)
+private val ActivityRennetraMatchDetailsBinding.weightageMatch: TextView get() = root.findViewById(R.id.txtName)
+private val ActivityRennetraMatchDetailsBinding.contestNoData: ActivityRennetraMatchDetailsBinding get() = this
+private val ActivityRennetraMatchDetailsBinding.image: ImageView get() = root.findViewById(R.id.man)
+private val ActivityRennetraMatchDetailsBinding.textView: TextView get() = root.findViewById(R.id.txt_msg)
+private val ActivityRennetraMatchDetailsBinding.button: TextView get() = root.findViewById(R.id.btnTryAgain)
+private val ActivityRennetraMatchDetailsBinding.container: View get() = image.parent as View
+// Views of an older design that this layout does not have: clicks on them never happen.
+private val ActivityRennetraMatchDetailsBinding.viewMoreOpponent: View get() = View(root.context)
+private val ActivityRennetraMatchDetailsBinding.sblParentNew: View get() = View(root.context)
+private val ActivityRennetraMatchDetailsBinding.placeOrder: View get() = View(root.context)
 
 /**
  * Detail screen for one opinion question: match header, Yes/No choice, price slider, quantity
@@ -522,11 +577,11 @@ class RennetraMatchQuestionsDetailActivity : InjectableDetailActivity() {
             val opponentType = if (selectedBidType.equals(yesBidType)) "yes" else "no"
             if (currentPrice != null && detailsArrayList != null) {
                 val model = viewModel
-                model.viewModelScope.launch(
-                    block = QuestionDetailsPendingQuizCountsCoroutine(
+                model.viewModelScope.launch {
+                    QuestionDetailsPendingQuizCountsCoroutine(
                         model, detailsArrayList!!.id, currentPrice, opponentType
-                    )
-                )
+                    )()
+                }
             }
         }
     }

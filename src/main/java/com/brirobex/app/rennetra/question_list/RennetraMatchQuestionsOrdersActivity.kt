@@ -21,7 +21,6 @@ import com.brirobex.app.databinding.ActivityRennetraMatchQuestionsOrderBinding
 import com.brirobex.app.databinding.LayoutTabYesNoBinding
 import com.brirobex.app.rennetra.RennetraMatchQuestionsOrdersViewModel
 import com.brirobex.app.rennetra.question_list.models.contest.ContestDetailsData
-import com.brirobex.app.util.DataState
 import app.util.WalletServiceLauncher
 import com.brirobex.app.wallet.WalletActivity
 import com.brirobex.supr.R
@@ -42,20 +41,29 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
      * 1 means the GTC chip is checked and 2 means it is not. submitAnswer sends ordersMode == 1 as
      * the GTC flag.
      */
-    private var ordersMode: Int = 2
+    @JvmField
+    var ordersMode: Int = 2
     /**
      * 1 is the Yes tab (position 0) and 2 is the No tab (position 1). The default of 1 matches the
      * Yes tab being selected first.
      */
-    private var answerIndex: Int = 1
-    private val adapter = GroupAdapter<GroupieViewHolder>()
+    @JvmField
+    var answerTypeIndex: Int = 1
+    @JvmField
+    val adapter = GroupAdapter<GroupieViewHolder>()
     lateinit var binding: ActivityRennetraMatchQuestionsOrderBinding
     private var questionDetailsId: String? = null
-    private var contestDetails: ContestDetailsData? = null
-    private lateinit var noBinding: LayoutTabYesNoBinding
-    private lateinit var yesBinding: LayoutTabYesNoBinding
-    private val yesAnswerType: String = "Opinio_Yes"
-    private val noAnswerType: String = "Opinio_No"
+    @JvmField
+    var contestDetails: ContestDetailsData? = null
+    lateinit var noTabBinding: LayoutTabYesNoBinding
+    lateinit var yesTabBinding: LayoutTabYesNoBinding
+    val yesAnswerType: String = "Opinio_Yes"
+    val noAnswerType: String = "Opinio_No"
+    var pendingJob: Job? = null
+    /** 1 = the first order filter chip, 2 = the second. */
+    @JvmField
+    var selectedOption: Int = 1
+    val answerType: String get() = if (answerTypeIndex == 1) yesAnswerType else noAnswerType
     val currencySymbol: String by lazy { resources.getString(R.string.currency_symbol) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,34 +77,28 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
             questionDetailsId = intent.getStringExtra("QUESTION_DETAILS")
         }
 
-        binding.toolbar.walletBalance.setOnClickListener {
+        binding.header.walletAmount.setOnClickListener {
             startActivity(Intent(this, WalletActivity::class.java))
         }
 
         (applicationContext as MyApplication).walletBalance.observe(this) {
-            binding.toolbar.walletBalance.text = "$currencySymbol $it"
+            binding.header.walletAmount.text = "$currencySymbol $it"
         }
 
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.header.backArrow.setOnClickListener {
             finish()
         }
 
-        // This listener reads yesBinding and noBinding, which are assigned further down. A
+        // This listener reads yesTabBinding and noTabBinding, which are assigned further down. A
         // selection that fires before those assignments would hit an uninitialized lateinit.
-        binding.orderTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The button text copies the label of the selected tab. A null tab or any other
                 // position keeps the current text.
-                binding.questionOpenBtn.text = when (tab?.position) {
-                    0 -> yesBinding.firstText.text.toString()
-                    1 -> noBinding.firstText.text.toString()
-                    else -> binding.questionOpenBtn.text
-                }
-
-                answerIndex = when (tab?.position) {
+                answerTypeIndex = when (tab?.position) {
                     0 -> 1
                     1 -> 2
-                    else -> answerIndex
+                    else -> answerTypeIndex
                 }
             }
 
@@ -110,108 +112,43 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
 
         })
 
-        yesBinding = LayoutTabYesNoBinding.inflate(LayoutInflater.from(this))
-        noBinding = LayoutTabYesNoBinding.inflate(LayoutInflater.from(this))
+        yesTabBinding = LayoutTabYesNoBinding.inflate(LayoutInflater.from(this))
+        noTabBinding = LayoutTabYesNoBinding.inflate(LayoutInflater.from(this))
 
-        yesBinding.firstText.text = "Yes"
-        noBinding.firstText.text = "No"
+        yesTabBinding.firstText.text = "Yes"
+        noTabBinding.firstText.text = "No"
 
-        yesBinding.firstText.setTextColor(ResourcesCompat.getColor(resources, R.color.primary_txt_color, null))
-        noBinding.firstText.setTextColor(ResourcesCompat.getColor(resources, R.color.tab_yes_no_gray, null))
-        yesBinding.secondText.background = ResourcesCompat.getDrawable(resources, R.drawable.tab_yes_no, null)
-        noBinding.secondText.background = ResourcesCompat.getDrawable(resources, R.drawable.tab_yes_no_red, null)
+        yesTabBinding.firstText.setTextColor(ResourcesCompat.getColor(resources, R.color.primary_txt_color, null))
+        noTabBinding.firstText.setTextColor(ResourcesCompat.getColor(resources, R.color.tab_yes_no_gray, null))
+        yesTabBinding.secondText.background = ResourcesCompat.getDrawable(resources, R.drawable.tab_yes_no, null)
+        noTabBinding.secondText.background = ResourcesCompat.getDrawable(resources, R.drawable.tab_yes_no_red, null)
 
         // getTabAt returns null when the layout has fewer tabs, and then no custom view is set.
-        binding.orderTabs.getTabAt(0)?.apply {
-            customView = yesBinding.root
+        binding.tabs.getTabAt(0)?.apply {
+            customView = yesTabBinding.root
         }
 
-        binding.orderTabs.getTabAt(1)?.apply {
-            customView = noBinding.root
+        binding.tabs.getTabAt(1)?.apply {
+            customView = noTabBinding.root
         }
 
-        binding.chipGroupSelectOrderTypes.setOnCheckedStateChangeListener { _, checkedIds ->
-            ordersMode = if (R.id.chipGTC in checkedIds) 1 else 2
-        }
+        binding.chipGroup.setOnCheckedStateChangeListener(OrdersChipGroupListener(this))
 
-        binding.ordersRv.layoutManager =
+        binding.itemList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.ordersRv.adapter = adapter
+        binding.itemList.adapter = adapter
 
-        binding.ordersRefreshLayout.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             getData()
         }
 
-        binding.questionOpenBtn.setOnClickListener {
-            submitAnswer()
-        }
+        binding.valueTwo.setOnClickListener(QuestionOpenClickListener(this))
+        binding.countText.setOnClickListener(OrdersSubmitClickListener(this))
 
-        binding.submitOrderBtn.setOnClickListener {
-            submitAnswer()
-        }
-
-        viewModel.userRennetraMatch.observe(this) {
-            when (it) {
-                is DataState.Error -> {
-                    // A null or empty message skips the toast, but the loaders are still hidden.
-                    if(!it.message.isNullOrEmpty()){
-                        Toast.makeText(this,it.message,Toast.LENGTH_SHORT).show()
-                    }
-                    binding.loadingBar.visibility = View.GONE
-                    binding.ordersRefreshLayout.isRefreshing = false
-                }
-                DataState.Loading -> {
-                    binding.loadingBar.visibility = View.VISIBLE
-                }
-                is DataState.Success -> {
-                    binding.loadingBar.visibility = View.GONE
-                    binding.ordersRefreshLayout.isRefreshing = false
-                    // On an empty result the adapter is not cleared. Its old items stay but the
-                    // list is hidden behind rvString.
-                    if (it.data.isNotEmpty()) {
-
-                        binding.rvString.visibility = View.GONE
-                        binding.ordersRv.visibility = View.VISIBLE
-
-                        // Clearing first makes a refresh replace the rows instead of appending to
-                        // them.
-                        adapter.clear()
-
-                        it.data.forEach {
-                            adapter.add(it)
-                        }
-                    } else {
-                        binding.ordersRv.visibility = View.GONE
-                        binding.rvString.visibility = View.VISIBLE
-                    }
-                }
-            }
-
-        }
-
-        viewModel.viewTradeData.observe(this){
-            when(it){
-                is DataState.Error -> {
-                    Toast.makeText(this,it.message,Toast.LENGTH_SHORT).show()
-                }
-                DataState.Loading -> {
-                    binding.orderLoader.visibility = View.VISIBLE
-                }
-                is DataState.Success -> {
-                    binding.orderLoader.visibility = View.GONE
-                    // A successful trade opens OpinionMainActivity, and this activity stays on the
-                    // back stack.
-                    startActivity(
-                        Intent(
-                            Intent(
-                                this,
-                                OpinionMainActivity::class.java
-                            )
-                        )
-                    )
-                }
-            }
-        }
+        // Contest details fill the score card, the investment and the tab counts; the trades of
+        // the chosen side fill the list.
+        viewModel.contestDetailsLiveData.observe(this, MatchOrdersStateObserver(this))
+        viewModel.questionTradeLiveData.observe(this, OrdersDataObserver(this))
 
         analyticsUtil.logScreenVisitWithData(
             "Opinion question orders",
@@ -258,6 +195,21 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
         }
     }
 
+    /** The order filter chip changed: reload the trades for it. */
+    fun applyOptionSelection() {
+        ordersMode = selectedOption
+        submitAnswer()
+    }
+
+    /** Contest details arrived: load the trades of the selected side. */
+    fun onContestDetailsLoaded() {
+        submitAnswer()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     fun submitAnswer() {
         // Status "3" forces mode 1 whatever chip is checked. A null status compares as false.
         if (contestDetails?.status.equals("3", ignoreCase = true)) {
@@ -267,7 +219,7 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
         // This needs the QUESTION_DETAILS extra, because !! throws when the id is null.
         viewModel.getQueTradeCoroutine(
             questionDetailsId!!,
-            if (answerIndex == 1) yesAnswerType else noAnswerType,
+            if (answerTypeIndex == 1) yesAnswerType else noAnswerType,
             ordersMode == 1
         )
     }

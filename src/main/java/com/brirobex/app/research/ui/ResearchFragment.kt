@@ -21,7 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersItem
 import app.databinding.MainScreenBinding
-import com.brirobex.app.extensions.showSnackbarWithDefaults
+import app.effects.showSnackbarWithDefaults
+import com.bumptech.glide.Glide
 import com.brirobex.app.research.PlayerResearchVM
 import app.research.adapter.RankingAdapter
 import app.research.adapter.SearchPlayersAdapter
@@ -105,9 +106,9 @@ class ResearchFragment : InjectableResearchFragment() {
         binding.rightCard.visibility = View.GONE
         binding.leftCard.visibility = View.GONE
         binding.shimmerTop.visibility = View.VISIBLE
-        binding.shimmerTop.b()
+        binding.shimmerTop.startShimmer()
         binding.shimmerBottom.visibility = View.VISIBLE
-        binding.shimmerBottom.b()
+        binding.shimmerBottom.startShimmer()
         val metrics = DisplayMetrics()
         // On API 30 and above the activity's display gives the real metrics; older levels use the
         // deprecated defaultDisplay. If the activity is null, metrics stay at zero and itemWidth
@@ -122,21 +123,21 @@ class ResearchFragment : InjectableResearchFragment() {
         itemWidth = (((metrics.widthPixels) - ((15 * resources.displayMetrics.density + 0.5f).toInt()) * 2) / 4) - 25
         // The label column and stat button are 80px wider than a player column, so one wide column
         // plus three player columns fill the row.
-        binding.linear1.layoutParams =
-            (binding.linear1.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth + 80 }
-        binding.statButton.layoutParams =
-            (binding.statButton.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth + 80 }
-        binding.lvHeader1.layoutParams =
-            (binding.lvHeader1.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
-        binding.lvHeader2.layoutParams =
-            (binding.lvHeader2.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
-        binding.lvHeader3.layoutParams =
-            (binding.lvHeader3.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
-        binding.lvAddBtn.layoutParams =
-            (binding.lvAddBtn.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
-        binding.addCard.layoutParams =
-            (binding.addCard.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
-        tabLayout = binding.simpleTabLayout
+        binding.firstSection.layoutParams =
+            (binding.firstSection.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth + 80 }
+        binding.sectionTitle.layoutParams =
+            (binding.sectionTitle.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth + 80 }
+        binding.fifthSection.layoutParams =
+            (binding.fifthSection.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
+        binding.sixthSection.layoutParams =
+            (binding.sixthSection.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
+        binding.seventhSection.layoutParams =
+            (binding.seventhSection.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
+        binding.secondSection.layoutParams =
+            (binding.secondSection.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
+        binding.headerCard.layoutParams =
+            (binding.headerCard.layoutParams as LinearLayout.LayoutParams).apply { width = itemWidth }
+        tabLayout = binding.tabBar
         // The adapter gets the same itemWidth as the header slots, so cards line up under the
         // headers. itemWidth must be computed before this line.
         playerCardAdapter = StatsAdapter(requireContext(), itemWidth)
@@ -161,11 +162,11 @@ class ResearchFragment : InjectableResearchFragment() {
                     updatePlayerCards()
                     // The add card comes back once there is room again below the three-player
                     // limit.
-                    if (playerCardAdapter!!.itemCount < 3) binding.addCard.visibility =
+                    if (playerCardAdapter!!.itemCount < 3) binding.headerCard.visibility =
                         View.VISIBLE
 
                 } else {
-                    binding.parent.showSnackbarWithDefaults(
+                    binding.root.showSnackbarWithDefaults(
                         "Default Player Can't Be Removed",
                         R.color.snack_info,
                         -1
@@ -186,7 +187,7 @@ class ResearchFragment : InjectableResearchFragment() {
         )
         playerRecyclerView!!.addItemDecoration(divider)
         playerRecyclerView!!.adapter = playerCardAdapter
-        rankingRecyclerView = binding.rankingList
+        rankingRecyclerView = binding.firstList
         rankingRecyclerView!!.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.VERTICAL, false
@@ -195,9 +196,9 @@ class ResearchFragment : InjectableResearchFragment() {
         rankingRecyclerView!!.setHasFixedSize(true)
         rankingRecyclerView!!.adapter = rankingAdapter
         playerSearchAdapter = SearchPlayersAdapter(requireContext())
-        binding.playerList.layoutManager =
+        binding.tabList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.playerList.addItemDecoration(divider)
+        binding.tabList.addItemDecoration(divider)
         binding.rightCard.setOnClickListener(KeyboardHideClickListener(this@ResearchFragment))
         binding.scrollArea.setOnTouchListener(KeyboardTouchListener(this@ResearchFragment))
         timber.log.Timber.i("rankinginfo() called")
@@ -242,7 +243,7 @@ class ResearchFragment : InjectableResearchFragment() {
                     // The three-player limit is checked before the duplicate scan, so a full row
                     // shows only the limit message.
                     if (playerCardAdapter != null && playerCardAdapter!!.itemCount >= 3) {
-                        binding.parent.showSnackbarWithDefaults(
+                        binding.root.showSnackbarWithDefaults(
                             "Cant Add More Than 3 Players",
                             R.color.snack_info,
                             -1
@@ -255,7 +256,7 @@ class ResearchFragment : InjectableResearchFragment() {
                             playerAlreadyAdded = true
                     }
                     if (playerAlreadyAdded) {
-                        binding.parent.showSnackbarWithDefaults(
+                        binding.root.showSnackbarWithDefaults(
                             "Player Already Exist",
                             R.color.snack_info,
                             -1
@@ -269,7 +270,7 @@ class ResearchFragment : InjectableResearchFragment() {
         binding.searchField.setOnEditorActionListener(
             SearchEditorActionListener(this@ResearchFragment)
         )
-        binding.searchButton.setOnClickListener(
+        binding.iconOne.setOnClickListener(
             RefreshClickListener(this@ResearchFragment)
         )
         binding.searchField.addTextChangedListener(object : TextWatcher {
@@ -286,14 +287,14 @@ class ResearchFragment : InjectableResearchFragment() {
                             blurBackground.visibility = View.VISIBLE
                             overlayCard.visibility = View.VISIBLE
                             iconOne.visibility = View.GONE
-                            searchButton.visibility = View.VISIBLE
+                            iconOne.visibility = View.VISIBLE
                         }
 
                     }
 
                 } else {
                     binding.apply {
-                        searchButton.visibility = View.GONE
+                        iconOne.visibility = View.GONE
                         iconOne.visibility = View.VISIBLE
                         overlayCard.visibility = View.GONE
                         blurBackground.visibility = View.GONE
@@ -320,7 +321,7 @@ class ResearchFragment : InjectableResearchFragment() {
         binding.captionText.setOnClickListener(
             BackClickListener(this@ResearchFragment)
         )
-        binding.addCard.setOnClickListener(
+        binding.headerCard.setOnClickListener(
             InfoClickListener(this@ResearchFragment)
         )
         binding.headerCard.setOnClickListener(
@@ -329,7 +330,7 @@ class ResearchFragment : InjectableResearchFragment() {
         binding.footerText.setOnClickListener(
             IplFormatClickListener(this@ResearchFragment)
         )
-        binding.odiTab.setOnClickListener(
+        binding.headerLabel.setOnClickListener(
             OdiFormatClickListener(this@ResearchFragment)
         )
         binding.sectionSubtitle.setOnClickListener(
@@ -338,10 +339,10 @@ class ResearchFragment : InjectableResearchFragment() {
         binding.sectionCaption.setOnClickListener(
             TestFormatClickListener(this@ResearchFragment)
         )
-        binding.toggleSectionButton.setOnClickListener(
+        binding.fourthSection.setOnClickListener(
             ToggleSectionClickListener(this@ResearchFragment)
         )
-        binding.toggleFilterButton.setOnClickListener(
+        binding.thirdSection.setOnClickListener(
             ToggleFilterPanelClickListener(this@ResearchFragment)
         )
         val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
@@ -349,9 +350,9 @@ class ResearchFragment : InjectableResearchFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
 
                 if (rankingResponse?.data == null && rankingResponse!!.data!!.rankings == null) return
-                val rankingList =
+                val firstList =
                     (rankingResponse!!.data!!.rankings!!)
-                for (rankingIndex in rankingList.indices) {
+                for (rankingIndex in firstList.indices) {
                     // A tab is matched to its rankings by comparing its text with typeName. If two
                     // entries share a name, each match updates the adapter in turn and the last
                     // one stays.
@@ -393,9 +394,6 @@ class ResearchFragment : InjectableResearchFragment() {
                     }
                 }
             })
-        binding.submitLayout.submitButton.setOnClickListener(
-            SearchSubmitClickListener(this@ResearchFragment)
-        )
 
 
     }
@@ -423,11 +421,11 @@ class ResearchFragment : InjectableResearchFragment() {
     fun highlightFormat(selectedFormat: String?) {
         binding.apply {
             footerText.isSelected = false
-            odiTab.isSelected = false
+            headerLabel.isSelected = false
             sectionSubtitle.isSelected = false
             sectionCaption.isSelected = false
             when (selectedFormat) {
-                "ODI" -> odiTab.isSelected = true
+                "ODI" -> headerLabel.isSelected = true
                 "T20I" -> sectionSubtitle.isSelected = true
                 "TEST" -> sectionCaption.isSelected = true
                 "IPL" -> footerText.isSelected = true
@@ -443,17 +441,17 @@ class ResearchFragment : InjectableResearchFragment() {
      */
     fun updateArrowIcons() {
         if (binding.sectionTitle.visibility == View.GONE)
-            binding.sectionArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
+            binding.iconFour.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
         else if (binding.sectionTitle.visibility == View.VISIBLE)
-            binding.sectionArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
-        if (binding.filterPanel.visibility == View.GONE)
-            binding.filterArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
-        else if (binding.filterPanel.visibility == View.VISIBLE)
-            binding.filterArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+            binding.iconFour.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+        if (binding.bottomSection.visibility == View.GONE)
+            binding.iconThree.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
+        else if (binding.bottomSection.visibility == View.VISIBLE)
+            binding.iconThree.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
     }
 
     fun requestRankings(format: String?) {
-        playerResearchViewModel.getRankingInfo(format)
+        playerResearchViewModel.getRankingInfo(format ?: selectedRankingType)
 
     }
 
@@ -484,8 +482,8 @@ class ResearchFragment : InjectableResearchFragment() {
         // Old tabs are removed first, so repeated responses do not add duplicate tabs.
         if (tabLayout.tabCount > 0)
             tabLayout.removeAllTabs()
-        val rankingList=(rankingResponse!!.data!!.rankings!!)
-        for (rankingIndex in rankingList.indices) {
+        val firstList=(rankingResponse!!.data!!.rankings!!)
+        for (rankingIndex in firstList.indices) {
 
          tabLayout.addTab(tabLayout.newTab().apply {
                 text = rankingResponse!!.data!!.rankings!![rankingIndex].typeName
@@ -503,33 +501,33 @@ class ResearchFragment : InjectableResearchFragment() {
     fun updatePlayerCards() {
         // Every slot and divider is hidden first, so slots left over from removed cards disappear.
         binding.apply {
-            lvHeader1.visibility=View.GONE
-            lvHeader2.visibility=View.GONE
+            fifthSection.visibility=View.GONE
+            sixthSection.visibility=View.GONE
             dividerTop.visibility=View.GONE
-            lvHeader3.visibility=View.GONE
+            seventhSection.visibility=View.GONE
             dividerBottom.visibility=View.GONE
         }
         for (index in 0 until playerCardAdapter!!.items.size) {
             if (index == INITIAL_POSITION) {
                 binding.apply {
-                    lvHeader1.visibility = View.VISIBLE
+                    fifthSection.visibility = View.VISIBLE
                     val playerDetailItem = playerCardAdapter!!.items[index].playerDetailItem!!
-                    playerName1.text =playerDetailItem.playershortname
+                    firstLabel.text =playerDetailItem.playershortname
                     val role=playerDetailItem.role
                     // Roles are compared ignoring case. Any value other than Batsman, Bowler or
                     // Wicketkeeper gets the all-rounder icon.
                     when {
                         role.equals("Batsman", ignoreCase = true) -> {
-                            roleIcon1.setImageResource(R.drawable.ic_bat)
+                            firstImage.setImageResource(R.drawable.ic_bat)
                         }
                         role.equals("Bowler", ignoreCase = true) -> {
-                            roleIcon1.setImageResource(R.drawable.ic_ball)
+                            firstImage.setImageResource(R.drawable.ic_ball)
                         }
                         role.equals("Wicketkeeper", ignoreCase = true) -> {
-                            roleIcon1.setImageResource(R.drawable.ic_wicketkeeper)
+                            firstImage.setImageResource(R.drawable.ic_wicketkeeper)
                         }
                         else -> {
-                            roleIcon1.setImageResource(R.drawable.ic_allrounder)
+                            firstImage.setImageResource(R.drawable.ic_allrounder)
 
                         }
                     }
@@ -537,36 +535,34 @@ class ResearchFragment : InjectableResearchFragment() {
                     // and role icon still show.
                     try {
                         val flagUrl = playerDetailItem.flagurl
-                        g.c.a.b
-                            .c(context)
-                            .g(this@ResearchFragment)
-                            .q(flagUrl)
-                            .b()
-                            .n(R.drawable.flag_default)
-                            .D(flagIcon1)
+                        Glide.with(this@ResearchFragment)
+                            .load(flagUrl)
+                            .centerCrop()
+                            .placeholder(R.drawable.flag_default)
+                            .into(fourthImage)
                     } catch (_:Exception) {}
                 }
 
             }
             if (index == 1) {
                 binding.apply {
-                    lvHeader2.visibility = View.VISIBLE
+                    sixthSection.visibility = View.VISIBLE
                     dividerTop.visibility=View.VISIBLE
                     val playerDetailItem = playerCardAdapter!!.items[index].playerDetailItem!!
-                    playerName2.text = playerDetailItem.playershortname
+                    secondLabel.text = playerDetailItem.playershortname
                     val role=playerDetailItem.role
                     when {
                         role.equals("Batsman", ignoreCase = true) -> {
-                            roleIcon2.setImageResource(R.drawable.ic_bat)
+                            secondImage.setImageResource(R.drawable.ic_bat)
                         }
                         role.equals("Bowler", ignoreCase = true) -> {
-                            roleIcon2.setImageResource(R.drawable.ic_ball)
+                            secondImage.setImageResource(R.drawable.ic_ball)
                         }
                         role.equals("Wicketkeeper", ignoreCase = true) -> {
-                            roleIcon2.setImageResource(R.drawable.ic_wicketkeeper)
+                            secondImage.setImageResource(R.drawable.ic_wicketkeeper)
                         }
                         else -> {
-                            roleIcon2.setImageResource(R.drawable.ic_allrounder)
+                            secondImage.setImageResource(R.drawable.ic_allrounder)
 
                         }
                     }
@@ -575,48 +571,44 @@ class ResearchFragment : InjectableResearchFragment() {
                             playerDetailItem.flagurl
 
 
-                        g.c.a.b
-                            .c(context)
-                            .g(this@ResearchFragment)
-                            .q(flagUrl)
-                            .b()
-                            .n(R.drawable.flag_default)
-                            .D(flagIcon2)
+                        Glide.with(this@ResearchFragment)
+                            .load(flagUrl)
+                            .centerCrop()
+                            .placeholder(R.drawable.flag_default)
+                            .into(fifthImage)
                     } catch (_: Exception) { }
                 }
 
             }
             if (index == 2) {
                 binding.apply {
-                    lvHeader3.visibility = View.VISIBLE
+                    seventhSection.visibility = View.VISIBLE
                     dividerBottom.visibility=View.VISIBLE
                     val playerDetailItem=playerCardAdapter!!.items[index].playerDetailItem!!
-                    playerName3.text = playerDetailItem.playershortname
+                    thirdLabel.text = playerDetailItem.playershortname
                     val role=playerDetailItem.role
                     when {
                         role.equals("Batsman", ignoreCase = true) -> {
-                            roleIcon3.setImageResource(R.drawable.ic_bat)
+                            thirdImage.setImageResource(R.drawable.ic_bat)
                         }
                         role.equals("Bowler", ignoreCase = true) -> {
-                            roleIcon3.setImageResource(R.drawable.ic_ball)
+                            thirdImage.setImageResource(R.drawable.ic_ball)
                         }
                         role.equals("Wicketkeeper", ignoreCase = true) -> {
-                            roleIcon3.setImageResource(R.drawable.ic_wicketkeeper)
+                            thirdImage.setImageResource(R.drawable.ic_wicketkeeper)
                         }
                         else -> {
-                            roleIcon3.setImageResource(R.drawable.ic_allrounder)
+                            thirdImage.setImageResource(R.drawable.ic_allrounder)
 
                         }
                     }
                     try {
                         val flagUrl = playerDetailItem.flagurl
-                        g.c.a.b
-                            .c(context)
-                            .g(this@ResearchFragment)
-                            .q(flagUrl)
-                            .b()
-                            .n(R.drawable.flag_default)
-                            .D(flagIcon3)
+                        Glide.with(this@ResearchFragment)
+                            .load(flagUrl)
+                            .centerCrop()
+                            .placeholder(R.drawable.flag_default)
+                            .into(sixthImage)
                     } catch (_: Exception) {
 
 

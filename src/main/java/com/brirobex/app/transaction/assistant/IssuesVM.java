@@ -6,10 +6,8 @@ import app.network2.Result;
 
 import com.brirobex.app.transaction.assistant.model.GetIssuesResponse;
 
-import f.t.z;
-
-import n.u.c.k_2;
-
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Four result holders, one per issues request kind. Each is created once here and, being final, is
  * never replaced, so observers can keep a reference to it.
@@ -17,21 +15,21 @@ import n.u.c.k_2;
 public final class IssuesVM extends BaseViewModel {
 
    public final IssuesRepository repository;
-   public final z<Result<GetIssuesResponse>> issuesLiveData;
-   public final z<Result<GetIssuesResponse>> subIssuesLiveData;
-   public final z<Result<GetIssuesResponse>> issueDetailsLiveData;
-   public final z<Result<GetIssuesResponse>> issueStatusLiveData;
+   public final MutableLiveData<Result<GetIssuesResponse>> issuesLiveData;
+   public final MutableLiveData<Result<GetIssuesResponse>> subIssuesLiveData;
+   public final MutableLiveData<Result<GetIssuesResponse>> issueDetailsLiveData;
+   public final MutableLiveData<Result<GetIssuesResponse>> issueStatusLiveData;
 
    public IssuesVM (IssuesRepository repository) {
 
       super (repository);
 
-      k_2.e (repository, "repository");
+      Intrinsics.checkNotNullParameter (repository, "repository");
 
       this.repository = repository;
-      this.issuesLiveData = new z<>();
-      this.subIssuesLiveData = new z<>();
-      this.issueDetailsLiveData = new z<>();
-      this.issueStatusLiveData = new z<>();
+      this.issuesLiveData = new MutableLiveData<>();
+      this.subIssuesLiveData = new MutableLiveData<>();
+      this.issueDetailsLiveData = new MutableLiveData<>();
+      this.issueStatusLiveData = new MutableLiveData<>();
    }
 }

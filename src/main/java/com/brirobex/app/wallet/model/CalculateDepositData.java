@@ -1,9 +1,7 @@
 package com.brirobex.app.wallet.model;
 
-import g.h.e.b0.SerializedName;
-
-import n.u.c.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Deposit breakdown mapped from JSON by the SerializedName keys. Amounts and percentages stay
  * strings exactly as sent. Gson fills fields without running this constructor, so a missing key

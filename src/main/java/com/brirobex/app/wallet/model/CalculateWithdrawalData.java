@@ -1,9 +1,7 @@
 package com.brirobex.app.wallet.model;
 
-import g.h.e.b0.SerializedName;
-
-import n.u.c.Intrinsics;
-
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Withdrawal calculation mapped from JSON by the SerializedName keys, with every value kept as a
  * string. Gson bypasses this constructor, so a missing key leaves its field null even though the

@@ -1,11 +1,9 @@
 package com.brirobex.app.wallet.model;
 
-import g.h.e.b0.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-import n.u.c.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps the JSON array under "withdrawalGuidelines", one string per guideline.
  */

@@ -2,7 +2,7 @@ package com.brirobex.app.club.cart.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import g.h.e.b0.b
+import com.google.gson.annotations.SerializedName as b
 
 data class Price(
     @b("delivery_charges") var deliveryCharges: Float,

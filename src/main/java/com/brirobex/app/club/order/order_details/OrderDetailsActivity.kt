@@ -557,8 +557,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
         }
         Glide.with(this@OrderDetailsActivity)
             .load("https://images.example/adminstocks/oss/product_image/mobile/" + productDetails.productImage)
-            .n(R.drawable.no_image_png)
-            .b()
+            .placeholder(R.drawable.no_image_png)
+            .centerCrop()
             .into(binding.ratesBinding.productImage)
     }
 

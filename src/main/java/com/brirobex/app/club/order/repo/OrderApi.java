@@ -17,7 +17,7 @@ import com.brirobex.app.wallet.model.walletbalance.WalletBalanceResponse;
 
 import app.base.remote.RemoteApiService;
 
-import n.s.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r.h0.Body;
 import r.h0.Field;

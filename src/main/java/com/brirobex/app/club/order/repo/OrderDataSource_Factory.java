@@ -1,6 +1,6 @@
 package com.brirobex.app.club.order.repo;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 import r.Retrofit;
 

@@ -1,6 +1,6 @@
 package com.brirobex.app.club.order.repo;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderRepository on every get(), taking the data source from its provider each time.

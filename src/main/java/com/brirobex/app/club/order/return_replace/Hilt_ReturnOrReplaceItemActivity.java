@@ -2,15 +2,15 @@ package com.brirobex.app.club.order.return_replace;
 
 import android.content.Context;
 
-import f.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import h.a.a.c.c.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.a.i.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects ReturnOrReplaceItemActivity's fields from its activity component.
@@ -45,7 +45,7 @@ public abstract class Hilt_ReturnOrReplaceItemActivity extends AppCompatActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.m.a.b.Q(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -293,7 +293,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
         // The product's image value is appended directly to a fixed base path.
         val url =
             "https://images.example/adminstocks/oss/product_image/mobile/" + product.image
-        Glide.with(this).load(url).n(R.drawable.no_image_png).b()
+        Glide.with(this).load(url).placeholder(R.drawable.no_image_png).centerCrop()
             .into(binding.productInclude.image)
     }
 

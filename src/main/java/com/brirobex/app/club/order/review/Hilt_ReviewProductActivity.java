@@ -2,15 +2,15 @@ package com.brirobex.app.club.order.review;
 
 import android.content.Context;
 
-import f.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.review.BaseActivity;
 
-import h.a.b.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import h.a.a.c.c.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import f.a.i.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects ReviewProductActivity's fields from its activity component. It builds on
@@ -41,7 +41,7 @@ public abstract class Hilt_ReviewProductActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.m.a.b.Q(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

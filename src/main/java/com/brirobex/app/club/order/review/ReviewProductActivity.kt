@@ -197,8 +197,8 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
             val productImg = "https://images.example/adminstocks/oss/product_image/mobile/${reviewRequestData.image}"
             Glide.with(this@ReviewProductActivity)
                 .load(productImg)
-                .n(R.drawable.no_image_png)
-                .b()
+                .placeholder(R.drawable.no_image_png)
+                .centerCrop()
                 .into(avatar)
 
             submitButton.setOnClickListener {

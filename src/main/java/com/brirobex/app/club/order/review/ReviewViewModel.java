@@ -8,9 +8,9 @@ import com.brirobex.app.news.models.common.CommonResponse;
 import app.base.remote.BaseViewModel;
 import app.network2.Result;
 
-import n.s.Continuation;
+import kotlin.coroutines.Continuation;
 
-import o.a.g2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Passes the repository to BaseViewModel as well as keeping it, and forwards every review call to

@@ -2,7 +2,7 @@ package com.brirobex.app.club.order.review;
 
 import com.brirobex.app.club.order.repo.OrderRepository;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ReviewViewModel on every get(), taking the repository from its provider each time.

@@ -1,6 +1,6 @@
 package com.brirobex.app.club.order.review;
 
-import f.t.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ReviewViewModel_HiltModules {
   private ReviewViewModel_HiltModules() {

@@ -2,7 +2,7 @@ package com.brirobex.app.club.order.review;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class ReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

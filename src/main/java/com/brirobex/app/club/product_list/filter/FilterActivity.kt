@@ -7,7 +7,7 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.brirobex.supr.R
-import com.brirobex.supr.databinding.ActivityClubProductFilterBinding
+import app.databinding.RadioOptionsBinding2 as ActivityClubProductFilterBinding
 
 class FilterActivity : Hilt_FilterActivity() {
 

@@ -9,11 +9,10 @@ import com.brirobex.supr.R;
 import app.databinding.ItemDetailBinding;
 import app.helpers.TextHelpers;
 
-import f.b.f.f_2;
-import f.b.g.r0;
-import f.j.c.d.m_2;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.res.ResourcesCompat;
 
-import g.c.a.b;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.xwray.groupie.ExpandableGroup;
 import com.xwray.groupie.ExpandableItem;
@@ -40,19 +39,16 @@ public final class CommentGroupItem extends BindableItem<ItemDetailBinding> impl
    */
   private final void showReportMenu(ItemDetailBinding binding) {
     Context context = binding.getRoot().getContext();
-    r0 popupMenu = new r0(new ContextThemeWrapper(context, R.style.pop_PopupMenu), binding.footerText);
+    PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(context, R.style.pop_PopupMenu), binding.footerText);
     // Gravity.END
-    popupMenu.d.g = 8388613;
-    f_2 menuInflater = new f_2(popupMenu.a);
-    menuInflater.inflate(R.menu.menu_report, popupMenu.b);
+    popupMenu.setGravity(8388613);
+    popupMenu.getMenuInflater().inflate(R.menu.menu_report, popupMenu.getMenu());
     // The reason sent is the item's title text. Returning true marks the click as handled.
-    popupMenu.e = item -> {
+    popupMenu.setOnMenuItemClickListener(item -> {
       this.commentCallback.report(this.comments, String.valueOf(item.getTitle()), this);
       return true;
-    };
-    if (popupMenu.d.f())
-      return;
-    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+    });
+    popupMenu.show();
   }
 
   private final void toggleLine(ItemDetailBinding binding) {
@@ -104,17 +100,17 @@ public final class CommentGroupItem extends BindableItem<ItemDetailBinding> impl
     if (this.comments.isReported()) {
       binding.footerText.setText("Reported");
       binding.footerText.setBackgroundResource(R.drawable.reported_bg);
-      binding.footerText.setTextColor(m_2.a(binding.getRoot().getContext().getResources(), R.color.news_reported, null));
+      binding.footerText.setTextColor(ResourcesCompat.getColor(binding.getRoot().getContext().getResources(), R.color.news_reported, null));
     } else {
       binding.footerText.setText("Report");
       binding.footerText.setBackgroundResource(R.drawable.report_bg);
-      binding.footerText.setTextColor(m_2.a(binding.getRoot().getContext().getResources(), R.color.sell_button_bg, null));
+      binding.footerText.setTextColor(ResourcesCompat.getColor(binding.getRoot().getContext().getResources(), R.color.sell_button_bg, null));
     }
     binding.priceText.setText(this.comments.getName());
     binding.secondaryText.setText(this.comments.getDatetime());
     binding.primaryText.setText(this.comments.getComment());
     binding.subtitleText.setText(String.valueOf(this.comments.getNo_of_replies()));
-    ((h_2)b.g(binding.getRoot()).q(TextHelpers.newBuilderWithString("https://media.example/").append(this.comments.getProfilePicUrl()).toString()).n(R.drawable.ic_profile_2)).D(binding.avatarImage);
+    Glide.with(binding.getRoot()).load(TextHelpers.newBuilderWithString("https://media.example/").append(this.comments.getProfilePicUrl()).toString()).placeholder(R.drawable.ic_profile_2).into(binding.avatarImage);
     toggleLine(binding);
     binding.tertiaryText.setSelected(this.comments.isLikeExist());
     binding.tertiaryText.setText(String.valueOf(this.comments.getLikes()));

@@ -6,7 +6,7 @@ import com.xwray.groupie.Section;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.q.g_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Expandable thread. The header is a CommentGroupItem and the body is one section of reply rows
@@ -98,7 +98,7 @@ public final class CommentsGroup extends ExpandableGroup {
     this.section.update(this.listOfReplyItem);
     comm = this.comments;
     comm.setNo_of_replies(comm.getNo_of_replies() + 1);
-    this.lastItem = g_2.t(this.listOfReplyItem);
+    this.lastItem = CollectionsKt.last(this.listOfReplyItem);
     // Expands if collapsed, and always redraws.
     if (!isExpanded())
       onToggleExpanded();

@@ -3,7 +3,6 @@ package com.brirobex.app.news.models.news_comments;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -53,17 +52,15 @@ public final class ReplyItem extends BindableItem<BaseCommentBinding> {
      * can act on it.
      */
     private void showReportMenu(final BaseCommentBinding baseCommentBinding) {
-        final PopupMenu popupMenu = new PopupMenu(baseCommentBinding.getRoot().getContext(), baseCommentBinding.reportButton);
+        final PopupMenu popupMenu = new PopupMenu(baseCommentBinding.getRoot().getContext(), baseCommentBinding.footerText);
         // Gravity.END
-        popupMenu.mPopup.mDropDownGravity = 8388613;
-        new SupportMenuInflater(popupMenu.mContext).inflate(R.menu.menu_report, popupMenu.mMenu);
-        popupMenu.mMenuItemClickListener = menuItem -> {
+        popupMenu.setGravity(8388613);
+        popupMenu.getMenuInflater().inflate(R.menu.menu_report, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(menuItem -> {
             this.commentCallback.report(this.reply, String.valueOf(menuItem.getTitle()), this);
             return true;
-        };
-        if (!popupMenu.mPopup.tryShow()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        });
+        popupMenu.show();
     }
 
     public final boolean getDataAvailable() {
@@ -137,40 +134,40 @@ public final class ReplyItem extends BindableItem<BaseCommentBinding> {
     public void bind(BaseCommentBinding baseCommentBinding, int position) {
         Intrinsics.checkNotNullParameter(baseCommentBinding, "binding");
         if (this.reply.isReported()) {
-            baseCommentBinding.reportButton.setText("Reported");
-            baseCommentBinding.reportButton.setBackgroundResource(R.drawable.reported_bg);
-            baseCommentBinding.reportButton.setTextColor(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.news_reported, null));
+            baseCommentBinding.footerText.setText("Reported");
+            baseCommentBinding.footerText.setBackgroundResource(R.drawable.reported_bg);
+            baseCommentBinding.footerText.setTextColor(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.news_reported, null));
         } else {
-            baseCommentBinding.reportButton.setText("Report");
-            baseCommentBinding.reportButton.setBackgroundResource(R.drawable.report_bg);
-            baseCommentBinding.reportButton.setTextColor(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.sell_button_bg, null));
+            baseCommentBinding.footerText.setText("Report");
+            baseCommentBinding.footerText.setBackgroundResource(R.drawable.report_bg);
+            baseCommentBinding.footerText.setTextColor(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.sell_button_bg, null));
         }
-        baseCommentBinding.nameText.setText(this.reply.getName());
-        baseCommentBinding.dateText.setText(this.reply.getDatetime());
-        SpannableString spannableString = new SpannableString(TextHelpers.charBuilder('@').append(this.reply.getUserNameOfParentComment()).toString());
+        baseCommentBinding.statusText.setText(this.reply.getName());
+        baseCommentBinding.subtitleText.setText(this.reply.getDatetime());
+        SpannableString spannableString = new SpannableString(TextHelpers.newBuilderWithChar('@').append(this.reply.getUserNameOfParentComment()).toString());
         // Flag 33 makes the span exclusive at both ends, so the comment text appended next does
         // not take the highlight colour.
         spannableString.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.news_spannable, null)), 0, spannableString.length(), 33);
-        baseCommentBinding.commentText.setText(spannableString);
-        baseCommentBinding.commentText.append(TextHelpers.charBuilder(' ').append(this.reply.getComment()).toString());
-        baseCommentBinding.likeButton.setSelected(this.reply.isLikeExist());
-        baseCommentBinding.likeButton.setText(String.valueOf(this.reply.getLikes()));
+        baseCommentBinding.titleText.setText(spannableString);
+        baseCommentBinding.titleText.append(TextHelpers.newBuilderWithChar(' ').append(this.reply.getComment()).toString());
+        baseCommentBinding.amountText.setSelected(this.reply.isLikeExist());
+        baseCommentBinding.amountText.setText(String.valueOf(this.reply.getLikes()));
         // Listeners are set again on every bind because row views are recycled between items.
-        baseCommentBinding.likeButton.setOnClickListener(view -> this.commentCallback.like(this.reply, this));
+        baseCommentBinding.amountText.setOnClickListener(view -> this.commentCallback.like(this.reply, this));
         // 4 hides the divider but keeps its space. 8 removes the load-more button from the layout,
         // so it shows only on the last row while more data may exist.
-        baseCommentBinding.divider.setVisibility(this.isLast ? 4 : 0);
-        baseCommentBinding.loadMoreButton.setVisibility((!this.isLast || !this.dataAvailable) ? 8 : 0);
-        baseCommentBinding.loadMoreButton.setOnClickListener(view -> getLoadMore().invoke());
+        baseCommentBinding.sideBorder.setVisibility(this.isLast ? 4 : 0);
+        baseCommentBinding.labelText.setVisibility((!this.isLast || !this.dataAvailable) ? 8 : 0);
+        baseCommentBinding.labelText.setOnClickListener(view -> getLoadMore().invoke());
         // Once a reply is reported, taps are ignored, so this row cannot report the same reply
         // twice.
-        baseCommentBinding.reportButton.setOnClickListener(view -> {
+        baseCommentBinding.footerText.setOnClickListener(view -> {
             if (this.reply.isReported()) {
                 return;
             }
             showReportMenu(baseCommentBinding);
         });
-        Glide.with(baseCommentBinding.getRoot()).load(TextHelpers.stringBuilder("https://uploads.example/").append(this.reply.getProfilePicUrl()).toString()).placeholder(R.drawable.ic_profile_2).into(baseCommentBinding.profileImage);
+        Glide.with(baseCommentBinding.getRoot()).load(TextHelpers.newBuilderWithString("https://uploads.example/").append(this.reply.getProfilePicUrl()).toString()).placeholder(R.drawable.ic_profile_2).into(baseCommentBinding.avatarImage);
     }
 
     @Override

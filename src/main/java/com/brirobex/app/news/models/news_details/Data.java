@@ -26,6 +26,6 @@ public final class Data {
 
     @Override
     public String toString() {
-        return TextHelpers.stringBuilder("Data{currentNewsData = '").append(this.currentNewsData).append("'}").toString();
+        return TextHelpers.newBuilderWithString("Data{currentNewsData = '").append(this.currentNewsData).append("'}").toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.brirobex.app.transaction.assistant.model;
 
-import n.u.c.f_2;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class AssistantModel {
 
    /**
@@ -65,7 +64,7 @@ public final class AssistantModel {
        * This constructor ignores its argument and delegates to the private one. Companion is built
        * this way with null.
        */
-      public Companion (f_2 defaultConstructorMarker) {
+      public Companion (DefaultConstructorMarker defaultConstructorMarker) {
          this ();
       }
    }

@@ -1,20 +1,19 @@
 package com.brirobex.app.transaction.assistant.model;
 
-import g.h.e.b0.b;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * issueId is a String but subIssueId is an int. Unset fields stay null, false and 0, so a
  * subIssueId of 0 cannot be told apart from one never set.
  */
 public final class SubIssuesDataItem {
 
-   @b ("issue_id")
+   @SerializedName ("issue_id")
    private String issueId;
-   @b ("sub_issue")
+   @SerializedName ("sub_issue")
    private String subIssue;
-   @b ("sub_issue_exist")
+   @SerializedName ("sub_issue_exist")
    private boolean subIssueExist;
-   @b ("sub_issue_id")
+   @SerializedName ("sub_issue_id")
    private int subIssueId;
 
    public final String getIssueId () {

@@ -1,12 +1,11 @@
 package com.brirobex.app.transaction.model.mytransaction;
 
-import g.h.e.b0.b;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class Data {
 
-   @b ("transactionDetails")
+   @SerializedName ("transactionDetails")
    private List<TransactionDetailsItem> transactionDetails;
 
    public final List<TransactionDetailsItem> getTransactionDetails () {

@@ -7,7 +7,7 @@ import java.util.List;
 public final class Data {
 
     @SerializedName("“askingOrderData”")
-    private List<AskingOrderDataItem> askingOrderData;
+    private List<com.brirobex.app.dashboard.mostPopular.model.biddingorder.DataItem> askingOrderData;
 
     @SerializedName("upperCircuit")
     private String upperCircuit;
@@ -16,7 +16,7 @@ public final class Data {
     /**
      * Both getters return the stored references, null until set.
      */
-    public final List<AskingOrderDataItem> getAskingOrderData() {
+    public final List<com.brirobex.app.dashboard.mostPopular.model.biddingorder.DataItem> getAskingOrderData() {
         return askingOrderData;
     }
 
@@ -29,7 +29,7 @@ public final class Data {
     }
 
 
-    public final void setAskingOrderData(final List<AskingOrderDataItem> askingOrderData) {
+    public final void setAskingOrderData(final List<com.brirobex.app.dashboard.mostPopular.model.biddingorder.DataItem> askingOrderData) {
         this.askingOrderData = askingOrderData;
     }
 

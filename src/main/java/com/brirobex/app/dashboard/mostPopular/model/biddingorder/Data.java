@@ -6,12 +6,12 @@ import java.util.List;
 
 public final class Data {
 
-    public final void setBiddingOrderData(final List<BiddingOrderDataItem> biddingOrderData) {
+    public final void setBiddingOrderData(final List<OrderDataOfBidderItem> biddingOrderData) {
         this.biddingOrderData = biddingOrderData;
     }
 
     @SerializedName("“biddingOrderData”")
-    private List<BiddingOrderDataItem> biddingOrderData;
+    private List<OrderDataOfBidderItem> biddingOrderData;
 
     @SerializedName("lowerCircuit")
     private String lowerCircuit;
@@ -31,7 +31,7 @@ public final class Data {
     /**
      * Returns the stored list itself, not a copy; null until set.
      */
-    public final List<BiddingOrderDataItem> getBiddingOrderData() {
+    public final List<OrderDataOfBidderItem> getBiddingOrderData() {
         return biddingOrderData;
     }
 

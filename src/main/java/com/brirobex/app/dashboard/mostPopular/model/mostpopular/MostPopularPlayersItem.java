@@ -58,7 +58,7 @@ public class MostPopularPlayersItem   implements Parcelable{
     private boolean isStarred;
 
     @SerializedName("finalScoresOfLastMatches")
-    private List<FinalScoresOfLastMatches> finalScoresOfLastMatches;
+    private List<FinalScoresOfLastMatchesItem> finalScoresOfLastMatches;
 
     /**
      * Leaves every field at its default until set.
@@ -107,11 +107,11 @@ public class MostPopularPlayersItem   implements Parcelable{
     }
 
 
-    public List<FinalScoresOfLastMatches> getFinalScoresOfLastMatches() {
+    public List<FinalScoresOfLastMatchesItem> getFinalScoresOfLastMatches() {
         return finalScoresOfLastMatches;
     }
 
-    public void setFinalScoresOfLastMatches(List<FinalScoresOfLastMatches> finalScoresOfLastMatches) {
+    public void setFinalScoresOfLastMatches(List<FinalScoresOfLastMatchesItem> finalScoresOfLastMatches) {
         this.finalScoresOfLastMatches = finalScoresOfLastMatches;
     }
 
@@ -269,7 +269,7 @@ public class MostPopularPlayersItem   implements Parcelable{
             // Matches "true" in any case; anything else gives false.
             isStarred = string.equalsIgnoreCase("true");
         }
-        finalScoresOfLastMatches = in.readArrayList(FinalScoresOfLastMatches.class.getClassLoader());
+        finalScoresOfLastMatches = in.readArrayList(FinalScoresOfLastMatchesItem.class.getClassLoader());
     }
     /**
      * Android looks up this static CREATOR field to rebuild instances from a Parcel.

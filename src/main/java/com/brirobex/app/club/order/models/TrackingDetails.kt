@@ -1,0 +1,12 @@
+package com.brirobex.app.club.order.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One step of an order's (or a return's) tracking history.
+ */
+data class TrackingDetails(
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("date") var date: String? = null
+)

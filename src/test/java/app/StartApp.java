@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -32,16 +33,30 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
 
     public static void main(String[] args) throws Exception {
+        StandInServer server = startServer();
+        org.junit.runner.Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Starts the stand-in server on a free port and points the three settings at it. */
+    static StandInServer startServer() throws Exception {
         StandInServer server = StandInServer.start(0);
         String base = "http://127.0.0.1:" + server.port();
         System.setProperty("brirobex.baseUrl", base + "/1.1/");
         System.setProperty("brirobex.socketUrl", base);
         System.setProperty("brirobex.connectivityUrl", base + "/generate_204");
         System.out.println("stand-in server: " + base);
-        org.junit.runner.Result result = JUnitCore.runClasses(StartApp.class);
-        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
-        server.stop();
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        return server;
+    }
+
+    /** Run as a test rather than through main: the server starts before the application does. */
+    @BeforeClass
+    public static void serverForTestRun() throws Exception {
+        if (System.getProperty("brirobex.baseUrl") == null) {
+            startServer();
+        }
     }
 
     @Test

@@ -174,7 +174,7 @@ import app.infopages.InfoPagesDataSource;
 import app.infopages.InfoPagesRepository;
 import app.ipo.ApplyIpoDialog;
 import app.ipo.IpoRemoteRepository;
-import app.ipo.IpoService;
+import app.ipo.IpoRemoteDataSource;
 import app.ipo.listing.IpoAppliedFragment;
 import app.ipo.listing.IpoCompletedFragment;
 import app.ipo.listing.IpoOngoingFragment;
@@ -186,7 +186,7 @@ import app.kyc.KycRepository;
 import app.kyc.listeners.VerificationRemoteDataSource;
 import app.kyc.listeners.VerificationRepository;
 import app.network2.HttpClientFactory;
-import app.news.coroutines.NewsApiClient;
+import app.news.coroutines.NewsRemoteDataSource;
 import app.news.coroutines.NewsRepository;
 import app.notification.NotificationRemoteDataSource;
 import app.notification.NotificationRepository;
@@ -207,7 +207,7 @@ import app.profile.ProfileRemoteDataSource;
 import app.profile.ProfileRepository;
 import app.research.ResearchRemoteDataSource;
 import app.research.ResearchRepository;
-import app.serverauth.ServerAuthRemoteDataSource;
+import app.serverauth.PrivacyApiService;
 import app.serverauth.ServerAuthRepository;
 import app.wallet.ui.TdsRemoteDataSource;
 import app.wallet.ui.TdsRepository;
@@ -861,7 +861,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         }
 
         public final IpoRemoteRepository ipoRepository() {
-            return new IpoRemoteRepository(new IpoService(appComponent.retrofitProvider.get()));
+            return new IpoRemoteRepository(new IpoRemoteDataSource(appComponent.retrofitProvider.get()));
         }
 
         public final KycRepository kycRepository() {
@@ -982,7 +982,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                     case 12:
                         // com.brirobex.app.dashboard.DashboardViewModel 
 
-                        return (T) new DashboardViewModel(viewModelCImpl.dashboardRepository(), new NewsRepository(new NewsApiClient(viewModelCImpl.appComponent.retrofitProvider.get())));
+                        return (T) new DashboardViewModel(viewModelCImpl.dashboardRepository(), new NewsRepository(new NewsRemoteDataSource(viewModelCImpl.appComponent.retrofitProvider.get())));
 
                     // The same wallet chain is built in case 57 and in
                     // ServiceCImpl.injectWalletService.
@@ -1075,7 +1075,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                     case 29:
                         // com.brirobex.app.news.NewsViewModel 
 
-                        return (T) new NewsViewModel(new NewsRepository(new NewsApiClient(viewModelCImpl.appComponent.retrofitProvider.get())));
+                        return (T) new NewsViewModel(new NewsRepository(new NewsRemoteDataSource(viewModelCImpl.appComponent.retrofitProvider.get())));
 
                     case 30:
                         // com.brirobex.app.notification.NotificationViewModel 
@@ -1188,7 +1188,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                     case 51:
                         // com.brirobex.app.settings.ServerAuthVM 
 
-                        return (T) new ServerAuthVM(new ServerAuthRepository(new ServerAuthRemoteDataSource(viewModelCImpl.appComponent.retrofitProvider.get())));
+                        return (T) new ServerAuthVM(new ServerAuthRepository(new PrivacyApiService(viewModelCImpl.appComponent.retrofitProvider.get())));
 
                     case 52:
                         // com.brirobex.app.auth.signup.SignUpViewModel 

@@ -19,19 +19,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
-import com.brirobex.app.current_matches.CurrentMatchesActivity;
-import com.brirobex.app.dailyReward.RewardsDialog;
 import com.brirobex.app.dailyReward.model.DayWiseData;
 import com.brirobex.app.dailyReward.model.Reward;
-import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsOrdersActivity;
 import com.brirobex.app.playerProfile.model.playerbasicsdetails.PlayerDetails;
 import com.brirobex.app.research.model.compareStatisticsModel.BattingStatsItem;
 import com.brirobex.app.research.model.compareStatisticsModel.BowlingStatsItem;
 import com.brirobex.app.research.model.compareStatisticsModel.Data;
 import com.brirobex.app.research.model.compareStatisticsModel.Statistics;
-import com.brirobex.app.watchlist.WatchListFragment;
-import com.brirobex.app.work.IconUpdateService;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
@@ -41,10 +35,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import app.issues.ui.AssistanceFragment;
-import app.databinding.ListScreenBinding;
-import app.databinding.ChipTabsBinding;
-import app.databinding.HomeBinding;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -301,7 +291,7 @@ public class TextHelpers {
      * The setting is applied before the return. The returned manager comes from the service's base
      * context, not from the packageManager argument.
      */
-    public static PackageManager setServiceComponentEnabled(IconUpdateService service, Class cls, PackageManager packageManager, int newState, int flags) {
+    public static PackageManager setServiceComponentEnabled(android.app.Service service, Class cls, PackageManager packageManager, int newState, int flags) {
         packageManager.setComponentEnabledSetting(new ComponentName(service, cls), newState, flags);
         return service.getBaseContext().getPackageManager();
     }
@@ -336,7 +326,7 @@ public class TextHelpers {
      * requireActivity throws IllegalStateException when the fragment is not attached. The search
      * covers the whole activity layout, and findViewById returns null when nothing matches.
      */
-    public static View findFragmentView(AssistanceFragment assistanceFragment, int viewId, String message) {
+    public static View findFragmentView(Fragment assistanceFragment, int viewId, String message) {
         View view = assistanceFragment.requireActivity().findViewById(viewId);
         Intrinsics.checkNotNullExpressionValue(view, message);
         return view;
@@ -354,7 +344,7 @@ public class TextHelpers {
      * Same lookup rules as findFragmentView: it needs an attached fragment and searches the whole
      * activity layout.
      */
-    public static View findWatchListView(WatchListFragment watchListFragment, int viewId, String message) {
+    public static View findWatchListView(Fragment watchListFragment, int viewId, String message) {
         View view = watchListFragment.requireActivity().findViewById(viewId);
         Intrinsics.checkNotNullExpressionValue(view, message);
         return view;
@@ -550,7 +540,7 @@ public class TextHelpers {
         return obj;
     }
 
-    public static void setDialogTextColor(RewardsDialog rewardsDialog, int colorId, Resources.Theme theme, TextView textView) {
+    public static void setDialogTextColor(android.app.Dialog rewardsDialog, int colorId, Resources.Theme theme, TextView textView) {
         textView.setTextColor(ResourcesCompat.getColor(rewardsDialog.getContext().getResources(), colorId, theme));
     }
 
@@ -591,5 +581,17 @@ public class TextHelpers {
     public static void appendFloatToView(StringBuilder builder, Float value, TextView textView) {
         builder.append(value);
         textView.setText(builder.toString());
+    }
+
+    /** A builder that starts with value. */
+    public static StringBuilder newBuilder(String value) {
+        return new StringBuilder().append(value);
+    }
+
+    /** Appends the number and the closing character and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }

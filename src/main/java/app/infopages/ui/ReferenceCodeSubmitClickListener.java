@@ -16,7 +16,6 @@ import app.effects.UiHelpersKt;
 import app.invitefriend.ReferenceUpdateKt;
 import app.util.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
-import outline.StringOutlines;
 
 import java.util.Objects;
 
@@ -92,7 +91,7 @@ public final class ReferenceCodeSubmitClickListener implements View.OnClickListe
                 }
                 // Only a trimmed code of exactly six characters clears invalid. For example, "
                 // AB12CD " trims to "AB12CD" and passes.
-                if (StringOutlines.subSequenceLength(codeEnd, 1, code, codeStart) == 6) {
+                if (code.subSequence(codeStart, codeEnd + 1).length() == 6) {
                     invalid = false;
                 } else {
                     InputFormBinding inputFormBinding3 = activity.binding;

@@ -20,7 +20,7 @@ public final class TransactionResultCallback implements ActivityResultCallback<A
         int i2 = ContactUsActivity.DEFAULT_INDEX;
         // -1 equals Activity.RESULT_OK. Any other result leaves the earlier selection unchanged.
         if (result.getResultCode() == -1) {
-            Intent intent = result.b;
+            Intent intent = result.getData();
             // All three extras must be present. If one is missing, nothing is updated, so the
             // three fields never mix old and new values.
             if (intent != null && intent.hasExtra("transaction_id") && intent.hasExtra("transaction_type") && intent.hasExtra("status_type")) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 
-import app.DialogUtils;
+import app.core.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +23,6 @@ public final class AadhaarPickerClickListener implements View.OnClickListener {
         AadhaarVerificationActivity activity = this.activity;
         int i = AadhaarVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        DialogUtils.showPickerDialog(activity, new AadhaarImageSourceChooser(activity, activity.backRequestCode));
+        ApiClient.showPickerDialog(activity, new AadhaarImageSourceChooser(activity, activity.backRequestCode));
     }
 }

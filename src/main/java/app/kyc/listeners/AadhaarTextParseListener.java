@@ -69,7 +69,7 @@ public final class AadhaarTextParseListener implements OnSuccessListener {
             // find() matches anywhere in the line, so "DOB: 01/02/1990" yields "01/02/1990".
             Regex dobRegex = new Regex("\\d{2}/\\d{2}/\\d{4}");
             Intrinsics.checkNotNullParameter(line, "input");
-            if (dobRegex.getResultCode().matcher(line).find()) {
+            if (dobRegex.containsMatchIn(line)) {
                 MatchResult dobMatch = new Regex("\\d{2}/\\d{2}/\\d{4}").find((CharSequence) lines.get(index), 0);
                 fields.put("dob", dobMatch != null ? dobMatch.getValue() : "");
                 break;

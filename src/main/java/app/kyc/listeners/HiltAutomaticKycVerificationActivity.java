@@ -15,7 +15,7 @@ public abstract class HiltAutomaticKycVerificationActivity extends AppCompatActi
     public HiltAutomaticKycVerificationActivity() {
         super();
         // Defer injection until the Activity context is created
-        addOnContextAvailableListener(new HiltActivityContextListener(this));
+        addOnContextAvailableListener(new AadhaarContextListener(this));
     }
 
     @Override

@@ -165,19 +165,19 @@ public final class KycStateObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding10.mobileStatusText.setTextColor(ContextCompat.getColor(kycVerificationActivity, R.color.kyc_completed));
+                                dashboardBinding10.teamText.setTextColor(ContextCompat.getColor(kycVerificationActivity, R.color.kyc_completed));
                                 DashboardBinding dashboardBinding11 = kycVerificationActivity.binding;
                                 if (dashboardBinding11 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding11.mobileStatusText.setText("Verified");
+                                dashboardBinding11.teamText.setText("Verified");
                                 DashboardBinding dashboardBinding12 = kycVerificationActivity.binding;
                                 if (dashboardBinding12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding12.mobileStatusText.setVisibility(0);
+                                dashboardBinding12.teamText.setVisibility(0);
                                 DashboardBinding dashboardBinding13 = kycVerificationActivity.binding;
                                 if (dashboardBinding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,7 +221,7 @@ public final class KycStateObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        dashboardBinding18.mobileStatusText.setVisibility(8);
+                        dashboardBinding18.teamText.setVisibility(8);
                     }
                     VerificationData verificationData8 = response.getVerificationData();
                     Intrinsics.checkNotNull(verificationData8);
@@ -750,7 +750,7 @@ public final class KycStateObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        dashboardBinding76.batImage.setVisibility(8);
+                        dashboardBinding76.flagImage.setVisibility(8);
                     }
                 }
             } else {

@@ -27,7 +27,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
         ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. A cancelled or failed pick does nothing.
         if (result.getResultCode() == -1) {
-            Intent intent = result.b;
+            Intent intent = result.getData();
             Uri uri = null;
             Uri data = intent == null ? null : intent.getData();
             if (data != null) {

@@ -65,7 +65,7 @@ public final class RankingAdapter extends RecyclerView.Adapter<RankingAdapter.Ra
             Glide.with(this.context).load(image).centerCrop().placeholder(R.drawable.flag_default).into(holder.binding.rankingFlag);
         } catch (Exception e) {
         }
-        holder.binding.firstLabel.setText(this.rankings.get(position).getPlayername());
+        holder.binding.playerName.setText(this.rankings.get(position).getPlayername());
         // IPL rankings show the record value; every other format shows the rating.
         if (Intrinsics.areEqual(this.format, "IPL")) {
             holder.binding.playerValue.setText(this.rankings.get(position).getRecordvalue());

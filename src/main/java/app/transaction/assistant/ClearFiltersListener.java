@@ -35,10 +35,10 @@ public final class ClearFiltersListener implements android.view.View.OnClickList
         binding.inProcess.setChecked(false);
         binding.success.setChecked(false);
         binding.failed.setChecked(false);
-        binding.sortByPriceDesc.setChecked(false);
+        binding.sortByPriceDes.setChecked(false);
         binding.sortByDateAsc.setChecked(false);
         binding.sortByPriceAsc.setChecked(false);
-        binding.sortByDateDesc.setChecked(false);
+        binding.sortByDateDes.setChecked(false);
 
         // A new instance replaces the old state rather than changing it, so observers receive a
         // distinct object.

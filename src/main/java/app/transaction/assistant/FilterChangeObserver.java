@@ -2,7 +2,8 @@ package app.transaction.assistant;
 
 import androidx.lifecycle.Observer;
 
-import app.analytics.AnalyticsUtil;
+import app.analytics.AnalyticsLogger;
+import kotlin.collections.ArraysKt;
 import app.databinding.RefreshListBinding;
 
 import com.brirobex.app.custom_analytics.model.Data;
@@ -30,7 +31,7 @@ public final class FilterChangeObserver implements Observer {
         if (filterState.getTypeNames().length != 0 || filterState.getStatusNames().length != 0
                 || filterState.getSortField().length() > 0 || filterState.getSortOrder().length() > 0) {
             // Analytics run only for an active filter. A cleared state just swaps the icon back.
-            AnalyticsUtil analyticsUtil = myTransactionActivity.analyticsUtil;
+            AnalyticsLogger analyticsUtil = myTransactionActivity.analyticsUtil;
             if (analyticsUtil == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("analyticsUtil");
                 throw null;
@@ -39,13 +40,13 @@ public final class FilterChangeObserver implements Observer {
             String sortOrder = filterState.getSortOrder();
             String[] filteredTransactionTypes = filterState.getTypeNames();
             String[] filteredStatus = filterState.getStatusNames();
-            List statusList = n.q.g_2.c(filteredStatus);
-            List typeList = n.q.g_2.c(filteredTransactionTypes);
+            List statusList = ArraysKt.asList(filteredStatus);
+            List typeList = ArraysKt.asList(filteredTransactionTypes);
             // Only sort field, sort order, type list and status list are filled; every other Data
             // field is left null.
             analyticsUtil.logUserAction("TransactionFilter",
                     new Data(null, null, null, null, null, null, null, null, null, sortByType, sortOrder, typeList, null, statusList, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, 268423679, null));
+                    null, null, null, null, null, null, null, null, null, null, null, null));
             RefreshListBinding binding = myTransactionActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.brirobex.app.transaction.MyTransactionActivity$initUi$5$onScrolled$1", f = "MyTransactionActivity.kt", l = {}, m = "invokeSuspend")
-public final class LoadMoreContinuation extends SuspendLambda implements Function2 {
+public final class LoadMoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyTransactionActivity activity;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((LoadMoreContinuation) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadMoreContinuation) (Continuation) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

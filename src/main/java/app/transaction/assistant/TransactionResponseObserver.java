@@ -136,7 +136,7 @@ public final class TransactionResponseObserver implements Observer<Object> {
             if (activity.forceRefresh) {
                 activity.getAdapter().removeProgress();
             }
-            EmptyItemLayoutBinding nodataLayout4 = activity.getNoDataLayoutBinding();
+            AbstractItemBinding nodataLayout4 = activity.noDataLayout;
             // The list is hidden on failure even if it already holds items.
             activity.binding.recyclerView.setVisibility(View.GONE);
 

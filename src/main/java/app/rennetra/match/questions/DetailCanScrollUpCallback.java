@@ -19,6 +19,6 @@ public final class DetailCanScrollUpCallback implements SwipeRefreshLayout.OnChi
     @Override
     public final boolean canChildScrollUp(SwipeRefreshLayout swipeRefreshLayout, View view) {
         // -1 asks whether the view can still scroll upward.
-        return this.activity.getBinding().contentScrollView.canScrollVertically(-1);
+        return this.activity.getBinding().scrollView.canScrollVertically(-1);
     }
 }

@@ -1,5 +1,6 @@
 package app.rennetra.match.questions;
 
+import com.brirobex.supr.R;
 import android.graphics.Color;
 
 import androidx.lifecycle.Observer;
@@ -30,8 +31,8 @@ public final class DetailOpponentObserver implements Observer {
             Result.Success success = (Result.Success) result;
             // data may be null, and then the text starts with "null".
             AvailableOpponent data = ((getOpponentResponse) success.data).getData();
-            String selectedOption = activity.selectedOption;
-            String yesOption = activity.yesOption;
+            String selectedOption = activity.selectedBidType;
+            String yesOption = activity.yesBidType;
             // Side the available quantity refers to
             String side;
             // Any selection not matched to yesOption is shown as NO.
@@ -41,32 +42,32 @@ public final class DetailOpponentObserver implements Observer {
                 side = " NO ";
             }
             if (StringsKt.contentEquals(((getOpponentResponse) success.data).getStatus(), "SUCCESS", true)) {
-                Questions question = activity.question;
+                Questions question = activity.detailsArrayList;
                 // Main nature 2 leaves out the price. A null question still shows the price.
                 if (!(question != null && question.getQuestion_main_nature() == 2)) {
                     // E.g. 5, YES and price 3.5 give "5 quantity available for YES " followed by
                     // the price prefix, "3.5" and "!".
-                    activity.getBinding().availabilityText
+                    ((android.widget.TextView) activity.findViewById(R.id.quantityAvailableAt))
                             .setText(new StringBuilder()
                             .append(data != null ? Integer.valueOf(data.getAvailableQuantity()) : null)
-                            .append(" quantity available for").append(side).append(activity.getPricePrefix())
-                            .append(activity.selectedPrice).append('!')
+                            .append(" quantity available for").append(side).append(activity.getMCurrencySymbol())
+                            .append(activity.currentPrice).append('!')
                             .toString());
                 } else {
                     // E.g. "5 quantity available for YES !", with a space before the "!".
-                    activity.getBinding().availabilityText
+                    ((android.widget.TextView) activity.findViewById(R.id.quantityAvailableAt))
                             .setText(new StringBuilder()
                             .append(data != null ? Integer.valueOf(data.getAvailableQuantity()) : null)
                             .append(" quantity available for").append(side).append('!').toString());
                 }
                 // The color is set only here, so cleared text keeps whatever color it had.
-                activity.getBinding().availabilityText.setTextColor(Color.parseColor("#7578a8"));
+                ((android.widget.TextView) activity.findViewById(R.id.quantityAvailableAt)).setTextColor(Color.parseColor("#7578a8"));
             } else {
-                activity.getBinding().availabilityText.setText("");
+                ((android.widget.TextView) activity.findViewById(R.id.quantityAvailableAt)).setText("");
             }
         } else if (result instanceof Result.Error) {
             // Result types other than Success and Error leave the text unchanged.
-            activity.getBinding().availabilityText.setText("");
+            ((android.widget.TextView) activity.findViewById(R.id.quantityAvailableAt)).setText("");
         }
     }
 }

@@ -19,9 +19,9 @@ public final class DetailRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         // Shows the refresh spinner first, then reloads details for the current question.
         RennetraMatchQuestionsDetailActivity activity = this.activity;
-        activity.getBinding().swipeRefreshLayout.setRefreshing(true);
+        activity.getBinding().swipeRefresh.setRefreshing(true);
         QuestionDetailsViewModel model = activity.getViewModel();
-        Questions question = activity.question;
+        Questions question = activity.detailsArrayList;
         Integer id;
         if (question != null) {
             id = question.getId();
@@ -32,6 +32,6 @@ public final class DetailRefreshListener implements SwipeRefreshLayout.OnRefresh
         // already on by then.
         Objects.requireNonNull(id);
         // The id is sent as a decimal string, e.g. 42 becomes "42".
-        model.loadQuestionDetails(String.valueOf(id.intValue()));
+        model.contestDetails(String.valueOf(id.intValue()));
     }
 }

@@ -32,8 +32,8 @@ public final class MatchDetailObserver implements Observer {
         int defaultFlag = RennetraMatchQuestionsDetailActivity.DEFAULT_FLAG;
         Float priceInterval = null;
         if (result instanceof Result.Success) {
-            this_run.hideLoader4();
-            this_run.getBinding().swipeRefreshLayout.setRefreshing(false);
+            this_run.hideLoaderOverlay();
+            this_run.getBinding().swipeRefresh.setRefreshing(false);
             Result.Success success = (Result.Success) result;
             // The status is compared ignoring case, and a null status never matches, so any other
             // status shows the error layout with the server message.
@@ -59,39 +59,39 @@ public final class MatchDetailObserver implements Observer {
                 }
                 // Each field is copied only when a question is already selected; with no question
                 // nothing is stored, but the UI is still refreshed.
-                Questions questions = this_run.question;
+                Questions questions = this_run.detailsArrayList;
                 if (questions != null) {
                     questions.setDefaultNoValue(data2.getDefaultNoValue());
                 }
-                Questions questions2 = this_run.question;
+                Questions questions2 = this_run.detailsArrayList;
                 if (questions2 != null) {
                     questions2.setDefaultYesValue(data2.getDefaultYesValue());
                 }
-                Questions questions3 = this_run.question;
+                Questions questions3 = this_run.detailsArrayList;
                 if (questions3 != null) {
                     questions3.set_active(data2.is_active());
                 }
-                Questions questions4 = this_run.question;
+                Questions questions4 = this_run.detailsArrayList;
                 if (questions4 != null) {
                     questions4.setBidding(data2.getBidding());
                 }
-                Questions questions5 = this_run.question;
+                Questions questions5 = this_run.detailsArrayList;
                 if (questions5 != null) {
                     questions5.setTraders_count(data2.getTraders_count());
                 }
-                Questions questions6 = this_run.question;
+                Questions questions6 = this_run.detailsArrayList;
                 if (questions6 != null) {
                     questions6.setQuestion_type_id(data2.getQuestion_type_id());
                 }
-                Questions questions7 = this_run.question;
+                Questions questions7 = this_run.detailsArrayList;
                 if (questions7 != null) {
                     questions7.setQuestion_type(data2.getQuestion_type());
                 }
-                Questions questions8 = this_run.question;
+                Questions questions8 = this_run.detailsArrayList;
                 if (questions8 != null) {
                     questions8.setBidding(data2.getBidding());
                 }
-                Questions questions9 = this_run.question;
+                Questions questions9 = this_run.detailsArrayList;
                 if (questions9 != null) {
                     questions9.setFreePotWinning(data2.getFreePotWinning());
                 }
@@ -105,8 +105,8 @@ public final class MatchDetailObserver implements Observer {
         if (result instanceof Result.Error) {
             // Stop both the pull-to-refresh spinner and the loader before the snackbar, so the
             // screen is usable again after a failure.
-            this_run.getBinding().swipeRefreshLayout.setRefreshing(false);
-            this_run.hideLoader4();
+            this_run.getBinding().swipeRefresh.setRefreshing(false);
+            this_run.hideLoaderOverlay();
             UiHelpersKt.showSnackbarWithDefaults(this_run.getBinding().getRoot(), this_run.getResources().getString(R.string.somethingWentWrong),
                     R.color.snack_error, -1, null, 16);
             return;

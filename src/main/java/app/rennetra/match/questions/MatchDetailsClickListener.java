@@ -21,7 +21,7 @@ public final class MatchDetailsClickListener implements View.OnClickListener {
         if (!StringsKt.equals(activity.selectedBidType, activity.yesBidType, false)) {
             activity.highlightYesOption();
             // Sets progress to the whole price span, truncated to int: 9.5 - 1.0 gives 8.
-            activity.getBinding().firstSeekBar.setProgress((int) activity.getMaxProgress());
+            activity.getBinding().firstSeekBar.setProgress((int) activity.maxProgress);
             activity.updateAmounts();
         }
     }

@@ -45,28 +45,28 @@ public final class MatchDetailsObserver implements Observer {
                 config.buttonText = "Go to question details";
                 config.showButton = true;
                 config.showCloseButton = false;
-                CustomDialog dialog = new CustomDialog(activity, config, new OrderPlacedDialogListener(activity));
+                CustomDialog dialog = new CustomDialog(activity, config, new OrdersNavigationListener(activity));
                 // Stored on the activity so the dialog can still be reached after this method
                 // returns.
-                activity.orderDialog = dialog;
+                activity.viewHelper = dialog;
                 dialog.show();
                 // Runs the follow-up task on the main thread 3000 ms after the dialog is shown.
-                new Handler(Looper.getMainLooper()).postDelayed(new OrderPlacedDelayedTask(activity), 3000L);
-                WalletServiceLauncher.launch(activity);
+                new Handler(Looper.getMainLooper()).postDelayed(new DismissAndFinishRunnable(activity), 3000L);
+                WalletServiceLauncher.startWalletService(activity);
             } else {
                 View root = activity.getBinding().getRoot();
                 // String.valueOf turns a null message into the text "null".
                 UiHelpersKt.showSnackbar(root, String.valueOf(((CommonResponse) success.data).getMessage()), R.color.snack_error, -1,
                         null, 16);
                 // The slider is reset after a rejected order as well as after an error.
-                activity.getBinding().placeOrderSlider.reset();
+                activity.getBinding().slideConfirm.reset();
             }
         } else if (result instanceof Result.Error) {
             activity.hideLoader();
             View root = activity.getBinding().getRoot();
             String message = activity.getResources().getString(R.string.somethingWentWrong);
             UiHelpersKt.showSnackbar(root, message, R.color.snack_error, -1, null, 16);
-            activity.getBinding().placeOrderSlider.reset();
+            activity.getBinding().slideConfirm.reset();
         } else {
             activity.showLoader();
         }

@@ -41,7 +41,7 @@ public final class OrderInputListener implements ISlideListener {
         String bid = StringsKt.equals(activity.selectedBidType, activity.yesBidType, false) ? "true" : "false";
         // A missing quantity calls placeOrderSwipe.reset() and shows an error, and no order is sent.
         if (activity.quantity == null) {
-            activity.getBinding().placeOrderSwipe.reset();
+            activity.getBinding().slideConfirm.reset();
             View root = activity.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             UiHelpersKt.showSnackbarWithDefaults(root, "Please enter quantity", R.color.snack_error, 0, null, 24);
@@ -51,7 +51,7 @@ public final class OrderInputListener implements ISlideListener {
         if (!(activity.currentPrice == null || activity.quantity == null)) {
 
             QuestionDetailsViewModel viewModel = activity.getViewModel();
-            Questions questions = activity.question;
+            Questions questions = activity.detailsArrayList;
 
             Integer id = questions != null ? questions.getId() : null;
             Intrinsics.checkNotNull(id);

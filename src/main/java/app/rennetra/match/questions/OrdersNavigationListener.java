@@ -29,7 +29,7 @@ public final class OrdersNavigationListener implements DialogCallback {
         RennetraMatchQuestionsDetailActivity activity = this.activity;
         RennetraMatchQuestionsDetailActivity context = this.activity;
         int flag = RennetraMatchQuestionsOrdersActivity.DEFAULT_FLAG;
-        Questions questions = this.activity.question;
+        Questions questions = this.activity.detailsArrayList;
         // The id is sent as a string. With no question, String.valueOf gives "null".
         activity.startActivity(new Intent(context, RennetraMatchQuestionsOrdersActivity.class).putExtra("QUESTION_DETAILS", String.valueOf(questions != null ? Integer.valueOf(questions.getId()) : null)));
     }

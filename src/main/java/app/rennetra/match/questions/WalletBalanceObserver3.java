@@ -32,9 +32,9 @@ public final class WalletBalanceObserver3 implements Observer {
       activity.walletDetails = details;
       if (details == null) {
          // Without details the balance reads as currency plus "0".
-         activity.getBinding().walletLayout.balanceText.setText(UiHelpersKt.getCurrency(activity) + "0");
+         activity.getBinding().walletHeader.walletAmount.setText(UiHelpersKt.getCurrency(activity) + "0");
       } else {
-         TextView textView = activity.getBinding().walletLayout.balanceText;
+         TextView textView = activity.getBinding().walletHeader.walletAmount;
          StringBuilder builder = new StringBuilder();
          builder.append(UiHelpersKt.getCurrency(activity));
          Coins coins = details.getCoins();

@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirobex.app.club.model.CouponsItem;
 import com.brirobex.supr.R;
 
-import g.j.a.t_2;
-import g.j.a.w;
-import g.j.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.databinding.CardContentBinding;
 
 import java.util.ArrayList;
@@ -84,17 +83,12 @@ public final class AdapterCoupons extends RecyclerView.Adapter<AdapterCoupons.Ba
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_club);
         ImageView imgItem = holder.getBinding().contentIcon;
-        x requestCreator = t_2.d().e(this.mDataList.get(position).getImageUrl());
-        w.b builder = requestCreator.b;
+        RequestCreator requestCreator = Picasso.get().load(this.mDataList.get(position).getImageUrl());
         // Center crop with centered gravity, not allowed together with center inside
-        if (builder.g) {
-            throw new IllegalStateException("Center crop can not be used after calling centerInside");
-        }
-        builder.e = true;
-        builder.f = 17;
-        requestCreator.c = true;
-        requestCreator.d_3 = R.drawable.image_placeholder4;
-        requestCreator.b(imgItem, null);
+        requestCreator.centerCrop(17);
+        requestCreator.fit();
+        requestCreator.placeholder(R.drawable.image_placeholder4);
+        requestCreator.into(imgItem, null);
         holder.getBinding().contentTitle.setText(String.valueOf(this.mDataList.get(position).getClaimCoins()));
         holder.getBinding().contentSubtitle.setText(this.mDataList.get(position).getName());
         // getCanClaim must not return null, because the if below unboxes it and would throw
@@ -141,7 +135,7 @@ public final class AdapterCoupons extends RecyclerView.Adapter<AdapterCoupons.Ba
         private CardContentBinding binding;
 
         public BankViewHolder(CardContentBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

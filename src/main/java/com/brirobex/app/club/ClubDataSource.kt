@@ -92,8 +92,8 @@ class ClubDataSource (retrofit: Retrofit) : BaseRemoteDataSource (retrofit) {
             // The request model is built inside the safeApiCall block, so it is made only when the
             // wrapped call runs.
             val productDetailsRequest = ProductDetailsRequest(
-                product_id = productId,
-                is_from = isFrom
+                id = productId,
+                isFrom = isFrom
             )
             clubApi.productDetail(productDetailsRequest)
         }

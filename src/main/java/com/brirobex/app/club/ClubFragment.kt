@@ -17,7 +17,7 @@ import com.brirobex.supr.R
 import app.base.review.DialogCallback
 import app.core.BrirobexApplication as MyApplication
 import com.brirobex.app.databinding.ActivityPurchaseBinding
-import com.brirobex.app.extensions.showSnackbarWithDefaults
+import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 import app.ui.dialog.CustomDialog
 import app.ui.dialog.DialogConfig
@@ -140,6 +140,7 @@ class ClubFragment : Hilt_ClubFragment() {
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -212,6 +213,7 @@ class ClubFragment : Hilt_ClubFragment() {
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -261,6 +263,7 @@ class ClubFragment : Hilt_ClubFragment() {
                         )
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -36,7 +36,7 @@ public abstract class Hilt_ClubFragment extends Fragment implements GeneratedCom
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_ClubFragment extends Fragment implements GeneratedCom
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is rewrapped with this fragment, so the views it inflates get a context
         // tied to this fragment. A new wrapper is made on every call.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

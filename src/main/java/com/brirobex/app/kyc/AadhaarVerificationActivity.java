@@ -26,7 +26,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 
 import app.analytics.AnalyticsLogger;
-import app.databinding.AbstractFormBinding;
+import app.databinding.ActivityAadhaarVerificationBinding;
 import app.effects.UiHelpersKt;
 import app.kyc.listeners.AadhaarActivityResultListener;
 import app.kyc.listeners.AadhaarCaptureResultListener;
@@ -58,10 +58,12 @@ import com.google.mlkit.vision.text.TextRecognition;
  * encoded. Only the front image is run through text recognition.
  */
 public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificationActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public static final int defaultCode = 0;
     public AnalyticsLogger analyticsUtil;
-    public String aadhaarFrontImage;
-    public String aadhaarBackImage;
-    public AbstractFormBinding binding;
+    public String frontImageBase64;
+    public String backImageBase64;
+    public ActivityAadhaarVerificationBinding binding;
     public Uri pendingUri;
     // Request codes for the crop screen of the front and back side
     public final int frontRequestCode;
@@ -124,7 +126,7 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
                     // Only the front side gets text recognition. The back side is only stored and
                     // previewed.
                     if (requestCode == frontRequestCode) {
-                        aadhaarFrontImage = scaledImage;
+                        frontImageBase64 = scaledImage;
                         Glide.with(this).load(resultUri).into(binding.trailingIcon);
                         InputImage inputImage = InputImage.fromFilePath(this, resultUri);
                         // Recognition runs asynchronously, so this method returns before either
@@ -139,7 +141,7 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
                     if (requestCode != backRequestCode) {
                         return;
                     }
-                    aadhaarBackImage = scaledImage;
+                    backImageBase64 = scaledImage;
                     Glide.with(this).load(resultUri).into(binding.leadingIcon);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -156,11 +158,11 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
         // The binding must be set before the listeners below are attached, and onActivityResult
         // also reads it.
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_aadhaar);
-        this.binding = (AbstractFormBinding) viewDataBinding;
+        this.binding = (ActivityAadhaarVerificationBinding) viewDataBinding;
         // analyticsUtil is never assigned in this class, so it must be set before this line runs.
         analyticsUtil.logScreenVisit("Aadhar verification");
-        binding.headerInclude.headerText.setText(getResources().getString(R.string.kyc_aadhaar_title));
-        binding.headerInclude.header.setOnClickListener(new AadhaarCloseClickListener(this));
+        binding.headerInclude.nameText.setText(getResources().getString(R.string.kyc_aadhaar_title));
+        binding.headerInclude.backArrow.setOnClickListener(new AadhaarCloseClickListener(this));
         binding.trailingIcon.setOnClickListener(new AadhaarUploadClickListener(this));
         binding.leadingIcon.setOnClickListener(new AadhaarPickerClickListener(this));
         binding.submitText.setOnClickListener(new AadhaarSubmitClickListener(this));

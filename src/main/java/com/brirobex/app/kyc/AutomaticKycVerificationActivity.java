@@ -18,7 +18,7 @@ import app.kyc.listeners.AutomaticKycStatusObserver;
 import app.kyc.listeners.AutomaticKycSubmitListener;
 import app.kyc.listeners.DobSelectedListener;
 import app.kyc.listeners.HiltPanVerificationActivity;
-import com.brirobex.app.verification.InputTextWatcher;
+import app.kyc.listeners.EmptyTextWatcher;
 
 import java.text.SimpleDateFormat;
 
@@ -31,8 +31,9 @@ import kotlin.jvm.internal.Reflection;
  * model.
  */
 public final class AutomaticKycVerificationActivity extends HiltPanVerificationActivity {
+    public static final int defaultCode = 0;
     public DobFormBinding binding;
-    public String selectedDob;
+    public String pendingValue;
     public AnalyticsLogger analyticsUtil;
     public final Lazy viewModel;
 
@@ -43,6 +44,10 @@ public final class AutomaticKycVerificationActivity extends HiltPanVerificationA
                 new AutomaticKycVerificationActivity$ExtrasProducer(null, this));
     }
 
+    public final DobFormBinding getBinding() {
+        return binding;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,24 +55,24 @@ public final class AutomaticKycVerificationActivity extends HiltPanVerificationA
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_automatic_kyc);
         this.binding = (DobFormBinding) viewDataBinding;
         analyticsUtil.logScreenVisit("Automatic KYC");
-        binding.headerInclude.headerText.setText(getResources().getString(R.string.kyc_automatic));
-        binding.headerInclude.header.setOnClickListener(new AutomaticKycCloseClickListener(this));
+        binding.backToolbar.nameText.setText(getResources().getString(R.string.kyc_automatic));
+        binding.backToolbar.backArrow.setOnClickListener(new AutomaticKycCloseClickListener(this));
         // The picker formats dates as a four-digit year, a two-digit month and a two-digit day,
         // joined by hyphens.
         binding.dobPicker.setSimpleDateFormat(new SimpleDateFormat("yyyy-MM-dd"));
 
-        EditText panNumber = binding.panNumber;
+        EditText panNumber = binding.extraField;
         InputFilter[] panFilters = panNumber.getFilters();
         // AllCaps is appended rather than replacing the array, so filters already on the field,
         // such as a length limit, still apply.
         panNumber.setFilters(ArraysKt.plus(panFilters, new InputFilter.AllCaps()));
-        EditText ifscCode = binding.ifscCode;
+        EditText ifscCode = binding.yearField;
         InputFilter[] ifscFilters = ifscCode.getFilters();
         ifscCode.setFilters(ArraysKt.plus(ifscFilters, new InputFilter.AllCaps()));
         binding.errorText.setOnClickListener(new AutomaticKycSubmitListener(this));
 
         binding.dobPicker.setDateListener(new DobSelectedListener(this));
-        binding.dayField.addTextChangedListener(new InputTextWatcher());
+        binding.dayField.addTextChangedListener(new EmptyTextWatcher());
 
         binding.dobIcon.setOnClickListener(new AutomaticKycInfoClickListener(this));
 

@@ -25,7 +25,6 @@ import app.serverauth.LockPinSubmitListener;
 import app.serverauth.ServerPinResponseObserver;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.os.HandlerExecutor;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -81,8 +80,7 @@ public final class LockActivity extends LockBaseActivity {
 			if (Build.VERSION.SDK_INT >= 28) {
 				executor = ContextCompat.getMainExecutor(this);
 			} else {
-				final Handler handler = new Handler(getMainLooper());
-				executor = new HandlerExecutor(handler);
+				executor = ContextCompat.getMainExecutor(this);
 			}
 			Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(this)");
 			biometricPrompt = new BiometricPrompt(this, executor, new BiometricAuthCallback(this));

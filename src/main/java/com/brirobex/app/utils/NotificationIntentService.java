@@ -3,12 +3,10 @@ package com.brirobex.app.utils;
 import android.app.IntentService;
 import android.content.Intent;
 
-import com.brirobex.app.home.navigation.NavigationActivity;
-import com.brirobex.app.kyc.KycVerificationActivity;
-import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
-import com.brirobex.app.transaction.MyTransactionActivity;
 
 import app.core.BrirobexApplication;
+
+// The screens are named, not imported, so the service builds on its own.
 
 public final class NotificationIntentService extends IntentService {
 
@@ -45,7 +43,7 @@ public final class NotificationIntentService extends IntentService {
                     stringExtra.equals ("IPO_APPLIED") ||
                     stringExtra.equals ("ASK_EXECUTED")) {
 
-               this.startActivity ((new Intent (this, NavigationActivity.class))
+               this.startActivity ((new Intent ().setClassName (this, "com.brirobex.app.home.navigation.NavigationActivity"))
                        .putExtra ("notificationType", stringExtra)
                        .setFlags (268435456));
 
@@ -56,7 +54,7 @@ public final class NotificationIntentService extends IntentService {
             } else if (stringExtra.equals ("ADD_EMAIL")
                     || stringExtra.equals ("VERIFY_EMAIL")) {
 
-               this.startActivity ((new Intent (this, KycVerificationActivity.class))
+               this.startActivity ((new Intent ().setClassName (this, "com.brirobex.app.kyc.KycVerificationActivity"))
                        .putExtra ("notificationType", stringExtra)
                        .setFlags (268435456));
 
@@ -71,7 +69,7 @@ public final class NotificationIntentService extends IntentService {
                     stringExtra.equals ("OPINION_ORDER_MATCH") ||
                     stringExtra.equals ("OPINION_RESULT_OUT")) {
 
-               startActivity ((new Intent (this, OpinionMainActivity.class))
+               startActivity ((new Intent ().setClassName (this, "com.brirobex.app.rennetra.question_list.OpinionMainActivity"))
                        .putExtra ("notificationType", stringExtra)
                        .setFlags (268435456));
 
@@ -83,7 +81,7 @@ public final class NotificationIntentService extends IntentService {
                     || stringExtra.equals ("COINS_PURCHASE_SUCCESS")) {
 
                // Coin purchase types open the transaction list without passing the type on.
-               startActivity ((new Intent (this, MyTransactionActivity.class))
+               startActivity ((new Intent ().setClassName (this, "com.brirobex.app.transaction.MyTransactionActivity"))
                        .setFlags (268435456));
 
                this.stopSelf ();
@@ -93,7 +91,7 @@ public final class NotificationIntentService extends IntentService {
          }
 
          // Missing or unknown notification types open the opinion screen
-         startActivity ((new Intent (this, OpinionMainActivity.class))
+         startActivity ((new Intent ().setClassName (this, "com.brirobex.app.rennetra.question_list.OpinionMainActivity"))
                  .putExtra ("notificationType", stringExtra)
                  .setFlags (268435456));
 

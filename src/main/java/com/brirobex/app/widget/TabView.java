@@ -29,7 +29,6 @@ import app.chart.marker.TabViewLongClickOne;
 import app.chart.marker.TabViewLongClickStock;
 import app.chart.marker.TabViewLongClickText;
 import app.chart.marker.TabViewLongClickTwo;
-import app.chart.rename.TabRenameHandler;
 
 import java.util.List;
 
@@ -336,19 +335,19 @@ public class TabView extends FrameLayout {
             switch (editingTab) {
                 case 0:
                     if (renameListener != null) {
-                        ((TabRenameHandler) renameListener).onTabRenamed(0, titleText1.getText().toString(), titleEdit1.getText().toString().trim());
+                        renameListener.onTabRenamed(0, titleText1.getText().toString(), titleEdit1.getText().toString().trim());
                     }
                     titleText1.setText(titleEdit1.getText().toString().trim());
                     break;
                 case 1:
                     if (renameListener != null) {
-                        ((TabRenameHandler) renameListener).onTabRenamed(1, titleText2.getText().toString(), titleEdit2.getText().toString().trim());
+                        renameListener.onTabRenamed(1, titleText2.getText().toString(), titleEdit2.getText().toString().trim());
                     }
                     titleText2.setText(titleEdit2.getText().toString().trim());
                     break;
                 case 2:
                     if (renameListener != null) {
-                        ((TabRenameHandler) renameListener).onTabRenamed(2, titleText3.getText().toString(), titleEdit3.getText().toString().trim());
+                        renameListener.onTabRenamed(2, titleText3.getText().toString(), titleEdit3.getText().toString().trim());
                     }
                     titleText3.setText(titleEdit3.getText().toString().trim());
                     break;
@@ -432,6 +431,7 @@ public class TabView extends FrameLayout {
 
     // ── Rename callback
     public interface TabRenameListener {
+        void onTabRenamed(int index, String oldName, String newName);
     }
 
     // ── Select callback

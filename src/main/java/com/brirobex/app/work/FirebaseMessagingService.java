@@ -24,7 +24,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.brirobex.app.auth.splash.SplashActivity;
 import app.prefs.AppPreferences;
 import com.brirobex.app.utils.NotificationIntentService;
-import com.brirobex.app.wallet.WalletService;
 import com.brirobex.supr.R;
 
 import java.util.List;
@@ -277,7 +276,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             boolean appInForeground = currentProcess != null
                     && currentProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
             if (appInForeground) {
-                startService(new Intent(this, WalletService.class));
+                startService(new Intent().setClassName(this, "com.brirobex.app.wallet.WalletService"));
             }
         }
         if (type.equals("ASK_EXECUTED") || type.equals("BID_EXECUTED"))

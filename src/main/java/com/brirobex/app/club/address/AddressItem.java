@@ -8,7 +8,7 @@ import com.brirobex.supr.R;
 import app.databinding.StatRowBinding;
 import com.xwray.groupie.databinding.BindableItem;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one address. The edit, delete and select actions go through the optional listener,
@@ -26,7 +26,7 @@ public final class AddressItem extends BindableItem<StatRowBinding> {
      * click is ignored.
      */
     public AddressItem(AddressModel address, AddressClickListener addressListListener, int listSize, boolean isSummary) {
-        k_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.addressListListener = addressListListener;
         this.listSize = listSize;
@@ -39,7 +39,7 @@ public final class AddressItem extends BindableItem<StatRowBinding> {
 
     @Override
     public void bind(StatRowBinding binding, int position) {
-        k_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.descriptionText.setText(address.getName());
         // Joins address1, address2, city, state name and pincode with ", ". An empty part still
         // keeps its separator, giving ", , ". Landmark is not shown.
@@ -86,7 +86,7 @@ public final class AddressItem extends BindableItem<StatRowBinding> {
             }
         });
         // This does the same as the option button, so both report the same selection.
-        binding.c.setOnClickListener(view -> {
+        binding.getRoot().setOnClickListener(view -> {
             AddressClickListener addressListListener = this.addressListListener;
             if (addressListListener != null) {
                 addressListListener.selectedAddress(position, this.address);

@@ -193,7 +193,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
                 showSnackbarWithDefaults(
                     rootView = binding.root,
                     message = "Select address to proceed",
-                    colorResource = R.color.snack_error,
+                    backgroundColor = R.color.snack_error,
                     -1
                 )
                 return@setOnClickListener
@@ -275,7 +275,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
                         showSnackbarWithDefaults(
                             rootView = binding.root,
                             message = data.message.toString(),
-                            colorResource = R.color.snack_success,
+                            backgroundColor = R.color.snack_success,
                             -1
                         )
                         // The list is refetched only after a confirmed delete, so the rows and
@@ -286,7 +286,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
                         showSnackbarWithDefaults(
                             rootView = binding.root,
                             message = data.message.toString(),
-                            colorResource = R.color.snack_error,
+                            backgroundColor = R.color.snack_error,
                             -1
                         )
                     }
@@ -298,7 +298,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
                     showSnackbarWithDefaults(
                         rootView = binding.root,
                         message = resources.getString(R.string.somethingWentWrong),
-                        colorResource = R.color.snack_error,
+                        backgroundColor = R.color.snack_error,
                         -1
                     )
                     binding.progressLayout.root.visibility = View.GONE
@@ -321,7 +321,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
                         showSnackbarWithDefaults(
                             rootView = binding.root,
                             message = data.message.toString(),
-                            colorResource = R.color.snack_success,
+                            backgroundColor = R.color.snack_success,
                             -1
                         )
 
@@ -329,7 +329,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
                         showSnackbarWithDefaults(
                             rootView = binding.root,
                             message = data.message.toString(),
-                            colorResource = R.color.snack_error,
+                            backgroundColor = R.color.snack_error,
                             -1
                         )
                     }
@@ -343,7 +343,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
                     showSnackbarWithDefaults(
                         rootView = binding.root,
                         message = resources.getString(R.string.somethingWentWrong),
-                        colorResource = R.color.snack_error,
+                        backgroundColor = R.color.snack_error,
                         -1
                     )
                     binding.progressLayout.root.visibility = View.GONE

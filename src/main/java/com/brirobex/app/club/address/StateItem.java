@@ -6,7 +6,7 @@ import com.brirobex.supr.R;
 import app.databinding.BaseStateBinding;
 import com.xwray.groupie.databinding.BindableItem;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one state. The row's click reports the state and its position.
@@ -19,9 +19,9 @@ public final class StateItem extends BindableItem<BaseStateBinding> {
     private final int listSize;
 
     public StateItem(StateModel state, StateClickListener stateListListener, int listSize, StateModel selectedState) {
-        k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The listener is required here, so the click handler calls it without a null check.
-        k_2.e(stateListListener, "stateListListener");
+        Intrinsics.checkNotNullParameter(stateListListener, "stateListListener");
         this.state = state;
         this.stateListListener = stateListListener;
         this.listSize = listSize;
@@ -34,14 +34,14 @@ public final class StateItem extends BindableItem<BaseStateBinding> {
 
     @Override
     public void bind(BaseStateBinding binding, int position) {
-        k_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.labelText.setText(state.getState_name());
         // The check mark follows the state's own isSelected flag, so changing the choice means
         // updating the models and binding again.
         binding.radioButton.setChecked(state.isSelected());
 
         // The position is the one captured when bind ran.
-        binding.c.setOnClickListener(view -> {
+        binding.getRoot().setOnClickListener(view -> {
             this.stateListListener.selectedState(position, this.state);
         });
 

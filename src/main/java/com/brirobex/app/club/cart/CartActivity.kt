@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.BrirobexApplication as MyApplication
 import app.databinding.CartBinding
-import com.brirobex.app.effects.getCurrency
-import com.brirobex.app.effects.showSnackbar
+import app.effects.getCurrency
+import app.effects.showSnackbar
 import app.network2.Result as Resource
 import app.util.WalletServiceLauncher
 import com.brirobex.app.club.address.AddressListActivity
@@ -92,7 +92,7 @@ class CartActivity : Hilt_CartActivity() {
             // The price row is rebuilt rather than updated so the section redraws with the mutated
             // Price.
             priceDetailsSection.clear()
-            priceDetailsSection.add(PriceDetailsItem(price = price))
+            priceDetailsSection.add(PriceDetailsItem(price))
         }
 
     }
@@ -111,7 +111,7 @@ class CartActivity : Hilt_CartActivity() {
         // Items are added first so the price details always render below them.
         adapter.add(cartItemSection)
         adapter.add(priceDetailsSection)
-        binding.progressInclude.backButton.setOnClickListener {
+        binding.toolbarClubInclude.backButton.setOnClickListener {
             finish()
         }
         binding.proceedButton.setOnClickListener {
@@ -129,33 +129,33 @@ class CartActivity : Hilt_CartActivity() {
     }
 
     private fun noDataLayoutForEmptyCart() {
-        binding.toolbarClubInclude.imageView.setImageResource(R.drawable.club_empty_cart)
-        binding.toolbarClubInclude.titleText.text="It seems to be empty"
-        binding.toolbarClubInclude.messageText.text="Let's explore more!"
-        binding.toolbarClubInclude.actionButton.text="SHOP NOW"
-        binding.toolbarClubInclude.root.visibility = View.VISIBLE
-        binding.toolbarClubInclude.actionButton.setOnClickListener {
+        binding.noDataInclude.iconView.setImageResource(R.drawable.club_empty_cart)
+        binding.noDataInclude.titleText.text="It seems to be empty"
+        binding.noDataInclude.subtitleText.text="Let's explore more!"
+        binding.noDataInclude.button.text="SHOP NOW"
+        binding.noDataInclude.root.visibility = View.VISIBLE
+        binding.noDataInclude.button.setOnClickListener {
             finish()
         }
     }
     private fun noDataLayoutForNoInternet(){
-        binding.toolbarClubInclude.imageView.setImageResource(R.drawable.no_internet)
-        binding.toolbarClubInclude.titleText.text=getString(R.string.internet_error)
-        binding.toolbarClubInclude.messageText.visibility=View.GONE
-        binding.toolbarClubInclude.actionButton.text=getString(R.string.retry)
-        binding.toolbarClubInclude.root.visibility=View.VISIBLE
-        binding.toolbarClubInclude.actionButton.setOnClickListener {
+        binding.noDataInclude.iconView.setImageResource(R.drawable.no_internet)
+        binding.noDataInclude.titleText.text=getString(R.string.internet_error)
+        binding.noDataInclude.subtitleText.visibility=View.GONE
+        binding.noDataInclude.button.text=getString(R.string.retry)
+        binding.noDataInclude.root.visibility=View.VISIBLE
+        binding.noDataInclude.button.setOnClickListener {
             viewModel.getData(cartBuyId = cartBuyId)
         }
     }
 
     private fun noDataLayoutForSomethingWrong(){
-        binding.toolbarClubInclude.imageView.setImageResource(R.drawable.ic_error)
-        binding.toolbarClubInclude.titleText.text=getString(R.string.somethingWentWrong)
-        binding.toolbarClubInclude.messageText.visibility=View.GONE
-        binding.toolbarClubInclude.actionButton.text=getString(R.string.retry)
-        binding.toolbarClubInclude.root.visibility=View.VISIBLE
-        binding.toolbarClubInclude.actionButton.setOnClickListener {
+        binding.noDataInclude.iconView.setImageResource(R.drawable.ic_error)
+        binding.noDataInclude.titleText.text=getString(R.string.somethingWentWrong)
+        binding.noDataInclude.subtitleText.visibility=View.GONE
+        binding.noDataInclude.button.text=getString(R.string.retry)
+        binding.noDataInclude.root.visibility=View.VISIBLE
+        binding.noDataInclude.button.setOnClickListener {
             viewModel.getData(cartBuyId = cartBuyId)
         }
     }
@@ -165,10 +165,10 @@ class CartActivity : Hilt_CartActivity() {
             // If the status already holds true, LiveData delivers it on registration, so this
             // fetch can run alongside the one in onCreate.
             if (it) {
-                binding.noDataInclude.progressBar.visibility = View.GONE
+                binding.progressInclude.rootView.visibility = View.GONE
                 viewModel.getData(cartBuyId = cartBuyId)
             } else
-                binding.noDataInclude.progressBar.visibility = View.VISIBLE
+                binding.progressInclude.rootView.visibility = View.VISIBLE
         }
         (applicationContext as MyApplication).walletDetailsLiveData.observe(this) {
             // Balance is bonus plus winnings; with no coins object it stays null and shows as 0.
@@ -176,16 +176,16 @@ class CartActivity : Hilt_CartActivity() {
                 coins.bonus + coins.winnings
             }
             if (mCoinsForClub == null) {
-                binding.progressInclude.coinsText.text = getCurrency() + "0"
+                binding.toolbarClubInclude.txtCoin.text = getCurrency() + "0"
             } else
-                binding.progressInclude.coinsText.text = getCurrency() + mCoinsForClub
+                binding.toolbarClubInclude.txtCoin.text = getCurrency() + mCoinsForClub
             setCoinVisibility(true)
         }
         viewModel.cartLiveData.observe(this){
             when (it) {
                 is Resource.Success -> {
                     if (it.value.data.product.isNotEmpty()) {
-                        binding.toolbarClubInclude.root.visibility = View.GONE
+                        binding.noDataInclude.root.visibility = View.GONE
                         binding.contentLayout.visibility = View.VISIBLE
                         binding.recyclerView.visibility = View.VISIBLE
                         cartItemSection.clear()
@@ -201,7 +201,7 @@ class CartActivity : Hilt_CartActivity() {
                             )
                         })
                         priceDetailsSection.clear()
-                        priceDetailsSection.add(PriceDetailsItem(price = it.value.data.price))
+                        priceDetailsSection.add(PriceDetailsItem(it.value.data.price))
                         setSaving(it.value.data.price.totalDiscount)
                         // Same payable formula as the coin toggle, so both paths show matching
                         // totals.
@@ -217,20 +217,20 @@ class CartActivity : Hilt_CartActivity() {
                         binding.contentLayout.visibility = View.GONE
                         binding.recyclerView.visibility = View.GONE
                     }
-                    binding.noDataInclude.progressBar.visibility = View.GONE
+                    binding.progressInclude.rootView.visibility = View.GONE
                 }
 
                 is Resource.Failure -> {
-                    binding.toolbarClubInclude.errorLayout.visibility = View.VISIBLE
+                    binding.noDataInclude.containerLayout.visibility = View.VISIBLE
                     if (it.isNetworkError) {
                         noDataLayoutForNoInternet()
                     }else{
                         noDataLayoutForSomethingWrong()
                     }
-                    binding.noDataInclude.progressBar.visibility = View.GONE
+                    binding.progressInclude.rootView.visibility = View.GONE
                 }
                 else -> {
-                    binding.noDataInclude.progressBar.visibility = View.VISIBLE
+                    binding.progressInclude.rootView.visibility = View.VISIBLE
                 }
             }
         }
@@ -247,15 +247,15 @@ class CartActivity : Hilt_CartActivity() {
                     } else{
                         showSnackbar(binding.root, it.value.message.toString(), R.color.snack_error, -1)
                     }
-                    binding.noDataInclude.progressBar.visibility = View.GONE
+                    binding.progressInclude.rootView.visibility = View.GONE
                 }
 
                 is Resource.Failure -> {
                     showSnackbar(binding.root, resources.getString(R.string.somethingWentWrong), R.color.snack_error, -1)
-                    binding.noDataInclude.progressBar.visibility = View.GONE
+                    binding.progressInclude.rootView.visibility = View.GONE
                 }
                 else -> {
-                    binding.noDataInclude.progressBar.visibility = View.VISIBLE
+                    binding.progressInclude.rootView.visibility = View.VISIBLE
                 }
             }
         }
@@ -270,15 +270,15 @@ class CartActivity : Hilt_CartActivity() {
                     } else{
                         showSnackbar(binding.root, it.value.message.toString(), R.color.snack_error, -1)
                     }
-                    binding.noDataInclude.progressBar.visibility = View.GONE
+                    binding.progressInclude.rootView.visibility = View.GONE
                 }
 
                 is Resource.Failure -> {
                     showSnackbar(binding.root, resources.getString(R.string.somethingWentWrong), R.color.snack_error, -1)
-                    binding.noDataInclude.progressBar.visibility = View.GONE
+                    binding.progressInclude.rootView.visibility = View.GONE
                 }
                 else -> {
-                    binding.noDataInclude.progressBar.visibility = View.VISIBLE
+                    binding.progressInclude.rootView.visibility = View.VISIBLE
                 }
             }
         }
@@ -293,11 +293,11 @@ class CartActivity : Hilt_CartActivity() {
         // yet.
         if (!::binding.isInitialized) return
         if (isVisible) {
-            binding.progressInclude.coinsText.visibility = View.VISIBLE
-            binding.progressInclude.coinsLabel.visibility = View.VISIBLE
+            binding.toolbarClubInclude.txtCoin.visibility = View.VISIBLE
+            binding.toolbarClubInclude.imgCoin.visibility = View.VISIBLE
         } else {
-            binding.progressInclude.coinsText.visibility = View.GONE
-            binding.progressInclude.coinsLabel.visibility = View.GONE
+            binding.toolbarClubInclude.txtCoin.visibility = View.GONE
+            binding.toolbarClubInclude.imgCoin.visibility = View.GONE
         }
     }
     private fun setSaving(saving:Float){
@@ -317,13 +317,13 @@ class CartActivity : Hilt_CartActivity() {
 
         // Direct buy shows "Buy" with no count.
         if (cartBuyId>0){
-            binding.progressInclude.titleText.text="Buy"
+            binding.toolbarClubInclude.titleText.text="Buy"
         }else{
-            binding.progressInclude.titleText.text="My Cart"
+            binding.toolbarClubInclude.titleText.text="My Cart"
             // A null or zero count leaves plain "My Cart"; 3 items gives "My Cart (3)".
             items?.let{
                 if(it>0){
-                    binding.progressInclude.titleText.text="My Cart ("+it+")"
+                    binding.toolbarClubInclude.titleText.text="My Cart ("+it+")"
 
                 }
             }

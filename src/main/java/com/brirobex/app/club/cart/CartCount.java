@@ -7,7 +7,7 @@ public final class CartCount {
     /**
      * Starts at 0, so the first value an observer gets is 0, not null.
      */
-    private static final MutableLiveData<Integer> countLiveData = new MutableLiveData<>(0);
+    public static final MutableLiveData<Integer> countLiveData = new MutableLiveData<>(0);
 
     private CartCount() {
     }

@@ -62,7 +62,7 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.descriptionText.setText(Html.fromHtml(cartProduct.getDescription(), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.descriptionText.setText(f.j.b.i_2.w(cartProduct.getDescription(), 0));
+                binding.descriptionText.setText(androidx.core.text.HtmlCompat.fromHtml(cartProduct.getDescription(), 0));
             }
         }
         String value = "";
@@ -74,7 +74,7 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
             for (String s : cartProduct.getVariantTitles()) {
                 value = value + "  |  " + s;
             }
-            binding.variantText.setText(n.z.a.x(value, "  |  "));
+            binding.variantText.setText(kotlin.text.StringsKt.removePrefix(value, "  |  "));
         }
 
         binding.mrpText.setText(String.valueOf(cartProduct.getMrp()));

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton
 import com.brirobex.supr.R
 
 import app.databinding.CustomDialogClubBinding
-import com.brirobex.supr.utils.playFeedbackSound
+import app.effects.playFeedbackSound
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class CustomDialogClassClub (
     private lateinit var binding: CustomDialogClubBinding
     private val coroutine = CoroutineScope(Dispatchers.Default)
 
-    private fun marginHorizontal(button: MaterialButton) {
+    private fun marginHorizontal(button: android.widget.TextView) {
         val buttonPositiveLayout = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

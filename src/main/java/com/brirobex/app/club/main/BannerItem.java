@@ -10,10 +10,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.brirobex.app.club.main.model.BannerData;
 import com.brirobex.supr.R;
 
-import f.i0.c.d;
-import f.i0.c.f_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
-import g.h.b.f.d0.e_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.util.BlurUtils;
 import app.databinding.TabPagerBinding;
 import com.xwray.groupie.databinding.BindableItem;
@@ -66,23 +66,23 @@ public final class BannerItem extends BindableItem<TabPagerBinding> {
         rowClubBannerBinding.viewPager.setOffscreenPageLimit(3);
         rowClubBannerBinding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        final d marginPageTransformer = new d();
+        final CompositePageTransformer marginPageTransformer = new CompositePageTransformer();
         // Ten dp, converted through dpToPx, set as the margin between pages.
         final int margin =
                 (int) BlurUtils.dpToPx(
-                        rowClubBannerBinding.c.getContext(),
+                        rowClubBannerBinding.getRoot().getContext(),
                         10F);
-        marginPageTransformer.a.add(new f_2(margin));
+        marginPageTransformer.addTransformer(new MarginPageTransformer(margin));
         rowClubBannerBinding.viewPager.setPageTransformer(marginPageTransformer);
 
         final TabLayout tabLayout = rowClubBannerBinding.tabLayout;
         final ViewPager2 pager = rowClubBannerBinding.viewPager;
-        final e_2.b tabConfigurationStrategy = (tab, position1) -> {
+        final TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy = (tab, position1) -> {
             // Tabs carry no text; they only follow the pager position.
         };
-        final e_2 tabLayoutMediator =
-                new e_2(tabLayout, pager, tabConfigurationStrategy);
-        tabLayoutMediator.a();
+        final TabLayoutMediator tabLayoutMediator =
+                new TabLayoutMediator(tabLayout, pager, tabConfigurationStrategy);
+        tabLayoutMediator.attach();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class BannerItem extends BindableItem<TabPagerBinding> {
                             if (currentPage == bannerData.size()) {
                                 currentPage = 0;
                             }
-                            viewHolder.binding.viewPager.c(currentPage++, true);
+                            viewHolder.binding.viewPager.setCurrentItem(currentPage++, true);
                         }
                     });
                 }

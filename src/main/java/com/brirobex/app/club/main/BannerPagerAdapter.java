@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brirobex.app.club.main.model.BannerData;
 import com.brirobex.supr.R;
 
-import f.m.d;
+import androidx.databinding.DataBindingUtil;
 
-import g.c.a.b;
-import g.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.databinding.AbstractImageCardBinding;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAd
         }
 
         public viewHolder(AbstractImageCardBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
 
             viewHolder holder = this;
@@ -45,7 +45,7 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAd
 
                 // The handler is set once per holder. The item is looked up at tap time, so a
                 // recycled holder reports the banner it now shows.
-                binding.c.setOnClickListener(
+                binding.getRoot().setOnClickListener(
                         v -> {
                             // Taps on a banner page always report type 1.
                             int type = 1;
@@ -72,7 +72,7 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAd
     @Override
     public BannerPagerAdapter.viewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ViewDataBinding inflate = d.d(LayoutInflater.from(parent.getContext())
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.row_club_banner_pager_item, parent,
                 false);
 
@@ -88,9 +88,9 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter<BannerPagerAd
      */
     @Override
     public void onBindViewHolder(BannerPagerAdapter.viewHolder holder, int position) {
-        ((h_2) ((h_2) b.g(holder.itemView).q(items.get(position)
-                .getBannerImg()).n(R.drawable.no_image_png)).b()
-        ).D(holder.getBinding().image);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(holder.itemView).load(items.get(position)
+                .getBannerImg()).placeholder(R.drawable.no_image_png)).centerCrop()
+        ).into(holder.getBinding().image);
 
     }
 

@@ -30,7 +30,7 @@ public class CarouselItemDecoration extends RecyclerView.ItemDecoration {
         outRect.bottom = padding;
 
         // Only the first item also gets left padding
-        if (parent.K(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = padding;
         }
     }

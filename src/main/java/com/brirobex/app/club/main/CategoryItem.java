@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.brirobex.app.club.main.model.Category;
 import com.brirobex.supr.R;
 
-import g.c.a.b;
-import g.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.databinding.TextImageBinding;
 import com.xwray.groupie.databinding.BindableItem;
 
@@ -42,15 +42,15 @@ public final class CategoryItem extends BindableItem<TextImageBinding> {
 
         binding.textView.setText(category.getCategoryName());
         ImageView imageView = binding.imageView;
-        h_2 requestBuilder = (h_2) ((h_2) b.g(binding.c).
-                q(category.getCategoryImage()).n(R.drawable.no_image_png)).b();
-        ((h_2) requestBuilder.c()).D(imageView);
+        RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(binding.getRoot()).
+                load(category.getCategoryImage()).placeholder(R.drawable.no_image_png)).centerCrop();
+        ((RequestBuilder) requestBuilder.circleCrop()).into(imageView);
 
         CategoryItem item = this;
 
         // The click handler is replaced on every bind, so a reused view opens the category it now
         // shows.
-        binding.c.setOnClickListener(
+        binding.getRoot().setOnClickListener(
                 v -> {
                         CategoryListener callback = item.categoryListener;
                         // With a null listener, the tile ignores taps.

@@ -12,13 +12,13 @@ import com.brirobex.app.club.cart.CartCount
 import com.brirobex.app.club.order.history.OrderHistoryActivity
 import com.brirobex.app.databinding.ActivityClubMainBinding
 import app.util.WalletServiceLauncher
-import com.brirobex.app.utils.getCurrency
+import app.effects.getCurrency
 import com.brirobex.supr.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
 @AndroidEntryPoint
-class ClubMainActivity : AppCompatActivity() {
+class ClubMainActivity : Hilt_ClubMainActivity() {
     private lateinit var binding: ActivityClubMainBinding
 
 
@@ -36,7 +36,7 @@ class ClubMainActivity : AppCompatActivity() {
     private fun getFormattedNumber(number: Double): String {
         // Currency prefix with grouping and up to two decimals, e.g. 1234.5 becomes prefix plus
         // "1,234.5".
-        val decimalFormat = DecimalFormat(getCurrency(this) + "#,###.##")
+        val decimalFormat = DecimalFormat(getCurrency() + "#,###.##")
         return decimalFormat.format(number)
     }
 
@@ -54,7 +54,7 @@ class ClubMainActivity : AppCompatActivity() {
 
         // Go back inside the club navigation, or close the screen when nothing is left
         navBar.ivBack.setOnClickListener {
-            if (navController.backQueue.isNotEmpty()) {
+            if (navController.previousBackStackEntry != null) {
                 navController.navigateUp()
             } else {
                 finish()

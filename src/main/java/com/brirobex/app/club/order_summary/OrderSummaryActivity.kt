@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brirobex.supr.R
 import app.databinding.ProgressListBinding
-import com.brirobex.supr.effects.showSnackbarWithDefaults
+import app.effects.showSnackbarWithDefaults
 import app.network2.Result
 
 import com.brirobex.app.appInfoPages.ui.PrivacyPolicyActivity

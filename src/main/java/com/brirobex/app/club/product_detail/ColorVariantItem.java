@@ -5,12 +5,12 @@ import app.databinding.ImageFrameBinding;
 import com.brirobex.app.club.product_detail.model.ColorVariant;
 import com.brirobex.supr.R;
 
-import g.c.a.b;
-import g.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.xwray.groupie.databinding.BindableItem;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One swatch in the colour row; the selected state comes from the listener, not from the item.
@@ -45,10 +45,10 @@ public final class ColorVariantItem extends BindableItem<ImageFrameBinding> {
 
     @Override
     public void bind(final ImageFrameBinding imageFrameBinding, final int n) {
-        k_2.e(imageFrameBinding, "binding");
+        Intrinsics.checkNotNullParameter(imageFrameBinding, "binding");
         // getValue() must hold at least one entry; its first entry is the swatch image path.
         imageFrameBinding.colorName.setText((CharSequence)this.colourOption.getName());
-        ((h_2)((h_2)b.g(imageFrameBinding.c).q(new StringBuilder("https://media.store.example/catalog/mobile/").append((String)this.colourOption.getValue().get(0)).toString())).n(R.drawable.club_no_image)).D(imageFrameBinding.colorImage);
+        ((RequestBuilder)((RequestBuilder)Glide.with(imageFrameBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append((String)this.colourOption.getValue().get(0)).toString())).placeholder(R.drawable.club_no_image)).into(imageFrameBinding.colorImage);
         // Decided on every bind, so a recycled row never keeps a stale frame; both branches must
         // set the colour.
         if (this.colorVariantListener.getCurrentColorPosition() == n) {
@@ -59,7 +59,7 @@ public final class ColorVariantItem extends BindableItem<ImageFrameBinding> {
         }
         // The click reports the option and the bound position; the frame only moves when rows are
         // bound again.
-        imageFrameBinding.c.setOnClickListener(view -> this.colorVariantListener.onColorVariantChanged(this.colourOption, n));
+        imageFrameBinding.getRoot().setOnClickListener(view -> this.colorVariantListener.onColorVariantChanged(this.colourOption, n));
     }
 
     @Override

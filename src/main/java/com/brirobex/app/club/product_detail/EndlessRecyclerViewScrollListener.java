@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Calls onLoadMore once the last visible item comes within visibleThreshold of the end, then waits
  * for the item count to grow before asking again.
  */
-public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.r_2 {
+public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
     // The total number of items in the dataset after the last load
     private int previousTotalItemCount = 0;
     // True if we are still waiting for the last set of data to load.
@@ -26,7 +26,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.r_2
      * Only staggered grid, grid and linear managers are read; any other leaves the last visible
      * position at 0.
      */
-    public RecyclerView.m_2 mLayoutManager;
+    public RecyclerView.LayoutManager mLayoutManager;
 
     public EndlessRecyclerViewScrollListener(LinearLayoutManager layoutManager) {
         mLayoutManager = layoutManager;
@@ -34,12 +34,12 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.r_2
 
     public EndlessRecyclerViewScrollListener(StaggeredGridLayoutManager layoutManager) {
         mLayoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.s;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public EndlessRecyclerViewScrollListener(GridLayoutManager layoutManager) {
         mLayoutManager = layoutManager;
-        visibleThreshold = visibleThreshold * layoutManager.I;
+        visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
     }
 
     public abstract void onLoadMore(int page, int totalItemsCount, RecyclerView recyclerView);
@@ -63,22 +63,17 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.r_2
     public void onScrolled(RecyclerView view, int dx, int dy) {
 
         int lastVisibleItemPosition = 0;
-        int totalItemCount = mLayoutManager.K();
+        int totalItemCount = mLayoutManager.getItemCount();
 
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) mLayoutManager;
             // Last visible position in each span
-            int[] lastVisibleItemPositions = new int[manager.s];
-            for (int i = 0; i < manager.s; i++) {
-                StaggeredGridLayoutManager.f_2 span = manager.t[i];
-                lastVisibleItemPositions[i] = manager.z ? span.g(0, span.a.size(), false, true, false)
-                        : span.g(span.a.size() - 1, -1, false, true, false);
-            }
+            int[] lastVisibleItemPositions = manager.findLastVisibleItemPositions(null);
             lastVisibleItemPosition = getLastVisibleItem(lastVisibleItemPositions);
         } else if (mLayoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) mLayoutManager).m1();
+            lastVisibleItemPosition = ((GridLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         } else if (mLayoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).m1();
+            lastVisibleItemPosition = ((LinearLayoutManager) mLayoutManager).findLastVisibleItemPosition();
         }
 
         // If the total item count dropped, assume the list is invalidated

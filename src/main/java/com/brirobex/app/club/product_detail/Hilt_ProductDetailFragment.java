@@ -43,7 +43,7 @@ public abstract class Hilt_ProductDetailFragment extends Fragment implements Gen
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       }
 
    }
@@ -114,7 +114,7 @@ public abstract class Hilt_ProductDetailFragment extends Fragment implements Gen
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Every inflater is wrapped with this fragment so views it inflates can find the fragment's
       // component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /** Creates the component manager once, using double-checked locking. */

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ItemActionBinding
 import app.databinding.MainScreenBinding2
-import app.core.common.effects.toSpanned
+import app.effects.toSpanned
 import app.network2.Result
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayoutMediator
@@ -231,7 +231,7 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
                     } else {
                         binding.scrollView.visibility = View.GONE
                         binding.bottomBar.visibility = View.GONE
-                        binding.footer.visibility = View.GONE
+                        binding.container.visibility = View.GONE
                         binding.banner.root.visibility = View.VISIBLE
                         binding.banner.contentView.visibility = View.GONE
                         binding.banner.errorText.text = it.value.message
@@ -242,7 +242,7 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
                 is Result.Failure -> {
                     binding.scrollView.visibility = View.GONE
                     binding.bottomBar.visibility = View.GONE
-                    binding.footer.visibility = View.GONE
+                    binding.container.visibility = View.GONE
                     binding.banner.root.visibility = View.VISIBLE
                     binding.banner.contentView.visibility = View.GONE
                     binding.banner.errorText.text =
@@ -268,15 +268,15 @@ class ProductDetailFragment : Fragment(), ColorVariantListener {
             // go-to-cart button even when its quantity is 0 or less.
             if (it.isInCart) {
                 binding.bottomBar.visibility = View.VISIBLE
-                binding.footer.visibility = View.GONE
+                binding.container.visibility = View.GONE
                 binding.secondaryButton.visibility = View.GONE
                 binding.cancelButton.visibility = View.VISIBLE
             } else if (it.variantQty <= 0) {
                 binding.bottomBar.visibility = View.GONE
-                binding.footer.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
             } else {
                 binding.bottomBar.visibility = View.VISIBLE
-                binding.footer.visibility = View.GONE
+                binding.container.visibility = View.GONE
                 binding.secondaryButton.visibility = View.VISIBLE
                 binding.cancelButton.visibility = View.GONE
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetailFragmentKt {
    /**
@@ -13,8 +13,8 @@ public final class ProductDetailFragmentKt {
     * 1200 with a view at y 900 and height 300 gives false; the top edge is never checked.
     */
    public static final boolean isViewVisible(NestedScrollView nestedScrollView, View view) {
-      k_2.e(nestedScrollView, "<this>");
-      k_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(nestedScrollView, "<this>");
+      Intrinsics.checkNotNullParameter(view, "view");
       Rect scrollBounds = new Rect();
       nestedScrollView.getDrawingRect(scrollBounds);
       float top = (float)view.getY();

@@ -7,7 +7,7 @@ import com.brirobex.supr.R;
 
 import com.xwray.groupie.databinding.BindableItem;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One detail row; the detail must not be null.
@@ -17,7 +17,7 @@ public final class ProductDetailItem extends BindableItem<TwoTextBaseBinding> {
 
     public ProductDetailItem(ProductDetail productDetail) {
         super();
-        k_2.e(productDetail, "productDetail");
+        Intrinsics.checkNotNullParameter(productDetail, "productDetail");
         this.productDetail = productDetail;
     }
 
@@ -27,7 +27,7 @@ public final class ProductDetailItem extends BindableItem<TwoTextBaseBinding> {
 
     @Override
     public void bind(TwoTextBaseBinding t, int n) {
-        k_2.e(t, "binding");
+        Intrinsics.checkNotNullParameter(t, "binding");
         // The title goes into secondText and the description into firstText, so the layout decides
         // their order.
         t.secondText.setText(this.productDetail.getDetailTitle());

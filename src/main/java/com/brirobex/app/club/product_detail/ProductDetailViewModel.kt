@@ -33,10 +33,10 @@ class ProductDetailViewModel(val clubRepository: ClubRepository) : ViewModel(),
             AddToCartRequest(
                 null,
                 combinationId = currentVariant.value!!.combinationId,
-                quantity = quantity,
-                employeeId = 1,
-                isbuyNow = isDirect,
-                storeId = storeId
+                productId = quantity,
+                quantity = 1,
+                isQuantityUpdate = isDirect,
+                type = storeId
             )
         )
     }
@@ -55,7 +55,7 @@ class ProductDetailViewModel(val clubRepository: ClubRepository) : ViewModel(),
         pageSize: Int
     ): Flow<Result<ProductsListResponse>> {
         return clubRepository.getMultipleProductDetails(
-            MultipleProductRequest(productIds = productIds),
+            MultipleProductRequest(productId = productIds),
             page, pageSize
         )
     }

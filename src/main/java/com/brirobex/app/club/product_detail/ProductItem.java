@@ -8,12 +8,12 @@ import com.brirobex.app.club.main.ProductListener;
 import com.brirobex.app.club.product_detail.model.ProductData;
 import com.brirobex.supr.R;
 
-import g.c.a.b;
-import g.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.xwray.groupie.databinding.BindableItem;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product card; the product is required, but the listener may be null, and then taps do nothing.
@@ -24,7 +24,7 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
 
     public ProductItem(ProductData product, ProductListener productListener) {
         super();
-        k_2.e(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
         this.productListener = productListener;
     }
@@ -35,7 +35,7 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
 
     @Override
     public void bind(final BaseItemBinding baseItemBinding, final int n) {
-        k_2.e(baseItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(baseItemBinding, "binding");
         baseItemBinding.productTitle.setText((CharSequence)this.product.getProductTitle());
         final TextView mrpView = baseItemBinding.mrp;
         // Strike through the MRP
@@ -63,8 +63,8 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
                 baseItemBinding.discount.setVisibility(0);
             }
         }
-        ((h_2)((h_2)b.g(baseItemBinding.c).q(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.product.getProductImage()).toString())).n(R.drawable.club_no_image)).D(baseItemBinding.productImage);
-        baseItemBinding.c.setOnClickListener(view -> {
+        ((RequestBuilder)((RequestBuilder)Glide.with(baseItemBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.product.getProductImage()).toString())).placeholder(R.drawable.club_no_image)).into(baseItemBinding.productImage);
+        baseItemBinding.getRoot().setOnClickListener(view -> {
             if (this.productListener != null) {
                 this.productListener.openProduct(this.product, -1);
             }

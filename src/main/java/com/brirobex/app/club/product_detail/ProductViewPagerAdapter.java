@@ -11,18 +11,18 @@ import app.databinding.ShapeImageBaseBinding;
 
 import com.brirobex.supr.R;
 
-import g.c.a.b;
-import g.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager of product images; each entry is a path appended to the catalog media base URL.
  */
-public final class ProductViewPagerAdapter extends RecyclerView.e_2<ProductViewPagerAdapter.viewHolder> {
+public final class ProductViewPagerAdapter extends RecyclerView.Adapter<ProductViewPagerAdapter.viewHolder> {
     private List<String> list;
 
     public ProductViewPagerAdapter() {
@@ -46,32 +46,32 @@ public final class ProductViewPagerAdapter extends RecyclerView.e_2<ProductViewP
      * Keeps the caller's list itself rather than a copy, and redraws every page.
      */
     public final void setList(List<String> value) {
-        k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.list = value;
         this.notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(viewHolder holder, int n) {
-        k_2.e(holder, "holder");
-        ((h_2)((h_2)b.g(holder.getBinding().c).q(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.list.get(n)).toString())).n(R.drawable.club_no_image)).D(holder.getBinding().bannerImage);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ((RequestBuilder)((RequestBuilder)Glide.with(holder.getBinding().getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.list.get(n)).toString())).placeholder(R.drawable.club_no_image)).into(holder.getBinding().bannerImage);
     }
 
     @Override
     public viewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        k_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds the holder view itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_club_banner_pager_item_product_detail, viewGroup, false);
-        k_2.d(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new viewHolder((ShapeImageBaseBinding)inflate);
     }
 
-    public static final class viewHolder extends RecyclerView.b0 {
+    public static final class viewHolder extends RecyclerView.ViewHolder {
         private final ShapeImageBaseBinding binding;
 
         public viewHolder(ShapeImageBaseBinding binding) {
-            super(binding.c);
-            k_2.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

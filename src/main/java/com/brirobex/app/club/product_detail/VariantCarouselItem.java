@@ -8,7 +8,7 @@ import com.brirobex.app.club.product_detail.model.Varient;
 import app.databinding.ListContainerBinding;
 import com.xwray.groupie.databinding.BindableItem;
 import com.xwray.groupie.GroupieAdapter;
-import g.m.a.b;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,9 +39,9 @@ public final class VariantCarouselItem extends BindableItem<ListContainerBinding
         this.title = title;
         this.onChangedListener = onChangedListener;
         // The adapter is built on first use, with one size item per variant
-        this.adapter = b.m0(() -> {
+        this.adapter = LazyKt.lazy(() -> {
             GroupieAdapter groupAdapter = new GroupieAdapter();
-            Collection<SizeVariantItem> items = new ArrayList<>(b.z(this.list, 10));
+            Collection<SizeVariantItem> items = new ArrayList<>(this.list.size());
             for (Varient varient : this.list) {
                 items.add(new SizeVariantItem(varient, this));
             }

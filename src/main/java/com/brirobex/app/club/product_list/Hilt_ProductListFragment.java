@@ -33,7 +33,7 @@ public abstract class Hilt_ProductListFragment extends Fragment implements Gener
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper((Context) super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper((Context) super.getContext(), this);
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ProductListFragment extends Fragment implements Gener
      */
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**

@@ -14,8 +14,8 @@ import com.brirobex.supr.R;
 
 import app.databinding.ProfileHeaderBinding;
 
-import g.c.a.b;
-import g.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,8 +105,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
             holder.getBinding().phoneText.setVisibility(View.INVISIBLE);
         }
         // The image path is the fixed prefix followed by the product's image name.
-        h_2 placeholder = (h_2) b.g(holder.getBinding().getRoot()).q(new StringBuilder("https://cdn.example/adminstocks/oss/product_image/mobile/").append(item.getProductImage()).toString()).n(R.drawable.club_no_image);
-        placeholder.D(holder.getBinding().avatarImage);
+        RequestBuilder placeholder = (RequestBuilder) Glide.with(holder.getBinding().getRoot()).load(new StringBuilder("https://cdn.example/adminstocks/oss/product_image/mobile/").append(item.getProductImage()).toString()).placeholder(R.drawable.club_no_image);
+        placeholder.into(holder.getBinding().avatarImage);
     }
 
     public int getItemCount() {

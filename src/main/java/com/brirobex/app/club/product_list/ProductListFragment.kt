@@ -27,7 +27,7 @@ import com.brirobex.app.club.product_list.model.ProductsListResponse
 import app.databinding.CheckoutBinding
 import app.databinding.RadioOptionsBinding
 import app.network2.Result
-import com.brirobex.app.util.Enums.SortOption
+import app.util.DisplayConstants.SortOption
 import com.brirobex.supr.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -216,6 +216,7 @@ class ProductListFragment : Fragment() {
                         binding.headerBinding.noDataContainer.visibility = View.GONE
                     }
                 }
+                else -> {}
             }
         }
     }

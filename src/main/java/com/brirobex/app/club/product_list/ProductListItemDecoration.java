@@ -25,7 +25,7 @@ public class ProductListItemDecoration extends RecyclerView.ItemDecoration {
         // Space each cell gives up so that all columns get the same width
         int padding = (parent.getWidth() / this.mGridSize) - frameWidth;
         // With the numbers above, padding is 1000 / 3 - 320 = 13.
-        int itemPosition = parent.K(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         if (itemPosition < this.mGridSize) {
             outRect.top = 0;
         } else {

@@ -94,4 +94,15 @@ class ProductListViewModel constructor(
     }
 
 
+
+    /** The same query under the parameter names the product list screen passes. */
+    @JvmName("getDataByFilter")
+    fun getData(
+        categories: List<Int>, brands: List<String>, perPage: Int, skip: Int, search: String,
+        recentlyViewed: Boolean, suggestions: Boolean, isFrom: Int, sortBy: Int,
+        priceFrom: Any, priceTo: Any, discount: Any, rating: Any
+    ) = getData(
+        categories.toMutableList(), brands, perPage, skip, search, recentlyViewed, suggestions,
+        isFrom, sortBy, priceFrom, priceTo, discount, rating
+    )
 }

@@ -87,7 +87,7 @@ class ClubSearchFragment : Hilt_ClubSearchFragment(),
             viewModel.searchHistory.isNotEmpty() ->{
                 recentSearchSection.addAll(viewModel.searchHistory.map {
                     // History rows carry no Product; API result rows carry one.
-                    RecentSearchItem(it,true,null,callback = this)
+                    RecentSearchItem(it,true,null,this)
                 })
                 adapter.add(0,recentSearchSection)
                 adapter.add(GraySpacingItem())
@@ -177,7 +177,7 @@ class ClubSearchFragment : Hilt_ClubSearchFragment(),
 
     }
 
-    override fun onChanged(value: Result<SearchProductResponse>?) {
+    override fun onChanged(value: Result<SearchProductResponse>) {
        when(value){
            is Result.Success -> {
                // Status is compared ignoring case; any other status, and any Failure, leaves the
@@ -189,7 +189,7 @@ class ClubSearchFragment : Hilt_ClubSearchFragment(),
                    // Cleared first so new results replace the old ones rather than append.
                    searchSectionApi.clear()
                    searchSectionApi.addAll(value.value.data.map {
-                       RecentSearchItem(it.productTitle, false, it, callback = this)
+                       RecentSearchItem(it.productTitle, false, it, this)
                    })
                }
            }
@@ -215,7 +215,7 @@ class ClubSearchFragment : Hilt_ClubSearchFragment(),
         recentSearchSection.apply {
             clear()
             addAll(viewModel.searchHistory.map {
-                RecentSearchItem(it,true,null,callback = this@ClubSearchFragment)
+                RecentSearchItem(it,true,null,this@ClubSearchFragment)
             })
         }
         recentSearchSectionApi.clear()
@@ -225,7 +225,7 @@ class ClubSearchFragment : Hilt_ClubSearchFragment(),
             // (case-sensitive); typing "shoe" keeps "shoes" and drops "shoe".
             it.contains(enteredText) && (it.contentEquals(enteredText)?.not()?:false)
         }.map {
-            RecentSearchItem(it,true,null,callback = this@ClubSearchFragment)
+            RecentSearchItem(it,true,null,this@ClubSearchFragment)
             })
 
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.core.CoroutineUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires a fragment into Hilt: it wraps the context, builds the component on demand
@@ -45,7 +45,7 @@ public abstract class Hilt_ClubSearchFragment extends Fragment implements Genera
     // Re-attaching to a different activity fails the check, because the wrapper kept from the
     // first attach would still point at the old activity.
     ContextWrapper wrappedContext = componentContext;
-    CoroutineUtils.checkState(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -55,7 +55,7 @@ public abstract class Hilt_ClubSearchFragment extends Fragment implements Genera
   private void initializeComponentContext() {
     // The wrapper is built once and reused on every later attach.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ClubSearchFragment extends Fragment implements Genera
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they can reach the fragment's component.
-    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -122,6 +122,6 @@ public abstract class Hilt_ClubSearchFragment extends Fragment implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return CoroutineUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -24,7 +24,7 @@ class SearchViewModel(
         getPopularSearch()
     }
 
-    val searchLiveData: MutableLiveData<Result<SearchProductResponse?>?> = MutableLiveData()
+    val searchLiveData: MutableLiveData<Result<SearchProductResponse>> = MutableLiveData()
     val popularSearchLiveData: MutableLiveData<List<String>> = MutableLiveData(mutableListOf())
 
     // Search history is stored as a JSON array of strings

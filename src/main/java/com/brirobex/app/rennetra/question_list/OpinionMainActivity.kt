@@ -141,7 +141,7 @@ class OpinionMainActivity : GeneratedComponentActivity() {
         val maxLimit = 2
 
         val videoLinkCount = sharePrefManager.videoLinkCount()
-        val token = sharePrefManager.token
+        val token = sharePrefManager.videoLink
         val videoLink = sharePrefManager
         val previousLink = videoLink.sharedPreferences.getString("previousVideoLink", "")
 

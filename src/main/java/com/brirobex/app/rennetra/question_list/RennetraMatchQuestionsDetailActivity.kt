@@ -117,9 +117,12 @@ private val ActivityRennetraMatchDetailsBinding.placeOrder: View get() = View(ro
  */
 class RennetraMatchQuestionsDetailActivity : InjectableDetailActivity() {
 
+    @JvmField
     var sliderProgress = 0
+    @JvmField
     var maxProgress: Float = 0.0F
     var mOpponentsJob: Job? = null
+    @JvmField
     var viewHelper: CustomDialog? = null
     val mCurrencySymbol by lazy { resources.getString(R.string.currency_symbol) }
 
@@ -132,33 +135,43 @@ class RennetraMatchQuestionsDetailActivity : InjectableDetailActivity() {
     lateinit var analyticsUtil: AnalyticsLogger
 
     /** Variable contains obj of ActivityResultLauncher  */
+    @JvmField
     val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         DetailResultCallback(this)
     )
 
+    @JvmField
     var walletDetails: CompleteWalletDetails? = null
     lateinit var binding: ActivityRennetraMatchDetailsBinding
     val viewModel: QuestionDetailsViewModel by viewModels()
 
+    @JvmField
     var detailsArrayList: Questions? = null
+    @JvmField
     var matchDetails: MatchDetails? = null
     var isYesClicked = true
+    @JvmField
     var yesBidType = "Opinio_Yes"
+    @JvmField
     var noBidType = "Opinio_No"
+    @JvmField
     var selectedBidType: String? = null
     /**
      * 1, 2 or 3, picking the 1, 50 or 100 offset for the quantity slider. Any other value adds
      * nothing.
      */
+    @JvmField
     var bidStepMode = 1
     /**
      * Null until the price slider first reports progress.
      */
+    @JvmField
     var currentPrice: Float? = null
     /**
      * Null while the quantity field is empty.
      */
+    @JvmField
     var quantity: Int? = null
 
     companion object {

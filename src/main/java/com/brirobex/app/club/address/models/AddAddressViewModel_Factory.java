@@ -2,16 +2,16 @@ package com.brirobex.app.club.address.models;
 
 import com.brirobex.app.club.ClubRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a ClubRepository and builds a new AddAddressViewModel, so
  * sharing depends on the provider.
  */
-public final class AddAddressViewModel_Factory implements a {
-  private final a<ClubRepository> clubRepositoryProvider;
+public final class AddAddressViewModel_Factory implements Provider {
+  private final Provider<ClubRepository> clubRepositoryProvider;
 
-  public AddAddressViewModel_Factory(a<ClubRepository> clubRepositoryProvider) {
+  public AddAddressViewModel_Factory(Provider<ClubRepository> clubRepositoryProvider) {
     this.clubRepositoryProvider = clubRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AddAddressViewModel_Factory implements a {
     return newInstance(clubRepositoryProvider.get());
   }
 
-  public static AddAddressViewModel_Factory create(a<ClubRepository> clubRepositoryProvider) {
+  public static AddAddressViewModel_Factory create(Provider<ClubRepository> clubRepositoryProvider) {
     return new AddAddressViewModel_Factory(clubRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.brirobex.app.club.address.models;
 
-import f.t.n0;
+import androidx.lifecycle.ViewModel;
 
 public final class AddAddressViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    public abstract n0 binds(AddAddressViewModel vm);
+    public abstract ViewModel binds(AddAddressViewModel vm);
   }
 
   public static final class KeyModule {

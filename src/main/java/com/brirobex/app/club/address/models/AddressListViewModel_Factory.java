@@ -2,16 +2,16 @@ package com.brirobex.app.club.address.models;
 
 import com.brirobex.app.club.ClubRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a ClubRepository and builds a new AddressListViewModel, so
  * sharing depends on the provider.
  */
-public final class AddressListViewModel_Factory implements a {
-  private final a<ClubRepository> clubRepositoryProvider;
+public final class AddressListViewModel_Factory implements Provider {
+  private final Provider<ClubRepository> clubRepositoryProvider;
 
-  public AddressListViewModel_Factory(a<ClubRepository> clubRepositoryProvider) {
+  public AddressListViewModel_Factory(Provider<ClubRepository> clubRepositoryProvider) {
     this.clubRepositoryProvider = clubRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddressListViewModel_Factory implements a {
   }
 
   public static AddressListViewModel_Factory create(
-      a<ClubRepository> clubRepositoryProvider) {
+      Provider<ClubRepository> clubRepositoryProvider) {
     return new AddressListViewModel_Factory(clubRepositoryProvider);
   }
 

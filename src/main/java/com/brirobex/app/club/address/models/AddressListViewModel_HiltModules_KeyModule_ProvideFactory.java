@@ -2,12 +2,12 @@ package com.brirobex.app.club.address.models;
 
 import java.util.Objects;
 
-import m.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the single instance kept in InstanceHolder.
  */
-public final class AddressListViewModel_HiltModules_KeyModule_ProvideFactory implements a {
+public final class AddressListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -1,10 +1,10 @@
 package com.brirobex.app.club.address.models;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One saved address. It is Serializable, so every field type must be too, including StateModel,
@@ -12,32 +12,32 @@ import n.u.c.k_2;
  */
 public final class AddressModel implements Serializable {
 
-    @b("id")
+    @SerializedName("id")
     private int id;
-    @b("userid")
+    @SerializedName("userid")
     private int userid;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b("address1")
+    @SerializedName("address1")
     private String address1;
-    @b("address2")
+    @SerializedName("address2")
     private String address2;
 
-    @b("landmark")
+    @SerializedName("landmark")
     private String landmark;
     /**
      * AddressItem reads getState().getState_name() for every row.
      */
-    @b("state")
+    @SerializedName("state")
     private StateModel state;
 
-    @b("city")
+    @SerializedName("city")
     private String city;
-    @b("pincode")
+    @SerializedName("pincode")
     private String pincode;
-    @b("isdefault")
+    @SerializedName("isdefault")
     private boolean isdefault;
     private boolean isSelected;
 
@@ -46,12 +46,12 @@ public final class AddressModel implements Serializable {
      * and pincode.
      */
     public AddressModel(int id, int userid, String name, String mobile, String address1, String address2, String landmark, StateModel state, String city, String pincode, boolean isdefault, boolean isSelected) {
-        k_2.e(address1, "address1");
-        k_2.e(address2, "address2");
-        k_2.e(landmark, "landmark");
-        k_2.e(state, "state");
-        k_2.e(city, "city");
-        k_2.e(pincode, "pincode");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(landmark, "landmark");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(pincode, "pincode");
         this.id = id;
         this.userid = userid;
         this.name = name;
@@ -121,17 +121,17 @@ public final class AddressModel implements Serializable {
     }
 
     public final void setAddress1(String address1) {
-        k_2.e(address1, "<set-?>");
+        Intrinsics.checkNotNullParameter(address1, "<set-?>");
         this.address1 = address1;
     }
 
     public final void setAddress2(String address2) {
-        k_2.e(address2, "<set-?>");
+        Intrinsics.checkNotNullParameter(address2, "<set-?>");
         this.address2 = address2;
     }
 
     public final void setCity(String city) {
-        k_2.e(city, "<set-?>");
+        Intrinsics.checkNotNullParameter(city, "<set-?>");
         this.city = city;
     }
 
@@ -144,7 +144,7 @@ public final class AddressModel implements Serializable {
     }
 
     public final void setLandmark(String landmark) {
-        k_2.e(landmark, "<set-?>");
+        Intrinsics.checkNotNullParameter(landmark, "<set-?>");
         this.landmark = landmark;
     }
 
@@ -160,7 +160,7 @@ public final class AddressModel implements Serializable {
     }
 
     public final void setPincode(String pincode) {
-        k_2.e(pincode, "<set-?>");
+        Intrinsics.checkNotNullParameter(pincode, "<set-?>");
         this.pincode = pincode;
     }
 
@@ -169,7 +169,7 @@ public final class AddressModel implements Serializable {
     }
 
     public final void setState(StateModel state) {
-        k_2.e(state, "<set-?>");
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }
 

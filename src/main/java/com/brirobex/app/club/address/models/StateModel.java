@@ -1,34 +1,34 @@
 package com.brirobex.app.club.address.models;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable because AddressModel, which is also Serializable, holds one as a field.
  */
 public final class StateModel implements Serializable {
 
-    @b("id")
+    @SerializedName("id")
     private int id;
-    @b("state_name")
+    @SerializedName("state_name")
     private String state_name;
     /**
      * Stored as an int, so any leading zeros are lost. state_code stays a String.
      */
-    @b("tin_number")
+    @SerializedName("tin_number")
     private int tin_number;
-    @b("state_code")
+    @SerializedName("state_code")
     private String state_code;
 
     private boolean isSelected;
 
     public StateModel(int id, String state_name, int tin_number, String state_code, boolean isSelected) {
         // Only the two String fields are passed to k_2.e.
-        k_2.e(state_name, "state_name");
-        k_2.e(state_code, "state_code");
+        Intrinsics.checkNotNullParameter(state_name, "state_name");
+        Intrinsics.checkNotNullParameter(state_code, "state_code");
         this.id = id;
         this.state_name = state_name;
         this.tin_number = tin_number;
@@ -65,12 +65,12 @@ public final class StateModel implements Serializable {
     }
 
     public final void setState_code(String state_code) {
-        k_2.e(state_code, "<set-?>");
+        Intrinsics.checkNotNullParameter(state_code, "<set-?>");
         this.state_code = state_code;
     }
 
     public final void setState_name(String state_name) {
-        k_2.e(state_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(state_name, "<set-?>");
         this.state_name = state_name;
     }
 

@@ -1,27 +1,27 @@
 package com.brirobex.app.club.address.models;
 
-import g.h.e.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import n.u.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The names stateName and stateCode differ from StateModel's state_name and state_code, so the two
  * classes do not share field names.
  */
 public final class StateModelSetRequest implements Serializable {
-    @b("stateName")
+    @SerializedName("stateName")
     private String stateName;
-    @b("stateCode")
+    @SerializedName("stateCode")
     private String stateCode;
 
     /**
      * Both values are passed to k_2.e here and in each setter.
      */
     public StateModelSetRequest(String stateName, String stateCode) {
-        k_2.e(stateName, "stateName");
-        k_2.e(stateCode, "stateCode");
+        Intrinsics.checkNotNullParameter(stateName, "stateName");
+        Intrinsics.checkNotNullParameter(stateCode, "stateCode");
         this.stateName = stateName;
         this.stateCode = stateCode;
     }
@@ -35,12 +35,12 @@ public final class StateModelSetRequest implements Serializable {
     }
 
     public final void setStateCode(String stateCode) {
-        k_2.e(stateCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(stateCode, "<set-?>");
         this.stateCode = stateCode;
     }
 
     public final void setStateName(String stateName) {
-        k_2.e(stateName, "<set-?>");
+        Intrinsics.checkNotNullParameter(stateName, "<set-?>");
         this.stateName = stateName;
     }
 }

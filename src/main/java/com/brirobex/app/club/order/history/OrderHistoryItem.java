@@ -10,7 +10,7 @@ import com.xwray.groupie.databinding.BindableItem;
 
 import app.databinding.BaseCardBinding;
 
-import f.j.c.d.m_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * List row for one past order. Taps are reported to the listener, which may be null.
@@ -30,15 +30,15 @@ public final class OrderHistoryItem extends BindableItem<BaseCardBinding> {
         baseCardBinding.primaryText.setText(new StringBuilder("Qty: ").append(this.productOrderHistory.getQuantity()).toString());
         // Cancelled and Delivered show the status text itself. Every other status shows the
         // expected date instead.
-        if (n.z.a.a(this.productOrderHistory.getTrackingStatus(), "Cancelled", true) || n.z.a.a(this.productOrderHistory.getTrackingStatus(), "Delivered", true)) {
+        if (kotlin.text.StringsKt.contains(this.productOrderHistory.getTrackingStatus(), "Cancelled", true) || kotlin.text.StringsKt.contains(this.productOrderHistory.getTrackingStatus(), "Delivered", true)) {
             baseCardBinding.detailText.setText(this.productOrderHistory.getTrackingStatus());
         } else {
             baseCardBinding.detailText.setText(new StringBuilder("Delivered by ").append(this.productOrderHistory.getExpectedDate()).toString());
         }
         // Checked in the order Delivered, then Cancelled, then the placed colour for any other
         // status, which keeps the colour in line with the text chosen above.
-        baseCardBinding.detailText.setTextColor(n.z.a.a(this.productOrderHistory.getTrackingStatus(), "Delivered", true) ? m_2.a(baseCardBinding.getRoot().getContext().getResources(), R.color.order_delivered_text, null) : n.z.a.a(this.productOrderHistory.getTrackingStatus(), "Cancelled", true) ? m_2.a(baseCardBinding.getRoot().getContext().getResources(), R.color.order_cancelled_text, null) : m_2.a(baseCardBinding.getRoot().getContext().getResources(), R.color.order_placed_text, null));
-        ((RequestBuilder) Glide.with(baseCardBinding.getRoot()).load(new StringBuilder("https://media.example/oss/product_image/mobile/").append(this.productOrderHistory.getProductImage()).toString()).n(R.drawable.club_no_image)).into(baseCardBinding.icon);
+        baseCardBinding.detailText.setTextColor(kotlin.text.StringsKt.contains(this.productOrderHistory.getTrackingStatus(), "Delivered", true) ? ResourcesCompat.getColor(baseCardBinding.getRoot().getContext().getResources(), R.color.order_delivered_text, null) : kotlin.text.StringsKt.contains(this.productOrderHistory.getTrackingStatus(), "Cancelled", true) ? ResourcesCompat.getColor(baseCardBinding.getRoot().getContext().getResources(), R.color.order_cancelled_text, null) : ResourcesCompat.getColor(baseCardBinding.getRoot().getContext().getResources(), R.color.order_placed_text, null));
+        ((RequestBuilder) Glide.with(baseCardBinding.getRoot()).load(new StringBuilder("https://media.example/oss/product_image/mobile/").append(this.productOrderHistory.getProductImage()).toString()).placeholder(R.drawable.club_no_image)).into(baseCardBinding.icon);
         // Set again on every bind, so a reused row reports this item's order, not the one it
         // showed before.
         baseCardBinding.getRoot().setOnClickListener(new View.OnClickListener() {

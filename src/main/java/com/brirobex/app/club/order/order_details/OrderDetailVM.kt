@@ -38,7 +38,7 @@ class OrderDetailVM(private val repository: OrderRepository) :
      * Unlike the fetchers, this and the return-refund calls hand their result straight to the
      * caller, who must call them from a coroutine.
      */
-    suspend fun orderInvoicePdf(id: Int) = repository.orderInvoicePdf(id)
+    suspend fun orderInvoicePdf(invoiceId: Int) = repository.orderInvoicePdf(invoiceId)
 
     fun getData(id: Int) {
         // viewModelScope runs on the main dispatcher, which lets LiveData.value be set directly,

@@ -35,7 +35,7 @@ import com.brirobex.app.club.order.review.ReviewProductActivity
 import com.brirobex.app.news.models.common.CommonResponse
 import com.brirobex.supr.R
 import app.databinding.ScripDetailBinding
-import com.brirobex.app.effects.showSnackbar
+import app.effects.showSnackbar
 import app.network2.Result as Resource
 import app.util.DisplayConstants
 import com.xwray.groupie.GroupieAdapter
@@ -95,10 +95,10 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
         if (it is Resource.Success) {
             // This assumes the order details LiveData already holds a Success. Any other value
             // makes this cast throw ClassCastException.
-            val details = (orderDetailVM.liveData.value as Resource.Success<OrderDetailsResponse>).value
+            val details = (orderDetailVM.getLiveData().value as Resource.Success<OrderDetailsResponse>).value
             // The feedback panel replaces the review prompt only when the current tracking status
             // differs from DisplayConstants.OrderStatus.Delivered.
-            if (details.data.currentTrackingStatus != DisplayConstants.OrderStatus.Delivered) {
+            if (details.data.currentTrackingStatus != DisplayConstants.OrderStatus.Delivered.label) {
                 binding.rightPanel.visibility = View.GONE
                 binding.feedbackLayout.visibility = View.VISIBLE
                 binding.ratingBar.rating = it.value.data.rating
@@ -119,9 +119,9 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
         initView()
 
         // The activity itself is the Observer, so order-detail updates arrive in onChanged.
-        orderDetailVM.liveData.observe(this, this)
-        orderDetailVM.feedbackLiveData.observe(this, feedbackObserver)
-        orderDetailVM.cancelOrderLiveData.observe(this, cancelOrderObserver)
+        orderDetailVM.getLiveData().observe(this, this)
+        orderDetailVM.getFeedbackLiveData().observe(this, feedbackObserver)
+        orderDetailVM.getCancelOrderLiveData().observe(this, cancelOrderObserver)
 
         getData()
     }

@@ -19,13 +19,13 @@ import app.base.remote.RemoteApiService;
 
 import kotlin.coroutines.Continuation;
 
-import r.h0.Body;
-import r.h0.Field;
-import r.h0.FormUrlEncoded;
-import r.h0.GET;
-import r.h0.HTTP;
-import r.h0.POST;
-import r.h0.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service for club orders, feedback, returns and fees. Each method takes a Continuation

@@ -2,7 +2,7 @@ package com.brirobex.app.club.order.repo;
 
 import javax.inject.Provider;
 
-import r.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds a new OrderDataSource on every get(), taking the Retrofit instance from its provider each

@@ -14,9 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderFormBinding2
-import com.app.core.effects.showSnackbarWithDefaults
+import app.effects.showSnackbarWithDefaults
 import app.network2.Result
-import com.app.core.util.dpToPx
+import app.util.dpToPx
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import com.brirobex.app.club.order.order_details.OrderDetailVM
@@ -95,7 +95,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
                         is Result.Loading -> {
                             // Hiding the empty layout keeps the spinner from showing on top of an
                             // earlier error screen.
-                            binding.emptyInclude.container.visibility = View.GONE
+                            binding.searchInclude.containerLayout.visibility = View.GONE
                             binding.loadingInclude.loadingView.visibility = View.VISIBLE
                         }
 
@@ -131,6 +131,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
         }
@@ -189,28 +190,28 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
     }
 
     private fun noDataLayoutForNoInternet() {
-        binding.emptyInclude.icon.setImageResource(R.drawable.no_internet)
-        binding.emptyInclude.message.text = getString(R.string.internet_error)
-        binding.emptyInclude.subtitle.visibility = View.GONE
+        binding.searchInclude.iconView.setImageResource(R.drawable.no_internet)
+        binding.searchInclude.titleText.text = getString(R.string.internet_error)
+        binding.searchInclude.subtitleText.visibility = View.GONE
 
-        binding.emptyInclude.retryButton.text = getString(R.string.retry)
-        binding.emptyInclude.container.visibility = View.VISIBLE
+        binding.searchInclude.button.text = getString(R.string.retry)
+        binding.searchInclude.containerLayout.visibility = View.VISIBLE
 
         // Retry re-requests the options list; its result is shown through returnOptionsObserver.
-        binding.emptyInclude.retryButton.setOnClickListener {
+        binding.searchInclude.button.setOnClickListener {
             orderDetailVM.getReturnReplaceOptions()
         }
     }
 
     private fun noDataLayoutForSomethingWrong(message: String?) {
-        binding.emptyInclude.icon.setImageResource(R.drawable.ic_error)
-        binding.emptyInclude.message.text = message ?: getString(R.string.somethingWentWrong)
-        binding.emptyInclude.subtitle.visibility = View.GONE
+        binding.searchInclude.iconView.setImageResource(R.drawable.ic_error)
+        binding.searchInclude.titleText.text = message ?: getString(R.string.somethingWentWrong)
+        binding.searchInclude.subtitleText.visibility = View.GONE
 
-        binding.emptyInclude.retryButton.text = getString(R.string.retry)
-        binding.emptyInclude.container.visibility = View.VISIBLE
+        binding.searchInclude.button.text = getString(R.string.retry)
+        binding.searchInclude.containerLayout.visibility = View.VISIBLE
 
-        binding.emptyInclude.retryButton.setOnClickListener {
+        binding.searchInclude.button.setOnClickListener {
             orderDetailVM.getReturnReplaceOptions()
         }
     }
@@ -243,12 +244,12 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
         when (result) {
             is Result.Loading -> {
                 binding.loadingInclude.loadingView.visibility = View.VISIBLE
-                binding.emptyInclude.container.visibility = View.GONE
+                binding.searchInclude.containerLayout.visibility = View.GONE
             }
 
             is Result.Success -> {
                 binding.loadingInclude.loadingView.visibility = View.GONE
-                binding.emptyInclude.container.visibility = View.GONE
+                binding.searchInclude.containerLayout.visibility = View.GONE
                 if (result.value.status.equals("SUCCESS", true)) {
                     // Kept so deleteReturnRefund can read the id of the existing request.
                     returnData = result
@@ -269,6 +270,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
                 else
                     noDataLayoutForSomethingWrong(null)
             }
+            else -> {}
         }
     }
 
@@ -302,12 +304,12 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
         when (result) {
             is Result.Loading -> {
                 binding.loadingInclude.loadingView.visibility = View.VISIBLE
-                binding.emptyInclude.container.visibility = View.GONE
+                binding.searchInclude.containerLayout.visibility = View.GONE
             }
 
             is Result.Success -> {
                 binding.loadingInclude.loadingView.visibility = View.GONE
-                binding.emptyInclude.container.visibility = View.GONE
+                binding.searchInclude.containerLayout.visibility = View.GONE
                 // Assigned before addRadioItems so the checked-change listener can index into it
                 // as soon as a button is checked.
                 returnOptionsList = result.value.data
@@ -325,6 +327,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
                 else
                     noDataLayoutForSomethingWrong(null)
             }
+            else -> {}
         }
     }
 
@@ -352,7 +355,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
 
                         is Result.Loading -> {
                             binding.loadingInclude.loadingView.visibility = View.VISIBLE
-                            binding.emptyInclude.container.visibility = View.GONE
+                            binding.searchInclude.containerLayout.visibility = View.GONE
                         }
 
                         is Result.Success -> {
@@ -385,6 +388,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
         }

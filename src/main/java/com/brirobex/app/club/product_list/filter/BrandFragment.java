@@ -42,14 +42,14 @@ public final class BrandFragment extends Hilt_BrandFragment {
         viewModel = new ViewModelProvider(requireActivity()).get(FilterViewModel.class);
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.setAdapter(adapter);
-        binding.headerBinding.retryButton.setOnClickListener(v -> viewModel.getBrand());
+        binding.headerBinding.button.setOnClickListener(v -> viewModel.getBrand());
         viewModel.getBrandLiveData().observe(getViewLifecycleOwner(), this::onBrandResult);
         viewModel.getBrand();
     }
 
     private void onBrandResult(Result<BrandResponse> result) {
         if (result instanceof Result.Success) {
-            binding.footerBinding.loadingView.setVisibility(View.GONE);
+            binding.footerBinding.getRoot().setVisibility(View.GONE);
             binding.headerBinding.getRoot().setVisibility(View.GONE);
             adapter.clear();
             Set<String> selected = viewModel.getSelectedBrandFilterLiveData().getValue();
@@ -58,13 +58,13 @@ public final class BrandFragment extends Hilt_BrandFragment {
                 adapter.add(new BrandItem(brand));
             }
         } else if (result instanceof Result.Failure) {
-            binding.footerBinding.loadingView.setVisibility(View.GONE);
-            binding.headerBinding.errorImage.setImageResource(((Result.Failure) result).isNetworkError ? R.drawable.no_internet : R.drawable.ic_error);
-            binding.headerBinding.messageText.setText(getString(((Result.Failure) result).isNetworkError ? R.string.internet_error : R.string.somethingWentWrong));
-            binding.headerBinding.retryButton.setText(getString(R.string.retry));
+            binding.footerBinding.getRoot().setVisibility(View.GONE);
+            binding.headerBinding.iconView.setImageResource(((Result.Failure) result).isNetworkError ? R.drawable.no_internet : R.drawable.ic_error);
+            binding.headerBinding.titleText.setText(getString(((Result.Failure) result).isNetworkError ? R.string.internet_error : R.string.somethingWentWrong));
+            binding.headerBinding.button.setText(getString(R.string.retry));
             binding.headerBinding.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.footerBinding.loadingView.setVisibility(View.VISIBLE);
+            binding.footerBinding.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

@@ -38,7 +38,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
      * A single adapter instance lives as long as the fragment, so the RecyclerView gets the same
      * adapter each time the view is recreated.
      */
-    private final h_2 adapter;
+    private final GroupieAdapter adapter;
     /**
      * Set in onCreateView. Any use before that throws UninitializedPropertyAccessException, which
      * every access below reproduces.
@@ -68,10 +68,10 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
         }
 
         ActivityOwner activityOwner = new ActivityOwner();
-        Lazy lazy = g.m.a.b.l0(LazyThreadSafetyMode.NONE, new CategoryFragmentOwnerProducer(activityOwner));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new CategoryFragmentOwnerProducer(activityOwner));
         // The extras producer gets null, so the activity's default creation extras are used.
-        this.viewModelLazy = f.p.a.g(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class), new CategoryFragmentViewModelStoreProducer(lazy), new CategoryFragmentExtrasProducer(null, lazy), new CategoryFragmentFactoryProducer(this, lazy));
-        this.adapter = new h_2();
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class), new CategoryFragmentViewModelStoreProducer(lazy), new CategoryFragmentExtrasProducer(null, lazy), new CategoryFragmentFactoryProducer(this, lazy));
+        this.adapter = new GroupieAdapter();
     }
 
     /**
@@ -187,7 +187,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
      * Results are delivered to onCategoryResult.
      */
     private final void observe() {
-        getViewModel().getCategoryLiveData().e(this, result -> onCategoryResult(this, result));
+        getViewModel().getCategoryLiveData().observe(this, result -> onCategoryResult(this, result));
     }
 
     /**
@@ -212,11 +212,11 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
             categoryFragment.adapter.clear();
             com.xwray.groupie.GroupAdapter groupAdapter = categoryFragment.adapter;
             Iterable data = ((CategoryResponse) ((Result.Success) result).value).getData();
-            Collection arrayList = new ArrayList(g.m.a.b.z(data, 10));
+            Collection arrayList = new ArrayList(data instanceof Collection ? ((Collection) data).size() : 10);
             for (Category category : (Iterable<Category>) data) {
                 // The selected-category set must be non-null; checkNotNull throws
                 // NullPointerException otherwise.
-                Set set = (Set) categoryFragment.getViewModel().getSelectedCategoryFilterLiveData().d();
+                Set set = (Set) categoryFragment.getViewModel().getSelectedCategoryFilterLiveData().getValue();
                 Intrinsics.checkNotNull(set);
                 // The checked state comes from the shared selection, so categories picked earlier
                 // stay ticked when the page is rebuilt.
@@ -260,8 +260,8 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding must exist before onViewCreated, which uses it immediately.
-        this.binding = (ListScreenBinding5) g.b.b.a.a.g(layoutInflater, "inflater", layoutInflater, R.layout.club_filter_category, viewGroup,
-                false, "inflate(inflater, R.layo\u2026tegory, container, false)");
+        this.binding = (ListScreenBinding5) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.club_filter_category, viewGroup,
+                false);
         ListScreenBinding5 listScreenBinding5 = this.binding;
         if (listScreenBinding5 != null) {
             View root = listScreenBinding5.getRoot();
@@ -299,10 +299,10 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
     @Override
     public void selected(Category category) {
         Intrinsics.checkNotNullParameter(category, "category");
-        Set set = (Set) getViewModel().getSelectedBrandFilterLiveData().d();
+        Set set = (Set) getViewModel().getSelectedBrandFilterLiveData().getValue();
         Intrinsics.checkNotNull(set);
         set.clear();
-        Set set2 = (Set) getViewModel().getSelectedCategoryFilterLiveData().d();
+        Set set2 = (Set) getViewModel().getSelectedCategoryFilterLiveData().getValue();
         Intrinsics.checkNotNull(set2);
         // Ids are kept in a Set, so selecting the same category twice leaves a single entry. The
         // set is changed in place.
@@ -312,10 +312,10 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
     @Override
     public void unSelected(Category category) {
         Intrinsics.checkNotNullParameter(category, "category");
-        Set set = (Set) getViewModel().getSelectedBrandFilterLiveData().d();
+        Set set = (Set) getViewModel().getSelectedBrandFilterLiveData().getValue();
         Intrinsics.checkNotNull(set);
         set.clear();
-        Set set2 = (Set) getViewModel().getSelectedCategoryFilterLiveData().d();
+        Set set2 = (Set) getViewModel().getSelectedCategoryFilterLiveData().getValue();
         Intrinsics.checkNotNull(set2);
         set2.remove(category.getCategoryId());
     }

@@ -30,7 +30,7 @@ public final class CategoryFragmentExtrasProducer extends Lambda<CreationExtras>
             return creationExtras;
         }
         // Reached when no extras producer was given or it returned null.
-        ViewModelStoreOwner owner = f.p.a.b(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         CreationExtras defaultExtras = null;
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {

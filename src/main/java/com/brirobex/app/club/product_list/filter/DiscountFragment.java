@@ -13,7 +13,7 @@ import app.databinding.DiscountOptionsBinding;
 
 import com.brirobex.supr.R;
 
-import f.t.z;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,9 +51,9 @@ public final class DiscountFragment extends Hilt_DiscountFragment {
         }
 
         ActivityOwner activityOwner = new ActivityOwner();
-        Lazy lazy = g.m.a.b.l0(LazyThreadSafetyMode.NONE, new DiscountFragmentOwnerProducer(activityOwner));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new DiscountFragmentOwnerProducer(activityOwner));
         // The extras producer gets null, so the activity's default creation extras are used.
-        this.viewModelLazy = f.p.a.g(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class), new DiscountFragmentViewModelStoreProducer(lazy), new DiscountFragmentExtrasProducer(null, lazy), new DiscountFragmentFactoryProducer(this, lazy));
+        this.viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class), new DiscountFragmentViewModelStoreProducer(lazy), new DiscountFragmentExtrasProducer(null, lazy), new DiscountFragmentFactoryProducer(this, lazy));
     }
 
     private final FilterViewModel getViewModel() {
@@ -62,8 +62,8 @@ public final class DiscountFragment extends Hilt_DiscountFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (DiscountOptionsBinding) g.b.b.a.a.g(layoutInflater, "inflater", layoutInflater, R.layout.club_filter_discount, viewGroup,
-                false, "inflate(inflater, R.layo\u2026scount, container, false)");
+        this.binding = (DiscountOptionsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.club_filter_discount, viewGroup,
+                false);
         DiscountOptionsBinding discountOptionsBinding = this.binding;
         if (discountOptionsBinding != null) {
             View root = discountOptionsBinding.getRoot();
@@ -79,7 +79,7 @@ public final class DiscountFragment extends Hilt_DiscountFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The discount value must be non-null; checkNotNull throws NullPointerException otherwise.
-        Integer num = (Integer) getViewModel().getDiscountFilterLiveData().d();
+        Integer num = (Integer) getViewModel().getDiscountFilterLiveData().getValue();
         Intrinsics.checkNotNull(num);
         // Any negative value means no discount and clears the radio group.
         if (num.intValue() <= -1) {
@@ -97,7 +97,7 @@ public final class DiscountFragment extends Hilt_DiscountFragment {
             int i = -1;
             if (discountOptionsBinding2 != null) {
                 RadioGroup radioGroup = discountOptionsBinding2.discountRadioGroup;
-                Integer num2 = (Integer) getViewModel().getDiscountFilterLiveData().d();
+                Integer num2 = (Integer) getViewModel().getDiscountFilterLiveData().getValue();
                 Intrinsics.checkNotNull(num2);
                 int intValue = num2.intValue();
                 if (intValue != 10) {
@@ -163,7 +163,7 @@ public final class DiscountFragment extends Hilt_DiscountFragment {
      */
     private static final void onDiscountChecked(DiscountFragment discountFragment, RadioGroup radioGroup, int i) {
         Intrinsics.checkNotNullParameter(discountFragment, "this$0");
-        z<Integer> discountFilterLiveData = discountFragment.getViewModel().getDiscountFilterLiveData();
+        MutableLiveData<Integer> discountFilterLiveData = discountFragment.getViewModel().getDiscountFilterLiveData();
         DiscountOptionsBinding discountOptionsBinding = discountFragment.binding;
         Integer num = null;
         if (discountOptionsBinding != null) {
@@ -201,7 +201,7 @@ public final class DiscountFragment extends Hilt_DiscountFragment {
                 }
             }
             // The value is always non-null here, one of 10, 25, 50, 70 or -1.
-            discountFilterLiveData.i(num);
+            discountFilterLiveData.setValue(num);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

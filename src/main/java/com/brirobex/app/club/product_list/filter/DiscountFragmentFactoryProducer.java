@@ -27,7 +27,7 @@ public final class DiscountFragmentFactoryProducer extends Lambda<ViewModelProvi
     @Override
     public final ViewModelProvider.Factory invoke() {
         // The owner is the activity, so its default factory is normally the one used.
-        ViewModelStoreOwner owner = f.p.a.b(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner == null ? null : factoryOwner.getDefaultViewModelProviderFactory();
         if (defaultViewModelProviderFactory == null) {

@@ -1,6 +1,6 @@
 package com.brirobex.app.club.product_list.filter;
 
-import f.t.z;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,25 +11,25 @@ public final class FilterViewModelKt {
      * Runs mutator on the current value in place and then hands that same instance back. On null,
      * mutator is skipped and null is passed on.
      */
-    public static final <T> void mutate(z<T> liveData, Function1<? super T, Unit> mutator) {
+    public static final <T> void mutate(MutableLiveData<T> liveData, Function1<? super T, Unit> mutator) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         Intrinsics.checkNotNullParameter(mutator, "mutator");
-        Object value = liveData.d();
+        Object value = liveData.getValue();
         if (value == null) {
             value = null;
         } else {
             mutator.invoke((T) value);
         }
-        liveData.i((T) value);
+        liveData.setValue((T) value);
     }
 
     /**
      * Replaces the value with transform's result. Null stays null, and transform is not called.
      */
-    public static final <T> void modifyValue(z<T> liveData, Function1<? super T, ? extends T> transform) {
+    public static final <T> void modifyValue(MutableLiveData<T> liveData, Function1<? super T, ? extends T> transform) {
         Intrinsics.checkNotNullParameter(liveData, "<this>");
         Intrinsics.checkNotNullParameter(transform, "transform");
-        T value = liveData.d();
-        liveData.i(value != null ? transform.invoke(value) : null);
+        T value = liveData.getValue();
+        liveData.setValue(value != null ? transform.invoke(value) : null);
     }
 }

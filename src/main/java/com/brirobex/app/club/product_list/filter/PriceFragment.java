@@ -18,7 +18,7 @@ import app.databinding.PriceFilterBindingBase;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import g.h.b.f.a0.c;
+import com.google.android.material.slider.BaseSlider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -42,8 +42,8 @@ public final class PriceFragment extends Hilt_PriceFragment {
         // LazyThreadSafetyMode.NONE resolves the owner without locking, so read it only on the
         // main thread. The activity is looked up on first use, not here, because requireActivity
         // throws before attach.
-        Lazy ownerLazy = g.m.a.b.l0(LazyThreadSafetyMode.NONE, new PriceFragmentOwnerProducer(ownerProducer));
-        viewModel = f.p.a.g(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class),
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new PriceFragmentOwnerProducer(ownerProducer));
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class),
                 new PriceFragmentViewModelStoreProducer(ownerLazy),
                 new PriceFragmentCreationExtrasProducer(null, ownerLazy),
                 new PriceFragmentFactoryProducer(this, ownerLazy));
@@ -60,10 +60,9 @@ public final class PriceFragment extends Hilt_PriceFragment {
             @Nullable ViewGroup viewGroup,
             @Nullable Bundle savedInstanceState
     ) {
-        binding = (PriceFilterBindingBase) g.b.b.a.a.g(layoutInflater, "inflater", layoutInflater,
-                com.brirobex.supr.R.layout.club_filter_price, viewGroup, false,
-                "inflate(inflater, R.layo\u2026_price, container, false)");
-        return binding.c;
+        binding = (PriceFilterBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                com.brirobex.supr.R.layout.club_filter_price, viewGroup, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -73,12 +72,12 @@ public final class PriceFragment extends Hilt_PriceFragment {
 
         // A stored preset index wins over a stored custom range. The index is used as a child
         // position in priceRadioGroup, so it must be in range and match the child order.
-        if (this.getViewModel().getPriceFilterLiveData().d() > -1) {
+        if (this.getViewModel().getPriceFilterLiveData().getValue() > -1) {
             this.binding.priceRadioGroup.check(this.binding.priceRadioGroup.getChildAt(
-                    this.getViewModel().getPriceFilterLiveData().d()).getId());
-        } else if (!this.getViewModel().getRangePriceFilterLiveData().d().isEmpty()) {
+                    this.getViewModel().getPriceFilterLiveData().getValue()).getId());
+        } else if (!this.getViewModel().getRangePriceFilterLiveData().getValue().isEmpty()) {
             this.binding.priceRadioGroup.clearCheck();
-            this.binding.priceRangeSlider.setValues(this.getViewModel().getRangePriceFilterLiveData().d());
+            this.binding.priceRangeSlider.setValues(this.getViewModel().getRangePriceFilterLiveData().getValue());
         } else {
             this.binding.priceRadioGroup.clearCheck();
         }
@@ -90,20 +89,20 @@ public final class PriceFragment extends Hilt_PriceFragment {
                 (group, checkedId) -> {
                     // After clearCheck the id is -1, findViewById returns null and indexOfChild
                     // gives -1, so the stored index resets as well.
-                    fragment.getViewModel().getPriceFilterLiveData().i(group.indexOfChild(group.findViewById(checkedId)));
+                    fragment.getViewModel().getPriceFilterLiveData().setValue(group.indexOfChild(group.findViewById(checkedId)));
                     fragment.updatePrice(checkedId);
                 }
         );
 
         // Moving the slider replaces any preset price choice with a custom range.
-        c sliderBase = this.binding.priceRangeSlider;
-        sliderBase.C.add(
+        BaseSlider sliderBase = this.binding.priceRangeSlider;
+        sliderBase.addOnChangeListener(
                 (BaseOnChangeListener<RangeSlider>) (slider, value, fromUser) -> {
                     // clearCheck fires the radio listener, whose updatePrice empties the range
                     // list; the slider values are stored after it so they are not wiped.
                     fragment.binding.priceRadioGroup.clearCheck();
-                    fragment.getViewModel().getPriceFilterLiveData().i(-1);
-                    fragment.getViewModel().getRangePriceFilterLiveData().i(slider.getValues());
+                    fragment.getViewModel().getPriceFilterLiveData().setValue(-1);
+                    fragment.getViewModel().getRangePriceFilterLiveData().setValue(slider.getValues());
                 }
         );
     }
@@ -112,25 +111,25 @@ public final class PriceFragment extends Hilt_PriceFragment {
     private final void updatePrice(int viewId) {
         // The list is edited in place. Any id not matched below, including -1 from clearCheck,
         // leaves it empty. Example: the 500 to 1000 preset leaves [500.0, 1000.0].
-        this.getViewModel().getRangePriceFilterLiveData().d().clear();
+        this.getViewModel().getRangePriceFilterLiveData().getValue().clear();
         if (viewId == this.binding.priceRange0To500.getId()) {
-            this.getViewModel().getRangePriceFilterLiveData().d().add(0F);
-            this.getViewModel().getRangePriceFilterLiveData().d().add(500F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(0F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(500F);
         } else if (viewId == this.binding.priceRange500To1000.getId()) {
-            this.getViewModel().getRangePriceFilterLiveData().d().add(500F);
-            this.getViewModel().getRangePriceFilterLiveData().d().add(1000F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(500F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(1000F);
         } else if (viewId == this.binding.priceRange1000To1500.getId()) {
-            this.getViewModel().getRangePriceFilterLiveData().d().add(1000F);
-            this.getViewModel().getRangePriceFilterLiveData().d().add(1500F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(1000F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(1500F);
         } else if (viewId == this.binding.priceRange1500To2000.getId()) {
-            this.getViewModel().getRangePriceFilterLiveData().d().add(1500F);
-            this.getViewModel().getRangePriceFilterLiveData().d().add(2000F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(1500F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(2000F);
         } else if (viewId == this.binding.priceRange2000To5000.getId()) {
-            this.getViewModel().getRangePriceFilterLiveData().d().add(2000F);
-            this.getViewModel().getRangePriceFilterLiveData().d().add(5000F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(2000F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(5000F);
         } else if (viewId == this.binding.priceRange5000To10000.getId()) {
-            this.getViewModel().getRangePriceFilterLiveData().d().add(5000F);
-            this.getViewModel().getRangePriceFilterLiveData().d().add(10000F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(5000F);
+            this.getViewModel().getRangePriceFilterLiveData().getValue().add(10000F);
         }
     }
 

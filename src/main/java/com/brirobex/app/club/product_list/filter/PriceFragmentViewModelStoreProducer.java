@@ -1,6 +1,7 @@
 package com.brirobex.app.club.product_list.filter;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +21,6 @@ public final class PriceFragmentViewModelStoreProducer extends Lambda<ViewModelS
 
     @Override
     public final ViewModelStore invoke() {
-        return g.b.b.a.a.i(this.ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -38,8 +38,8 @@ public final class ReviewFragment extends Hilt_ReviewFragment {
         // LazyThreadSafetyMode.NONE resolves the owner without locking, so read it only on the
         // main thread. The activity is looked up on first use, as requireActivity throws before
         // attach.
-        Lazy ownerLazy = g.m.a.b.l0(LazyThreadSafetyMode.NONE, new ReviewFragmentOwnerProducer(ownerProducer));
-        viewModelLazy = f.p.a.g(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class),
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ReviewFragmentOwnerProducer(ownerProducer));
+        viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FilterViewModel.class),
                 new ReviewFragmentViewModelStoreProducer(ownerLazy),
                 new ReviewFragmentCreationExtrasProducer(null, ownerLazy),
                 new ReviewFragmentFactoryProducer(this, ownerLazy));
@@ -56,10 +56,9 @@ public final class ReviewFragment extends Hilt_ReviewFragment {
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState
     ) {
-        binding = (RadioOptionsBaseBinding) g.b.b.a.a.g(layoutInflater, "inflater", layoutInflater,
-                com.brirobex.supr.R.layout.club_filter_review, container, false,
-                "inflate(inflater, R.layo\u2026review, container, false)");
-        return binding.c;
+        binding = (RadioOptionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
+                com.brirobex.supr.R.layout.club_filter_review, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -68,8 +67,8 @@ public final class ReviewFragment extends Hilt_ReviewFragment {
 
         // Any stored value of -1 or below restores as -1. Restoring goes through checkRadioButton,
         // so it also writes the value back.
-        if (this.getViewModel().getReviewFilterLiveData().d() > -1) {
-            this.checkRadioButton(this.getViewModel().getReviewFilterLiveData().d());
+        if (this.getViewModel().getReviewFilterLiveData().getValue() > -1) {
+            this.checkRadioButton(this.getViewModel().getReviewFilterLiveData().getValue());
         } else {
             this.checkRadioButton(-1);
         }
@@ -100,7 +99,7 @@ public final class ReviewFragment extends Hilt_ReviewFragment {
 
     // Stores the chosen option and checks only its radio button; -1 unchecks all.
     private final void checkRadioButton(int option) {
-        this.getViewModel().getReviewFilterLiveData().i(option);
+        this.getViewModel().getReviewFilterLiveData().setValue(option);
         // Every button is set on each call, so exactly one is checked for 1 to 4 and none for any
         // other value.
         this.binding.fourStarRadioButton.setChecked(option == 4);

@@ -26,7 +26,7 @@ public final class ReviewFragmentCreationExtrasProducer extends Lambda<CreationE
         // CreationExtras.Empty, so the result is never null. ReviewFragment passes a null
         // producer, so the owner branch always runs.
         if (producer == null || (extras = (CreationExtras) producer.invoke()) == null) {
-            ViewModelStoreOwner owner = f.p.a.b(this.ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) owner : null;
 

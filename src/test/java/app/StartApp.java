@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -82,8 +83,9 @@ public class StartApp {
     }
 
     /** Runs the main looper (and gives background work time) until the activity starts another. */
-    static Intent waitForNextActivity(Activity activity, int seconds) throws InterruptedException {
+    public static Intent waitForNextActivity(Activity activity, int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
+            showDrawables(activity.getWindow().getDecorView());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
@@ -94,7 +96,23 @@ public class StartApp {
         return null;
     }
 
-    static void printTexts(View view, String indent) {
+    /**
+     * On a device the view system tells an ImageView's drawable that it is visible once the view
+     * is shown; the test host does not, and the splash's Lottie animation waits for it.
+     */
+    static void showDrawables(View view) {
+        if (view instanceof ImageView && view.isShown() && ((ImageView) view).getDrawable() != null
+                && !((ImageView) view).getDrawable().isVisible()) {
+            ((ImageView) view).getDrawable().setVisible(true, false);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                showDrawables(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    public static void printTexts(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

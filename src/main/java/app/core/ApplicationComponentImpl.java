@@ -252,7 +252,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Root of the object graph. It owns the app-wide singletons (gson, AppPreferences, the Retrofit
+ * Root of the object graph. It owns the app-wide singletons (gson, AppPreferences, the b0
  * instance, EventDb, AnalyticsLogger) and hands out builders for services and activity-retained
  * components. Every nested component reaches these singletons through its appComponent field, so
  * they all share the same instances.
@@ -260,7 +260,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApplicationComponentImpl extends AppInjectorBase {
 
     /**
-     * Read by SwitchingProvider cases 1, 3 and 5 and by ActivityCImpl.getHiltInternalFactoryFactory(). It must be set before
+     * Read by SwitchingProvider cases 1, 3 and 5 and by ActivityCImpl.a(). It must be set before
      * any provider's get() runs, which is why it is the first assignment in the constructor.
      */
     public final ApplicationContextModule applicationContextModule;
@@ -268,8 +268,8 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
     public final ApplicationComponentImpl self = this;
 
     /**
-     * Shared by the Retrofit instance (case 1) and AnalyticsLogger (case 4). The converter for the token
-     * client in case 1 uses its own Gson instead of this one.
+     * Shared by the b0 instance (case 1) and AnalyticsLogger (case 4). The converter for the token
+     * client in case 1 uses its own g.h.e.i_2 instead of this one.
      */
     public Provider<Gson> gsonProvider;
 
@@ -311,7 +311,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         this.gsonProvider = DoubleCheck.provider(gsonSource);
         Provider sharePrefManagerSource = new SwitchingProvider<>(this, 3);
         this.sharePrefManagerProvider = DoubleCheck.provider(sharePrefManagerSource);
-        // Id 1 builds the Retrofit instance, which calls gsonProvider and sharePrefManagerProvider. Ids
+        // Id 1 builds the b0 instance, which calls gsonProvider and sharePrefManagerProvider. Ids
         // are the case labels of SwitchingProvider.get(), not positions, so renumbering a case
         // means updating the matching constructor call as well.
         Provider retrofitSource = new SwitchingProvider<>(this, 1);
@@ -394,7 +394,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
                     Gson gson = appComponent.gsonProvider.get();
                     // The application context comes from applicationContextModule, not from an
-                    // activity. That lets the Retrofit instance and TokenAuthenticator outlive any
+                    // activity. That lets the b0 instance and TokenAuthenticator outlive any
                     // single screen.
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     AppPreferences sharePrefManager = appComponent.sharePrefManagerProvider.get();
@@ -413,7 +413,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                     // TokenAuthenticator and AppPreferences. The authenticator is never handed to
                     // the client it uses itself.
                     tokenRetrofitBuilder.client(clientFactory.createClient(null, null, null));
-                    // A separate Gson, not the shared one from gsonProvider. Anything done to
+                    // A separate g.h.e.i_2, not the shared one from gsonProvider. Anything done to
                     // the shared instance does not reach the token instance.
                     Gson plainGson = new Gson();
                     GsonConverterFactory plainConverterFactory = GsonConverterFactory.create(plainGson);
@@ -481,7 +481,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
     /**
      * Injector for services. The Service argument is not kept. Each inject call builds new
-     * repositories, while AppPreferences and the Retrofit instance come from the shared app-level
+     * repositories, while AppPreferences and the b0 instance come from the shared app-level
      * providers.
      */
     public static final class ServiceCImpl extends SettingsFragmentBase {
@@ -491,9 +491,10 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             this.appComponent = appComponent;
         }
 
+        @Override
         public void injectMatchPlayersService(MatchPlayersService instance) {
             // A new CurrentMatchesRepository and data source are built per injected service. Only
-            // the Retrofit instance underneath is shared with the view models that use the same
+            // the b0 instance underneath is shared with the view models that use the same
             // repository type (case 11).
             instance.playersRepository = new CurrentMatchesRepository(new CurrentMatchesRemoteDataSource(appComponent.retrofitProvider.get()));
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
@@ -1065,7 +1066,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                         return (T) new MyTransactionsViewModel(viewModelCImpl.homeRepository());
 
                     // retrofitProvider.get() is called twice in this case, once per data source.
-                    // Both calls return the shared Retrofit instance. ProfileRepository and
+                    // Both calls return the shared b0 instance. ProfileRepository and
                     // AdsRepository are built inline here and again in case 46.
                     case 28:
                         // com.brirobex.app.home.navigation.NavViewModel 
@@ -1255,6 +1256,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectNewsActivity(NewsActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             // AnalyticsLogger's first get() anywhere also opens EventDb through eventDbProvider.
@@ -1262,6 +1264,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectInviteFriendActivity(InviteFriendActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
@@ -1286,15 +1289,18 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectContactUsActivity(ContactUsActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectSignUpActivity(SignUpActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectNotificationActivity(NotificationActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
@@ -1317,10 +1323,12 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectWalkThroughActivity(WalkThroughActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectNewsDetailActivity(NewsDetailActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
@@ -1358,7 +1366,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
         /**
          * Rebuilt on every call: the application, a new set of 58 view-model keys and a new
-         * ViewModelCBuilder. FragmentCImpl.getHiltInternalFactoryFactory() delegates here, so fragments get the key set of
+         * ViewModelCBuilder. FragmentCImpl.a() delegates here, so fragments get the key set of
          * their host activity.
          */
         @Override
@@ -1375,22 +1383,27 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
         }
 
+        @Override
         public void injectIpoListingActivity(IPOListingActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectLoginWithRealMoneyActivity(LoginWithRealMoneyActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectRegisterWithRealMoneyActivity(RegisterWithRealMoneyActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectOtpActivity(OtpActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectStockHistoryActivity(StockHistoryActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
@@ -1403,15 +1416,18 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectCurrentMatchesActivity(CurrentMatchesActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectPlayerProfileActivity(PlayerProfileActivity activity) {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectWalkThroughActivityNew(WalkThroughActivityNew walkThroughActivityNew) {
             walkThroughActivityNew.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
@@ -1434,6 +1450,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectLoginActivity(LoginActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
@@ -1447,6 +1464,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             activity.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectFeedbackActivity(FeedbackActivity activity) {
             activity.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
@@ -1460,12 +1478,14 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
          * fields from it, and any dependency they need must come from elsewhere, such as a view
          * model.
          */
+        @Override
         public void injectCurrentMatchPlayersActivity(CurrentMatchPlayersActivity activity) {
         }
 
         public void injectLockActivity(LockActivity activity) {
         }
 
+        @Override
         public void injectPrivacyPolicyActivity(PrivacyPolicyActivity activity) {
         }
 
@@ -1475,33 +1495,43 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         public void injectActivityRazorPay(ActivityRazorPay activityRazorPay) {
         }
 
+        @Override
         public void injectAddAddressActivity(AddAddressActivity activity) {
         }
 
+        @Override
         public void injectAddressListActivity(AddressListActivity activity) {
         }
 
+        @Override
         public void injectCartActivity(CartActivity activity) {
         }
 
+        @Override
         public void injectClubMainActivity(ClubMainActivity activity) {
         }
 
+        @Override
         public void injectFilterActivity(FilterActivity activity) {
         }
 
+        @Override
         public void injectOrderDetailsActivity(OrderDetailsActivity activity) {
         }
 
+        @Override
         public void injectOrderHistoryActivity(OrderHistoryActivity activity) {
         }
 
+        @Override
         public void injectOrderSummaryActivity(OrderSummaryActivity activity) {
         }
 
+        @Override
         public void injectReturnOrReplaceItemActivity(ReturnOrReplaceItemActivity activity) {
         }
 
+        @Override
         public void injectReviewProductActivity(ReviewProductActivity activity) {
         }
 
@@ -1511,15 +1541,12 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         public void injectMobileVerificationActivity(MobileVerificationActivity activity) {
         }
 
+        @Override
         public void injectTermsConditionsActivity(TermsConditionsActivity activity) {
         }
 
+        @Override
         public void injectGameRulesActivity(GameRulesActivity activity) {
-        }
-    
-    
-    public void injectNavigationActivity(NavigationActivity activity) {
-            onNavigate(activity);
         }
 
         /** The name the injector interface uses. */
@@ -1703,20 +1730,23 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectWatchListFragment(WatchListFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
         public void injectModifyOrderDialog(ModifyOrderDialog instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
-            instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
+            instance.appSettings = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectIpoAppliedFragment(IpoAppliedFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectIpoCompletedFragment(IpoCompletedFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
@@ -1725,40 +1755,48 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             fragment.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectPortfolioFragment(PortfolioFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             fragment.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectOpinioHomeFragment(OpinioHomeFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectPlayerDetailsDialog(PlayerDetailsDialog instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectPendingOrdersFragment(PendingOrdersFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectDailyRewardFragment(DailyRewardFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectApplyIpoDialog(ApplyIpoDialog instance) {
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
             appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectOrdersFragment(OrdersFragment fragment) {
             fragment.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
         }
 
+        @Override
         public void injectBuySellDialog(BuySellDialog instance) {
-            instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
-            instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
+            instance.analyticsLogger = appComponent.analyticsRepositoryProvider.get();
+            instance.appPreferences = appComponent.sharePrefManagerProvider.get();
         }
 
         public void injectFixturesFragment(FixturesFragment instance) {
@@ -1774,6 +1812,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
         }
 
+        @Override
         public void injectIpoOngoingFragment(IpoOngoingFragment instance) {
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
             instance.analyticsUtil = appComponent.analyticsRepositoryProvider.get();
@@ -1782,45 +1821,58 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         /**
          * Like the empty activity methods, nothing is assigned to these fragments.
          */
+        @Override
         public void injectMatchesFragment(MatchesFragment fragment) {
         }
 
         public void injectResearchFragment(ResearchFragment fragment) {
         }
 
+        @Override
         public void injectPlayerStatsFragment(PlayerStatsFragment fragment) {
         }
 
+        @Override
         public void injectBrandFragment(BrandFragment fragment) {
         }
 
+        @Override
         public void injectCategoryFragment(CategoryFragment fragment) {
         }
 
+        @Override
         public void injectClubFragment(ClubFragment fragment) {
         }
 
+        @Override
         public void injectClubMainFragment(ClubMainFragment fragment) {
         }
 
+        @Override
         public void injectClubSearchFragment(ClubSearchFragment fragment) {
         }
 
+        @Override
         public void injectDiscountFragment(DiscountFragment fragment) {
         }
 
+        @Override
         public void injectPriceFragment(PriceFragment fragment) {
         }
 
+        @Override
         public void injectProductDetailFragment(ProductDetailFragment fragment) {
         }
 
+        @Override
         public void injectProductListFragment(ProductListFragment fragment) {
         }
 
+        @Override
         public void injectReviewFragment(ReviewFragment fragment) {
         }
 
+        @Override
         public void injectBrowsFragment(BrowsFragment fragment) {
         }
 

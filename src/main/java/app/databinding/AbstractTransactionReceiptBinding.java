@@ -42,6 +42,7 @@ public abstract class AbstractTransactionReceiptBinding extends ViewDataBinding 
     public final TextView paymentTimeText;
     public final TextView amountText;
     public final TextView orderIdText;
+    public final CustomLinearLayout abortButton;
 
     protected AbstractTransactionReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout amountContainer
@@ -68,7 +69,7 @@ public abstract class AbstractTransactionReceiptBinding extends ViewDataBinding 
             , TextView paymentModeText
             , TextView paymentTimeText
             , TextView amountText
-            , TextView orderIdText) {
+            , TextView orderIdText, CustomLinearLayout abortButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountContainer = amountContainer;
         this.blurView = blurView;
@@ -95,5 +96,6 @@ public abstract class AbstractTransactionReceiptBinding extends ViewDataBinding 
         this.paymentTimeText = paymentTimeText;
         this.amountText = amountText;
         this.orderIdText = orderIdText;
+        this.abortButton = abortButton;
     }
 }

@@ -35,6 +35,8 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    public final MaterialCardView adAvailableView;
+
     /**
      * Positional order: three images, animation, title, item binding, container, tabs, root
      * layout, back toolbar, four texts, card. iconView is the first image. primaryText and
@@ -51,5 +53,6 @@ public abstract class AnimatedCardBinding extends ViewDataBinding {
         this.headerBinding = backToolbarBinding;
         this.primaryText = textView3;
         this.secondaryText = textView4;
+        this.adAvailableView = materialCardView;
     }
 }

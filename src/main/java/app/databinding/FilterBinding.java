@@ -34,6 +34,7 @@ public abstract class FilterBinding extends ViewDataBinding {
     public final RadioButton sortByPriceAsc;
     public final RadioButton sortByPriceDes;
     public final FrameLayout filterParent;
+    public final TextView applyFilters;
 
     protected FilterBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CheckBox bonus
@@ -55,7 +56,7 @@ public abstract class FilterBinding extends ViewDataBinding {
             , RadioButton sortByDateDes
             , RadioButton sortByPriceAsc
             , RadioButton sortByPriceDes
-            , FrameLayout filterParent) {
+            , FrameLayout filterParent, TextView applyFilters) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bonus = bonus;
         this.buy = buy;
@@ -77,5 +78,6 @@ public abstract class FilterBinding extends ViewDataBinding {
         this.sortByPriceAsc = sortByPriceAsc;
         this.sortByPriceDes = sortByPriceDes;
         this.filterParent = filterParent;
+        this.applyFilters = applyFilters;
     }
 }

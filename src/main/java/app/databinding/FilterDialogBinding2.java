@@ -22,13 +22,13 @@ public class FilterDialogBinding2 extends FilterBinding {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
     public FilterDialogBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIdIndexes));
     }
 
     private FilterDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: the nine CheckBoxes start with slot 7
         // (chk_bonus), and the root at slot 0 is passed last.
-        super(bindingComponent, root, 0, (CheckBox) bindings[7], (CheckBox) bindings[3], (CheckBox) bindings[10], (CheckBox) bindings[11], (CheckBox) bindings[5], (CheckBox) bindings[8], (CheckBox) bindings[4], (CheckBox) bindings[9], (CheckBox) bindings[6], (TextView) bindings[18], (TextView) bindings[16], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[2], (RadioButton) bindings[17], (RadioButton) bindings[19], (RadioButton) bindings[13], (RadioButton) bindings[15], (FrameLayout) bindings[0]);
+        super(bindingComponent, root, 0, (CheckBox) bindings[7], (CheckBox) bindings[3], (CheckBox) bindings[10], (CheckBox) bindings[11], (CheckBox) bindings[5], (CheckBox) bindings[8], (CheckBox) bindings[4], (CheckBox) bindings[9], (CheckBox) bindings[6], (TextView) bindings[18], (TextView) bindings[16], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[12], (TextView) bindings[2], (RadioButton) bindings[17], (RadioButton) bindings[19], (RadioButton) bindings[13], (RadioButton) bindings[15], (FrameLayout) bindings[0], (TextView) bindings[20]);
 
         this.filterParent.setTag(null);
 
@@ -87,6 +87,7 @@ public class FilterDialogBinding2 extends FilterBinding {
         viewIdIndexes.put(R.id.sortByDateAsc, 17);
         viewIdIndexes.put(R.id.date_high_to_low, 18);
         viewIdIndexes.put(R.id.sortByDateDes, 19);
+        viewIdIndexes.put(R.id.apply_filter, 20);
     }
 
     @Override

@@ -60,11 +60,12 @@ public class TransactionReceiptBinding extends AbstractTransactionReceiptBinding
         viewsWithIds.put(R.id.btn_try_again, 23);
         viewsWithIds.put(R.id.success_check, 24);
         viewsWithIds.put(R.id.paymentTitle, 25);
+        viewsWithIds.put(R.id.btn_abort, 26);
     }
 
     public TransactionReceiptBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 26 slots: rootLayout at 0 and the 25 ids mapped to 1 through 25.
-        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 26, null, viewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 27, null, viewsWithIds));
     }
 
     // the views are mapped once and handed on to the base binding
@@ -72,7 +73,7 @@ public class TransactionReceiptBinding extends AbstractTransactionReceiptBinding
         // Arguments follow the base's parameter order, not slot order. For example,
         // amountContainer from slot 8 comes first and btn_copy from slot 21 third. Most arguments
         // are TextViews, so a misplaced index still compiles and binds the wrong view.
-        super( _bindingComponent, _root, 0, (LinearLayout) bindings[8], (BlurView) bindings[1], (CardView) bindings[21], (CustomLinearLayout) bindings[22], (CustomLinearLayout) bindings[23], (CardView) bindings[6], (CardView) bindings[2], (LinearLayout) bindings[14], (TextView) bindings[7], (TextView) bindings[11], (ImageView) bindings[3], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (LinearLayout) bindings[18], (TextView) bindings[25], (RelativeLayout) bindings[4], (ProgressBar) bindings[5], (ImageView) bindings[24], (LinearLayout) bindings[16], (TextView) bindings[15], (TextView) bindings[19], (TextView) bindings[17], (TextView) bindings[10], (TextView) bindings[20]);
+        super( _bindingComponent, _root, 0, (LinearLayout) bindings[8], (BlurView) bindings[1], (CardView) bindings[21], (CustomLinearLayout) bindings[22], (CustomLinearLayout) bindings[23], (CardView) bindings[6], (CardView) bindings[2], (LinearLayout) bindings[14], (TextView) bindings[7], (TextView) bindings[11], (ImageView) bindings[3], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (LinearLayout) bindings[18], (TextView) bindings[25], (RelativeLayout) bindings[4], (ProgressBar) bindings[5], (ImageView) bindings[24], (LinearLayout) bindings[16], (TextView) bindings[15], (TextView) bindings[19], (TextView) bindings[17], (TextView) bindings[10], (TextView) bindings[20], (CustomLinearLayout) bindings[26]);
         this.rootLayout = (LinearLayout) bindings[0];
         // rootLayout is assigned only after super, because the base does not receive slot 0.
         this.rootLayout.setTag(null);

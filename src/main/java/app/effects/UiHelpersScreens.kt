@@ -76,3 +76,8 @@ fun Activity.openMyTransactions() {
     startActivity(intent)
 }
 
+
+/** The profile screen's menu button: opens the side menu, as the home screen's menu button does. */
+fun Activity.handleNavigationClick() {
+    startActivity(Intent(this, com.brirobex.app.DrawerMenuActivity::class.java))
+}

@@ -56,7 +56,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class TextHelpers {
     /**
-     * The lazy value must be a ViewModelStoreOwner, or the cast throws ClassCastException.
+     * The lazy value must be an s0, or the cast throws ClassCastException.
      */
     public static ViewModelStore viewModelStoreOf(Lazy lazy, String message) {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
@@ -357,7 +357,7 @@ public class TextHelpers {
     }
 
     /**
-     * layoutInflater and parameterName go only to Intrinsics.checkNotNullParameter; the binding is inflated from inflater.
+     * layoutInflater and parameterName go only to k_2.e; the binding is inflated from inflater.
      */
     public static ViewDataBinding inflateBinding(LayoutInflater layoutInflater, String parameterName, LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, String message) {
         Intrinsics.checkNotNullParameter(layoutInflater, parameterName);
@@ -497,7 +497,7 @@ public class TextHelpers {
     }
 
     /**
-     * checked and checkedName go only to Intrinsics.checkNotNullParameter. bundle.get returns null for a missing key.
+     * checked and checkedName go only to k_2.e. bundle.get returns null for a missing key.
      */
     public static Object getBundleValue(Bundle bundle, String bundleName, String checked, String checkedName, String key) {
         Intrinsics.checkNotNullParameter(bundle, bundleName);

@@ -15,7 +15,7 @@ public final class PriceChangeObserver implements Observer {
         FragmentIpoBuyBinding binding = fragment.binding;
         // The label is set before parsing, so non-numeric text is shown and then parseFloat throws
         // NumberFormatException.
-        binding.mainContainer.currentPrice.setText(UiHelpersKt.getCurrencySymbol(fragment) + s);
+        binding.mainContainer.currentPrice.setText(UiHelpersKt.getCurrency(fragment) + s);
         Float.parseFloat(s);
     }
 

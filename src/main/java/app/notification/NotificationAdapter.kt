@@ -17,7 +17,7 @@ class NotificationAdapter(ctx: Activity, val clickListener: OnItemClickListener)
     /**
      * A null entry is the loading row; removeLoader relies on it being the last entry.
      */
-    var items: ArrayList<NotificationsItem?> = ArrayList()
+    @JvmField var items: ArrayList<NotificationsItem?> = ArrayList()
     override fun getItemViewType(position: Int): Int {
         // A null entry stands for the loading row
         return if (items[position] == null)

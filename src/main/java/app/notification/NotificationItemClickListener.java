@@ -26,7 +26,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
         NotificationAdapter adapter = this.adapter;
         NotificationAdapter.NotificationViewHolder parent = this.holder;
 
-        NotificationAdapter.OnItemClickListener listener = adapter.onItemClickListener;
+        NotificationAdapter.OnItemClickListener listener = adapter.getClickListener();
         // With no listener set, the tap is ignored. A null item at that position, such as a loader
         // row, makes checkNotNull throw.
         if (listener != null) {

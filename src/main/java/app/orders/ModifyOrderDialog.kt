@@ -322,7 +322,7 @@ class ModifyOrderDialog : InjectableFragment() {
         }
     }
 
-    private fun showPriceError(message: String?) {
+    fun showPriceError(message: String?) {
         if (message == null) {
             // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift as
             // errors come and go.
@@ -335,7 +335,7 @@ class ModifyOrderDialog : InjectableFragment() {
         updateButtonState(message)
     }
 
-    private fun showQuantityError(message: String?) {
+    fun showQuantityError(message: String?) {
         if (message == null) {
             binding.header.qtyErrorText.visibility = View.INVISIBLE
             binding.header.qtyErrorText.text = ""
@@ -364,7 +364,7 @@ class ModifyOrderDialog : InjectableFragment() {
      * Checks quantity first and stops at the first failure, so at most one error is shown per tap.
      * Zero, negatives, blanks and non-numbers are all rejected.
      */
-    private fun validateInputs(): Boolean {
+    fun validateInputs(): Boolean {
         // ✅ quantity
         try {
             val qtyStr = binding.header.edQty.text.toString().trim()
@@ -395,7 +395,7 @@ class ModifyOrderDialog : InjectableFragment() {
     /**
      * Any non-integer text, including an empty field, yields 0.
      */
-    private fun getQuantity(): Int {
+    fun getQuantity(): Int {
         return try {
             binding.header.edQty.text.toString().toInt()
         } catch (e: Exception) {
@@ -449,7 +449,7 @@ class ModifyOrderDialog : InjectableFragment() {
     var callbackModifyOrder: OrderResultListener? = null
     private var modifyOrderJob: Job? = null
 
-    private fun modifyOrder() {
+    fun modifyOrder() {
         // Cancels an earlier submission still in flight, so repeated taps never leave two modify
         // requests collecting at once.
         modifyOrderJob?.cancel()
@@ -581,5 +581,7 @@ class ModifyOrderDialog : InjectableFragment() {
 
     companion object {
         private const val MARKET_TAB_INDEX = 0
+
+        @JvmStatic fun setSubmitEnabled(dialog: ModifyOrderDialog, enabled: Boolean) = dialog.setSubmitEnabled(enabled)
     }
 }

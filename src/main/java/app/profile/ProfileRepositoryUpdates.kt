@@ -2,6 +2,7 @@ package app.profile
 
 import app.core.ApiClient
 import app.network2.Result
+import com.brirobex.app.profile.model.user_profile.ProfileInfoResponse
 import kotlinx.coroutines.flow.flow
 
 fun ProfileRepository.updateProfileInfo(
@@ -27,3 +28,7 @@ fun ProfileRepository.updateProfilePic(filePath: String) = flow {
         }
     )
 }
+
+/** The profile request as one Result, without a Loading step. */
+suspend fun ProfileRepository.profileInfoResult(): Result<ProfileInfoResponse> =
+    ApiClient.safeApiCall { ProfileInfoFetchBlock(remoteDataSource) }

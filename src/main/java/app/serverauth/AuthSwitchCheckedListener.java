@@ -260,7 +260,7 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             // The message is a literal here, while FingerprintToggleListener uses
             // R.string.cannot_use_both for the same case.
-            UiHelpersKt.showSnackbarWithDefaults$default(root, "Cannot use both authentication at the same time", R.color.snack_info, -1, (View) null, 16);
+            UiHelpersKt.showSnackbarWithDefaults$default(root, "Cannot use both authentication at the same time", R.color.snack_info, -1, (Integer) null, 16);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -43,7 +43,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 String string = this.activity.getString(biometricError);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(biometricError)");
-                UiHelpersKt.showSnackbarWithDefaults$default(root, string, R.color.snack_error, 0, (View) null, 24);
+                UiHelpersKt.showSnackbarWithDefaults$default(root, string, R.color.snack_error, 0, (Integer) null, 24);
                 FormBinding formBinding = this.activity.binding;
                 if (formBinding != null) {
                     formBinding.enableSwitch.setChecked(false);
@@ -140,7 +140,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                     String string3 = this.activity.getString(R.string.cannot_use_both);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cannot_use_both)");
-                    UiHelpersKt.showSnackbarWithDefaults$default(root2, string3, R.color.snack_info, -1, (View) null, 16);
+                    UiHelpersKt.showSnackbarWithDefaults$default(root2, string3, R.color.snack_info, -1, (Integer) null, 16);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

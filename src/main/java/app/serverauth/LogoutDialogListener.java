@@ -30,7 +30,7 @@ public final class LogoutDialogListener implements DialogCallback {
             Intrinsics.checkNotNull(customDialog);
             customDialog.dismiss();
         }
-        BaseActivity.Companion.logout();
+        BaseActivity.Companion.forceLogout();
     }
 
     public LogoutDialogListener(LockActivity lockActivity) {

@@ -51,7 +51,7 @@ public final class ConfigPreferenceWriter {
 		instance.editor.putBoolean("keyShowRealMoneyPopup", data.getConfiguration().getRealMoneyAppInfo().getShowRealMoneyPopUp());
 		instance.editor.apply();
 		
-		// The whole real-money info object is kept as one string produced by Gson, not as
+		// The whole real-money info object is kept as one string produced by g.h.e.i_2, not as
 		// separate keys.
 		instance.editor.putString("keyRealMoneyInfo", new com.google.gson.Gson().toJson(data.getConfiguration().getRealMoneyAppInfo()));
 		instance.editor.apply();
@@ -129,7 +129,7 @@ public final class ConfigPreferenceWriter {
 		instance.editor.putString("analytics_data", new com.google.gson.Gson().toJson(analytics));
 		instance.editor.apply();
 		
-		// These BrirobexApplication fields are only held in memory and are not persisted with the keys above.
+		// These AppState fields are only held in memory and are not persisted with the keys above.
 		BrirobexApplication.isSyncing = data.getConfiguration().getAnalytics().isEnable();
 		// Throws if the analytics type is null, so lastError is never assigned null here.
 		Intrinsics.checkNotNullParameter(data.getConfiguration().getAnalytics().getType(), "<set-?>");

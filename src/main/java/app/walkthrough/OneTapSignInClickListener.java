@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 
+import java.util.Objects;
+import java.util.concurrent.Executor;
 
 
 /**
@@ -21,10 +23,12 @@ public final class OneTapSignInClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WalkThroughActivityNew activity = this.activity;
         activity.getProgressBar().setVisibility(0);
-        // The success listener is added before the failure listener; both run on the main thread
-        // and are dropped when the activity stops.
+        // The success listener is added before the failure listener, and both run on the same
+        // executor.
+        OneTapSuccessListener successListener = new OneTapSuccessListener(activity);
+        SignInFailureListener failureListener = new SignInFailureListener(activity);
         activity.signInClient.beginSignIn(activity.signInRequest)
-                .addOnSuccessListener(activity, new OneTapSuccessListener(activity))
-                .addOnFailureListener(activity, new SignInFailureListener(activity));
+                .addOnSuccessListener(activity, successListener)
+                .addOnFailureListener(activity, failureListener);
     }
 }

@@ -20,6 +20,8 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.brirobex.app.auth.otp.model.Data;
 import com.brirobex.app.auth.otp.model.OtpResponse;

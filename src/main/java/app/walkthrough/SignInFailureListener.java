@@ -1,7 +1,9 @@
 package app.walkthrough;
 
+import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 
@@ -22,7 +24,8 @@ public final class SignInFailureListener implements OnFailureListener {
         WalkThroughActivityNew activity = this.activity;
         e.getLocalizedMessage();
         // The fallback is the Google sign-in screen of the GoogleSignInClient.
-        Intent intent = activity.googleSignInClient.getSignInIntent();
+        Intent intent;
+        intent = activity.googleSignInClient.getSignInIntent();
         activity.intentLauncher.launch(intent);
     }
 }

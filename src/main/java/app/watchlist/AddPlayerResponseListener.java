@@ -39,8 +39,7 @@ public final class AddPlayerResponseListener implements AddWatchListPlayerFragme
       String eventName = "Add to Watchlist";
       analyticsLogger.logUserAction(eventName,
               new Data(playerId, null, null, null, watchListName, null, position, null, null, null, null, null, null,
-                      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                      268435374, null));
+                      null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
       WatchListFragment fragment = this.fragment;
       String watchListId = playerResponse.getData().getWatchListId();
       // watchListId must be present and numeric; otherwise this throws before the tab changes,

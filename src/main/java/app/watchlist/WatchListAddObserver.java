@@ -63,7 +63,7 @@ public final class WatchListAddObserver implements Observer<Object> {
                         if (watchListId == null) {
                             watchListId = "";
                         }
-                        analyticsUtil.logUserAction("Delete Watchlist", new com.brirobex.app.custom_analytics.model.Data(null, null, null, null, watchlistName, null, watchListId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435375, null));
+                        analyticsUtil.logUserAction("Delete Watchlist", new com.brirobex.app.custom_analytics.model.Data(null, null, null, null, watchlistName, null, watchListId, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
                     } else if (watchListFragment.pendingAction == 0) {
                         AnalyticsLogger analyticsUtil2 = watchListFragment.getAnalyticsUtil();
                         Data data2 = ((WatchListAddResponse) success.value).getData();
@@ -78,7 +78,7 @@ public final class WatchListAddObserver implements Observer<Object> {
                         if (watchListId2 == null) {
                             watchListId2 = "";
                         }
-                        analyticsUtil2.logUserAction("Create Watchlist", new com.brirobex.app.custom_analytics.model.Data(null, null, null, null, watchListName, null, watchListId2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 268435375, null));
+                        analyticsUtil2.logUserAction("Create Watchlist", new com.brirobex.app.custom_analytics.model.Data(null, null, null, null, watchListName, null, watchListId2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
                     }
                     UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(((WatchListAddResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
                     // The reload happens only when the status passes. Otherwise only the message

@@ -52,6 +52,7 @@ class WatchlistAdapter(
          /**
           * Shared by every adapter instance, since it lives in the companion object.
           */
+         @JvmField
          var editMode = false
     }
 
@@ -292,7 +293,7 @@ class WatchlistAdapter(
         ) = false
     }
 
-    var itemTouchHelper: ItemTouchHelper? = null
+    @JvmField var itemTouchHelper: ItemTouchHelper? = null
     fun setItemTouchHelper(itemTouchHelper: ItemTouchHelper) {
         this.itemTouchHelper = itemTouchHelper
     }

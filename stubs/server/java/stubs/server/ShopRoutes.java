@@ -79,7 +79,7 @@ final class ShopRoutes {
             if (!p.combos.containsKey(combo)) combo = p.combos.keySet().iterator().next();
             CartLine line = null;
             for (CartLine c : r.user.cart) if (c.id == id || (c.productId == p.id && c.combinationId == combo)) line = c;
-            int newQty = line == null ? qty : r.b("isQuantityUpdate") ? qty : line.qty + qty;
+            int newQty = line == null ? qty : line.qty + qty; // the cart's +/- buttons send +1 or -1 with isQuantityUpdate
             if (newQty < 1 || newQty > 10) return fail("Quantity must be from 1 to 10", r.user.cart.size());
             if (line == null) { line = new CartLine(); line.id = st.next(); line.productId = p.id; line.combinationId = combo; r.user.cart.add(line); }
             line.qty = newQty;

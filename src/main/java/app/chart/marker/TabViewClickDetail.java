@@ -5,7 +5,7 @@ import android.view.View;
 import com.brirobex.app.widget.TabView;
 
 /**
- * Routes clicks to tabLayout3 so its own click handling runs as if it were tapped.
+ * Routes clicks to detailButton so its own click handling runs as if it were tapped.
  */
 public final class TabViewClickDetail implements View.OnClickListener {
     public final TabView tabView;

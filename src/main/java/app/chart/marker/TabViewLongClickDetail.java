@@ -12,7 +12,7 @@ public final class TabViewLongClickDetail implements View.OnLongClickListener {
     }
 
     /**
-     * Hands the long press to tabLayout3 and returns whether that button consumed it.
+     * Hands the long press to detailButton and returns whether that button consumed it.
      */
     @Override
     public final boolean onLongClick(View v) {

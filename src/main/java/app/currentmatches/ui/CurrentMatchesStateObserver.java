@@ -34,7 +34,7 @@ public final class CurrentMatchesStateObserver implements Observer {
                     activity.getBinding().adView.setVisibility(0);
                 }
                 activity.getBinding().toolbar.getRoot().setVisibility(8);
-                activity.hideLoader();
+                activity.hideScreenLoader();
                 Iterable<CurrentMatchData> currentMatchData = ((CurrentMatchesResponse) success.value).getCurrentMatchData();
                 // Old rows are cleared before the new list is handed over, so a refresh replaces
                 // rows instead of adding to them.
@@ -51,7 +51,7 @@ public final class CurrentMatchesStateObserver implements Observer {
                 activity.getBinding().recyclerView.setVisibility(8);
                 activity.getBinding().adView.setVisibility(8);
                 activity.getBinding().toolbar.getRoot().setVisibility(0);
-                activity.hideLoader();
+                activity.hideScreenLoader();
                 String message = ((CurrentMatchesResponse) success.value).getMessage();
                 activity.getBinding().toolbar.iconImage.setImageResource(R.drawable.ic_error);
                 activity.getBinding().toolbar.titleText.setText(message);
@@ -65,7 +65,7 @@ public final class CurrentMatchesStateObserver implements Observer {
             activity.getBinding().recyclerView.setVisibility(8);
             activity.getBinding().adView.setVisibility(8);
             activity.getBinding().toolbar.getRoot().setVisibility(0);
-            activity.hideLoader();
+            activity.hideScreenLoader();
             boolean networkError = ((Result.Failure) result).isNetworkError;
             // Network failures get the no-internet image and text. Every other failure gets the
             // generic error.

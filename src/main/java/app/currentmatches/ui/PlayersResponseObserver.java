@@ -37,7 +37,7 @@ public final class PlayersResponseObserver implements Observer {
             // A Success can still carry a failed status. That case goes to the else branch, which
             // shows the server's message.
             if (kotlin.text.StringsKt.equals(((CurrentMatchPlayersResponse) success.data).getStatus(), "SUCCESS", true)) {
-                activity.hideLoader();
+                activity.hideScreenLoader();
                 Data data = ((CurrentMatchPlayersResponse) success.data).getData();
                 // Stored on the activity because both team sections below read their lists back
                 // from this field.
@@ -117,7 +117,7 @@ public final class PlayersResponseObserver implements Observer {
                 // For a failed status, only the home error panel is used. Its text is the response
                 // message, and retry reloads the players.
                 activity.getBinding().listView.setVisibility(8);
-                activity.hideLoader();
+                activity.hideScreenLoader();
                 String message = ((CurrentMatchPlayersResponse) success.data).getMessage();
                 activity.getBinding().headerBar.iconImage.setImageResource(R.drawable.ic_error);
                 activity.getBinding().headerBar.titleText.setText(message);
@@ -143,7 +143,7 @@ public final class PlayersResponseObserver implements Observer {
                 activity.getBinding().headerBar.subtitleText.setOnClickListener(new PlayersErrorClickListener(activity));
             }
             // Loading is hidden only after the error panel has been configured.
-            activity.hideLoader();
+            activity.hideScreenLoader();
         } else {
             // Any Result that is neither Success nor Error is treated as loading, so the spinner
             // and progress overlay are shown.

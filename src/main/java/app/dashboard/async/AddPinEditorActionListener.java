@@ -55,7 +55,7 @@ public final class AddPinEditorActionListener implements TextView.OnEditorAction
                     end--;
                 }
             }
-            fragment.searchQuery = TextHelpers.substring(end, 1, text, start);
+            fragment.searchQuery = TextHelpers.substringRange(end, 1, text, start);
             // The search restarts at page 0 with hasMore true, so AddPinObserver replaces the list
             // instead of appending.
             fragment.pageIndex = 0;

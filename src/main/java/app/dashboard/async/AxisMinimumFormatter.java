@@ -23,6 +23,7 @@ public final class AxisMinimumFormatter implements IFillFormatter {
     @Override // IFillFormatter
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         GraphFragment graphFragment = this.fragment;
+        int defaultPosition = GraphFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(graphFragment, "this$0");
         ChartLayoutBinding chartLayoutBinding = graphFragment.binding;
         if (chartLayoutBinding != null) {

@@ -28,6 +28,7 @@ public final class GraphDataObserver implements Observer<kotlin.Pair<Data, Integ
     public final void onChanged(kotlin.Pair<Data, Integer> pair) {
         GraphFragment graphFragment = this.fragment;
         Intrinsics.checkNotNullParameter(graphFragment, "this$0");
+        int defaultPosition = GraphFragment.DEFAULT_POSITION;
         Data data = pair.getFirst();
         int intValue = pair.getSecond();
         ChartLayoutBinding chartLayoutBinding = graphFragment.binding;
@@ -97,17 +98,17 @@ public final class GraphDataObserver implements Observer<kotlin.Pair<Data, Integ
                 Intrinsics.checkNotNull(matchDetailsItem2);
                 // The marker holds the max score as summary, the min score as detail, and "home VS
                 // away" as title.
-                matchDetails.summary = String.valueOf(matchDetailsItem2.getMaxScore());
+                matchDetails.setSummary(String.valueOf(matchDetailsItem2.getMaxScore()));
                 List<MatchDetailsItem> list4 = graphFragment.matchDetails;
                 Intrinsics.checkNotNull(list4);
                 MatchDetailsItem matchDetailsItem3 = list4.get(i);
                 Intrinsics.checkNotNull(matchDetailsItem3);
-                matchDetails.detail = String.valueOf(matchDetailsItem3.getMinScore());
+                matchDetails.setDetail(String.valueOf(matchDetailsItem3.getMinScore()));
                 List<MatchDetailsItem> list5 = graphFragment.matchDetails;
                 Intrinsics.checkNotNull(list5);
                 MatchDetailsItem matchDetailsItem4 = list5.get(i);
                 Intrinsics.checkNotNull(matchDetailsItem4);
-                matchDetails.date = matchDetailsItem4.getDate();
+                matchDetails.setDate(matchDetailsItem4.getDate());
                 StringBuilder sb = new StringBuilder();
                 List<MatchDetailsItem> list6 = graphFragment.matchDetails;
                 Intrinsics.checkNotNull(list6);
@@ -120,7 +121,7 @@ public final class GraphDataObserver implements Observer<kotlin.Pair<Data, Integ
                 MatchDetailsItem matchDetailsItem6 = list7.get(i);
                 Intrinsics.checkNotNull(matchDetailsItem6);
                 sb.append((Object) matchDetailsItem6.getAwayteam());
-                matchDetails.title = sb.toString();
+                matchDetails.setTitle(sb.toString());
                 entry.setData(matchDetails);
                 entries.add(entry);
                 StringBuilder sb2 = new StringBuilder();

@@ -94,14 +94,14 @@ public final class LiveUpdateTask implements Runnable {
                     // live value.
                     com.github.mikephil.charting.data.Entry entry = new com.github.mikephil.charting.data.Entry((float) size, Float.parseFloat(str));
                     GraphMarkerView.MarkerData matchDetails = new GraphMarkerView.MarkerData();
-                    matchDetails.summary = String.valueOf(maxScore);
-                    matchDetails.detail = String.valueOf(parseFloat);
-                    matchDetails.date = ((MatchDetailsItem) TextHelpers.getNonNullItem(graphFragment.matchDetails, size)).getDate();
+                    matchDetails.setSummary(String.valueOf(maxScore));
+                    matchDetails.setDetail(String.valueOf(parseFloat));
+                    matchDetails.setDate(((MatchDetailsItem) TextHelpers.getNonNullItem(graphFragment.matchDetails, size)).getDate());
                     StringBuilder sb = new StringBuilder();
                     sb.append((Object) ((MatchDetailsItem) TextHelpers.getNonNullItem(graphFragment.matchDetails, size)).getHometeam());
                     sb.append(" VS ");
                     sb.append((Object) ((MatchDetailsItem) TextHelpers.getNonNullItem(graphFragment.matchDetails, size)).getAwayteam());
-                    matchDetails.title = sb.toString();
+                    matchDetails.setTitle(sb.toString());
                     entry.setData(matchDetails);
                     ChartLayoutBinding chartLayoutBinding = graphFragment.binding;
                     if (chartLayoutBinding == null) {

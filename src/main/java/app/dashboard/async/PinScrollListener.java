@@ -23,7 +23,7 @@ public final class PinScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (linearLayoutManager != null) {
-            int lastPosition = linearLayoutManager.l1();
+            int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             // An adapter must be set before the list can scroll.
             Intrinsics.checkNotNull(adapter);

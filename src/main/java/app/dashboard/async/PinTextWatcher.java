@@ -62,12 +62,12 @@ public final class PinTextWatcher implements TextWatcher {
         if (empty == 0) {
             AddPinFragment addPinFragment3 = this.fragment;
             addPinFragment3.search(addPinFragment3.searchQuery);
-            this.fragment.getBinding().bannerImage.setVisibility(0);
-            this.fragment.getBinding().bottomLayout.setVisibility(8);
+            this.fragment.getBinding().clearIcon.setVisibility(0);
+            this.fragment.getBinding().bottomBar.setVisibility(8);
             return;
         }
-        this.fragment.getBinding().bannerImage.setVisibility(8);
-        this.fragment.getBinding().bottomLayout.setVisibility(0);
+        this.fragment.getBinding().clearIcon.setVisibility(8);
+        this.fragment.getBinding().bottomBar.setVisibility(0);
     }
 
     @Override // android.text.TextWatcher

@@ -24,6 +24,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GraphFragment graphFragment = this.fragment;
+        int defaultPosition = GraphFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(graphFragment, "this$0");
         try {
             // Without a tradeListener the click does nothing.

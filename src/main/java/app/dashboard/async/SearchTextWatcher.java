@@ -56,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             // All-whitespace text ends the loop with i = length + 1 and takes the hide branch
             // below. For example, "  " gives i = 2, length = 1.
-            if (TextHelpers.subSequenceLength(length, 1, obj, i) > 0) {
+            if (TextHelpers.substringLength(length, 1, obj, i) > 0) {
                 DashboardFragment dashboardFragment = this.fragment;
                 AnalyticsLogger analyticsLogger = dashboardFragment.analyticsUtil;
                 if (analyticsLogger != null) {
@@ -86,7 +86,9 @@ public final class SearchTextWatcher implements TextWatcher {
                         Intrinsics.checkNotNullParameter(obj3, "searchText");
                         // This is logged on every change that leaves nonblank text, not only on
                         // finished searches.
-                        analyticsLogger.logUserAction("Search Player", new Data(null, null, null, null, null, null, null, null, null, null, null, null, null, null, obj3, null, null, null, null, null, null, null, null, null, null, null, null, null, 268419071, null));
+                        Data searchData = new Data();
+                        searchData.setSearchText(obj3);
+                        analyticsLogger.logUserAction("Search Player", searchData);
                         DashboardViewModel viewModel = this.fragment.getViewModel();
                         HomeBinding2 binding3 = this.fragment.binding;
                         if (binding3 != null) {

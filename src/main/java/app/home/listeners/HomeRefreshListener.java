@@ -13,7 +13,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         HomeFragment fragment = this.homeFragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         SwipeRefreshListBinding binding = fragment.binding;
@@ -23,7 +23,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         }
         // The spinner turns on before getData() so it shows during the reload. HomeDataObserver
         // sets it back to false on every result it receives.
-        binding.swipeRefresh.setRefreshing(true);
+        binding.swipeLayout.setRefreshing(true);
         fragment.getData();
     }
 }

@@ -1,4 +1,5 @@
 package app.infopages.ui;
+import app.databinding.ActivityContactUsBinding;
 
 import kotlin.text.StringsKt;
 import android.widget.RelativeLayout;

@@ -22,6 +22,6 @@ public final class ListItemClickListener implements View.OnClickListener {
     MainTypeItem this$0 = this.owner;
     int position = this.position;
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.listener.onItemClick(position, this$0.type);
+    this$0.listener.onMainTypeClick(position, this$0.type);
   }
 }

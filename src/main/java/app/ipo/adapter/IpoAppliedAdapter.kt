@@ -140,7 +140,7 @@ class IpoAppliedAdapter(
         }
     }
 
-    inner class AppliedViewHolder(val binding: IpoAppliedBinding) : RecyclerView.ViewHolder(
+    inner class AppliedViewHolder(@JvmField val binding: IpoAppliedBinding) : RecyclerView.ViewHolder(
         binding.root
     )
 

@@ -35,7 +35,7 @@ class IpoCompletedFragment : HiltBaseFragment() {
     companion object{
         const val INITIAL_OFFSET = 0
     }
-    private lateinit var binding: AdListBaseBinding
+    lateinit var binding: AdListBaseBinding
 
     lateinit var sharePrefManager: AppPreferences
 
@@ -44,17 +44,17 @@ class IpoCompletedFragment : HiltBaseFragment() {
     private val viewModel: IpoViewModel by viewModels({ requireActivity() })
 
     private var loadJob: Job? = null
-    private var hasMoreItems = true
+    @JvmField var hasMoreItems = true
     /**
      * Starts true so nothing counts as idle until the first result arrives.
      */
-    private var isLoading = true
-    private var loadingMore = false
+    @JvmField var isLoading = true
+    @JvmField var loadingMore = false
 
-    private var searchKeyword = ""
-    private var menuVisible = false
-    private var swipeRefreshLayout:SwipeRefreshLayout?  = null
-    private var adapter: IpoListAdapter? = null
+    @JvmField var searchKeyword = ""
+    @JvmField var menuVisible = false
+    @JvmField var swipeRefreshLayout:SwipeRefreshLayout?  = null
+    @JvmField var adapter: IpoListAdapter? = null
 
 
     private val refreshListener = ListingRefreshListener(this)
@@ -107,7 +107,7 @@ class IpoCompletedFragment : HiltBaseFragment() {
 
 
 
-    private fun fetchCompletedIpos() {
+    fun fetchCompletedIpos() {
         // Only the newest load may update the adapter, so an earlier one is cancelled first.
         loadJob?.cancel()
         loadJob = lifecycleScope.launch {

@@ -20,7 +20,7 @@ import app.network2.Result
 import app.prefs.AppPreferences
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
-import com.brirobex.app.home.navigation.NavigationActivity
+import app.base.review.BaseActivity
 import com.brirobex.app.ipo.IpoViewModel
 import com.brirobex.app.ipo.model.search.SearchIPOItem
 import com.brirobex.app.ipo.model.search.SearchIPOResponse
@@ -35,10 +35,10 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class IpoOngoingFragment : HiltInjectedFragment() {
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
-    private var swipeRefreshLayout: SwipeRefreshLayout? = null
+    @JvmField var swipeRefreshLayout: SwipeRefreshLayout? = null
     private lateinit var binding: AdListBinding
     private val viewModel: IpoViewModel by viewModels()
     /**
@@ -48,8 +48,8 @@ class IpoOngoingFragment : HiltInjectedFragment() {
     /**
      * Cleared once a page comes back with fewer than 10 items or empty while paginating.
      */
-    private var hasMore: Boolean = true
-    private var isPaginating: Boolean = false
+    @JvmField var hasMore: Boolean = true
+    @JvmField var isPaginating: Boolean = false
     private var refreshing: Boolean = false
     private lateinit var adapter: IpoListAdapter2
     private var ongoingJob: Job? = null
@@ -85,15 +85,15 @@ class IpoOngoingFragment : HiltInjectedFragment() {
     private val upcomingRefreshListener = SwipeRefreshLayout.OnRefreshListener {
         loadUpcomingIpo()
     }
-    private var upcoming: Boolean = false
+    @JvmField var upcoming: Boolean = false
     @Inject
     lateinit var analyticsUtil: AnalyticsLogger
-    private var menuVisible = false
-    private var query: String = ""
+    @JvmField var menuVisible = false
+    @JvmField var query: String = ""
 
 
     fun showError(result: Result.Failure) {
-        (activity as NavigationActivity?)!!.hideLoader()
+        (activity as BaseActivity?)!!.hideLoader()
         // Network errors show the no-internet placeholder with no snackbar. Any other failure
         // shows a generic message as both a snackbar and empty-state text.
         if (result.isNetworkError) {
@@ -262,7 +262,7 @@ class IpoOngoingFragment : HiltInjectedFragment() {
         binding.sideContainer.visibility = View.GONE
     }
 
-    private fun loadOngoingIpo() {
+    fun loadOngoingIpo() {
         // Cancelling the previous job ensures results from an older request cannot land after a
         // newer one.
         ongoingJob?.cancel()
@@ -378,7 +378,7 @@ class IpoOngoingFragment : HiltInjectedFragment() {
         swipeRefreshLayout?.isRefreshing = false
     }
 
-    private fun loadUpcomingIpo() {
+    fun loadUpcomingIpo() {
         upcomingJob?.cancel()
         upcomingJob = lifecycleScope.launch {
             isLoading = true

@@ -25,10 +25,10 @@ class AssistanceFragment :   InjectableFragment() {
 
 
     private lateinit var binding: RecyclerFrameBinding
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     private lateinit var clickListener: ClickListener
 
-    private lateinit var adapter: IssuesAdapter
+    lateinit var adapter: IssuesAdapter
     val viewModel: IssuesVM by viewModels()
     private var subIssuePrompted = false
     private  var currentDialog: Dialog? = null

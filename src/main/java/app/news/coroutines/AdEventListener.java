@@ -7,6 +7,5 @@ public final class AdEventListener implements com.google.android.gms.ads.initial
 
     @Override
     public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
-        int i = NewsActivity.$r8$clinit;
     }
 }

@@ -16,7 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = NewsActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
 

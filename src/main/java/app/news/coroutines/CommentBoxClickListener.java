@@ -17,7 +17,6 @@ public final class CommentBoxClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
-        int i = NewsDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailScrollBinding binding = activity.binding;
         if (binding != null) {

@@ -20,7 +20,6 @@ public final class CommentFocusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
-        int i = NewsDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // binding is read again before each step; if any read is null, the call throws and the
         // later steps are skipped.

@@ -20,7 +20,6 @@ public final class CommentScrollRunnable implements Runnable {
     public final void run() {
         NewsDetailActivity activity = this.activity;
         int i = this.position;
-        int i2 = NewsDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailScrollBinding detailScrollBinding = activity.binding;
         if (detailScrollBinding == null) {

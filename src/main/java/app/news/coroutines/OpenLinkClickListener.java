@@ -20,14 +20,13 @@ public final class OpenLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
-        int i = NewsDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AnalyticsLogger analyticsUtil = activity.getAnalyticsUtil();
-        CurrentNewsDataItem mNewsData = activity.newsData;
+        CurrentNewsDataItem mNewsData = activity.mNewsData;
 
         if (mNewsData != null) {
             int newsid = mNewsData.getNewsid();
-            CurrentNewsDataItem mNewsData2 = activity.newsData;
+            CurrentNewsDataItem mNewsData2 = activity.mNewsData;
             if (mNewsData2 != null) {
                 String newsLink = mNewsData2.getNewsLink();
                 Intrinsics.checkNotNull(newsLink);
@@ -63,13 +62,11 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                         null,
                         null,
                         null,
-                        null,
-                        268042239,
                         null
                 )
                 );
 
-                CurrentNewsDataItem mNewsData3 = activity.newsData;
+                CurrentNewsDataItem mNewsData3 = activity.mNewsData;
                 if (mNewsData3 != null) {
                     // The event is logged first, so it is recorded even if no app can open the
                     // link and startActivity throws ActivityNotFoundException, which is not caught

@@ -21,19 +21,18 @@ public final class PlayerRedirectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
-        int i = NewsDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         try {
             AnalyticsLogger analyticsUtil = activity.getAnalyticsUtil();
-            CurrentNewsDataItem mNewsData = activity.newsData;
+            CurrentNewsDataItem mNewsData = activity.mNewsData;
             if (mNewsData != null) {
                 // The ids are sent as decimal strings; for example, newsid 57 becomes "57".
                 int newsid = mNewsData.getNewsid();
-                CurrentNewsDataItem mNewsData2 = activity.newsData;
+                CurrentNewsDataItem mNewsData2 = activity.mNewsData;
                 if (mNewsData2 != null) {
                     int playerid = mNewsData2.getPlayerid();
-                    CurrentNewsDataItem mNewsData3 = activity.newsData;
+                    CurrentNewsDataItem mNewsData3 = activity.mNewsData;
                     if (mNewsData3 != null) {
                         String playername = mNewsData3.getPlayername();
                         Intrinsics.checkNotNull(playername);
@@ -70,8 +69,6 @@ public final class PlayerRedirectClickListener implements View.OnClickListener {
                                 null,
                                 null,
                                 null,
-                                null,
-                                268304374,
                                 null
                         )
                         );
@@ -79,7 +76,7 @@ public final class PlayerRedirectClickListener implements View.OnClickListener {
                         // The event is already logged before this JSON step, so a JSONException
                         // here still leaves it logged; only JSONException is caught.
                         JSONObject jSONObject = new JSONObject();
-                        CurrentNewsDataItem mNewsData4 = activity.newsData;
+                        CurrentNewsDataItem mNewsData4 = activity.mNewsData;
                         if (mNewsData4 != null) {
                             jSONObject.put("player_id", mNewsData4.getPlayerid());
                             return;

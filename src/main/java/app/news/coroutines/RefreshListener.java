@@ -16,7 +16,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         NewsActivity activity = this.activity;
-        int i = NewsActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AdCardListBinding binding = activity.binding;
         // A null binding ends the call with an exception before anything changes.

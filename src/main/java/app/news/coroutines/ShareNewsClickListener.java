@@ -17,11 +17,10 @@ public final class ShareNewsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsDetailActivity activity = this.activity;
-        int i = NewsDetailActivity.$r8$clinit;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         String str = "";
-        CurrentNewsDataItem mNewsData = activity.newsData;
+        CurrentNewsDataItem mNewsData = activity.mNewsData;
         // Shared text is the title, a space, then the news link ending in newsId, passed through
         // n.z.a.P before sending.
         if (mNewsData != null) {

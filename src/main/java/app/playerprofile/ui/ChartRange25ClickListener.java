@@ -18,7 +18,7 @@ public final class ChartRange25ClickListener implements View.OnClickListener {
         // selected. It then loads the graph with range 25.
         activity.binding.toolbarInclude.chartRangeContainer.setVisibility(0);
         activity.clearTabSelection();
-        activity.binding.toolbarInclude.range25Button.setSelected(true);
+        activity.binding.toolbarInclude.chartRange25Button.setSelected(true);
         activity.loadGraph(activity.playerId, 25);
     }
 }

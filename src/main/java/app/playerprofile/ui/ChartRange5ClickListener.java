@@ -19,7 +19,7 @@ public final class ChartRange5ClickListener implements View.OnClickListener {
         // 5.
         activity.binding.toolbarInclude.chartRangeContainer.setVisibility(0);
         activity.clearTabSelection();
-        activity.binding.toolbarInclude.range5Button.setSelected(true);
+        activity.binding.toolbarInclude.chartRange5Button.setSelected(true);
         activity.loadGraph(activity.playerId, 5);
     }
 }

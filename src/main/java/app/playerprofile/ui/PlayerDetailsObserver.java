@@ -32,7 +32,7 @@ public final class PlayerDetailsObserver implements Observer<Object> {
     // Otherwise the value is shown bare.
     this$0.binding.labelText.setText(
         (!"-".equals(details.getLastTradedPrice())
-                ? UiHelpersKt.pricePrefix(this$0)
+                ? UiHelpersKt.getCurrency(this$0)
                 : "")
             + details.getLastTradedPrice());
     this$0.binding.valueFour.setText(details.getMarketCapital());

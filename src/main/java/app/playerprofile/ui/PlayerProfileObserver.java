@@ -101,8 +101,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                     com.brirobex.app.custom_analytics.model.Data analyticsData = new com.brirobex.app.custom_analytics.model.Data(playerIdString, null, null, playerName,
                             null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null,
-                            268435446, null);
+                            null, null, null, null, null, null, null, null);
                     // The screen name passed here is the fixed label "Player Profile". Changing it
                     // changes how these visits are grouped in analytics.
                     analyticsLogger.logScreenVisitWithData("Player Profile", analyticsData);
@@ -114,17 +113,17 @@ public final class PlayerProfileObserver implements Observer<Object> {
                         // the loading and error views for the content and pager, and stop the
                         // swipe-refresh spinner. They run before the response is parsed, so the
                         // content area is already visible if a later null check throws.
-                        activity.binding.loadingView.setVisibility(8);
+                        activity.binding.overlayLayout.setVisibility(8);
                         if (activity.binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            activity.binding.errorLayout.setVisibility(8);
+                            activity.binding.emptyState.getRoot().setVisibility(8);
                             if (activity.binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                activity.binding.profileContent.setVisibility(0);
+                                activity.binding.swipeRefresh.setVisibility(0);
                                 if (activity.binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -157,7 +156,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             } else {
-                                                TextView textView = activity.binding.firstNameText;
+                                                TextView textView = activity.binding.valueFour;
                                                 PlayerDetails playerDetails2 = activity.playerDetails;
                                                 Intrinsics.checkNotNull(playerDetails2);
                                                 String playerFullName = playerDetails2.getName();
@@ -170,7 +169,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
-                                                    TextView textView2 = activity.binding.lastNameText;
+                                                    TextView textView2 = activity.binding.valueSeven;
                                                     PlayerDetails playerDetails3 = activity.playerDetails;
                                                     Intrinsics.checkNotNull(playerDetails3);
                                                     String playerLastName = playerDetails3.getName();
@@ -526,7 +525,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 } else {
-                                                                                                    activity.binding.errorState.setVisibility(8);
+                                                                                                    activity.binding.errorState.root.setVisibility(8);
                                                                                                 }
                                                                                             } else {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -767,7 +766,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             } else {
-                                                                                activity.binding.toolbarInclude.statsTabButton.setOnClickListener(new StatsTabClickListener(activity));
+                                                                                activity.binding.toolbarInclude.txt15M.setOnClickListener(new StatsTabClickListener(activity));
                                                                                 if (activity.binding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
@@ -777,7 +776,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     } else {
-                                                                                        activity.binding.toolbarInclude.profileTabButton.setOnClickListener(new ProfileTabClickListener(activity));
+                                                                                        activity.binding.toolbarInclude.tabFifty.setOnClickListener(new ProfileTabClickListener(activity));
                                                                                         if (activity.binding == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
@@ -785,7 +784,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                             // A click on the stats tab button is simulated so
                                                                                             // that StatsTabClickListener applies its selection
                                                                                             // on every load.
-                                                                                            activity.binding.toolbarInclude.statsTabButton.performClick();
+                                                                                            activity.binding.toolbarInclude.txt15M.performClick();
                                                                                             PlayerDetails statusDetails4 = activity.playerDetails;
                                                                                             Intrinsics.checkNotNull(statusDetails4);
                                                                                             playerStatusLocal = statusDetails4.getiPOListItem().getStatus();
@@ -922,12 +921,12 @@ public final class PlayerProfileObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    activity.binding.loadingView.setVisibility(8);
+                    activity.binding.overlayLayout.setVisibility(8);
                     if (activity.binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        activity.binding.errorLayout.setVisibility(0);
+                        activity.binding.emptyState.getRoot().setVisibility(0);
                         AbstractItemBinding abstractItemBinding = activity.contentBinding;
                         Intrinsics.checkNotNull(abstractItemBinding);
                         abstractItemBinding.subtitleText.setText(activity.getString(R.string.somethingWentWrong));
@@ -942,13 +941,13 @@ public final class PlayerProfileObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                activity.binding.loadingView.setVisibility(8);
+                activity.binding.overlayLayout.setVisibility(8);
                 activity.hideLoader6();
                 if (activity.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    activity.binding.errorLayout.setVisibility(0);
+                    activity.binding.emptyState.getRoot().setVisibility(0);
                     // Only a network error changes the icon, to R.drawable.no_internet. Other
                     // failures change just the text, so the icon keeps whatever it last showed.
                     if (!((Result.Failure) result).isNetworkError) {
@@ -974,7 +973,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                activity.binding.errorLayout.setVisibility(8);
+                activity.binding.emptyState.getRoot().setVisibility(8);
             }
         }
     }

@@ -121,7 +121,7 @@ public final class PlayerStatsFragment extends HiltBaseFragment2 {
     binding.bottomList.setAdapter(seasonAdapter);
 
     ((PlayerProfileViewModel) viewModel.getValue())
-        .statsLiveData
+        .getPlayerStatsLiveData()
         .observe(getViewLifecycleOwner(), new PlayerStatsObserver(this));
   }
 

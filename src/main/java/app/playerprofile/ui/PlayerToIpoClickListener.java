@@ -16,7 +16,7 @@ public final class PlayerToIpoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchIPOItem it = new SearchIPOItem(null, 0, 0, null, 0, 0.0D, 0.0D, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, 0, null, false, 16777215, null);
+        SearchIPOItem it = new SearchIPOItem(null, 0, 1, null, 0, 0.0D, 0.0D, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, 0, null, false);
         // Details may not be loaded yet. In that case name, team, image and role stay null.
         PlayerDetails details = this.activity.playerDetails;
         it.setFullName(details != null

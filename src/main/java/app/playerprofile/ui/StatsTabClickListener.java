@@ -22,11 +22,11 @@ public final class StatsTabClickListener implements View.OnClickListener {
         int i = PlayerProfileActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(playerProfileActivity, "this$0");
         if (playerProfileActivity.binding != null) {
-            playerProfileActivity.binding.toolbarInclude.indicator.setVisibility(0);
+            playerProfileActivity.binding.toolbarInclude.chartRangeContainer.setVisibility(0);
             // Must run before setSelected below, or the clear would undo this tab's selection.
             playerProfileActivity.clearTabSelection();
             if (playerProfileActivity.binding != null) {
-                playerProfileActivity.binding.toolbarInclude.selectedTab.setSelected(true);
+                playerProfileActivity.binding.toolbarInclude.txt15M.setSelected(true);
                 // The graph is reloaded for the current playerId with 15 as the second argument on
                 // every click.
                 playerProfileActivity.loadGraph(playerProfileActivity.playerId, 15);

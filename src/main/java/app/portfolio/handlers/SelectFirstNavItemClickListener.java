@@ -17,8 +17,8 @@ public final class SelectFirstNavItemClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // The host must be a NavigationActivity, or this cast fails.
         NavigationActivity activity = (NavigationActivity) this.fragment.getActivity();
-        Menu menu = activity.getBinding().navigation.getMenu();
+        Menu menu = activity.getBinding().bottomNavigation.getMenu();
         // Selecting the first menu item's id makes it the selected navigation item.
-        activity.getBinding().navigation.setSelectedItemId(menu.getItem(0).getItemId());
+        activity.getBinding().bottomNavigation.setSelectedItemId(menu.getItem(0).getItemId());
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import app.ads.AdsSlidingAdapter;
 
+import app.effects.UiHelpersKt;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.profile.ui.ProfileFragment;
 
@@ -34,14 +35,14 @@ public final class BannerItemClickListener implements AdsSlidingAdapter.OnAdClic
                 // Click values "1", "2", "4" and "5" open their in-app pages. "3" and any other
                 // value open nothing. The host must be a NavigationActivity.
                 if (StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "5", false)) {
-                    ((NavigationActivity) this.fragment.requireActivity()).openInAppPageFive();
+                    ((NavigationActivity) this.fragment.requireActivity()).openOrders();
                 } else if (StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "1", false)) {
-                    ((NavigationActivity) this.fragment.requireActivity()).openInAppPageOne();
+                    UiHelpersKt.openIpoListing(this.fragment.requireActivity());
                 } else if (StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "2", false)) {
-                    ((NavigationActivity) this.fragment.requireActivity()).openInAppPageTwo();
+                    UiHelpersKt.openMostPopular(this.fragment.requireActivity(), true);
                 } else if (!StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "3", false)
                         && StringsKt.equals(this.fragment.contentItems.get(position).getClick(), "4", false)) {
-                    ((NavigationActivity) this.fragment.requireActivity()).openInAppPageFour();
+                    ((NavigationActivity) this.fragment.requireActivity()).openPortfolio();
                 }
             }
         } catch (ActivityNotFoundException e2) {

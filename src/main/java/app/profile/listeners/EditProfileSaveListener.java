@@ -206,7 +206,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
             // Launched in the activity's lifecycleScope, so the save is cancelled when the
             // activity is destroyed.
             this$0.uploadJob =
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveProfileKt.saveProfile(this$0, mobile, continuation));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveProfileKt.saveProfile(this$0, mobile.element == null ? "" : mobile.element, continuation));
         }
 
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.effects.UiHelpersKt;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.profile.ui.ProfileFragment;
 
@@ -24,7 +25,7 @@ public final class NavigationMenuClickListener implements View.OnClickListener {
         // ClassCastException.
         ProfileFragment profileFragment = fragment;
         ViewPager viewPager = ProfileFragment.viewPager;
-        ((NavigationActivity)profileFragment.requireActivity()).openDrawer();
+        UiHelpersKt.handleNavigationClick((NavigationActivity)profileFragment.requireActivity());
     }
 
 }

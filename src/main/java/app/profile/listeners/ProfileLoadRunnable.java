@@ -34,10 +34,9 @@ public final class ProfileLoadRunnable implements Runnable {
         }
         // Uses the fragment's lifecycleScope, so the job runs until the fragment itself is
         // destroyed.
-        this$0.walletJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAdsCollector(
-                        this$0,
-                        null
-                ));
+        this$0.walletJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ObserveAdsCollector(
+                        this$0
+                ).observe(continuation));
     }
 
 }

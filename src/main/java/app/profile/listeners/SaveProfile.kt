@@ -28,13 +28,21 @@ suspend fun EditProfileActivity.saveProfile(apiKey: String) {
                 val response = result.data as ProfileInfoResponse
                 // A null status is unequal to "SUCCESS", so it takes the error branch.
                 if (response.status.equals("SUCCESS", true)) {
-                    binding.root.showSnackbarWithDefaults("${response.message}", R.color.snack_success, -1)
+                    binding.root.showSnackbarWithDefaults(
+                        message = "${response.message}",
+                        backgroundColor = R.color.snack_success,
+                        -1
+                    )
                     // Keeps the success snackbar visible before the screen closes; the progress
                     // view is hidden only after this returns.
                     delay(2000)
                     finish()
                 } else {
-                    binding.root.showSnackbarWithDefaults("${response.message}", R.color.snack_error, -1)
+                    binding.root.showSnackbarWithDefaults(
+                        message = "${response.message}",
+                        backgroundColor = R.color.snack_error,
+                        -1
+                    )
                 }
                 binding.progress.root.visibility = View.GONE
             }
@@ -42,7 +50,11 @@ suspend fun EditProfileActivity.saveProfile(apiKey: String) {
             is Result.Failure -> {
                 // Network errors show no snackbar here, but the progress view is still hidden.
                 if (!result.isNetworkError)
-                    binding.root.showSnackbarWithDefaults(getSomethingWentWrongMessage(), R.color.snack_error, -1)
+                    binding.root.showSnackbarWithDefaults(
+                        message =getSomethingWentWrongMessage(),
+                        backgroundColor = R.color.snack_error,
+                        -1
+                    )
                 binding.progress.root.visibility = View.GONE
 
             }

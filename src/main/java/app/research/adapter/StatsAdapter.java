@@ -55,20 +55,20 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         // bind keeps all cards the same width whatever the inflated layout asked for.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(columnWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         holder.itemView.setLayoutParams(params);
-        holder.binding.battingMatches.setText(TextHelpers.getBattingStats(items.get(position)).numberofmatches);
-        holder.binding.battingInnings.setText(TextHelpers.getBattingStats(items.get(position)).numberofinnings);
-        holder.binding.battingRuns.setText(TextHelpers.getBattingStats(items.get(position)).runs);
-        holder.binding.battingBalls.setText(TextHelpers.getBattingStats(items.get(position)).ballsfaced);
-        holder.binding.battingAverage.setText(TextHelpers.getBattingStats(items.get(position)).average);
-        holder.binding.battingStrikeRate.setText(TextHelpers.getBattingStats(items.get(position)).strikerate);
-        holder.binding.highestScore.setText(TextHelpers.getBattingStats(items.get(position)).highestscore);
-        holder.binding.notOuts.setText(TextHelpers.getBattingStats(items.get(position)).notout);
-        holder.binding.hundreds.setText(TextHelpers.getBattingStats(items.get(position)).hundreds);
-        holder.binding.fifties.setText(TextHelpers.getBattingStats(items.get(position)).fifties);
-        holder.binding.fours.setText(TextHelpers.getBattingStats(items.get(position)).fours);
-        holder.binding.sixes.setText(TextHelpers.getBattingStats(items.get(position)).sixes);
-        holder.binding.catches.setText(TextHelpers.getBattingStats(items.get(position)).catches);
-        holder.binding.stumpings.setText(TextHelpers.getBattingStats(items.get(position)).stumpings);
+        holder.binding.battingMatches.setText(TextHelpers.getBattingStats(items.get(position)).getNumberofmatches());
+        holder.binding.battingInnings.setText(TextHelpers.getBattingStats(items.get(position)).getNumberofinnings());
+        holder.binding.battingRuns.setText(TextHelpers.getBattingStats(items.get(position)).getRuns());
+        holder.binding.battingBalls.setText(TextHelpers.getBattingStats(items.get(position)).getBallsfaced());
+        holder.binding.battingAverage.setText(TextHelpers.getBattingStats(items.get(position)).getAverage());
+        holder.binding.battingStrikeRate.setText(TextHelpers.getBattingStats(items.get(position)).getStrikerate());
+        holder.binding.highestScore.setText(TextHelpers.getBattingStats(items.get(position)).getHighestscore());
+        holder.binding.notOuts.setText(TextHelpers.getBattingStats(items.get(position)).getNotout());
+        holder.binding.hundreds.setText(TextHelpers.getBattingStats(items.get(position)).getHundreds());
+        holder.binding.fifties.setText(TextHelpers.getBattingStats(items.get(position)).getFifties());
+        holder.binding.fours.setText(TextHelpers.getBattingStats(items.get(position)).getFours());
+        holder.binding.sixes.setText(TextHelpers.getBattingStats(items.get(position)).getSixes());
+        holder.binding.catches.setText(TextHelpers.getBattingStats(items.get(position)).getCatches());
+        holder.binding.stumpings.setText(TextHelpers.getBattingStats(items.get(position)).getStumpings());
 
         holder.binding.bowlingMatches.setText(TextHelpers.getBowlingStats(items.get(position)).numberofmatches);
         holder.binding.bowlingInnings.setText(TextHelpers.getBowlingStats(items.get(position)).numberofinnings);

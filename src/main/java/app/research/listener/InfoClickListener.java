@@ -18,6 +18,6 @@ public final class InfoClickListener implements View.OnClickListener {
         int requestCode = ResearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Delegates to applyStrokeColor.
-        fragment.applyStrokeColor();
+        fragment.getPlayer();
     }
 }

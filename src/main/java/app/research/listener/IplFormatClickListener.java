@@ -26,7 +26,7 @@ public final class IplFormatClickListener implements View.OnClickListener {
         // requestRankings. The type is stored first so the ranking observer highlights IPL.
         if (!Intrinsics.areEqual(fragment.selectedRankingType, "IPL")) {
             fragment.selectedRankingType = "IPL";
-            PlayerResearchVM viewModel = fragment.getViewModel();
+            PlayerResearchVM viewModel = fragment.getPlayerResearchViewModel();
             // Throws NullPointerException if the view model is missing, before the request is
             // launched.
             Objects.requireNonNull(viewModel);

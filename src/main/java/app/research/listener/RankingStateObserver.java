@@ -38,7 +38,7 @@ public final class RankingStateObserver implements Observer {
                 // Stored before bindRankings and the reads below, which all take it from the
                 // fragment field.
                 fragment.rankingResponse = response;
-                fragment.bindRankings();
+                fragment.populateTabs();
                 // On SUCCESS both getData() and getRankings() must be non-null, or requireNonNull
                 // throws.
                 Ranking ranking = Objects.requireNonNull(Objects.requireNonNull(fragment.rankingResponse).getData());
@@ -50,9 +50,9 @@ public final class RankingStateObserver implements Observer {
                     List<RankingItem> currentRankings = Objects.requireNonNull(currentRanking.getRankings());
                     // The first item's type value sets the adapter's selection together with the
                     // current rankingType.
-                    adapter.setSelectedType(currentRankings.get(0).getTypeValue(), fragment.rankingType);
+                    adapter.updateRankings(currentRankings.get(0).getTypeValue(), fragment.selectedRankingType);
                 }
-                fragment.showRankings(fragment.rankingType);
+                fragment.highlightFormat(fragment.selectedRankingType);
             } else {
                 View view = fragment.requireActivity().findViewById(android.R.id.content);
                 String message = response.getMessage();

@@ -41,7 +41,7 @@ public final class ResearchStateObserver implements Observer {
                 if (response.getData() != null) {
                     // requireNonNull throws if the adapter or the data is missing. So a SUCCESS
                     // with data expects both to be set up already.
-                    StatsAdapter adapter = Objects.requireNonNull(fragment.statsAdapter);
+                    StatsAdapter adapter = Objects.requireNonNull(fragment.playerCardAdapter);
                     Data data = Objects.requireNonNull(response.getData());
                     // Replace the entry of the same player, or append a new one
                     boolean replaced = false;
@@ -68,13 +68,13 @@ public final class ResearchStateObserver implements Observer {
                     fragment.binding.rightCard.setVisibility(View.VISIBLE);
                     fragment.binding.shimmerTop.stopShimmer();
                     fragment.binding.shimmerHeader.getRoot().setVisibility(View.GONE);
-                    fragment.updateComparisonViews();
+                    fragment.updatePlayerCards();
                     // isFirstLoad is cleared below, so role-based hiding runs only for the first
                     // successful response. At that point item 0 is the first player.
-                    if (fragment.isFirstLoad) {
+                    if (fragment.firstLoad) {
                         // Hide the stats section that does not apply to the first player's role
                         PlayerDetailItem firstPlayer = Objects.requireNonNull(
-                                Objects.requireNonNull(fragment.statsAdapter).items.get(0).getPlayerDetailItem());
+                                Objects.requireNonNull(fragment.playerCardAdapter).items.get(0).getPlayerDetailItem());
                         // Every role except Bowler collapses bowling, and Bowler collapses
                         // batting. State 2 is the collapsed value the section toggle also writes.
                         if (kotlin.text.StringsKt.equals(firstPlayer.getRole(), "Batsman", true)) {
@@ -90,17 +90,17 @@ public final class ResearchStateObserver implements Observer {
                             fragment.binding.bottomSection.setVisibility(View.GONE);
                             fragment.bowlingState = 2;
                         }
-                        fragment.isFirstLoad = false;
+                        fragment.firstLoad = false;
                         // Runs after both state fields are final for this load.
                         fragment.applySectionStates();
                     }
-                    StatsAdapter currentAdapter = fragment.statsAdapter;
+                    StatsAdapter currentAdapter = fragment.playerCardAdapter;
                     // Once three or more players are compared, the add-player option is hidden.
                     // Nothing here shows it again.
                     if (currentAdapter != null && currentAdapter.getItemCount() >= 3) {
                         fragment.binding.secondSection.setVisibility(View.GONE);
                     }
-                    String format = fragment.format;
+                    String format = fragment.selectedFormat;
                     // All tabs are cleared first, so at most one stays selected. An unknown format
                     // leaves none selected.
                     fragment.binding.headerLabel.setSelected(false);
@@ -113,7 +113,7 @@ public final class ResearchStateObserver implements Observer {
                     } else if ("TEST".equals(format)) {
                         fragment.binding.sectionCaption.setSelected(true);
                     }
-                    ViewGroup container = Objects.requireNonNull(fragment.comparisonContainer);
+                    ViewGroup container = Objects.requireNonNull(fragment.binding.footerSection);
                     // The container is revealed only after its next layout pass. Each successful
                     // response registers one more listener.
                     container.getViewTreeObserver().addOnGlobalLayoutListener(new ShowGroupOnLayoutListener(fragment));

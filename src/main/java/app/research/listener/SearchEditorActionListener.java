@@ -102,7 +102,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         } else {
             // The search is requested before the overlay is shown. Results arrive through
             // SearchPlayersObserver.
-            PlayerResearchVM viewModel = fragment.getViewModel();
+            PlayerResearchVM viewModel = fragment.getPlayerResearchViewModel();
             viewModel.searchResearchPlayers(substringRange);
             mainScreenBinding = fragment.binding;
             if (mainScreenBinding == null) {

@@ -20,13 +20,13 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ResearchFragment fragment = this.fragment;
-        PlayerResearchVM viewModel = fragment.getViewModel();
-        String query = fragment.binding.searchEditText.getText().toString();
+        PlayerResearchVM viewModel = fragment.getPlayerResearchViewModel();
+        String query = fragment.binding.searchField.getText().toString();
         // trim() drops leading and trailing characters up to and including ' '
-        viewModel.setSearchQuery(query.trim());
-        fragment.loadRankings(fragment.rankingType);
-        PlayerResearchVM statsViewModel = fragment.getViewModel();
-        String format = fragment.format;
+        viewModel.searchResearchPlayers(query.trim());
+        fragment.requestRankings(fragment.selectedRankingType);
+        PlayerResearchVM statsViewModel = fragment.getPlayerResearchViewModel();
+        String format = fragment.selectedFormat;
         Bundle arguments = fragment.requireArguments();
         // If the arguments have no "player_id", the id 1 is used.
         statsViewModel.getPlayerInfo(format, arguments.getInt("player_id", 1));

@@ -18,11 +18,11 @@ public final class ShowGroupOnLayoutListener implements ViewTreeObserver.OnGloba
 
     @Override
     public void onGlobalLayout() {
-        ViewGroup viewGroup = Objects.requireNonNull(fragment.comparisonContainer);
+        ViewGroup viewGroup = Objects.requireNonNull(fragment.binding.footerSection);
         // Shown first, then the listener removes itself. Each registration therefore fires once,
         // and later layouts leave visibility alone.
         viewGroup.setVisibility(View.VISIBLE);
-        ViewGroup viewGroup2 = Objects.requireNonNull(fragment.comparisonContainer);
+        ViewGroup viewGroup2 = Objects.requireNonNull(fragment.binding.footerSection);
         viewGroup2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -16,9 +16,9 @@ public final class TestFormatClickListener2 implements View.OnClickListener {
         ResearchFragment fragment = this.fragment;
         // Clicking the already selected TEST format does nothing, so onFormatChanged runs only on
         // a real change.
-        if (!"TEST".equals(fragment.format)) {
-            fragment.format = "TEST";
-            fragment.onFormatChanged();
+        if (!"TEST".equals(fragment.selectedFormat)) {
+            fragment.selectedFormat = "TEST";
+            fragment.refetchPlayerDetails();
         }
     }
 }

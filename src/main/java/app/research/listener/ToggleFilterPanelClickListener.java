@@ -21,7 +21,7 @@ public final class ToggleFilterPanelClickListener implements View.OnClickListene
         int requestCode= ResearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // While panelState is 2 the tap is ignored entirely.
-        if (fragment.panelState != 2) {
+        if (fragment.battingState != 2) {
             MainScreenBinding binding = fragment.binding;
             // A null binding throws UninitializedPropertyAccessException. The following throw null
             // is never reached and only satisfies Java's flow analysis.
@@ -41,11 +41,11 @@ public final class ToggleFilterPanelClickListener implements View.OnClickListene
                 // Opening the panel forces the batting section visible on every card (mode 1).
                 // Closing it forces the section gone (mode 2). The adapter reads the mode only
                 // while binding, so a full rebind follows.
-                fragment.battingVisibilityMode = 1;
+                fragment.bowlingState = 1;
                 StatsAdapter statsAdapter = fragment.playerCardAdapter;
                 // Throws NullPointerException if the stats adapter has not been created yet.
                 Intrinsics.checkNotNull(statsAdapter);
-                statsAdapter.battingVisibilityMode = fragment.battingVisibilityMode;
+                statsAdapter.bowlingVisibilityMode = fragment.bowlingState;
                 statsAdapter.notifyDataSetChanged();
             } else {
                 MainScreenBinding binding2 = fragment.binding;
@@ -61,10 +61,10 @@ public final class ToggleFilterPanelClickListener implements View.OnClickListene
                     }
                     binding3.bottomSection.setVisibility(View.GONE);
                     fragment.updateArrowIcons();
-                    fragment.battingVisibilityMode = 2;
+                    fragment.bowlingState = 2;
                     StatsAdapter statsAdapter2 = fragment.playerCardAdapter;
                     Intrinsics.checkNotNull(statsAdapter2);
-                    statsAdapter2.battingVisibilityMode = fragment.battingVisibilityMode;
+                    statsAdapter2.bowlingVisibilityMode = fragment.bowlingState;
                     statsAdapter2.notifyDataSetChanged();
                 }
             }

@@ -28,17 +28,17 @@ public final class ToggleSectionClickListener implements View.OnClickListener {
                 fragment.binding.topSection.setVisibility(View.VISIBLE);
                 fragment.binding.iconFour.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
                 fragment.battingState = 1;
-                StatsAdapter adapter = Objects.requireNonNull(fragment.statsAdapter);
+                StatsAdapter adapter = Objects.requireNonNull(fragment.playerCardAdapter);
                 // The adapter holds its own copy of the state, so it is copied and rebound after
                 // every change to keep the rows in step with the header.
-                adapter.battingState = fragment.battingState;
+                adapter.battingVisibilityMode = fragment.battingState;
                 adapter.notifyDataSetChanged();
             } else if (fragment.binding.topSection.getVisibility() == View.VISIBLE) {
                 fragment.binding.topSection.setVisibility(View.GONE);
                 fragment.binding.iconFour.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
                 fragment.battingState = 2;
-                StatsAdapter adapter = Objects.requireNonNull(fragment.statsAdapter);
-                adapter.battingState = fragment.battingState;
+                StatsAdapter adapter = Objects.requireNonNull(fragment.playerCardAdapter);
+                adapter.battingVisibilityMode = fragment.battingState;
                 adapter.notifyDataSetChanged();
             }
         }

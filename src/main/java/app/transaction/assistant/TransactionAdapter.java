@@ -444,7 +444,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                             binding.priceText.setVisibility(View.GONE);
                             binding.copyButton.setVisibility(View.VISIBLE);
                             binding.paymentModeText.setVisibility(View.GONE);
-                            binding.detailsRow.setVisibility(View.VISIBLE);
+                            binding.feesAppliedDummy.setVisibility(View.VISIBLE);
                             binding.transactionIdText.setVisibility(View.VISIBLE);
                         }
                         else if(StringsKt.equals(item.getType(), "topup", true)){
@@ -475,7 +475,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                             binding.paymentModeText.setVisibility(View.GONE);
 
                             binding.feesText.setVisibility(View.VISIBLE);
-                            binding.detailsRow.setVisibility(View.VISIBLE);
+                            binding.feesAppliedDummy.setVisibility(View.VISIBLE);
 
                             // Among the expandable trading and opinion types, only buy and sell
                             // show the price.

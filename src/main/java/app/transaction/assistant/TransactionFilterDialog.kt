@@ -23,8 +23,11 @@ import androidx.core.view.ViewCompat
 class TransactionFilterDialog : DialogFragment(), CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
     lateinit var binding: FilterBinding
+    @JvmField
     var filterData: MutableLiveData<FilterState>? = null
+    @JvmField
     var ignoreChanges: Boolean = false
+    @JvmField
     var filter: FilterState = FilterState()
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -52,7 +52,7 @@ public final class TransactionResponseObserver implements Observer<Object> {
             // replaces them.
             boolean isRefreshing = activity.forceRefresh;
             if (transactionResponse == null || !StringsKt.equals(transactionResponse.getStatus(), "SUCCESS", true)) {
-                LinearLayout linearLayout = activity.binding.parent;
+                LinearLayout linearLayout = activity.binding.contentLayout;
                 UiHelpersKt.showSnackbarWithDefaults(linearLayout, String.valueOf(transactionResponse.getMessage()), R.color.snack_error, -1, null, 16);
                 activity.binding.refreshLayout.setRefreshing(false);
 

@@ -45,8 +45,8 @@ public final class AdLimitObserver implements Observer {
                     // Checked before the cooldown, so once the limit is reached no timer is shown.
                     if (((AdLimitResponse) success.value).getData().getAvailable() <= 0) {
                         activity.canSubmit = false;
-                        activity.getBinding().watchAdButton.setEnabled(false);
-                        activity.getBinding().adLimitReachedView.setVisibility(0);
+                        activity.getBinding().iconView.setEnabled(false);
+                        activity.getBinding().titleText.setVisibility(0);
                         activity.getBinding().adAvailableView.setVisibility(8);
                         return;
                     }
@@ -55,10 +55,10 @@ public final class AdLimitObserver implements Observer {
                     long millis = TimeUnit.MINUTES.toMillis(((AdLimitResponse) success.value).getData().getAdInactiveTime());
                     if (elapsed < millis) {
                         activity.canSubmit = false;
-                        activity.getBinding().watchAdButton.setEnabled(false);
+                        activity.getBinding().iconView.setEnabled(false);
                         activity.getBinding().adAvailableView.setVisibility(8);
                         long remaining = millis - elapsed;
-                        activity.getBinding().adTimerView.setVisibility(0);
+                        activity.getBinding().rootLayout.setVisibility(0);
                         new AdsCountdownTimer(remaining, activity).start();
                         return;
                     }
@@ -67,7 +67,7 @@ public final class AdLimitObserver implements Observer {
                     if (activity.rewardedAd != null) {
                         enabled = true;
                     }
-                    activity.getBinding().watchAdButton.setEnabled(enabled);
+                    activity.getBinding().iconView.setEnabled(enabled);
                 }
             } else if (result instanceof Result.Failure) {
             }

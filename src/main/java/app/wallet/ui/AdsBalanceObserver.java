@@ -29,7 +29,7 @@ public final class AdsBalanceObserver implements Observer {
         int i = AdsWalletActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(completeWalletDetails, "completeWalletDetails");
-        TextView coinsText = activity.getBinding().coinsText;
+        TextView coinsText = activity.getBinding().primaryText;
         Coins coins = completeWalletDetails.getCoins();
         // With no coins object the text reads "null". Otherwise it shows the double as Java prints
         // it, so 150 shows "150.0".

@@ -28,7 +28,7 @@ public final class AdsCountdownTimer extends CountDownTimer {
                                 millisUntilFinished
                         ))
         };
-        this.activity.getBinding().timerText.setText(String.format("%02d:%02d", args));
+        this.activity.getBinding().secondaryText.setText(String.format("%02d:%02d", args));
 
     }
 
@@ -36,8 +36,8 @@ public final class AdsCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // The label is set to 00:00 here because onTick need not run at zero. The timer is then
         // hidden and the button enabled.
-        this.activity.getBinding().timerText.setText("00:00");
-        this.activity.getBinding().timerLayout.setVisibility(View.GONE);
-        this.activity.getBinding().actionButton.setEnabled(true);
+        this.activity.getBinding().secondaryText.setText("00:00");
+        this.activity.getBinding().rootLayout.setVisibility(View.GONE);
+        this.activity.getBinding().iconView.setEnabled(true);
     }
 }

@@ -32,8 +32,8 @@ public final class AdsRewardedAdListener implements com.google.android.gms.ads.O
         Timber.d( "REWARD_123." + reward.getAmount() );
         Timber.d( "REWARD_123." + ad.getAdUnitId() );
 
-        activity.getBinding().watchAdButton.setEnabled( false );
-        activity.getBinding().progressBar.setVisibility( 0 );
+        activity.getBinding().iconView.setEnabled( false );
+        activity.getBinding().containerLayout.setVisibility( 0 );
 
         try {
             Handler handler = new Handler( Looper.getMainLooper() );
@@ -46,8 +46,8 @@ public final class AdsRewardedAdListener implements com.google.android.gms.ads.O
         } catch ( Exception unused ) {
             // If scheduling throws, the button and progress bar are restored so another attempt is
             // possible.
-            activity.getBinding().watchAdButton.setEnabled( true );
-            activity.getBinding().progressBar.setVisibility( 8 );
+            activity.getBinding().iconView.setEnabled( true );
+            activity.getBinding().containerLayout.setVisibility( 8 );
         }
     }
 

@@ -14,13 +14,13 @@ public final class AdsWalletLoadClickListener implements View.OnClickListener {
         // With no ad loaded, progress is shown and a load is started with true. Otherwise the
         // loaded ad is shown.
         if (activity.rewardedAd == null) {
-            activity.getBinding().progressBar.setVisibility(0);
+            activity.getBinding().containerLayout.setVisibility(0);
             activity.loadRewardedAd(true);
         } else {
             activity.showRewardedAd();
         }
         // Disabled in both paths, so further taps do nothing until the button is enabled again.
-        activity.getBinding().watchAdButton.setEnabled(false);
+        activity.getBinding().iconView.setEnabled(false);
     }
 
     public AdsWalletLoadClickListener(AdsWalletActivity adsWalletActivity) {

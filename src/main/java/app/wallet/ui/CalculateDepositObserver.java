@@ -16,6 +16,7 @@ import app.helpers.TextHelpers;
 import app.network2.Result;
 import app.util.KeyboardUtils;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.util.Arrays;
 
@@ -147,7 +148,7 @@ public final class CalculateDepositObserver implements Observer {
                         textView3.setText(newBuilderWithChar2.append(format3).toString());
                         AbstractEditFormBinding abstractEditFormBinding10 = activity.binding;
                         if (abstractEditFormBinding10 != null) {
-                            TextView textView4 = abstractEditFormBinding10.helperText;
+                            TextView textView4 = abstractEditFormBinding10.errorText;
                             StringBuilder newBuilderWithString = TextHelpers.newBuilderWithString("GST Applicable (");
                             // The float sum is appended unformatted: "9" and "9" give "GST
                             // Applicable (18.0%)", and "9.5" and "9.5" give "(19.0%)". Unlike the
@@ -215,7 +216,7 @@ public final class CalculateDepositObserver implements Observer {
                             abstractEditFormBinding16.hintText.setText("-");
                             AbstractEditFormBinding abstractEditFormBinding17 = activity.binding;
                             if (abstractEditFormBinding17 != null) {
-                                abstractEditFormBinding17.helperText.setText("GST Applicable");
+                                abstractEditFormBinding17.errorText.setText("GST Applicable");
                                 AbstractEditFormBinding abstractEditFormBinding18 = activity.binding;
                                 if (abstractEditFormBinding18 != null) {
                                     abstractEditFormBinding18.startText.setText("-");

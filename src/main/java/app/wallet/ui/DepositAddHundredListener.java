@@ -15,10 +15,10 @@ public final class DepositAddHundredListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DepositActivity activity = this.activity;
-        EditText amount = activity.binding.amount;
+        EditText amount = activity.binding.editText;
         // Adds 100 to the current amount from getAmount and replaces the field text with the sum,
         // e.g. 250 becomes 350.
-        int newAmount = activity.getAmount(amount) + 100;
-        activity.binding.amount.setText(String.valueOf(newAmount));
+        int newAmount = activity.parseAmount(amount) + 100;
+        activity.binding.editText.setText(String.valueOf(newAmount));
     }
 }

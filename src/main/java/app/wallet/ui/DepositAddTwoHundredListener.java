@@ -15,10 +15,10 @@ public final class DepositAddTwoHundredListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DepositActivity activity = this.activity;
-        EditText amount = activity.binding.amount;
+        EditText amount = activity.binding.editText;
         // Same as the +100 button but adds 200 and replaces the field text with the sum, e.g. 250
         // becomes 450.
-        int newAmount = activity.getAmount(amount) + 200;
-        activity.binding.amount.setText(String.valueOf(newAmount));
+        int newAmount = activity.parseAmount(amount) + 200;
+        activity.binding.editText.setText(String.valueOf(newAmount));
     }
 }

@@ -26,19 +26,19 @@ public final class DepositAmountWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        int length = StringsKt.trim((CharSequence) this.activity.binding.amount.getText().toString()).toString().length();
+        int length = StringsKt.trim((CharSequence) this.activity.binding.editText.getText().toString()).toString().length();
         if (length == 0) {
             this.activity.resetViews();
             return;
         }
         // a zero amount is cleared instead of being calculated
-        if (Float.parseFloat(StringsKt.trim((CharSequence) this.activity.binding.amount.getText().toString()).toString()) == 0.0f) {
-            this.activity.binding.amount.setText("");
+        if (Float.parseFloat(StringsKt.trim((CharSequence) this.activity.binding.editText.getText().toString()).toString()) == 0.0f) {
+            this.activity.binding.editText.setText("");
             return;
         }
         // Any nonzero amount shows the icon and requests a new calculation on every change.
         this.activity.binding.iconImage.setVisibility(View.VISIBLE);
         DepositViewModel viewModel = this.activity.getViewModel();
-        viewModel.calculateDeposit(StringsKt.trim((CharSequence) this.activity.binding.amount.getText().toString()).toString());
+        viewModel.calculateDeposit(StringsKt.trim((CharSequence) this.activity.binding.editText.getText().toString()).toString());
     }
 }

@@ -25,10 +25,10 @@ public final class DepositBalanceObserver implements Observer<CompleteWalletDeta
         DepositActivity activity = this.activity;
         // With no details yet, the label shows the symbol followed by 0.
         if (details == null) {
-            activity.binding.walletBalance.setText(UiHelpersKt.getCurrencySymbol(activity) + "0");
+            activity.binding.footerText.setText(UiHelpersKt.getCurrency(activity) + "0");
         } else {
-            TextView view = activity.binding.walletBalance;
-            StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrencySymbol(activity));
+            TextView view = activity.binding.footerText;
+            StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins = details.getCoins();
             // Appended as a Double, so 500 shows as "500.0".
             builder.append(coins != null ? Double.valueOf(coins.getTotalCoins()) : null);

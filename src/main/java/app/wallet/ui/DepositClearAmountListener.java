@@ -14,6 +14,6 @@ public final class DepositClearAmountListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Empties the amount field. DepositAmountWatcher handles empty text by calling resetViews.
-        this.activity.binding.amount.setText("");
+        this.activity.binding.editText.setText("");
     }
 }

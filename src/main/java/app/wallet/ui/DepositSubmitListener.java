@@ -30,14 +30,14 @@ public final class DepositSubmitListener implements View.OnClickListener {
         // it is set, the tap starts payment for the payable amount.
         if (activity.depositStatusLabel == null) {
             DepositViewModel viewModel = activity.getViewModel();
-            viewModel.calculateDeposit(StringsKt.trim((CharSequence) activity.binding.amount.getText().toString()).toString());
+            viewModel.calculateDeposit(StringsKt.trim((CharSequence) activity.binding.editText.getText().toString()).toString());
         } else {
-            String amount = activity.binding.payableAmount.getText().toString();
+            String amount = activity.binding.startText.getText().toString();
             if (!StringsKt.equals(amount, "-", true)) {
                 try {
                     // A payable amount that does not parse as a number ends the tap with no
                     // message.
-                    Float.parseFloat(activity.binding.payableAmount.getText().toString());
+                    Float.parseFloat(activity.binding.startText.getText().toString());
                 } catch (Exception e) {
                     return;
                 }

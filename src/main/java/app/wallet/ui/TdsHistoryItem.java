@@ -29,11 +29,11 @@ public final class TdsHistoryItem extends BindableItem {
 
         // The TDS value goes through Float.valueOf before formatting, so the shared DecimalFormat
         // decides the digits shown.
-        binder.textC.setText(decimalFormat.format(Float.valueOf(tdsPaidData.getTds())));
+        binder.explanationTextXXL.setText(decimalFormat.format(Float.valueOf(tdsPaidData.getTds())));
 
-        binder.textB.setText(tdsPaidData.getParticulars());
+        binder.explanationTextXL.setText(tdsPaidData.getParticulars());
 
-        binder.textA.setText(tdsPaidData.getDate());
+        binder.explanationText.setText(tdsPaidData.getDate());
 
     }
 

@@ -41,11 +41,11 @@ public final class TdsHistoryObserver implements Observer<Result<? extends TdsPa
             activity.adapter.addAll(items);
             // An empty response shows emptyView and hides the list container.
             if (activity.adapter.getItemCount() <= 0) {
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
-                activity.binding.listContainer.setVisibility(View.GONE);
+                activity.binding.container.setVisibility(View.VISIBLE);
+                activity.binding.footerLayout.setVisibility(View.GONE);
             } else {
-                activity.binding.emptyView.setVisibility(View.GONE);
-                activity.binding.listContainer.setVisibility(View.VISIBLE);
+                activity.binding.container.setVisibility(View.GONE);
+                activity.binding.footerLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class TransactionTypeListener implements RadioGroup.OnCheckedChange
             // Any id other than radioButton, including -1 when the group is cleared, selects
             // "IMPS".
             activity.paymentType = i == searchFilterBinding.radioButton.getId() ? "NEFT" : "IMPS";
-            activity.getViewModel().loadWithdrawalGuidelines(activity.paymentType);
+            activity.getViewModel().withdrawalGuidelines(activity.paymentType);
             CalculateWithdrawalData calculateWithdrawalData = activity.calculateData;
             // Keeps a stored calculation in step with the choice even before a recalculation
             // returns.

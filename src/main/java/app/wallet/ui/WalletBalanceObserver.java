@@ -40,7 +40,7 @@ public final class WalletBalanceObserver implements Observer {
             builder2.append((Object) (coins2 == null ? null : Double.valueOf(coins2.getDeposite())));
             volumeText.setText(builder2.toString());
 
-            TextView extraText = activity.binding.extraText;
+            TextView extraText = activity.binding.repeatedTw2;
             StringBuilder builder3 = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins3 = completeWalletDetails.getCoins();
             builder3.append((Object) (coins3 == null ? null : Double.valueOf(coins3.getWinnings())));
@@ -56,11 +56,11 @@ public final class WalletBalanceObserver implements Observer {
         // footerText instead.
         if (completeWalletDetails != null && completeWalletDetails.isKycCompleted()) {
             activity.binding.footerText.setVisibility(8);
-            activity.binding.valueText.setVisibility(0);
+            activity.binding.repeatedTw1.setVisibility(0);
             return;
         }
         activity.binding.footerText.setVisibility(0);
-        activity.binding.valueText.setVisibility(8);
+        activity.binding.repeatedTw1.setVisibility(8);
     }
 
     public WalletBalanceObserver(WalletActivity walletActivity) {

@@ -25,10 +25,10 @@ public final class WithdrawalBalanceObserver implements Observer<CompleteWalletD
         WithdrawalActivity activity = this.activity;
         // With no details yet, the label shows the symbol followed by 0.
         if (details == null) {
-            activity.binding.winningsBalance.setText(UiHelpersKt.getCurrencySymbol(activity) + "0");
+            activity.binding.textView7.setText(UiHelpersKt.getCurrency(activity) + "0");
         } else {
-            TextView view = activity.binding.winningsBalance;
-            StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrencySymbol(activity));
+            TextView view = activity.binding.textView7;
+            StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins = details.getCoins();
             // Winnings are appended as a Double, so 150 displays as "150.0".
             builder.append(coins != null ? Double.valueOf(coins.getWinnings()) : null);

@@ -1,4 +1,5 @@
 package app.auth.otp.coroutines;
+import androidx.work.impl.WorkManagerImpl;
 
 
 

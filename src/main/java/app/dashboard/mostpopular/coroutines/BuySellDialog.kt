@@ -179,6 +179,10 @@ class BuySellDialog : HiltBottomSheetBase() {
          * Index of the Market Price tab; selecting it locks the price field.
          */
         private const val DEFAULT_TAB = 0
+
+        // Flag values the generated listeners read.
+        const val DEFAULT_FLAG = 0
+        const val FLAG = 1
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,6 +22,7 @@ public final class BuySellDismissClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final BuySellDialog owner = this.owner;
+        final int flag = BuySellDialog.FLAG;
         final androidx.fragment.app.FragmentActivity requireActivity = owner.requireActivity();
         final ViewDataBinding fragmentBuySellDialogBinding = owner.binding;
         // An unset binding throws UninitializedPropertyAccessException, and then the dialog is not

@@ -31,6 +31,7 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
     @Override
     public void onSlideDone() {
         BuySellDialog fragment = this.fragment;
+        int defaultFlag = BuySellDialog.DEFAULT_FLAG;
         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewDataBinding binding = fragment.binding;

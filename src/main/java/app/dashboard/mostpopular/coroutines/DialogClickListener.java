@@ -14,6 +14,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuySellDialog fragment = this.fragment;
+        int defaultFlag = BuySellDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
     }
 

@@ -28,6 +28,7 @@ public final class EmergingPlayersObserver implements Observer {
     public final void onChanged(Object value) {
         MostPopularFragment fragment = this.fragment;
         Result result = (Result) value;
+        int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         timber.log.Timber.i(new StringBuilder().append("getMostPopularLivaData observed(isEmerging").append(fragment.emerging).append(')').toString());
         if (result instanceof Result.Success) {

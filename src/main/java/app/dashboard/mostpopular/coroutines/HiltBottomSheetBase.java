@@ -63,7 +63,7 @@ class HiltBottomSheetBase extends com.google.android.material.bottomsheet.Bottom
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectInto((BuySellDialog) this);
+      ((MostPopularFragmentInjector) generatedComponent()).injectBuySellDialog((BuySellDialog) this);
     }
   }
 

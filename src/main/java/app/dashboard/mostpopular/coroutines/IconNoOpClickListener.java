@@ -16,5 +16,6 @@ public final class IconNoOpClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final BuySellDialog owner = this.owner;
+        final int flag = BuySellDialog.FLAG;
     }
 }

@@ -19,6 +19,7 @@ public final class IncrementClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final BuySellDialog owner = this.owner;
+        final int flag = BuySellDialog.FLAG;
         final FragmentBuySellDialogBinding fragmentBuySellDialogBinding = owner.binding;
         if (fragmentBuySellDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");

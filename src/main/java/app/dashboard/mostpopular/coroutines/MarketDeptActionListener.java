@@ -27,8 +27,8 @@ public final class MarketDeptActionListener implements MostPopularAdapter.MostPo
         // The new dialog is stored in dashboardHost before it is shown under the tag
         // "marketDeptDialog".
         owner.dashboardHost = detailsDialog;
-        detailsDialog.item = item;
-        detailsDialog.onBuySellClickListener = new PlayerBuySellCallback(owner, item);
+        detailsDialog.playerItem = item;
+        detailsDialog.listener = new PlayerBuySellCallback(owner, item);
         detailsDialog.show(owner.getChildFragmentManager(), "marketDeptDialog");
     }
 

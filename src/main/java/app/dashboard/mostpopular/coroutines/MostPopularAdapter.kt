@@ -17,8 +17,10 @@ import com.brirobex.supr.R
 
 class MostPopularAdapter(ctx: Activity, showAds: Boolean) : NativeAdInjectingAdapter(showAds) {
 
+    @JvmField
     var listener: MostPopularItemListener? = null
 
+    @JvmField
     var items2: MutableList<MostPopularPlayersItem> = ArrayList()
 
     var activity: Activity = ctx

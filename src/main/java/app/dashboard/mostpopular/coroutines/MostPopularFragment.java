@@ -66,7 +66,7 @@ public final class MostPopularFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         emerging = getArguments() != null && getArguments().getBoolean("emerging", false);
         popularAdapter = new MostPopularAdapter(requireActivity(), false);
-        popularAdapter.setListener(new MarketDeptActionListener(this));
+        popularAdapter.listener = new MarketDeptActionListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(popularAdapter);
         binding.nestedScrollView.setOnScrollChangeListener(new PlayersScrollListener(this));

@@ -19,12 +19,13 @@ public final class PlaceOrderClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.owner;
+        final int flag = BuySellDialog.FLAG;
         try {
             // o() declares no JSONException; this keeps the catch clause legal
             if (false) {
                 throw (JSONException) null;
             }
-            sheet.o();
+            sheet.dismiss();
         }
         catch (JSONException ex) {
             ex.printStackTrace();

@@ -3,7 +3,7 @@ package app.dashboard.mostpopular.coroutines;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.core.mainContainer.res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.gson.Gson;
 import com.brirobex.app.playerProfile.model.playerprofile.PlayersDetails;

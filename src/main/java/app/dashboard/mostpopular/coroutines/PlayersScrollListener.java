@@ -12,6 +12,7 @@ public final class PlayersScrollListener implements View.OnScrollChangeListener 
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         MostPopularFragment fragment = this.fragment;
+        int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only downward scrolls are forwarded, so the y delta is always positive. Scrolling from
         // 100 to 140 reports 40. Without a navigator nothing happens.

@@ -15,6 +15,7 @@ public final class PriceTextObserver implements Observer {
     public final void onChanged(Object value) {
         BuySellDialog fragment = this.fragment;
         String price = (String) value;
+        int defaultFlag = BuySellDialog.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentBuySellDialogBinding dialogBinding = fragment.binding;
         if (dialogBinding == null) {

@@ -21,6 +21,7 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
     public final void onChanged(final Object t) {
         final BuySellDialog owner = this.owner;
         final Integer maxQuantity = (Integer) t;
+        final int flag = BuySellDialog.FLAG;
         timber.log.Timber.d("quantity:".concat(String.valueOf(maxQuantity)));
         if (owner.shouldValidate) {
             // Stays 0 for empty or non-integer text, so such input never exceeds a positive

@@ -20,6 +20,7 @@ public final class ResultOkCallback implements androidx.activity.result.Activity
     @Override
     public final void onActivityResult(final androidx.activity.result.ActivityResult result) {
         final BuySellDialog owner = this.owner;
+        final int flag = BuySellDialog.FLAG;
         if (result.getResultCode() == -1) {
             // The cast requires the dialog to be hosted by a NavigationActivity. Any other host
             // throws ClassCastException.

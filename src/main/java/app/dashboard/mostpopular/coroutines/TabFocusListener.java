@@ -22,6 +22,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(final View view, final boolean hasFocus) {
         final BuySellDialog owner = this.owner;
+        final int flag = BuySellDialog.FLAG;
         if (hasFocus) {
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding = owner.binding;
             // With no binding set, this throws instead of touching the tabs.

@@ -22,6 +22,7 @@ public final class UpdateAmountsTask implements Runnable {
         Intrinsics.checkNotNullParameter(args, "$args");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         JSONArray array = (JSONArray) args[0];
+        int defaultFlag = MostPopularFragment.DEFAULT_FLAG;
         // An empty array does nothing. Otherwise every row is compared with every entry: 20 rows
         // and 5 entries make 100 comparisons.
         if (array.length() != 0) {

@@ -13,6 +13,6 @@ public final class NavRemoteDataSource extends BaseRemoteDataSource {
     public NavRemoteDataSource(retrofit2.Retrofit retrofit) {
         super(retrofit);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        api = retrofit.b(ApiService.class);
+        api = retrofit.create(ApiService.class);
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
 import app.ads.AdsSlidingAdapter;
+import app.effects.UiHelpersKt;
 
 /**
  * Handles taps on an ad slide, using the item at that position in the activity's items.

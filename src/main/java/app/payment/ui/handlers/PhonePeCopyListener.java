@@ -29,13 +29,13 @@ public final class PhonePeCopyListener implements View.OnClickListener {
         // transaction id as currently displayed, one per line.
         ClipboardUtils.copyToClipboard(callerActivity, "id",
                 StringsKt.trimIndent("\n                Payment Date: "
-                + callerActivity.binding.textPaymentDate.getText() +
+                + callerActivity.binding.paymentDateText.getText() +
                 "\n                Payment Time: "
-                + callerActivity.binding.textPaymentTime.getText() +
+                + callerActivity.binding.paymentTimeText.getText() +
                 "\n                Payment Mode: "
-                + callerActivity.binding.textPaymentMode.getText() +
+                + callerActivity.binding.paymentModeText.getText() +
                 "\n                Transaction ID: "
-                + callerActivity.binding.textTransactionId.getText() +
+                + callerActivity.binding.orderIdText.getText() +
                 "\n                "));
 
         UiHelpersKt.showSnackbarWithDefaults(callerActivity.binding.getRoot(), "Copied",

@@ -27,13 +27,13 @@ public final class RazorPayCopyListener implements View.OnClickListener {
         // Built from the labels at click time: date, time, mode and transaction id, one per line.
         ClipboardUtils.copyToClipboard(callerActivity, "id",
                 StringsKt.trimIndent("\n                Payment Date: "
-                + callerActivity.binding.textPaymentDate.getText() +
+                + callerActivity.binding.paymentDateText.getText() +
                 "\n                Payment Time: "
-                + callerActivity.binding.textPaymentTime.getText() +
+                + callerActivity.binding.paymentTimeText.getText() +
                 "\n                Payment Mode: "
-                + callerActivity.binding.textPaymentMode.getText() +
+                + callerActivity.binding.paymentModeText.getText() +
                 "\n                Transaction ID: "
-                + callerActivity.binding.textTransactionId.getText() +
+                + callerActivity.binding.orderIdText.getText() +
                 "\n                "));
 
         UiHelpersKt.showSnackbarWithDefaults(callerActivity.binding.getRoot(), "Copied",

@@ -16,6 +16,6 @@ public final class DetailLoadMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.loadMore(10);
+        this.activity.requestOpponents();
     }
 }

@@ -17,7 +17,7 @@ public final class HomeGameModeSelectListener implements GameModeItem.OnGameMode
     public void onGameModeClick(int position, GameModeModel gameModeModel) {
         OpinioHomeFragment opinioHomeFragment = this.fragment;
         // Loading for the tapped mode starts from 0 before the selection flags change.
-        opinioHomeFragment.loadQuestions(false, gameModeModel.getId(), 0);
+        opinioHomeFragment.loadMatches(false, gameModeModel.getId(), 0);
         List list = opinioHomeFragment.gameModes;
         Objects.requireNonNull(list);
         int size = list.size();

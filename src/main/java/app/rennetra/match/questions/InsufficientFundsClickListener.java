@@ -57,7 +57,7 @@ public final class InsufficientFundsClickListener implements View.OnClickListene
             ActivityResultLauncher<Intent> walletResult = activity2.activityLauncher;
             // The listener gets this holder before the dialog exists. The holder is filled in
             // right after construction so the listener can reach its own dialog.
-            Ref.ObjectRef<Dialog> dialogRef = new Ref.ObjectRef<>();
+            Ref.ObjectRef<CustomDialog> dialogRef = new Ref.ObjectRef<>();
             DialogConfig dialogConfig = new DialogConfig();
             dialogConfig.icon = R.drawable.ic_insufficient;
             dialogConfig.title = "INSUFFICIENT \n FUNDS?";
@@ -73,7 +73,7 @@ public final class InsufficientFundsClickListener implements View.OnClickListene
             dialogConfig.message = message.toString();
             dialogConfig.positiveText = activity2.getString(R.string.missing_coins);
             dialogConfig.negativeText = activity2.getString(R.string.cancel);
-            Dialog dialog = new CustomDialog(activity2, dialogConfig, new PaymentDialogListener(dialogRef, activity2, d, walletResult));
+            CustomDialog dialog = new CustomDialog(activity2, dialogConfig, new PaymentDialogListener(dialogRef, activity2, d, walletResult));
             dialogRef.element = dialog;
             dialog.show();
         }

@@ -34,7 +34,7 @@ public final class QuestionTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The callback fires before restyling, and it fires even when the chip is already
         // selected.
-        this.adapter.clickListener.onTypeSelected(this.item.getTypeName(), this.position);
+        this.adapter.clickListener.onTypeClick(this.item.getTypeName(), this.position);
 
         TextOnlyBinding textOnlyBinding = ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding;
         textOnlyBinding.textView.setTextColor(textOnlyBinding.getRoot().getResources().getColor(R.color.white));

@@ -31,7 +31,7 @@ public final class WalletBalanceObserver implements Observer {
             Coins coins = details.getCoins();
             // Missing coins pass null to the formatter, so its null handling decides the text.
             // Otherwise the total is boxed to a Double.
-            coinBalance.setText(builder.append(NumberFormatter.format(coins != null ? Double.valueOf(coins.getTotalCoins()) : null))
+            coinBalance.setText(builder.append(NumberFormatter.formatCompact(coins != null ? Double.valueOf(coins.getTotalCoins()) : null))
                     .toString());
         }
     }

@@ -84,7 +84,7 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
     getViewModel().fetchMatchPlayers(entityApiMatchId);
   }
 
-  public final void hideLoader() {
+  public final void hideScreenLoader() {
     // 8 is View.GONE, so the loader takes no layout space.
     getBinding().progress.root.setVisibility(8);
   }

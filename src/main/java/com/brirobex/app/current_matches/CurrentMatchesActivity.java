@@ -106,7 +106,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
     getViewModel().fetchCurrentMatches();
   }
 
-  public final void hideLoader() {
+  public final void hideScreenLoader() {
     getBinding().emptyState.root.setVisibility(8);
   }
 

@@ -19,8 +19,11 @@ class HomeViewModel(
 ) :
     BaseViewModel(navRepository) {
 
+    @JvmField
     val homeData: MutableLiveData<Result<HomeResponse>> = MutableLiveData()
+    @JvmField
     var mostPopularData: MutableLiveData<Result<MostPopularResponse>> = MutableLiveData()
+    @JvmField
     var mostEmergingData: MutableLiveData<Result<MostEmergingResponse>> = MutableLiveData()
 
 

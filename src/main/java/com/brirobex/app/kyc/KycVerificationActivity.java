@@ -62,7 +62,7 @@ public final class KycVerificationActivity extends HiltKycVerificationActivity {
         binding.statusText.setOnClickListener(new BankVerificationClickListener(this));
         binding.headerLayout.setOnClickListener(new KycVerifyClickListener(this));
         showLoader();
-        getViewModel().verificationStatus.observe(this, new KycStateObserver(this));
+        getViewModel().getVerificationStatus().observe(this, new KycStateObserver(this));
         if (analyticsUtil != null) {
             analyticsUtil.logScreenVisit("KYC verification");
         }

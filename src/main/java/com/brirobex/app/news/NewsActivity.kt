@@ -54,7 +54,7 @@ class NewsActivity : GeneratedNewsActivity() {
 
     private val refreshListener = RefreshListener(this)
 
-    private lateinit var binding: AdCardListBinding
+    lateinit var binding: AdCardListBinding
     private val viewModel: NewsViewModel by viewModels()
 
     @Inject

@@ -252,7 +252,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
             }
             AnalyticsLogger analyticsLogger = this.analyticsUtil;
             if (analyticsLogger != null) {
-                analyticsLogger.logScreen("Notifications");
+                analyticsLogger.logScreenVisit("Notifications");
                 StocksListBinding stocksListBinding4 = this.binding;
                 if (stocksListBinding4 != null) {
                     stocksListBinding4.refreshLayout.setOnRefreshListener(this.onRefreshListener);

@@ -66,6 +66,10 @@ class PlayerProfileViewModel(
         }
     }
 
+    fun loadPlayer(playerId: Int) = getPlayerDetails(playerId)
+
+    fun fetchPlayerDetails(playerId: Int) = getPlayerDetails(playerId)
+
 
 
 }

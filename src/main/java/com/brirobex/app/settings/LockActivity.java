@@ -25,6 +25,7 @@ import app.serverauth.LockPinSubmitListener;
 import app.serverauth.ServerPinResponseObserver;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -80,18 +81,27 @@ public final class LockActivity extends LockBaseActivity {
 			if (Build.VERSION.SDK_INT >= 28) {
 				executor = ContextCompat.getMainExecutor(this);
 			} else {
-				executor = ContextCompat.getMainExecutor(this);
+				final Handler handler = new Handler(getMainLooper());
+				executor = ExecutorCompat.create(handler);
 			}
 			Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(this)");
 			biometricPrompt = new BiometricPrompt(this, executor, new BiometricAuthCallback(this));
 			// Validate the prompt settings before building the prompt info
-			// Biometric prompt that also accepts the device credential (PIN, pattern, password).
+			if (TextUtils.isEmpty("Biometric authentication")) {
+				throw new IllegalArgumentException("Title must be set and non-empty.");
+			}
+			TextUtils.isEmpty(null);
+			if (!TextUtils.isEmpty(null)) {
+				throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
+			}
 			promptInfo = new BiometricPrompt.PromptInfo.Builder()
 				.setTitle("Biometric authentication")
 				.setSubtitle("Log in using your device credentials")
 				.setConfirmationRequired(true)
 				.setDeviceCredentialAllowed(true)
 				.build();
+			// The biometric_login button lets the user bring the prompt up again after it is
+			// dismissed.
 			final ImageView biometricLogin = findViewById(R.id.biometric_login);
 			biometricLogin.setOnClickListener(new BiometricLoginClickListener(this));
 			Intrinsics.checkNotNull(biometricPrompt);

@@ -38,6 +38,7 @@ import app.util.WalletServiceLauncher;
 import com.brirobex.supr.R;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -117,7 +118,7 @@ public final class MyTransactionActivity extends InjectableActivity {
             String sortOrder = filter.getSortOrder();
             String[] types = filter.getTypeNames();
             String[] statuses = filter.getStatusNames();
-            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new TransactionsFetcher(viewModel, 10, itemCount, sortField, sortOrder, types, statuses).fetch(continuation), 3, null);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new TransactionsFetcher(viewModel, 10, itemCount, sortField, sortOrder, types, statuses).fetch((Continuation) continuation), 3, null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,7 +129,7 @@ public final class MyTransactionActivity extends InjectableActivity {
         RefreshListBinding refreshListBinding = this.binding;
         if (refreshListBinding != null) {
             // 0 is View.VISIBLE.
-            refreshListBinding.errorState.container.setVisibility(0);
+            refreshListBinding.errorState.root.setVisibility(0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -192,7 +193,7 @@ public final class MyTransactionActivity extends InjectableActivity {
                                         refreshListBinding7.recyclerView.setAdapter(getAdapter());
                                         RefreshListBinding refreshListBinding8 = this.binding;
                                         if (refreshListBinding8 != null) {
-                                            refreshListBinding8.emptyState.retryButton.setOnClickListener(new ReloadListener(this));
+                                            refreshListBinding8.emptyState.titleText.setOnClickListener(new ReloadListener(this));
                                             RefreshListBinding refreshListBinding9 = this.binding;
                                             if (refreshListBinding9 != null) {
                                                 refreshListBinding9.imageOne.setOnClickListener(new OpenAssistantListener(this));
@@ -201,7 +202,7 @@ public final class MyTransactionActivity extends InjectableActivity {
                                                     refreshListBinding10.imageTwo.setOnClickListener(new OpenFiltersClickListener(this));
                                                     RefreshListBinding refreshListBinding11 = this.binding;
                                                     if (refreshListBinding11 != null) {
-                                                        refreshListBinding11.recyclerView.i(new PagingScrollListener(this));
+                                                        refreshListBinding11.recyclerView.addOnScrollListener(new PagingScrollListener(this));
                                                         // With the preference missing or false, the
                                                         // assistant button becomes INVISIBLE (4) rather than
                                                         // GONE, so it keeps its layout space.

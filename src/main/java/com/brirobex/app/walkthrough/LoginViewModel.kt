@@ -14,7 +14,9 @@ import kotlinx.coroutines.launch
  * main dispatcher.
  */
 class LoginViewModel(val authRepository: AuthRepository) : BaseViewModel(authRepository) {
+    @JvmField
     val otpResult = MutableLiveData<Result<OtpResponse>>()
+    @JvmField
     val appConfigResult = MutableLiveData<Result<AppConfigurationResponse>>()
 
     fun socialLogin(data: SocialLoginData) {

@@ -303,31 +303,31 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
 
                                        if (pos == 4) {
 
-                                          WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                          WalkThroughActivity.this.getAnalyticsUtil ().logScreenVisit
                                                   ("Walkthrough5");
                                        }
 
                                     } else {
 
-                                       WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                       WalkThroughActivity.this.getAnalyticsUtil ().logScreenVisit
                                                ("Walkthrough4");
                                     }
 
                                  } else {
 
-                                    WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                    WalkThroughActivity.this.getAnalyticsUtil ().logScreenVisit
                                             ("Walkthrough3");
                                  }
 
                               } else {
 
-                                 WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                                 WalkThroughActivity.this.getAnalyticsUtil ().logScreenVisit
                                          ("Walkthrough2");
                               }
 
                            } else {
 
-                              WalkThroughActivity.this.getAnalyticsUtil ().logEvent
+                              WalkThroughActivity.this.getAnalyticsUtil ().logScreenVisit
                                       ("Walkthrough1");
                            }
 

@@ -1,6 +1,6 @@
 package com.brirobex.app.walkthrough;
 
-
+import android.accounts.Account;
 import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,6 +23,8 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.Validate;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.Identity;
@@ -30,6 +32,7 @@ import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
 
 import app.effects.UiHelpersKt;
 import app.prefs.AppPreferences;
@@ -47,6 +50,10 @@ import app.walkthrough.WalkThroughNewBaseActivity;
 import app.walkthrough.WalkThroughPage;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -177,7 +184,9 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
       privacyView.setText(spannable);
       // Without a LinkMovementMethod, the TextView does not pass taps to clickable spans.
       privacyView.setMovementMethod(LinkMovementMethod.getInstance());
-      this.signInClient = Identity.getSignInClient(this);
+      SignInClient client = Identity.getSignInClient(this);
+      Intrinsics.checkNotNullExpressionValue(client, "getSignInClient(this)");
+      this.signInClient = client;
       // One-tap request: no password sign-in, Google id token for the server client
       BeginSignInRequest request = BeginSignInRequest.builder()
             .setPasswordRequestOptions(BeginSignInRequest.PasswordRequestOptions.builder().setSupported(false).build())
@@ -187,23 +196,33 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
                   .setFilterByAuthorizedAccounts(false)
                   .build())
             .build();
+      Intrinsics.checkNotNullExpressionValue(request, "builder()\n//            \u2026rue)\n            .build()");
       this.signInRequest = request;
-      // The default sign-in options with an id token for the same server client and the email
+      // Copies the default sign-in options and requests an id token with the extra scopes
       GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
             .requestEmail()
             .build();
+      Intrinsics.checkNotNullExpressionValue(options, "Builder(GoogleSignInOpti\u2026GIN)\n            .build()");
       this.signInOptions = options;
-      this.googleSignInClient = GoogleSignIn.getClient(this, options);
+      GoogleSignInClient googleClient = GoogleSignIn.getClient(this, options);
+      Intrinsics.checkNotNullExpressionValue(googleClient, "getClient(this, gso)");
+      Intrinsics.checkNotNullParameter(googleClient, "<set-?>");
+      this.googleSignInClient = googleClient;
       // Registration below accepts only CallbackManagerImpl. Any other implementation ends in the
       // FacebookException thrown further down.
-      this.fbCallbackManager = CallbackManager.Factory.create();
+      this.fbCallbackManager = new CallbackManagerImpl();
+      // Registers the Facebook login callback with the callback manager
       {
-         {
-            // Facebook login results are routed to this activity through the callback manager;
-            // the SDK must have been initialised (its init provider does that in a full build).
+         CallbackManager callbackManager = this.fbCallbackManager;
+         if (callbackManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fbCallbackManager");
+            throw null;
+         } else if (callbackManager instanceof CallbackManagerImpl) {
+            // Login results that arrive with this request code are routed to loginCallback through
+            // the callback manager's map.
             if (FacebookSdk.isInitialized()) {
-               LoginManager.getInstance().registerCallback(this.fbCallbackManager, this);
+               LoginManager.getInstance().registerCallback(callbackManager, this);
             }
             // Some themes have no action bar, so hide is called only when one exists.
             if (this.getSupportActionBar() != null) {
@@ -317,6 +336,8 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
 
                }
             }
+         } else {
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
          }
       }
    }

@@ -90,8 +90,8 @@ class DepositActivity : DepositBaseActivity() {
         // it.
         binding.editText.addTextChangedListener(DepositAmountWatcher(this))
         binding.labelText.setOnClickListener(DepositSubmitListener(this))
-        binding.addHundredText.setOnClickListener(DepositAddHundredListener(this))
-        binding.actionText.setOnClickListener(DepositAddTwoHundredListener(this))
+        binding.endText.setOnClickListener(DepositAddHundredListener(this))
+        binding.header.setOnClickListener(DepositAddTwoHundredListener(this))
         // Both observers are tied to this activity's lifecycle, so they stop delivering once it is
         // destroyed.
         viewModel.depositResult.observe(this, CalculateDepositObserver(this))

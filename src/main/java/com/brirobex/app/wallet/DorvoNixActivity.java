@@ -123,7 +123,7 @@ public final class DorvoNixActivity extends DorvoNixBaseActivity {
         }
     }
 
-    public static final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final ComponentActivity activity;
 
         @Override
@@ -139,7 +139,7 @@ public final class DorvoNixActivity extends DorvoNixBaseActivity {
         }
     }
 
-    public static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         @Override
@@ -155,7 +155,7 @@ public final class DorvoNixActivity extends DorvoNixBaseActivity {
         }
     }
 
-    public static final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+    public static final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         public final ComponentActivity activity;
 
         @Override

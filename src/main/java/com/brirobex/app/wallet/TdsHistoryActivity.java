@@ -130,7 +130,7 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
         }
 
         // Orientation 1 is vertical. false keeps the first item at the top.
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +169,7 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
         }
     }
 
-    public static final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final ComponentActivity activity;
 
         @Override
@@ -185,7 +185,7 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
         }
     }
 
-    public static final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final ComponentActivity activity;
 
         @Override
@@ -201,7 +201,7 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
         }
     }
 
-    public static final class CreationExtrasProducer extends Lambda implements Function0<CreationExtras> {
+    public static final class CreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         public final ComponentActivity activity;
 
         @Override

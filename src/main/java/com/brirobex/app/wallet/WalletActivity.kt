@@ -51,7 +51,7 @@ class WalletActivity : BaseWalletActivity() {
             val wallet_title = sharePrefManager.sharedPreferences.getString("keyWithdrawalMinLimit", "")
             if (!wallet_title.isNullOrEmpty()) {
                 // A stored limit of "100" shows as "Minimum amount you can withdrawn is ₹100".
-                binding.captionText.text = "Minimum amount you can withdrawn is ₹${sharePrefManager.sharedPreferences.getString("keyWithdrawalMinLimit","")}"
+                binding.repeatedTw3.text = "Minimum amount you can withdrawn is ₹${sharePrefManager.sharedPreferences.getString("keyWithdrawalMinLimit","")}"
             }
 
             val deposit_title = sharePrefManager.sharedPreferences.getString("keyDepositMinLimit", "")
@@ -66,7 +66,7 @@ class WalletActivity : BaseWalletActivity() {
         binding.changeText.setOnClickListener(WalletAdsClickListener(this))
         binding.subtitleText.setOnClickListener(WalletActionClickListener(this))
         binding.footerText.setOnClickListener(WalletKycClickListener(this))
-        binding.valueText.setOnClickListener(WalletWithdrawClickListener(this))
+        binding.repeatedTw1.setOnClickListener(WalletWithdrawClickListener(this))
         binding.swipeRefresh.setOnRefreshListener(WalletRefreshListener(this))
     }
 }

@@ -42,6 +42,7 @@ class AddWatchListPlayerFragment : AddPinFragment() {
     var filterState: LiveData<WatchlistFilterDialog.FilterState>? = null
 
     var filterFragment = WatchlistFilterDialog()
+    @JvmField
     var watchlistId = 0
 
     @SuppressLint("ClickableViewAccessibility")

@@ -92,7 +92,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
     @JvmField var renameDialog: RenameDialog? = null
 
     @JvmField var playerFragment: AddWatchListPlayerFragment? = null
-    @JvmField var players: List<PlayerDetailsFromWatchListItem>? = null
+    @JvmField var players: @JvmSuppressWildcards List<PlayerDetailsFromWatchListItem>? = null
 
 
     @JvmField var confirmDialog: CustomDialog? = null

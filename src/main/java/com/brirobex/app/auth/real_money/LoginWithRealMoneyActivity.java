@@ -1,4 +1,5 @@
 package com.brirobex.app.auth.real_money;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 

@@ -53,7 +53,11 @@ class SplashActivity : InjectableSplashActivity() {
         
         val displayMetrics = DisplayMetrics()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            display?.getRealMetrics(displayMetrics)
+            // A context without a display (as under a test host) falls back to the window
+            // manager's display.
+            @Suppress("DEPRECATION")
+            (try { display } catch (e: UnsupportedOperationException) { null } ?: windowManager.defaultDisplay)
+                ?.getRealMetrics(displayMetrics)
         } else {
             @Suppress("DEPRECATION")
             windowManager?.defaultDisplay?.getMetrics(displayMetrics)

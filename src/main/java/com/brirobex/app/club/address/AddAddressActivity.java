@@ -75,11 +75,11 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
   }
 
   private void initView() {
-    binding.toolbar.toolbarTitle.setText("Add New Address");
-    binding.toolbar.backButton.setOnClickListener(v -> finish());
-    binding.saveButton.setOnClickListener(v -> saveAddress());
-    binding.stateDropdown.setOnClickListener(v -> showStateDialog());
-    binding.stateInput.setOnClickListener(v -> showStateDialog());
+    binding.includedLayout2.titleText.setText("Add New Address");
+    binding.includedLayout2.backButton.setOnClickListener(v -> finish());
+    binding.submitButton.setOnClickListener(v -> saveAddress());
+    binding.inputLayout.setOnClickListener(v -> showStateDialog());
+    binding.eighthInput.setOnClickListener(v -> showStateDialog());
   }
 
   private void observe() {
@@ -118,14 +118,14 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
           UiHelpersKt.showSnackbarWithDefaults(binding.getRoot(), data.getValue().getMessage(),
                   R.color.snack_error, -1, null, 16);
         }
-        binding.progressLayout.getRoot().setVisibility(View.GONE);
+        binding.includedLayout.getRoot().setVisibility(View.GONE);
       } else if (value instanceof Result.Failure) {
         UiHelpersKt.showSnackbarWithDefaults(binding.getRoot(), getResources().getString(R.string.somethingWentWrong),
                 R.color.snack_error, -1, null, 16);
-        binding.progressLayout.getRoot().setVisibility(View.GONE);
+        binding.includedLayout.getRoot().setVisibility(View.GONE);
       } else {
         // Any result that is neither success nor failure is treated as loading.
-        binding.progressLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.includedLayout.getRoot().setVisibility(View.VISIBLE);
       }
     });
   }
@@ -141,13 +141,13 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
       }
       AddAddressRequestModel data = new AddAddressRequestModel(
               id,
-              String.valueOf(binding.nameInput.getText()),
-              Long.parseLong(String.valueOf(binding.mobileInput.getText())),
-              Integer.parseInt(String.valueOf(binding.pincodeInput.getText())),
-              String.valueOf(binding.address1Input.getText()),
-              String.valueOf(binding.address2Input.getText()),
-              String.valueOf(binding.landmarkInput.getText()),
-              String.valueOf(binding.cityInput.getText()),
+              String.valueOf(binding.fifthInput.getText()),
+              Long.parseLong(String.valueOf(binding.sixthInput.getText())),
+              Integer.parseInt(String.valueOf(binding.seventhInput.getText())),
+              String.valueOf(binding.firstInput.getText()),
+              String.valueOf(binding.secondInput.getText()),
+              String.valueOf(binding.fourthInput.getText()),
+              String.valueOf(binding.thirdInput.getText()),
               this.selectedState.getId()
       );
       getViewModel().addAddress(data);
@@ -158,17 +158,17 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
   }
 
   private void setDataToView(AddressModel data) {
-    binding.nameInput.setText(data.getName());
-    binding.mobileInput.setText(data.getMobile());
-    binding.address1Input.setText(data.getAddress1());
-    binding.address2Input.setText(data.getAddress2());
-    binding.landmarkInput.setText(data.getLandmark());
-    binding.pincodeInput.setText(data.getPincode());
-    binding.cityInput.setText(data.getCity());
+    binding.fifthInput.setText(data.getName());
+    binding.sixthInput.setText(data.getMobile());
+    binding.firstInput.setText(data.getAddress1());
+    binding.secondInput.setText(data.getAddress2());
+    binding.fourthInput.setText(data.getLandmark());
+    binding.seventhInput.setText(data.getPincode());
+    binding.thirdInput.setText(data.getCity());
 
     // Only the field text is filled; selectedState stays as it was, so saving still needs it to be
     // set.
-    binding.stateInput.setText(data.getState().getState_name());
+    binding.eighthInput.setText(data.getState().getState_name());
 
   }
 
@@ -209,7 +209,7 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
         // This field, not the text below, is what saveAddress sends as the state id.
         selectedState = stateModel;
 
-        binding.stateInput.setText(selectedState.getState_name());
+        binding.eighthInput.setText(selectedState.getState_name());
         dialog.dismiss();
       }
     };
@@ -217,12 +217,12 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
     // stateList is new for every dialog, so the list is requested each time the sheet opens.
     if(stateList.element == null || stateList.element.isEmpty()){
       getViewModel().getStateList();
-      bindingDialog.stateRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-      bindingDialog.stateRecyclerView.setAdapter(stateAdapter);
+      bindingDialog.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+      bindingDialog.recyclerView.setAdapter(stateAdapter);
       stateAdapter.add(stateItemSection);
     }
 
-    bindingDialog.closeButton.setOnClickListener(v -> dialog.dismiss());
+    bindingDialog.iconImage.setOnClickListener(v -> dialog.dismiss());
 
     dialog.show();
 
@@ -250,14 +250,14 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
                   R.color.snack_error, -1, null, 16);
         }
 
-        bindingDialog.progressLayout.getRoot().setVisibility(View.GONE);
+        bindingDialog.listHeader.getRoot().setVisibility(View.GONE);
       } else if (value instanceof Result.Failure) {
         UiHelpersKt.showSnackbarWithDefaults(bindingDialog.getRoot(), getResources().getString(R.string.somethingWentWrong),
                 R.color.snack_error, -1, null, 16);
 
-        bindingDialog.progressLayout.getRoot().setVisibility(View.GONE);
+        bindingDialog.listHeader.getRoot().setVisibility(View.GONE);
       } else {
-        bindingDialog.progressLayout.getRoot().setVisibility(View.VISIBLE);
+        bindingDialog.listHeader.getRoot().setVisibility(View.VISIBLE);
       }
     });
   }
@@ -272,29 +272,29 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
     String result = null;
     // Each check below overwrites result, so the last failing check decides the message; a missing
     // state wins over every other error.
-    if (StringsKt.trim(String.valueOf(binding.nameInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.nameInput.getText())).toString())) {
+    if (StringsKt.trim(String.valueOf(binding.fifthInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.fifthInput.getText())).toString())) {
       result = "Name is mandatory";
     }
 
-    if (StringsKt.trim(String.valueOf(binding.mobileInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.mobileInput.getText())).toString())) {
+    if (StringsKt.trim(String.valueOf(binding.sixthInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.sixthInput.getText())).toString())) {
       result = "Phone number is mandatory";
     }
 
     // An empty number also fails this length check, so "Invalid phone number" replaces "Phone
     // number is mandatory".
-    if (String.valueOf(binding.mobileInput.getText()).trim().length() != 10) {
+    if (String.valueOf(binding.sixthInput.getText()).trim().length() != 10) {
       result = "Invalid phone number";
     }
 
-    if (StringsKt.trim(String.valueOf(binding.address1Input.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.address1Input.getText())).toString())) {
+    if (StringsKt.trim(String.valueOf(binding.firstInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.firstInput.getText())).toString())) {
       result = "Address line 1 is mandatory";
     }
 
-    if (StringsKt.trim(String.valueOf(binding.pincodeInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.pincodeInput.getText())).toString())) {
+    if (StringsKt.trim(String.valueOf(binding.seventhInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.seventhInput.getText())).toString())) {
       result = "Pin code is mandatory";
     }
 
-    if (StringsKt.trim(String.valueOf(binding.cityInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.cityInput.getText())).toString())) {
+    if (StringsKt.trim(String.valueOf(binding.thirdInput.getText())).toString().length() == 0 || StringsKt.isBlank(StringsKt.trim(String.valueOf(binding.thirdInput.getText())).toString())) {
       result = "City is mandatory";
     }
 

@@ -91,8 +91,8 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
         getViewModel().loadClubMainData();
 
         // Retry repeats the same load, and the observer switches the states again.
-        binding.inputSection.retryButton.setText(getResources().getString(R.string.retry));
-        binding.inputSection.retryButton.setOnClickListener(view -> getViewModel().loadClubMainData());
+        binding.inputSection.button.setText(getResources().getString(R.string.retry));
+        binding.inputSection.button.setOnClickListener(view -> getViewModel().loadClubMainData());
     }
 
     private final void observe() {
@@ -104,33 +104,33 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
                 ClubMainResponse res = (ClubMainResponse) ((Result.Success<?>) result).value;
                 if (kotlin.text.StringsKt.equals(res.getStatus(), "SUCCESS", true)) {
                     binding.formLayout.setVisibility(View.VISIBLE);
-                    binding.inputSection.errorLayout.setVisibility(View.GONE);
-                    binding.actionSection.loadingView.setVisibility(View.GONE);
+                    binding.inputSection.containerLayout.setVisibility(View.GONE);
+                    binding.actionSection.rootView.setVisibility(View.GONE);
                     setData(res);
                 } else {
-                    binding.inputSection.errorImage.setImageResource(R.drawable.ic_error);
+                    binding.inputSection.iconView.setImageResource(R.drawable.ic_error);
                     binding.formLayout.setVisibility(View.GONE);
-                    binding.inputSection.errorLayout.setVisibility(View.VISIBLE);
-                    binding.inputSection.errorText.setText(res.getMessage());
-                    binding.actionSection.loadingView.setVisibility(View.GONE);
+                    binding.inputSection.containerLayout.setVisibility(View.VISIBLE);
+                    binding.inputSection.titleText.setText(res.getMessage());
+                    binding.actionSection.rootView.setVisibility(View.GONE);
                 }
             } else if (result instanceof Result.Failure) {
                 binding.formLayout.setVisibility(View.GONE);
-                binding.inputSection.errorLayout.setVisibility(View.VISIBLE);
+                binding.inputSection.containerLayout.setVisibility(View.VISIBLE);
                 // Network failures get their own image and text. Every other failure shows the
                 // generic error.
-                if (((Result.Failure<?>) result).isNetworkError) {
-                    binding.inputSection.errorImage.setImageResource(R.drawable.no_internet);
-                    binding.inputSection.errorText.setText(getString(R.string.internet_error));
+                if (((Result.Failure) result).isNetworkError) {
+                    binding.inputSection.iconView.setImageResource(R.drawable.no_internet);
+                    binding.inputSection.titleText.setText(getString(R.string.internet_error));
                 } else {
-                    binding.inputSection.errorImage.setImageResource(R.drawable.ic_error);
-                    binding.inputSection.errorText.setText(getString(R.string.somethingWentWrong));
+                    binding.inputSection.iconView.setImageResource(R.drawable.ic_error);
+                    binding.inputSection.titleText.setText(getString(R.string.somethingWentWrong));
                 }
-                binding.actionSection.loadingView.setVisibility(View.GONE);
+                binding.actionSection.rootView.setVisibility(View.GONE);
             } else {
                 binding.formLayout.setVisibility(View.GONE);
-                binding.inputSection.errorLayout.setVisibility(View.GONE);
-                binding.actionSection.loadingView.setVisibility(View.VISIBLE);
+                binding.inputSection.containerLayout.setVisibility(View.GONE);
+                binding.actionSection.rootView.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -58,9 +58,9 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
                 binding.subtitle.setVisibility(0);
             }
         }
-        RequestBuilder<Drawable> request = Glide.with(binding.root).load(TextHelpers.newBuilder("https://images.example/oss/product_image/mobile/").append(this.product.getProductImage()).toString()).placeholder(R.drawable.club_no_image);
+        RequestBuilder<Drawable> request = Glide.with(binding.getRoot()).load(TextHelpers.newBuilder("https://images.example/oss/product_image/mobile/").append(this.product.getProductImage()).toString()).placeholder(R.drawable.club_no_image);
         request.into(binding.avatar);
-        binding.root.setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ProductListener productListener = ProductItem.this.productListener;

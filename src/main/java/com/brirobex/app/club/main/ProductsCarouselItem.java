@@ -42,7 +42,7 @@ public final class ProductsCarouselItem extends BindableItem<AbstractListSection
         RecyclerView it = binding.recyclerView;
         it.getContext();
         // 0 is horizontal orientation, not reversed.
-        it.setLayoutManager(new LinearLayoutManager(0, false));
+        it.setLayoutManager(new LinearLayoutManager(it.getContext(), 0, false));
         // A fresh adapter is built on every bind, so the rows always mirror this item's list.
         GroupAdapter<GroupieViewHolder> groupAdapter = new GroupieAdapter();
         List<ProductData> list = this.list;

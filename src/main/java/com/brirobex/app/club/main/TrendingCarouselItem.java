@@ -32,7 +32,7 @@ public final class TrendingCarouselItem extends BindableItem<RecyclerTitleBindin
         binding.title.setText(this.title);
         RecyclerView it = binding.recyclerView;
         it.getContext();
-        it.setLayoutManager(new LinearLayoutManager(0, false));
+        it.setLayoutManager(new LinearLayoutManager(it.getContext(), 0, false));
         GroupAdapter<GroupieViewHolder> groupAdapter = new GroupieAdapter();
         // Unlike the product carousel, this loop does not filter null entries, and the list must
         // be non-null.

@@ -29,9 +29,9 @@ public final class TrendingItem extends BindableItem<ShapeImageBinding> {
     @Override
     public void bind(ShapeImageBinding binding, int position) {
         // The banner URL is used as given, with no base prefix, unlike ProductItem.
-        RequestBuilder<Drawable> request = Glide.with(binding.root).load(this.bannerData.getBannerImg()).placeholder(R.drawable.club_no_image);
+        RequestBuilder<Drawable> request = Glide.with(binding.getRoot()).load(this.bannerData.getBannerImg()).placeholder(R.drawable.club_no_image);
         request.into(binding.shapeImage);
-        binding.root.setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 BannerListener bannerListener = TrendingItem.this.getBannerListener();

@@ -28,11 +28,11 @@ public final class ColorVariantItem extends BindableItem<ImageFrameBinding> {
     private final void bindSelected(ImageFrameBinding l) {
         // Opaque black frame marks the selected swatch; bindUnselected uses 0, which is fully
         // transparent.
-        l.selectionFrame.setBackgroundColor(-16777216);
+        l.frameContainer.setBackgroundColor(-16777216);
     }
 
     private final void bindUnselected(ImageFrameBinding l) {
-        l.selectionFrame.setBackgroundColor(0);
+        l.frameContainer.setBackgroundColor(0);
     }
 
     public final ColorVariantListener getColorVariantListener() {
@@ -47,8 +47,8 @@ public final class ColorVariantItem extends BindableItem<ImageFrameBinding> {
     public void bind(final ImageFrameBinding imageFrameBinding, final int n) {
         Intrinsics.checkNotNullParameter(imageFrameBinding, "binding");
         // getValue() must hold at least one entry; its first entry is the swatch image path.
-        imageFrameBinding.colorName.setText((CharSequence)this.colourOption.getName());
-        ((RequestBuilder)((RequestBuilder)Glide.with(imageFrameBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append((String)this.colourOption.getValue().get(0)).toString())).placeholder(R.drawable.club_no_image)).into(imageFrameBinding.colorImage);
+        imageFrameBinding.titleText.setText((CharSequence)this.colourOption.getName());
+        ((RequestBuilder)((RequestBuilder)Glide.with(imageFrameBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append((String)this.colourOption.getValue().get(0)).toString())).placeholder(R.drawable.club_no_image)).into(imageFrameBinding.iconImage);
         // Decided on every bind, so a recycled row never keeps a stale frame; both branches must
         // set the colour.
         if (this.colorVariantListener.getCurrentColorPosition() == n) {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProductDetailFragment : Fragment(), ColorVariantListener {
+class ProductDetailFragment : Hilt_ProductDetailFragment(), ColorVariantListener {
     private lateinit var binding: MainScreenBinding2
     private val viewModel by viewModels<ProductDetailViewModel>()
     private var isFrom = -1

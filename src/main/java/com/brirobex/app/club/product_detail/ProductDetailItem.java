@@ -30,8 +30,8 @@ public final class ProductDetailItem extends BindableItem<TwoTextBaseBinding> {
         Intrinsics.checkNotNullParameter(t, "binding");
         // The title goes into secondText and the description into firstText, so the layout decides
         // their order.
-        t.secondText.setText(this.productDetail.getDetailTitle());
-        t.firstText.setText(this.productDetail.getDetailDes());
+        t.time.setText(this.productDetail.getDetailTitle());
+        t.fitName.setText(this.productDetail.getDetailDes());
     }
 
     @Override

@@ -36,34 +36,34 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
     @Override
     public void bind(final BaseItemBinding baseItemBinding, final int n) {
         Intrinsics.checkNotNullParameter(baseItemBinding, "binding");
-        baseItemBinding.productTitle.setText((CharSequence)this.product.getProductTitle());
-        final TextView mrpView = baseItemBinding.mrp;
+        baseItemBinding.timestamp.setText((CharSequence)this.product.getProductTitle());
+        final TextView mrpView = baseItemBinding.amount;
         // Strike through the MRP
         mrpView.setPaintFlags(mrpView.getPaintFlags() | 16);
-        baseItemBinding.mrp.setText((CharSequence)String.valueOf(this.product.getMrp()));
-        baseItemBinding.price.setText((CharSequence)String.valueOf(this.product.getVariantPrice()));
-        baseItemBinding.description.setText((CharSequence)this.product.getDescriptionTitle());
+        baseItemBinding.amount.setText((CharSequence)String.valueOf(this.product.getMrp()));
+        baseItemBinding.title.setText((CharSequence)String.valueOf(this.product.getVariantPrice()));
+        baseItemBinding.change.setText((CharSequence)this.product.getDescriptionTitle());
         // A price at or above MRP hides both the MRP and the badge; INVISIBLE (4) keeps their
         // space so cards stay aligned. This also stops the division below from seeing an MRP of 0
         // unless the selling price is negative.
         if (this.product.getMrp() <= this.product.getSellingPrice()) {
-            baseItemBinding.mrp.setVisibility(4);
-            baseItemBinding.discount.setVisibility(4);
+            baseItemBinding.amount.setVisibility(4);
+            baseItemBinding.subtitle.setVisibility(4);
         }
         else {
-            baseItemBinding.mrp.setVisibility(0);
+            baseItemBinding.amount.setVisibility(0);
             final double discountPercent = (this.product.getMrp() - this.product.getSellingPrice()) / this.product.getMrp() * 100;
             // Discounts under 5 percent get no badge; the int cast truncates, e.g. 12.9 shows
             // "12%".
             if (discountPercent < 5.0) {
-                baseItemBinding.discount.setVisibility(4);
+                baseItemBinding.subtitle.setVisibility(4);
             }
             else {
-                baseItemBinding.discount.setText((CharSequence)((int)discountPercent + "%"));
-                baseItemBinding.discount.setVisibility(0);
+                baseItemBinding.subtitle.setText((CharSequence)((int)discountPercent + "%"));
+                baseItemBinding.subtitle.setVisibility(0);
             }
         }
-        ((RequestBuilder)((RequestBuilder)Glide.with(baseItemBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.product.getProductImage()).toString())).placeholder(R.drawable.club_no_image)).into(baseItemBinding.productImage);
+        ((RequestBuilder)((RequestBuilder)Glide.with(baseItemBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.product.getProductImage()).toString())).placeholder(R.drawable.club_no_image)).into(baseItemBinding.avatar);
         baseItemBinding.getRoot().setOnClickListener(view -> {
             if (this.productListener != null) {
                 this.productListener.openProduct(this.product, -1);

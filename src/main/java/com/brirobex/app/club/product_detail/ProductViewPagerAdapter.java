@@ -54,7 +54,7 @@ public final class ProductViewPagerAdapter extends RecyclerView.Adapter<ProductV
     @Override
     public void onBindViewHolder(viewHolder holder, int n) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ((RequestBuilder)((RequestBuilder)Glide.with(holder.getBinding().getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.list.get(n)).toString())).placeholder(R.drawable.club_no_image)).into(holder.getBinding().bannerImage);
+        ((RequestBuilder)((RequestBuilder)Glide.with(holder.getBinding().getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.list.get(n)).toString())).placeholder(R.drawable.club_no_image)).into(holder.getBinding().shapeImage);
     }
 
     @Override

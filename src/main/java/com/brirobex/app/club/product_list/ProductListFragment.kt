@@ -32,7 +32,7 @@ import com.brirobex.supr.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductListFragment : Fragment() {
+class ProductListFragment : Hilt_ProductListFragment() {
 
     private val viewModel: ProductListViewModel by viewModels()
     private val perPage = 10

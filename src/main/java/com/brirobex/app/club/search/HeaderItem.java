@@ -25,7 +25,7 @@ public final class HeaderItem extends BindableItem<AbstractTitleBinding> {
    */
   @Override
   public void bind(AbstractTitleBinding binding, int position) {
-    binding.titleText.setText(title);
+    binding.title.setText(title);
   }
   
   @Override

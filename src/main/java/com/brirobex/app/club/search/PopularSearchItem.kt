@@ -31,4 +31,8 @@ class PopularSearchItem(val chipItem: List<ChipItem>, private val searchCallback
         return R.layout.row_popular_search_item
     }
 
+    /** Hands a chip's title to the search callback, if there is one. */
+    fun search(title: String) {
+        searchCallback?.search(title)
+    }
 }

@@ -51,10 +51,10 @@ public final class RecentSearchItem extends BindableItem<IconLabelBinding> {
    */
   @Override
   public void bind(IconLabelBinding binding, int position) {
-    binding.labelText.setText(text);
+    binding.label.setText(text);
     Glide.with(binding.getRoot())
         .load(isRecent ? R.drawable.club_search_history : R.drawable.club_search)
-        .into(binding.iconImage);
+        .into(binding.icon);
     // Recent entries repeat the search, other entries open their product
     binding.getRoot().setOnClickListener(view -> {
       // With no callback, clicks on either kind of entry do nothing.

@@ -255,7 +255,7 @@ public class AddPinFragment
     getBinding().resultsRecyclerView.setAdapter(this.adapter);
     AddPinAdapter listenerAdapter = adapter;
     Intrinsics.checkNotNull(listenerAdapter);
-    listenerAdapter.listener = new PlayerSearchListener(this);
+    listenerAdapter.setListener(new PlayerSearchListener(this));
     getBinding().searchInput.setOnEditorActionListener(new AddPinEditorActionListener(this));
     getBinding().searchInput.addTextChangedListener(new PinTextWatcher(this));
     getBinding().searchIcon.setOnClickListener(new AddPinClickListener(this));

@@ -134,6 +134,7 @@ class GraphFragment : Fragment(), View.OnClickListener {
     companion object {
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
+        const val DEFAULT_POSITION = 0
     }
 
     override fun onClick(v: View) {

@@ -165,7 +165,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
 
         binding.retryButton.setOnClickListener(PhonePeRetryListener(this))
 
-        binding.upiButton.setOnClickListener(PhonePeClickListener(this))
+        binding.abortButton.setOnClickListener(PhonePeClickListener(this))
 
         binding.closeButton.setOnClickListener(PhonePeCloseListener(this))
 
@@ -429,8 +429,8 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
     fun showStep(step: String) {
         Timber.d("handleUI: $step")
         currentStep = step
-        binding.contentLayout.visibility = View.VISIBLE
-        binding.actionLayout.visibility = View.VISIBLE
+        binding.dateParent.visibility = View.VISIBLE
+        binding.timeParent.visibility = View.VISIBLE
         when (step) {
 
             "STEP_2_RAZOR_PAY_INITIATED" -> {
@@ -440,7 +440,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                 binding.titleText.text = "Payment \nInitiated!"
                 binding.messageText.text =
                     "Hello Trader, \nPayment is initiated. In case of failure, any amount deducted would be credited to your bank account"
-                binding.noteText.visibility = View.VISIBLE
+                binding.processingNote.visibility = View.VISIBLE
                 binding.amountLabel.text = "Amount"
                 binding.retryButton.visibility = View.VISIBLE
                 binding.amountLabel.setTextColor(
@@ -473,11 +473,11 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                         paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                     binding.paymentModeText.text =
                         paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentMode
-                    binding.detailsLayout.visibility = View.VISIBLE
+                    binding.paymentModeParent.visibility = View.VISIBLE
                 }else{
-                    binding.contentLayout.visibility = View.GONE
-                    binding.actionLayout.visibility = View.GONE
-                    binding.detailsLayout.visibility = View.GONE
+                    binding.dateParent.visibility = View.GONE
+                    binding.timeParent.visibility = View.GONE
+                    binding.paymentModeParent.visibility = View.GONE
                 }
             }
 
@@ -487,7 +487,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                 binding.statusIcon.setImageResource(R.drawable.ic_payment_inprocess)
                 binding.titleText.text = "Under \nProcess!"
                 binding.messageText.text = "Hello Trader, \nIt may take time to process"
-                binding.noteText.visibility = View.VISIBLE
+                binding.processingNote.visibility = View.VISIBLE
                 binding.amountLabel.text = "Amount"
                 binding.retryButton.visibility = View.VISIBLE
                 binding.amountLabel.setTextColor(
@@ -518,7 +518,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                     paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                 // The awaiting step never shows the details block, even when a status response
                 // exists.
-                binding.detailsLayout.visibility = View.GONE
+                binding.paymentModeParent.visibility = View.GONE
                 hideLoader5()
 
 
@@ -531,7 +531,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                 binding.titleText.text = "Payment \nFailed!"
                 binding.messageText.text =
                     "Hello Trader, \nWe could not complete your payment. Any amount deducted would be credited to your bank account"
-                binding.noteText.visibility = View.GONE
+                binding.processingNote.visibility = View.GONE
                 binding.amountLabel.text = "Amount"
                 binding.retryButton.visibility = View.GONE
                 binding.amountLabel.setTextColor(
@@ -563,11 +563,11 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                         paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                     binding.paymentModeText.text =
                         paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentMode
-                    binding.detailsLayout.visibility = View.VISIBLE
+                    binding.paymentModeParent.visibility = View.VISIBLE
                 }else{
-                    binding.contentLayout.visibility = View.GONE
-                    binding.actionLayout.visibility = View.GONE
-                    binding.detailsLayout.visibility = View.GONE
+                    binding.dateParent.visibility = View.GONE
+                    binding.timeParent.visibility = View.GONE
+                    binding.paymentModeParent.visibility = View.GONE
                 }
                 hideLoader5()
 
@@ -580,7 +580,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                 binding.titleText.text = "Payment \nAborted!"
                 binding.messageText.text =
                     "Hello Trader, \nPayment is aborted. Any amount deducted would be credited to your bank account"
-                binding.noteText.visibility = View.GONE
+                binding.processingNote.visibility = View.GONE
                 binding.amountLabel.text = "Amount"
                 binding.retryButton.visibility = View.GONE
                 binding.amountLabel.setTextColor(
@@ -612,11 +612,11 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                         paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                     binding.paymentModeText.text =
                         paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentMode
-                    binding.detailsLayout.visibility = View.VISIBLE
+                    binding.paymentModeParent.visibility = View.VISIBLE
                 }else{
-                    binding.contentLayout.visibility = View.GONE
-                    binding.actionLayout.visibility = View.GONE
-                    binding.detailsLayout.visibility = View.GONE
+                    binding.dateParent.visibility = View.GONE
+                    binding.timeParent.visibility = View.GONE
+                    binding.paymentModeParent.visibility = View.GONE
                 }
                 hideLoader5()
 
@@ -630,7 +630,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                 binding.titleText.text = "Payment \nSuccess!"
                 binding.amountLabel.text = "Amount Received"
                 binding.messageText.text = "Hello Trader, \nThank you for your payment"
-                binding.noteText.visibility = View.GONE
+                binding.processingNote.visibility = View.GONE
                 binding.retryButton.visibility = View.VISIBLE
                 binding.amountLabel.setTextColor(
                     ResourcesCompat.getColor(
@@ -659,7 +659,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                     paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                 binding.paymentModeText.text =
                     paymentDataHolder.razorPayStatusResponse?.data?.transactionStatus?.paymentMode
-                binding.detailsLayout.visibility = View.VISIBLE
+                binding.paymentModeParent.visibility = View.VISIBLE
                 hideLoader5()
             }
         }

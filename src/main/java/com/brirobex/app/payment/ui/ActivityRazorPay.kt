@@ -116,12 +116,12 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                 Gson().toJson(paymentModel.clubPlaceOrderData)
             }
         }
-        binding.refreshButton.setOnClickListener(
+        binding.dismissButton.setOnClickListener(
             RazorPayRefreshListener(
                 this,
             )
         )
-        binding.backButton.setOnClickListener(
+        binding.retryButton.setOnClickListener(
             RazorPayBackListener(
                 this,
             )
@@ -157,8 +157,8 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
     fun updateUiForStep(step: String) {
         Timber.d("handleUI: $step")
         currentStep = step // Track current step
-        binding.contentLayout.visibility = View.VISIBLE
-        binding.summaryLayout.visibility = View.VISIBLE
+        binding.dateParent.visibility = View.VISIBLE
+        binding.timeParent.visibility = View.VISIBLE
 
         when (step) {
             STEP_1_ORDER_ID_GENERATION_INITIATED, STEP_3_STATUS_INITIATED -> {
@@ -173,7 +173,7 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                 binding.processingNote.visibility = View.VISIBLE
                 binding.amountLabel.text = "Amount"
                 binding.abortButton.visibility = View.GONE
-                binding.backButton.visibility = View.VISIBLE
+                binding.retryButton.visibility = View.VISIBLE
                 binding.amountLabel.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
@@ -197,14 +197,14 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                 // Before any status check there is no transaction data, so the detail sections
                 // stay hidden instead of showing empty fields.
                 if (paymentModel.razorPayStatusResponse == null) {
-                    binding.contentLayout.visibility = View.GONE
-                    binding.summaryLayout.visibility = View.GONE
-                    binding.detailsLayout.visibility = View.GONE
+                    binding.dateParent.visibility = View.GONE
+                    binding.timeParent.visibility = View.GONE
+                    binding.paymentModeParent.visibility = View.GONE
                 } else {
                     binding.paymentDateText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentDate
                     binding.paymentTimeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                     binding.paymentModeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentMode
-                    binding.detailsLayout.visibility = View.VISIBLE
+                    binding.paymentModeParent.visibility = View.VISIBLE
                 }
             }
 
@@ -217,7 +217,7 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                 binding.processingNote.visibility = View.VISIBLE
                 binding.amountLabel.text = "Amount"
                 binding.abortButton.visibility = View.GONE
-                binding.backButton.visibility = View.VISIBLE
+                binding.retryButton.visibility = View.VISIBLE
                 binding.amountLabel.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
@@ -243,7 +243,7 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                 binding.paymentTimeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                 // The awaiting screen keeps the details hidden even though the date and time are
                 // filled in.
-                binding.detailsLayout.visibility = View.GONE
+                binding.paymentModeParent.visibility = View.GONE
                 hideProgress()
             }
 
@@ -256,7 +256,7 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                 binding.processingNote.visibility = View.GONE
                 binding.amountLabel.text = "Amount"
                 binding.abortButton.visibility = View.VISIBLE
-                binding.backButton.visibility = View.GONE
+                binding.retryButton.visibility = View.GONE
                 binding.amountLabel.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
@@ -279,14 +279,14 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                     )
                 binding.orderIdText.text = paymentModel.orderIdBriroBex
                 if (paymentModel.razorPayStatusResponse == null) {
-                    binding.contentLayout.visibility = View.GONE
-                    binding.summaryLayout.visibility = View.GONE
-                    binding.detailsLayout.visibility = View.GONE
+                    binding.dateParent.visibility = View.GONE
+                    binding.timeParent.visibility = View.GONE
+                    binding.paymentModeParent.visibility = View.GONE
                 } else {
                     binding.paymentDateText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentDate
                     binding.paymentTimeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                     binding.paymentModeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentMode
-                    binding.detailsLayout.visibility = View.VISIBLE
+                    binding.paymentModeParent.visibility = View.VISIBLE
                 }
                 hideProgress()
             }
@@ -300,7 +300,7 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                 binding.processingNote.visibility = View.GONE
                 binding.amountLabel.text = "Amount"
                 binding.abortButton.visibility = View.VISIBLE
-                binding.backButton.visibility = View.GONE
+                binding.retryButton.visibility = View.GONE
                 binding.amountLabel.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
@@ -323,14 +323,14 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                     )
                 binding.orderIdText.text = paymentModel.orderIdBriroBex
                 if (paymentModel.razorPayStatusResponse == null) {
-                    binding.contentLayout.visibility = View.GONE
-                    binding.summaryLayout.visibility = View.GONE
-                    binding.detailsLayout.visibility = View.GONE
+                    binding.dateParent.visibility = View.GONE
+                    binding.timeParent.visibility = View.GONE
+                    binding.paymentModeParent.visibility = View.GONE
                 } else {
                     binding.paymentDateText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentDate
                     binding.paymentTimeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                     binding.paymentModeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentMode
-                    binding.detailsLayout.visibility = View.VISIBLE
+                    binding.paymentModeParent.visibility = View.VISIBLE
                 }
                 hideProgress()
             }
@@ -344,7 +344,7 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                     "Hello Trader, \nThank you for your payment"
                 binding.processingNote.visibility = View.GONE
                 binding.abortButton.visibility = View.GONE
-                binding.backButton.visibility = View.VISIBLE
+                binding.retryButton.visibility = View.VISIBLE
                 binding.amountLabel.setTextColor(
                     ResourcesCompat.getColor(
                         resources,
@@ -372,7 +372,7 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                 binding.paymentDateText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentDate
                 binding.paymentTimeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentTime
                 binding.paymentModeText.text = paymentModel.razorPayStatusResponse?.data?.transactionStatus?.paymentMode
-                binding.detailsLayout.visibility = View.VISIBLE
+                binding.paymentModeParent.visibility = View.VISIBLE
                 hideProgress()
             }
         }

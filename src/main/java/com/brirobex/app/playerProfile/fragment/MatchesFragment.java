@@ -116,7 +116,7 @@ public final class MatchesFragment extends HiltMatchesBaseFragment {
         binding2.itemList.setVisibility(View.GONE);
         ToolbarListBinding binding3 = binding;
         binding3.toolbarBinding.root.setVisibility(View.VISIBLE);
-        ((PlayerProfileViewModel) viewModel.getValue()).matchDetailsLiveData.observe(getViewLifecycleOwner(), new MatchesStateObserver(this));
+        ((PlayerProfileViewModel) viewModel.getValue()).getMatchDetailsLiveData().observe(getViewLifecycleOwner(), new MatchesStateObserver(this));
         binding.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(RecyclerView recyclerView, int i2, int i3) {

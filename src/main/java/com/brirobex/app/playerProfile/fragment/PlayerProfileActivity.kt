@@ -73,8 +73,9 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
+    @get:JvmName("playerViewModelDelegate")
     private val playerViewModel: PlayerProfileViewModel by viewModels()
-    val graphViewModel: PlayersRepository get() = playerViewModel.playersRepository
+    @get:JvmName("graphViewModelProperty") val graphViewModel: PlayersRepository get() = playerViewModel.playersRepository
     @JvmField var cachedJson: JSONObject? = null
     private var matchDetails: List<MatchDetailsItem?>? = null
     lateinit var binding: TabsLayoutBinding

@@ -28,8 +28,11 @@ class RennetraMatchQuestionsListActivity : InjectableListActivity() {
 
     lateinit var binding: BaseRecyclerBinding
     // List of all questions under a match
+    @JvmField
     val questions = ArrayList<Questions>()
+    @JvmField
     val filteredQuestions = ArrayList<Questions>()
+    @JvmField
     val questionTypes = ArrayList<QuestionTypeItem>()
 
     // matchId of the match under which all the question are shown
@@ -43,6 +46,7 @@ class RennetraMatchQuestionsListActivity : InjectableListActivity() {
 
     val viewModel: RennetraMatchDetailsViewModel by viewModels()
 
+    @JvmField
     var matchDetails: MatchDetails? = null
 
 

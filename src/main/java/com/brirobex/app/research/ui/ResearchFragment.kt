@@ -58,13 +58,17 @@ class ResearchFragment : InjectableResearchFragment() {
     var rankingRecyclerView: RecyclerView? = null
     lateinit var binding: MainScreenBinding
     var playerRecyclerView: RecyclerView? = null
+    @JvmField
     var playerCardAdapter: StatsAdapter? = null
+    @JvmField
     var playerSearchAdapter: SearchPlayersAdapter? = null
     /**
      * Format strings must be one of the values highlightFormat checks: "ODI", "T20I", "TEST" or
      * "IPL".
      */
+    @JvmField
     var selectedFormat = "ODI"
+    @JvmField
     var selectedRankingType = "ODI"
     /**
      * Created on first use, which needs the fragment attached to an activity. Here that first use
@@ -73,6 +77,7 @@ class ResearchFragment : InjectableResearchFragment() {
     val rankingAdapter: RankingAdapter by lazy {
         RankingAdapter(requireActivity())
     }
+    @JvmField
     var rankingResponse: RankingResponse? = null
     var itemWidth = 200
     var playerAlreadyAdded = false
@@ -80,13 +85,20 @@ class ResearchFragment : InjectableResearchFragment() {
     var previousIndex = 0
     val playerResearchViewModel: PlayerResearchVM by viewModels()
     lateinit var tabLayout: TabLayout
+    @JvmField
     var firstLoad = true
+    /** Batting (top) and bowling (bottom) section states: 0 untouched, 1 expanded, 2 collapsed. */
+    @JvmField
+    var battingState = 0
+    @JvmField
+    var bowlingState = 0
 
     companion object {
         /**
          * Index of both the first header slot and the tab selected after the tabs are rebuilt.
          */
         const val INITIAL_POSITION = 0
+        const val REQUEST_CODE = 0
     }
 
 
@@ -448,6 +460,15 @@ class ResearchFragment : InjectableResearchFragment() {
             binding.iconThree.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
         else if (binding.bottomSection.visibility == View.VISIBLE)
             binding.iconThree.setImageResource(R.drawable.ic_baseline_keyboard_arrow_up_24)
+    }
+
+    /** Pushes both section states into the stats adapter and the arrow icons. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun applySectionStates() {
+        playerCardAdapter?.battingVisibilityMode = battingState
+        playerCardAdapter?.bowlingVisibilityMode = bowlingState
+        playerCardAdapter?.notifyDataSetChanged()
+        updateArrowIcons()
     }
 
     fun requestRankings(format: String?) {

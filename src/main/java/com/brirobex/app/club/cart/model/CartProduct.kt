@@ -23,8 +23,8 @@ data class CartProduct(
 ) {
     /** The same flag as [isByUsingSelected], under the name the cart screen sets. */
     var byUsingSelected: Boolean
-        get() = isByUsingSelected
-        set(value) {
+        @JvmName("getByUsingSelectedAlias") get() = isByUsingSelected
+        @JvmName("setByUsingSelectedAlias") set(value) {
             isByUsingSelected = value
         }
 }

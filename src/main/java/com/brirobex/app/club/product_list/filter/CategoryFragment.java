@@ -87,17 +87,17 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
     private final void noDataLayoutForNoInternet() {
         ListScreenBinding5 listScreenBinding5 = this.binding;
         if (listScreenBinding5 != null) {
-            listScreenBinding5.headerBinding.errorImage.setImageResource(R.drawable.no_internet);
+            listScreenBinding5.headerBinding.iconView.setImageResource(R.drawable.no_internet);
             ListScreenBinding5 listScreenBinding52 = this.binding;
             if (listScreenBinding52 != null) {
-                listScreenBinding52.headerBinding.messageText.setText(getString(R.string.internet_error));
+                listScreenBinding52.headerBinding.titleText.setText(getString(R.string.internet_error));
                 ListScreenBinding5 listScreenBinding53 = this.binding;
                 if (listScreenBinding53 != null) {
                     // 8 is View.GONE; this error state has no subtitle.
                     listScreenBinding53.headerBinding.subtitleText.setVisibility(8);
                     ListScreenBinding5 listScreenBinding54 = this.binding;
                     if (listScreenBinding54 != null) {
-                        listScreenBinding54.headerBinding.retryButton.setText(getString(R.string.retry));
+                        listScreenBinding54.headerBinding.button.setText(getString(R.string.retry));
                         ListScreenBinding5 listScreenBinding55 = this.binding;
                         if (listScreenBinding55 != null) {
                             // 0 is View.VISIBLE; the header holds the error image, message and
@@ -107,7 +107,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                             if (listScreenBinding56 != null) {
                                 // The listener is set each time the error is shown, replacing the
                                 // previous one.
-                                listScreenBinding56.headerBinding.retryButton.setOnClickListener(view -> onNoInternetRetry(this, view));
+                                listScreenBinding56.headerBinding.button.setOnClickListener(view -> onNoInternetRetry(this, view));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -141,22 +141,22 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
     private final void noDataLayoutForSomethingWrong() {
         ListScreenBinding5 listScreenBinding5 = this.binding;
         if (listScreenBinding5 != null) {
-            listScreenBinding5.headerBinding.errorImage.setImageResource(R.drawable.ic_error);
+            listScreenBinding5.headerBinding.iconView.setImageResource(R.drawable.ic_error);
             ListScreenBinding5 listScreenBinding52 = this.binding;
             if (listScreenBinding52 != null) {
-                listScreenBinding52.headerBinding.messageText.setText(getString(R.string.somethingWentWrong));
+                listScreenBinding52.headerBinding.titleText.setText(getString(R.string.somethingWentWrong));
                 ListScreenBinding5 listScreenBinding53 = this.binding;
                 if (listScreenBinding53 != null) {
                     listScreenBinding53.headerBinding.subtitleText.setVisibility(8);
                     ListScreenBinding5 listScreenBinding54 = this.binding;
                     if (listScreenBinding54 != null) {
-                        listScreenBinding54.headerBinding.retryButton.setText(getString(R.string.retry));
+                        listScreenBinding54.headerBinding.button.setText(getString(R.string.retry));
                         ListScreenBinding5 listScreenBinding55 = this.binding;
                         if (listScreenBinding55 != null) {
                             listScreenBinding55.headerBinding.getRoot().setVisibility(0);
                             ListScreenBinding5 listScreenBinding56 = this.binding;
                             if (listScreenBinding56 != null) {
-                                listScreenBinding56.headerBinding.retryButton.setOnClickListener(view -> onSomethingWrongRetry(this, view));
+                                listScreenBinding56.headerBinding.button.setOnClickListener(view -> onSomethingWrongRetry(this, view));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -201,7 +201,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenBinding5.footerBinding.loadingView.setVisibility(8);
+            listScreenBinding5.footerBinding.rootView.setVisibility(8);
             ListScreenBinding5 listScreenBinding52 = categoryFragment.binding;
             if (listScreenBinding52 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,7 +234,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
             }
             // The header container is made visible before its contents are filled in, for either
             // kind of error.
-            listScreenBinding5.headerBinding.container.setVisibility(0);
+            listScreenBinding5.headerBinding.containerLayout.setVisibility(0);
             // Network errors get the no-internet layout; every other failure gets the generic one.
             if (((Result.Failure) result).isNetworkError) {
                 categoryFragment.noDataLayoutForNoInternet();
@@ -246,14 +246,14 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenBinding52.footerBinding.loadingView.setVisibility(8);
+            listScreenBinding52.footerBinding.rootView.setVisibility(8);
         } else {
             ListScreenBinding5 listScreenBinding5 = categoryFragment.binding;
             if (listScreenBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenBinding5.footerBinding.loadingView.setVisibility(0);
+            listScreenBinding5.footerBinding.rootView.setVisibility(0);
         }
     }
 

@@ -18,7 +18,7 @@ import app.databinding.PriceFilterBindingBase;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import com.google.android.material.slider.BaseSlider;
+import com.google.android.material.slider.RangeSlider.OnChangeListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -95,9 +95,9 @@ public final class PriceFragment extends Hilt_PriceFragment {
         );
 
         // Moving the slider replaces any preset price choice with a custom range.
-        BaseSlider sliderBase = this.binding.priceRangeSlider;
+        RangeSlider sliderBase = this.binding.priceRangeSlider;
         sliderBase.addOnChangeListener(
-                (BaseOnChangeListener<RangeSlider>) (slider, value, fromUser) -> {
+                (OnChangeListener) (slider, value, fromUser) -> {
                     // clearCheck fires the radio listener, whose updatePrice empties the range
                     // list; the slider values are stored after it so they are not wiped.
                     fragment.binding.priceRadioGroup.clearCheck();

@@ -75,22 +75,22 @@ public final class ReviewFragment extends Hilt_ReviewFragment {
 
         // Clicks on the option rows set the choice; a chosen option can only be replaced here,
         // never cleared.
-        binding.fourStarOption.setOnClickListener(
+        binding.fourthOption.setOnClickListener(
                 (view1) -> {
                     this.checkRadioButton(4);
                 }
         );
-        binding.threeStarOption.setOnClickListener(
+        binding.thirdOption.setOnClickListener(
                 (view1) -> {
                     this.checkRadioButton(3);
                 }
         );
-        binding.twoStarOption.setOnClickListener(
+        binding.secondOption.setOnClickListener(
                 (view1) -> {
                     this.checkRadioButton(2);
                 }
         );
-        binding.oneStarOption.setOnClickListener(
+        binding.firstOption.setOnClickListener(
                 (view1) -> {
                     this.checkRadioButton(1);
                 }
@@ -102,10 +102,10 @@ public final class ReviewFragment extends Hilt_ReviewFragment {
         this.getViewModel().getReviewFilterLiveData().setValue(option);
         // Every button is set on each call, so exactly one is checked for 1 to 4 and none for any
         // other value.
-        this.binding.fourStarRadioButton.setChecked(option == 4);
-        this.binding.threeStarRadioButton.setChecked(option == 3);
-        this.binding.twoStarRadioButton.setChecked(option == 2);
-        this.binding.oneStarRadioButton.setChecked(option == 1);
+        this.binding.fourthRadio.setChecked(option == 4);
+        this.binding.thirdRadio.setChecked(option == 3);
+        this.binding.secondRadio.setChecked(option == 2);
+        this.binding.firstRadio.setChecked(option == 1);
     }
 
     private final class ActivityFunc extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {

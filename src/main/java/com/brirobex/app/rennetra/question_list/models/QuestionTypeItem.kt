@@ -7,4 +7,7 @@ data class QuestionTypeItem(
 	var typeName: String,
 
 	var isSelected: Boolean = false
-)
+) {
+	// The form Java callers use: (name, selected, default mask, marker); mask and marker are unused.
+	constructor(typeName: String, isSelected: Boolean, mask: Int, marker: Any?) : this(typeName, isSelected)
+}

@@ -1,0 +1,198 @@
+package app.auth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.auth.login.LoginActivity;
+import com.brirobex.app.auth.otp.OtpActivity;
+import com.brirobex.app.auth.real_money.LoginWithRealMoneyActivity;
+import com.brirobex.app.auth.real_money.RegisterWithRealMoneyActivity;
+import com.brirobex.app.auth.signup.SignUpActivity;
+import com.brirobex.app.walkthrough.WalkThroughActivityNew;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.prefs.AppPreferences;
+import stubs.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Sign-in and onboarding against the stand-in server: the walkthrough pages, sign-up with a
+ * referral code and login through the OTP screen (the OTP read from the server), resend, and the
+ * checks the screens make before calling the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SignInFlowTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        String base = "http://127.0.0.1:" + server.port();
+        System.setProperty("brirobex.baseUrl", base + "/1.1/");
+        System.setProperty("brirobex.socketUrl", base);
+        System.setProperty("brirobex.connectivityUrl", base + "/generate_204");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    static Intent nextActivity(Activity activity, int seconds) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, seconds);
+        return next[0];
+    }
+
+    /** Sign-up screen: the number (and referral code) typed in, submitted; answers the OTP screen's intent. */
+    static Intent signUp(String mobile, String referral) throws InterruptedException {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        signUp.getBinding().firstInput.setText(mobile);
+        signUp.getBinding().secondInput.setText(referral);
+        signUp.getBinding().titleView.performClick();
+        return nextActivity(signUp, 20);
+    }
+
+    /** OTP screen: enters the code the server issued and submits; answers the next screen's intent. */
+    static Intent verify(Intent otpIntent, String otp) throws InterruptedException {
+        OtpActivity screen = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
+        screen.getBinding().otpInput.setOTP(otp);
+        screen.getBinding().verifyButton.performClick();
+        return nextActivity(screen, 30);
+    }
+
+    @Test
+    public void walkthroughPagesNextPreviousAndGoogleButton() throws Exception {
+        WalkThroughActivityNew w = Robolectric.buildActivity(WalkThroughActivityNew.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = w.findViewById(com.brirobex.supr.R.id.screen_viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        w.findViewById(com.brirobex.supr.R.id.btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        w.findViewById(com.brirobex.supr.R.id.btn_prev).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, w.findViewById(com.brirobex.supr.R.id.googleLogin).getVisibility());
+        // The sign-in service stand-in answers "not signed in": the screen stays, nothing crashes.
+        w.findViewById(com.brirobex.supr.R.id.googleLogin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(w.isFinishing());
+    }
+
+    @Test
+    public void signUpWithReferralThenOtpLandsHome() throws Exception {
+        // A referral code no user holds is sent along and dropped by the server at verification.
+        Intent otpIntent = signUp("9876500001", "FRIEND1");
+        assertNotNull("sign-up did not open the OTP screen", otpIntent);
+        assertEquals(OtpActivity.class.getName(), otpIntent.getComponent().getClassName());
+        assertEquals("9876500001", otpIntent.getStringExtra("Phone_Number"));
+        Intent home = verify(otpIntent, server.lastOtp("9876500001"));
+        assertNotNull("OTP verify did not move on", home);
+        assertTrue(home.getComponent().getClassName().endsWith("NavigationActivity"));
+        assertTrue(AppPreferences.getInstance(ApplicationProvider.getApplicationContext()).isLoggedIn());
+    }
+
+    @Test
+    public void loginOfRegisteredNumberThenOtpAndResend() throws Exception {
+        verify(signUp("9876500002", ""), server.lastOtp("9876500002"));
+        Intent login = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
+                .putExtra("Phone_Number", "9876500002");
+        // A number passed in is submitted at once.
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        Intent otpIntent = nextActivity(screen, 20);
+        assertNotNull("login did not open the OTP screen", otpIntent);
+        assertEquals("Login", otpIntent.getStringExtra("title"));
+        String first = server.lastOtp("9876500002");
+        // Resend issues a new code; the new one verifies.
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
+        // Resend works once the countdown has run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        otp.getBinding().resendButton.performClick();
+        waitFor(() -> !first.equals(server.lastOtp("9876500002")), 20);
+        otp.getBinding().otpInput.setOTP(server.lastOtp("9876500002"));
+        otp.getBinding().verifyButton.performClick();
+        Intent home = nextActivity(otp, 30);
+        assertNotNull(home);
+        assertTrue(home.getComponent().getClassName().endsWith("NavigationActivity"));
+    }
+
+    @Test
+    public void wrongOrEmptyInputIsRefusedBeforeOrByTheServer() throws Exception {
+        // A number that is not 10 digits is refused on the screen, with no request.
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        signUp.getBinding().firstInput.setText("12345");
+        signUp.getBinding().titleView.performClick();
+        assertEquals(View.VISIBLE, signUp.getBinding().submitText.getVisibility());
+        assertNull(nextActivity(signUp, 2));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.titleText.performClick();
+        assertEquals(View.VISIBLE, login.binding.firstText.getVisibility());
+        // An unregistered number: the server answers FAILURE, the screen stays.
+        login.binding.inputField.setText("9876500999");
+        login.binding.titleText.performClick();
+        assertNull(nextActivity(login, 5));
+        // A wrong OTP: FAILURE, the error text shows and the screen stays.
+        Intent otpIntent = signUp("9876500003", "");
+        OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
+        // The server's codes run from 10000 to 99999.
+        otp.getBinding().otpInput.setOTP("00000");
+        otp.getBinding().verifyButton.performClick();
+        waitFor(() -> otp.getBinding().invalidOtpText.getVisibility() == View.VISIBLE, 20);
+        assertEquals(View.VISIBLE, otp.getBinding().invalidOtpText.getVisibility());
+    }
+
+    @Test
+    public void realMoneyContinuationLogsInOrRegisters() throws Exception {
+        android.content.Context c = ApplicationProvider.getApplicationContext();
+        // An existing user: the tokens handed over are kept and home opens.
+        Intent in = new Intent(c, LoginWithRealMoneyActivity.class)
+                .putExtra("token", "t1").putExtra("refreshToken", "r1").putExtra("contact", "9876500010");
+        LoginWithRealMoneyActivity login = Robolectric.buildActivity(LoginWithRealMoneyActivity.class, in).setup().get();
+        login.binding.rightPanel.performClick();
+        Intent home = nextActivity(login, 10);
+        assertTrue(home.getComponent().getClassName().endsWith("NavigationActivity"));
+        assertEquals("t1", AppPreferences.getInstance(c).getToken());
+        // A new user goes on to registration, which registers the number on the server (validateAndRegisterUser).
+        LoginWithRealMoneyActivity fresh = Robolectric.buildActivity(LoginWithRealMoneyActivity.class,
+                new Intent(in).putExtra("register", true).putExtra("contact", "9876500011")).setup().get();
+        fresh.binding.rightPanel.performClick();
+        Intent register = nextActivity(fresh, 10);
+        assertEquals(RegisterWithRealMoneyActivity.class.getName(), register.getComponent().getClassName());
+        RegisterWithRealMoneyActivity reg = Robolectric.buildActivity(RegisterWithRealMoneyActivity.class, register).setup().get();
+        reg.binding.labelText.performClick();
+        Intent home2 = nextActivity(reg, 20);
+        assertNotNull("registration did not open home", home2);
+        assertTrue(home2.getComponent().getClassName().endsWith("NavigationActivity"));
+        assertFalse("t1".equals(AppPreferences.getInstance(c).getToken()));
+    }
+}

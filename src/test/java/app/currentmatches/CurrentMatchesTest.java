@@ -1,0 +1,63 @@
+package app.currentmatches;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
+import com.brirobex.app.current_matches.CurrentMatchesActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import app.ipo.TestServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J15: the live matches and a match's players against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CurrentMatchesTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        TestServer.stop();
+    }
+
+    @Test
+    public void liveMatchOpensItsPlayers() throws Exception {
+        TestServer.signIn();
+        CurrentMatchesActivity matches = Robolectric.buildActivity(CurrentMatchesActivity.class).setup().get();
+        TestServer.waitFor(() -> matches.matchesAdapter.getItemCount() > 0, 20);
+        assertEquals(1, matches.matchesAdapter.getItemCount());
+        assertEquals(View.VISIBLE, matches.getBinding().recyclerView.getVisibility());
+        matches.getBinding().recyclerView.measure(0, 0);
+        matches.getBinding().recyclerView.layout(0, 0, 1080, 1920);
+        matches.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(matches).getNextStartedActivity();
+        assertEquals("1", next.getStringExtra("entityApiMatchId"));
+        CurrentMatchPlayersActivity players = Robolectric.buildActivity(CurrentMatchPlayersActivity.class, next).setup().get();
+        TestServer.waitFor(() -> players.playersAdapter.getItemCount() > 0, 20);
+        assertTrue(players.playersAdapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void unknownMatchShowsTheServersFailure() throws Exception {
+        String token = TestServer.signIn();
+        assertTrue(TestServer.call("GET", "getMatchPlayers", token, "matchId", "99").contains("FAILURE"));
+        Intent intent = new Intent().putExtra("entityApiMatchId", "99");
+        CurrentMatchPlayersActivity players = Robolectric.buildActivity(CurrentMatchPlayersActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> false, 3);
+        assertEquals(0, players.playersAdapter.getItemCount());
+    }
+}

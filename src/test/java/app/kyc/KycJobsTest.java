@@ -1,0 +1,133 @@
+package app.kyc;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.kyc.BankVerificationActivity;
+import com.brirobex.app.kyc.KycVerificationActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.prefs.AppPreferences;
+import stubs.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * KYC against the stand-in server with a signed-in user: the hub's step statuses, and bank account
+ * verification with its field checks, a FAILURE answer and a verified account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class KycJobsTest {
+    static StandInServer server;
+    static String base;
+    static int users;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        base = "http://127.0.0.1:" + server.port() + "/1.1/";
+        System.setProperty("brirobex.baseUrl", base);
+        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
+        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    static String call(String method, String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
+                .method(method, HttpRequest.BodyPublishers.ofString(body.toString()));
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    /** Signs a new user up on the server and stores its token where the app reads it. */
+    static String signIn() throws Exception {
+        String mobile = "96875" + String.format("%05d", ++users);
+        call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
+        String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
+        Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(verified);
+        String token = m.find() ? m.group(1) : null;
+        Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.getInstance(c).setToken(token);
+        AppPreferences.getInstance(c).setLoggedIn(true);
+        return token;
+    }
+
+    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void kycHubShowsTheStepStatusesFromTheServer() throws Exception {
+        signIn();
+        KycVerificationActivity hub = Robolectric.buildActivity(KycVerificationActivity.class).setup().get();
+        waitFor(() -> hub.binding.footerLayout.getVisibility() == View.VISIBLE, 30);
+        assertEquals(View.VISIBLE, hub.binding.footerLayout.getVisibility());
+        assertFalse(hub.binding.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void bankVerificationChecksFieldsThenShowsTheServersAnswer() throws Exception {
+        signIn();
+        BankVerificationActivity bank = Robolectric.buildActivity(BankVerificationActivity.class).setup().get();
+        // Empty fields and no passbook image: errors on the screen, nothing sent.
+        bank.binding.submitText.performClick();
+        assertTrue(bank.binding.emailLayout.isErrorEnabled());
+        assertTrue(bank.binding.passwordLayout.isErrorEnabled());
+        assertEquals(View.VISIBLE, bank.binding.errorText.getVisibility());
+        assertEquals(View.VISIBLE, bank.binding.submitText.getVisibility());
+
+        bank.base64Image = "aW1hZ2U=";
+        // A short account number passes the screen's check but the server answers FAILURE: the form stays.
+        bank.binding.emailInput.setText("12345");
+        bank.binding.passwordInput.setText("HDFC0001234");
+        bank.binding.submitText.performClick();
+        assertEquals(View.GONE, bank.binding.submitText.getVisibility());
+        waitFor(() -> bank.binding.submitText.getVisibility() == View.VISIBLE, 20);
+        assertEquals(View.VISIBLE, bank.binding.submitText.getVisibility());
+        assertFalse(bank.isFinishing());
+
+        // A valid account is verified and the screen closes.
+        bank.binding.passwordInput.setText("");
+        bank.binding.emailInput.setText("123456789012");
+        bank.binding.passwordInput.setText("HDFC0001234");
+        bank.binding.submitText.performClick();
+        waitFor(bank::isFinishing, 20);
+        assertTrue("the bank account was not verified", bank.isFinishing());
+    }
+}

@@ -1,0 +1,109 @@
+package app.playerprofile;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.playerProfile.PlayerProfileViewModel;
+import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
+import com.brirobex.app.playerProfile.model.matchdetails.MatchDetailsResponse;
+import com.brirobex.app.playerProfile.model.playerbasicsdetails.PlayersBasicDetailsResponse;
+import com.brirobex.app.playerProfile.model.playerstats.PlayerStatsResponse;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.network2.Result;
+import app.orders.TradingPartTest;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The player profile screen (opened with a player id, as openPlayerProfile does) shows the
+ * server's player; its view model loads the matches and the statistics.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PlayerProfileTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TradingPartTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        TradingPartTest.stopServer();
+    }
+
+    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** Waits for the server's answer (a value other than Loading) on one of the view model's LiveData. */
+    @SuppressWarnings("unchecked")
+    static <T> T answer(MutableLiveData<? extends Result<? extends T>> data, Object before) throws InterruptedException {
+        waitFor(() -> data.getValue() != null && data.getValue() != before && !(data.getValue() instanceof Result.Loading), 20);
+        assertTrue("not a success: " + data.getValue(), data.getValue() instanceof Result.Success);
+        return ((Result.Success<T>) data.getValue()).value;
+    }
+
+    static PlayerProfileActivity open(int playerId) throws Exception {
+        TradingPartTest.signIn();
+        Context c = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(c, PlayerProfileActivity.class).putExtra("player_id", playerId);
+        return Robolectric.buildActivity(PlayerProfileActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void profileShowsThePlayerMatchesAndStats() throws Exception {
+        PlayerProfileActivity screen = open(1);
+        waitFor(() -> screen.playerDetails != null, 20);
+        assertNotNull("the player was not loaded", screen.playerDetails);
+        assertEquals("Arjun Mehta", screen.playerDetails.getName());
+        assertEquals("Arjun", screen.binding.valueFour.getText().toString());
+
+        PlayerProfileViewModel vm = screen.getPlayerViewModel();
+        vm.fetchMatches(1, 10, 0);
+        MatchDetailsResponse matches = answer(vm.getMatchDetailsLiveData(), null);
+        assertEquals("SUCCESS", matches.getStatus());
+        assertEquals(6, matches.getData().getListOfMatchData().size());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PlayerStatsSuspendKt.PlayerStatsSuspend(vm, 1, continuation));
+        PlayerStatsResponse stats = answer(vm.getPlayerStatsLiveData(), null);
+        assertEquals("SUCCESS", stats.getStatus());
+        assertNotNull(stats.getData().getBattingStats());
+    }
+
+    @Test
+    public void unknownPlayerIsAFailureFromTheServer() throws Exception {
+        PlayerProfileActivity screen = open(1);
+        waitFor(() -> screen.playerDetails != null, 20);
+        PlayerProfileViewModel vm = screen.getPlayerViewModel();
+        Object before = vm.getPlayerDetailsLiveData().getValue();
+        vm.getPlayerDetails(4242);
+        PlayersBasicDetailsResponse details = answer(vm.getPlayerDetailsLiveData(), before);
+        assertEquals("FAILURE", details.getStatus());
+        Object matchesBefore = vm.getMatchDetailsLiveData().getValue();
+        vm.fetchMatches(4242, 10, 0);
+        assertEquals("FAILURE", ((MatchDetailsResponse) answer(vm.getMatchDetailsLiveData(), matchesBefore)).getStatus());
+    }
+}

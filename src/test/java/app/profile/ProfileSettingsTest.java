@@ -1,0 +1,194 @@
+package app.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.appInfoPages.ui.ContactUsActivity;
+import com.brirobex.app.appInfoPages.ui.FeedbackActivity;
+import com.brirobex.app.appInfoPages.ui.GameRulesActivity;
+import com.brirobex.app.appInfoPages.ui.InviteFriendActivity;
+import com.brirobex.app.appInfoPages.ui.PrivacyPolicyActivity;
+import com.brirobex.app.appInfoPages.ui.TermsConditionsActivity;
+import com.brirobex.app.settings.LockActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.prefs.AppPreferences;
+import stubs.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Profile-side screens against the stand-in server with a signed-in user: invite friends and the
+ * referral code, contact us, feedback, the info pages, and the app-lock PIN check.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ProfileSettingsTest {
+    static StandInServer server;
+    static String base;
+    static int users;
+    static long userId;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        base = "http://127.0.0.1:" + server.port() + "/1.1/";
+        System.setProperty("brirobex.baseUrl", base);
+        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
+        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    static String call(String method, String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
+                .method(method, HttpRequest.BodyPublishers.ofString(body.toString()));
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Signs a new user up on the server and stores its token where the app reads it. */
+    static String signIn() throws Exception {
+        String mobile = "98765" + String.format("%05d", ++users);
+        call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
+        String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
+        String token = field(verified, "accessToken");
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*(\\d+)").matcher(verified);
+        userId = id.find() ? Long.parseLong(id.group(1)) : -1;
+        Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.getInstance(c).setToken(token);
+        AppPreferences.getInstance(c).setLoggedIn(true);
+        return token;
+    }
+
+    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void inviteFriendShowsReferralCodeAndAppliesAFriendsCode() throws Exception {
+        String friend = signIn();
+        String friendCode = field(call("GET", "users/profile/referralCodeDetails", friend), "referralCode");
+        signIn();
+        InviteFriendActivity screen = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        waitFor(() -> screen.coinRefresh, 20);
+        assertTrue(screen.binding.hintText.getText().length() > 0);
+        assertEquals(View.VISIBLE, screen.binding.rootLayout.getVisibility());
+        // An unknown code is refused by the server: the entry stays.
+        screen.binding.inputField.setText("NOSUCHCODE");
+        screen.binding.labelText.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.VISIBLE, screen.binding.rootLayout.getVisibility());
+        // The friend's code is taken.
+        screen.binding.inputField.setText(friendCode);
+        screen.binding.labelText.performClick();
+        waitFor(() -> screen.binding.rootLayout.getVisibility() != View.VISIBLE, 20);
+        assertEquals(View.GONE, screen.binding.rootLayout.getVisibility());
+    }
+
+    @Test
+    public void contactUsChecksTheFormThenSendsIt() throws Exception {
+        signIn();
+        ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        waitFor(() -> screen.topics != null, 20);
+        // An empty name is refused on the screen.
+        screen.binding.topText.performClick();
+        assertEquals(View.VISIBLE, screen.binding.thirdLabel.getVisibility());
+        screen.binding.thirdInput.setText("Test User");
+        screen.binding.sixthInput.setText("9876543210");
+        screen.binding.firstInput.setText("user@example.com");
+        screen.selectedTopicId = 1;
+        screen.selectedSubTopicId = 11;
+        screen.selectedTitle = "Payments";
+        screen.pendingSubtitle = "Deposit";
+        screen.binding.secondInput.setText("My deposit is missing");
+        screen.binding.topText.performClick();
+        waitFor(screen::isFinishing, 20);
+        assertTrue("the form was not sent", screen.isFinishing());
+    }
+
+    @Test
+    public void feedbackIsSent() throws Exception {
+        signIn();
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        // Checked in order on the screen: email, then rating, then description.
+        screen.binding.label.performClick();
+        assertEquals(View.VISIBLE, screen.binding.helpText.getVisibility());
+        screen.binding.input1.setText("user@example.com");
+        screen.binding.label.performClick();
+        assertEquals(View.VISIBLE, screen.binding.submitText.getVisibility());
+        screen.binding.ratingBar.setRating(4f);
+        screen.binding.input2.setText("Nice app");
+        screen.binding.label.performClick();
+        // The server takes it; the form is reset and the screen closes.
+        waitFor(screen::isFinishing, 20);
+        assertTrue("the feedback was not sent", screen.isFinishing());
+    }
+
+    @Test
+    public void infoPagesOpen() {
+        for (Class<? extends Activity> page : java.util.List.of(GameRulesActivity.class, TermsConditionsActivity.class, PrivacyPolicyActivity.class)) {
+            Activity a = Robolectric.buildActivity(page).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(page.getSimpleName(), a.isFinishing());
+        }
+    }
+
+    @Test
+    public void appLockPinIsCheckedOnTheServer() throws Exception {
+        String token = signIn();
+        // The PIN is made on the server (OTP, then the PIN), as the settings screen does.
+        call("POST", "getOtpForPinCreation", token);
+        assertTrue(call("POST", "verifyOTPForPinCreation", token, "otp", server.lastOtp("pin:" + userId), "createdPin", "1234").contains("PIN created"));
+        AppPreferences.getInstance(ApplicationProvider.getApplicationContext()).setLockType("Pin");
+        LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        // A wrong PIN: the server refuses, the field is cleared and the lock stays.
+        lock.binding.otpView.setOTP("9999");
+        waitFor(() -> lock.binding.otpView.getOtp().isEmpty(), 20);
+        assertFalse(lock.unlocked);
+        lock.binding.otpView.setOTP("1234");
+        waitFor(() -> lock.unlocked, 20);
+        assertTrue(lock.unlocked);
+        assertTrue(lock.isFinishing());
+    }
+}

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 public abstract class CartBinding extends ViewDataBinding {
 
     // views
-    public final androidx.recyclerview.widget.RecyclerView cartListRv;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final View checkoutViewBg;
-    public final androidx.constraintlayout.widget.ConstraintLayout mainView2BottomConstraint;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final app.databinding.ButtonBinding noDataInclude;
-    public final TextView proceedToPayAmount;
+    public final TextView emptyText;
     public final MaterialButton proceedToPayBtn;
     public final app.databinding.ProgressLayoutBinding progressInclude;
-    public final TextView savingTxt;
+    public final TextView savingText;
     public final app.databinding.ToolbarClubBinding toolbarClubInclude;
 
     /**
@@ -40,14 +40,14 @@ public abstract class CartBinding extends ViewDataBinding {
         , app.databinding.ToolbarClubBinding toolbarClubInclude
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cartListRv = cartListRv;
+        this.recyclerView = cartListRv;
         this.checkoutViewBg = checkoutViewBg;
-        this.mainView2BottomConstraint = mainView2BottomConstraint;
+        this.contentLayout = mainView2BottomConstraint;
         this.noDataInclude = noDataInclude;
-        this.proceedToPayAmount = proceedToPayAmount;
+        this.emptyText = proceedToPayAmount;
         this.proceedToPayBtn = proceedToPayBtn;
         this.progressInclude = progressInclude;
-        this.savingTxt = savingTxt;
+        this.savingText = savingTxt;
         this.toolbarClubInclude = toolbarClubInclude;
     }
 }

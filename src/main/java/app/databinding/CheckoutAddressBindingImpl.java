@@ -127,7 +127,7 @@ public class CheckoutAddressBindingImpl extends RegistrationFormBinding {
             dirtyFlags = 0;
         }
         // sectionB is handled after this binding's flags are cleared and the lock is released.
-        includedLayout2.executePendingBindings();
+        executeBindingsOn(includedLayout2);
     }
 
     @Override

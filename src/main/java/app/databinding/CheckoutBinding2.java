@@ -98,8 +98,8 @@ public class CheckoutBinding2 extends CartBinding {
             dirtyFlags = 0;
         }
         // Own flags are cleared first, then each include in turn, toolbar before no-data.
-        toolbarClubInclude.executePendingBindings();
-        noDataInclude.executePendingBindings();
+        executeBindingsOn(toolbarClubInclude);
+        executeBindingsOn(noDataInclude);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ClubListBinding2 extends CheckoutBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

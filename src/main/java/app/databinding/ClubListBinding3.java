@@ -78,8 +78,8 @@ public class ClubListBinding3 extends ListWithFooterBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.header);
     }
 
     // dirty flag

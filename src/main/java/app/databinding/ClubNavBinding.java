@@ -52,7 +52,7 @@ public class ClubNavBinding extends com.brirobex.app.databinding.ActivityClubMai
         synchronized (this) {
             dirtyFlags = 0;
         }
-        navBar.executePendingBindings();
+        executeBindingsOn(navBar);
     }
 
     @Override

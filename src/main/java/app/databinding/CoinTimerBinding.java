@@ -129,7 +129,7 @@ public class CoinTimerBinding extends AnimatedCardBinding {
             mDirtyFlags = 0L;
         }
         // run the pending bindings of the included layout
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

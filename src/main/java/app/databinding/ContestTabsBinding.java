@@ -83,7 +83,7 @@ public class ContestTabsBinding extends AbstractHomeBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerInclude.executePendingBindings();
+        executeBindingsOn(this.headerInclude);
     }
     
     @Override

@@ -141,11 +141,11 @@ public class CouponsBindingImpl extends com.brirobex.app.databinding.ActivityPur
         }
         // All five items are handled after this binding's flags are cleared and the lock is
         // released.
-        shimmerItem1.executePendingBindings();
-        shimmerItem2.executePendingBindings();
-        shimmerItem3.executePendingBindings();
-        shimmerItem4.executePendingBindings();
-        shimmerItem5.executePendingBindings();
+        executeBindingsOn(shimmerItem1);
+        executeBindingsOn(shimmerItem2);
+        executeBindingsOn(shimmerItem3);
+        executeBindingsOn(shimmerItem4);
+        executeBindingsOn(shimmerItem5);
     }
 
     @Override

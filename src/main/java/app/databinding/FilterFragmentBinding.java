@@ -115,7 +115,7 @@ public class FilterFragmentBinding extends com.brirobex.supr.databinding.Activit
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        footerBinding.executePendingBindings();
+        executeBindingsOn(footerBinding);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class ListScreenBinding4 extends RefreshListBinding {
             mDirtyFlags = 0;
         }
         // the included layout is bound along with this one
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     // dirty flag

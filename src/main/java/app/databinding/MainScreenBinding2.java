@@ -36,11 +36,11 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public final MaterialButton cancelButton;
     public final TextView footerText;
     public final ButtonBinding banner;
-    public final LinearLayout container;
+    public final LinearLayout footer;
     public final TextView dateText;
     public final RecyclerView historyList;
     public final TextView totalText;
-    public final ProgressLayoutBinding footer;
+    public final ProgressLayoutBinding progress;
     public final ImageView logo;
     public final TextView taglineText;
     public final NestedScrollView scrollView;
@@ -54,9 +54,10 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public final ViewPager2 pager;
     public final ImageView backIcon;
     public final TextView headerText;
+    public final Flow policyContainer;
 
     /**
-     * buttonLayout, subtitleText, previewImage, badgeGroup and titleText1 are accepted but not
+     * buttonLayout, subtitleText, previewImage and titleText1 are accepted but not
      * stored.
      */
     public MainScreenBinding2(Object component, View root, int flags,
@@ -91,17 +92,17 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         this.itemList = itemList;
         this.statusText = statusText;
         // actionButton and cancelButton hold primaryAction and secondaryAction. footerText holds
-        // badgeText, banner holds button, and container holds contentLayout.
+        // badgeText, banner holds button, and footer holds contentLayout.
         this.actionButton = primaryAction;
         this.cancelButton = secondaryAction;
         this.footerText = badgeText;
         this.banner = button;
-        this.container = contentLayout;
+        this.footer = contentLayout;
         this.dateText = descText;
         // historyList holds tabList and totalText holds statText.
         this.historyList = tabList;
         this.totalText = statText;
-        this.footer = footer;
+        this.progress = footer;
         // logo holds centerImage and taglineText holds captionText.
         this.logo = centerImage;
         this.taglineText = captionText;
@@ -118,6 +119,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         this.pager = pager;
         this.backIcon = backIcon;
         this.headerText = headerText;
+        this.policyContainer = badgeGroup;
     }
 
 }

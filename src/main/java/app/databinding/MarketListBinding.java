@@ -10,13 +10,13 @@ public abstract class MarketListBinding extends androidx.databinding.ViewDataBin
 
     public final android.widget.ImageView backIcon;
     public final android.widget.TextView chartTab;
-    public final android.widget.ImageView closeIcon;
+    public final android.widget.ImageView secondIcon;
     public final android.widget.LinearLayout headerLayout;
     public final androidx.recyclerview.widget.RecyclerView list;
     public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final com.google.android.material.tabs.TabLayout tabLayout;
-    public final android.widget.TextView tickerTab;
+    public final android.widget.TextView secondLabel;
     public final android.widget.TextView titleText;
 
     /**
@@ -40,14 +40,14 @@ public abstract class MarketListBinding extends androidx.databinding.ViewDataBin
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = symbolText;
         this.backIcon = info;
-        this.closeIcon = closeIcon;
+        this.secondIcon = closeIcon;
         this.headerLayout = headerLayout;
         this.list = list;
         this.shimmerLayout = shimmerLayout;
-        this.swipeRefresh = swipeRefresh;
+        this.refreshLayout = swipeRefresh;
         this.tabLayout = tabLayout;
         this.chartTab = chartTab;
-        this.tickerTab = tickerTab;
+        this.secondLabel = tickerTab;
     }
 
 }

@@ -181,7 +181,7 @@ public class MatchDetailsBinding extends com.brirobex.app.databinding.ActivityRe
 	    }
 	    // This runs after the lock is released, so the included binding is processed without
 	    // holding this binding's monitor.
-	    abstractItem.executePendingBindings();
+	    executeBindingsOn(abstractItem);
 	}
 
     @Override

@@ -24,9 +24,9 @@ public class MatchDetailsBinding2 extends ListScreenBinding {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        headerBar.executePendingBindings();
-        footerBar.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(headerBar);
+        executeBindingsOn(footerBar);
+        executeBindingsOn(toolbar);
     }
 
     /**

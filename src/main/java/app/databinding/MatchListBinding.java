@@ -90,7 +90,7 @@ public final LinearLayout rootLayout;
             this.mDirtyFlags = 0;
         }
         // Clears its own flags first, then calls executePendingBindings() on the included binding.
-        progressBar.executePendingBindings();
+        executeBindingsOn(progressBar);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class NewsDetailBinding extends DetailScrollBinding {
             mDirtyFlags = 0L;
         }
         // run the pending bindings of the included layout
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class NoDataRecyclerBinding extends ListScreenBinding5 {
             mDirtyFlags = 0L;
         }
         // This call runs outside the lock; only the flag write above is guarded.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

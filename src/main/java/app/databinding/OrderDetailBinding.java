@@ -224,11 +224,11 @@ public class OrderDetailBinding extends ScripDetailBinding {
     }
     // After clearing its own bits, this calls executePendingBindings() on each nested binding in the same order used by
     // invalidateAll().
-    toolbarBinding.executePendingBindings();
-    ratesBinding.executePendingBindings();
-    summaryInclude.executePendingBindings();
-    depthBinding.executePendingBindings();
-    headerBinding.executePendingBindings();
+    executeBindingsOn(toolbarBinding);
+    executeBindingsOn(ratesBinding);
+    executeBindingsOn(summaryInclude);
+    executeBindingsOn(depthBinding);
+    executeBindingsOn(headerBinding);
   }
 
     @Override

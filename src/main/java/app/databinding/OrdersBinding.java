@@ -22,7 +22,7 @@ public class OrdersBinding extends com.brirobex.app.databinding.ActivityRennetra
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
 
     /**

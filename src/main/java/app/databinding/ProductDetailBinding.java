@@ -22,7 +22,7 @@ public class ProductDetailBinding extends MainScreenBinding2 {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        banner.executePendingBindings();
+        executeBindingsOn(banner);
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     public final android.widget.TextView errorMsg;
     public final com.google.android.material.button.MaterialButton progressLl;
     public final app.databinding.ToolbarClubBinding toolbarClub2;
-    public final TextView tvNoData;
+    public final TextView footerText;
 
     /**
      * The eleven arguments come in a fixed order. The two separators share a type, so swapping
@@ -49,6 +49,6 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         this.errorMsg = errorMsg;
         this.progressLl = progressLl;
         this.toolbarClub2 = toolbarClub2;
-        this.tvNoData = tvNoData;
+        this.footerText = tvNoData;
     }
 }

@@ -110,8 +110,8 @@ public class RatingFeedbackBinding extends ReviewFormBaseBinding{
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        buttons.executePendingBindings();
-        clubItemLayout.executePendingBindings();
+        executeBindingsOn(buttons);
+        executeBindingsOn(clubItemLayout);
     }
 
     @Override

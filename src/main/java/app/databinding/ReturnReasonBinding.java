@@ -103,9 +103,9 @@ public class ReturnReasonBinding extends OrderFormBinding2 {
         }
         // Runs after this binding's own flags are cleared and outside the lock, in order: toolbar,
         // order summary, no-data layout.
-        this.footerInclude.executePendingBindings();
-        this.codeInclude.executePendingBindings();
-        this.searchInclude.executePendingBindings();
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.codeInclude);
+        executeBindingsOn(this.searchInclude);
     }
 
     @Override

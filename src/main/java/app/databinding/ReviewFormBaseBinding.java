@@ -18,11 +18,11 @@ public abstract class ReviewFormBaseBinding extends ViewDataBinding {
   public final ShapeableImageView avatar;
   public final ButtonBinding buttons;
   public final ToolbarClubBinding clubItemLayout;
-  public final EditText comment;
+  public final EditText commentInput;
   public final ProgressLayoutBinding progress;
   public final View ratingDivider;
   public final View ratingDividerTop;
-  public final RatingBar ratingValue;
+  public final RatingBar ratingBar;
   public final MaterialButton reviewSubmit;
   public final TextView showConsultMessage;
 
@@ -37,11 +37,11 @@ public abstract class ReviewFormBaseBinding extends ViewDataBinding {
     this.buttons = buttons2;
     this.avatar = avatar2;
     this.clubItemLayout = clubItem;
-    this.comment = comme;
+    this.commentInput = comme;
     this.progress = progress2;
     this.ratingDivider = ratingDiv;
     this.ratingDividerTop = ratingDi;
-    this.ratingValue = ratingValue2;
+    this.ratingBar = ratingValue2;
     this.reviewSubmit = reviewSubmi;
     this.showConsultMessage = showConsul;
   }

@@ -53,11 +53,11 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
-    public final ConstraintLayout leftPanel;
+    public final ConstraintLayout feedbackLayout;
 
     public final ConstraintLayout rightPanel;
 
-    public final TextView openText;
+    public final TextView feedbackText;
 
     /**
      * Holds the binding of an included layout, typed ButtonBinding.
@@ -86,7 +86,7 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
 
     public final RatingBar ratingBar;
 
-    public final TextView ratingText;
+    public final TextView returnExchangeText;
 
     public final RelativeLayout ratingLayout;
 
@@ -100,6 +100,8 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
     public final View emptyView;
 
     public final TextView footerText;
+
+    public final TextView cancelButton;
 
     /**
      * Arguments are positional, and labels are interleaved with their values: highLabel comes
@@ -123,9 +125,9 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
         this.volumeText = volumeText;
         this.loadingView = loadingView;
         this.actionButton = actionButton;
-        this.leftPanel = leftPanel;
+        this.feedbackLayout = leftPanel;
         this.rightPanel = rightPanel;
-        this.openText = openText;
+        this.feedbackText = openText;
         this.headerBinding = headerBinding;
         this.highText = highText;
         this.lowText = lowText;
@@ -136,11 +138,12 @@ public abstract class ScripDetailBinding extends ViewDataBinding {
         this.ratesBinding = ratesBinding;
         this.priceBinding = priceBinding;
         this.ratingBar = ratingBar;
-        this.ratingText = ratingText;
+        this.returnExchangeText = ratingText;
         this.ratingLayout = ratingLayout;
         this.toolbarBinding = toolbarBinding;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
         this.footerText = footerText;
+        this.cancelButton = nameText;
     }
 }

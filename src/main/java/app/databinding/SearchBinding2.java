@@ -24,7 +24,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     public final RecyclerView suggestionsList;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText search;
 
     /**
      * resultsList and suggestionsList are both RecyclerView, so their order here decides which
@@ -38,6 +38,6 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
         this.resultsList = resultsList;
         this.suggestionsList = suggestionsList;
-        this.searchInput = searchInput;
+        this.search = searchInput;
     }
 }

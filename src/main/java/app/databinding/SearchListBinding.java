@@ -76,7 +76,7 @@ public class SearchListBinding extends SearchBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     // dirty flag

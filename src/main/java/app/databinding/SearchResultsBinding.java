@@ -74,7 +74,7 @@ public class SearchResultsBinding extends FormActionBinding {
         synchronized (this) {
             this.dirtyFlag = 0;
         }
-        this.inputSection.executePendingBindings();
+        executeBindingsOn(this.inputSection);
     }
 
     /**

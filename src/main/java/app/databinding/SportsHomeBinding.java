@@ -79,7 +79,7 @@ public class SportsHomeBinding extends HomeBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     // dirty flag

@@ -19,6 +19,7 @@ public abstract class StatRowBinding extends ViewDataBinding {
     public final RadioButton optionButton;
     public final TextView subtitleText;
     public final TextView valueText;
+    public final TextView phoneLabel;
 
     /**
      * The parameter order differs from the field order, so subclasses must pass views in exactly
@@ -34,5 +35,6 @@ public abstract class StatRowBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.optionButton = optionButton;
         this.actionText = actionText;
+        this.phoneLabel = extraText;
     }
 }

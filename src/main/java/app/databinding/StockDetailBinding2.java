@@ -233,8 +233,8 @@ public class StockDetailBinding2 extends TabsLayoutBinding {
             mDirtyFlags = 0;
         }
         // included layouts are bound along with this one
-        emptyState.executePendingBindings();
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(emptyState);
+        executeBindingsOn(toolbarInclude);
     }
 
     // dirty flag

@@ -13,30 +13,30 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarClubBinding extends ViewDataBinding {
 
     public final ImageView backButton;
-    public final FrameLayout cartCountLayout;
-    public final TextView cartCountTxt;
-    public final ImageView imgCart;
+    public final FrameLayout cartBadge;
+    public final TextView tvCartCount;
+    public final ImageView ivCart;
     public final ImageView imgCoin;
-    public final ImageView imgOrders;
+    public final ImageView ivOrderHistory;
     public final TextView titleText;
     public final TextView txtCoin;
 
     protected ToolbarClubBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView backButton
-            , FrameLayout cartCountLayout
-            , TextView cartCountTxt
-            , ImageView imgCart
+            , FrameLayout cartBadge
+            , TextView tvCartCount
+            , ImageView ivCart
             , ImageView imgCoin
-            , ImageView imgOrders
+            , ImageView ivOrderHistory
             , TextView titleText
             , TextView txtCoin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.cartCountLayout = cartCountLayout;
-        this.cartCountTxt = cartCountTxt;
-        this.imgCart = imgCart;
+        this.cartBadge = cartBadge;
+        this.tvCartCount = tvCartCount;
+        this.ivCart = ivCart;
         this.imgCoin = imgCoin;
-        this.imgOrders = imgOrders;
+        this.ivOrderHistory = ivOrderHistory;
         this.titleText = titleText;
         this.txtCoin = txtCoin;
     }

@@ -165,11 +165,11 @@ public class WatchlistBinding4 extends SearchTabsBinding {
             mDirtyFlags = 0L;
         }
         // run the pending bindings of the included rows
-        firstShimmerRow.executePendingBindings();
-        secondShimmerRow.executePendingBindings();
-        thirdShimmerRow.executePendingBindings();
-        fourthShimmerRow.executePendingBindings();
-        fifthShimmerRow.executePendingBindings();
+        executeBindingsOn(firstShimmerRow);
+        executeBindingsOn(secondShimmerRow);
+        executeBindingsOn(thirdShimmerRow);
+        executeBindingsOn(fourthShimmerRow);
+        executeBindingsOn(fifthShimmerRow);
     }
 
     @Override

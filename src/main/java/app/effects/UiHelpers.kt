@@ -1,6 +1,3 @@
-@file:JvmName("UiHelpersKt")
-@file:JvmMultifileClass
-
 package app.effects
 
 import android.app.Activity
@@ -21,6 +18,9 @@ import androidx.fragment.app.FragmentManager
 import app.base.review.BaseActivity
 import app.base.review.SnackCallback
 import app.base.review.ToggleCallback
+import app.dailyreward.ui.DailyRewardFragment
+import app.ipo.ApplyIpoDialog
+import app.ipo.adapter.IpoListAdapter2
 import app.prefs.AppPreferences
 import app.util.ReleaseOnDetachListener
 import app.util.SnackClickListener
@@ -31,6 +31,14 @@ import app.util.Timestamps
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.gson.Gson
+import com.brirobex.app.home.MostPopularActivity
+import com.brirobex.app.ipo.fragments.IPOListingActivity
+import com.brirobex.app.ipo.model.search.SearchIPOItem
+import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsDetailActivity
+import com.brirobex.app.rennetra.question_list.models.MatchDetails
+import com.brirobex.app.rennetra.question_list.models.Questions
+import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity
+import com.brirobex.app.transaction.MyTransactionActivity
 import com.brirobex.supr.R
 import com.xwray.groupie.Group
 import com.xwray.groupie.Item
@@ -92,6 +100,59 @@ fun scaleBitmap(image: Bitmap, targetSize: Int): Bitmap {
     }
 
     return Bitmap.createScaledBitmap(image, newWidth, newHeight, true)
+}
+
+fun showBuySellDialog(
+    item: SearchIPOItem,
+    childFragmentManager: FragmentManager,
+    loadMoreListener: IpoListAdapter2.LoadMoreListener?,
+) {
+    val buySellFragmentDialog = ApplyIpoDialog()
+    buySellFragmentDialog.item = item
+    buySellFragmentDialog.bindItem(item)
+    buySellFragmentDialog.calculatorHelper = loadMoreListener
+    buySellFragmentDialog.show(childFragmentManager, "BuySellFragmentDialog")
+}
+
+fun Activity.showRewardsDialog(fragmentManager: FragmentManager) {
+    // Callable only from a BaseActivity; any other Activity fails this cast.
+    val fragment = DailyRewardFragment(this as BaseActivity)
+    fragment.show(fragmentManager, "RewardsDialog")
+}
+
+fun Activity.openIpoListing() {
+    val intent = Intent(this, IPOListingActivity::class.java)
+    startActivity(intent)
+}
+
+fun Activity.openMostPopular(isMostPopular: Boolean) {
+    val intent = Intent(this, MostPopularActivity::class.java)
+    intent.putExtra("IS_MOST_POPULAR", isMostPopular)
+    startActivity(intent)
+}
+
+fun Activity.openMatchQuestionsDetail(
+    question: Questions,
+    matchDetail: MatchDetails?,
+    isYesNoBtnClicked: Boolean?,
+) {
+    val intent = Intent(this, RennetraMatchQuestionsDetailActivity::class.java)
+    // Objects travel as JSON strings; a null matchDetail becomes the text "null".
+    intent.putExtra("QUESTION_DETAILS", Gson().toJson(question))
+    intent.putExtra("MATCH_DETAILS", Gson().toJson(matchDetail))
+    intent.putExtra("IS_YES_NO_CLICKED", isYesNoBtnClicked)
+    startActivity(intent)
+}
+
+fun Activity.openPlayerProfile(playerId: Int) {
+    val intent = Intent(this, PlayerProfileActivity::class.java)
+    intent.putExtra("player_id", playerId)
+    startActivity(intent)
+}
+
+fun Activity.openMyTransactions() {
+    val intent = Intent(this, MyTransactionActivity::class.java)
+    startActivity(intent)
 }
 
 /**
@@ -279,3 +340,16 @@ fun showActionSnackbar(view: View, message: String, buttonName: String, colorCod
 
 fun showActionSnackBar(view: View, message: String, buttonName: String, colorCode: Int, displayLength: Int, callback: SnackCallback) =
     showSnackbarWithAction(view, message, buttonName, colorCode, displayLength, callback)
+
+/** The profile screen's menu button: opens the side menu, as the home screen's menu button does. */
+fun Activity.handleNavigationClick() {
+    startActivity(Intent(this, com.brirobex.app.DrawerMenuActivity::class.java))
+}
+
+/** A match score as the opinion lists show it: the same formatting as [removeTrailingPath]. */
+fun formatScore(score: String?): String = removeTrailingPath(score)
+
+/** The info icon of the match list: opens the notifications, as the opinion home's icon does. */
+fun showInfo(activity: Activity) {
+    activity.startActivity(Intent(activity, com.brirobex.app.notification.NotificationActivity::class.java))
+}

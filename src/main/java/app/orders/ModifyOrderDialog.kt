@@ -478,7 +478,7 @@ class ModifyOrderDialog : InjectableFragment() {
             // ✅ Call VM repo function
             val vm = getViewModel()
             // Throws if the order, its orderId or its playerId is null.
-            vm.ordersRepository.modifyPendingOrder(
+            vm.modifyPendingOrder(
                 orderType = order?.orderType,
                 orderId = order?.orderId!!.toInt(),
                 playerId = order?.playerId!!,

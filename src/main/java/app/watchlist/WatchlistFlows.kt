@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /*
- * The watchlist calls as cold flows over the repository: each collection emits Loading, then the
- * Result of one request made through the matching continuation. The view-model functions collect
- * them into the view model's LiveData.
+ * The watchlist calls the screens make on the repository and the view model, as cold flows over
+ * the repository: each collection emits Loading, then the Result of one request made through the
+ * matching continuation. The load and remove functions collect them into the view model's LiveData.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -37,14 +37,8 @@ fun WatchlistRemoteHolder.removeWatchList(watchListId: Int): Flow<Result<WatchLi
 fun WatchlistRemoteHolder.renameWatchlist(watchListId: Int, newName: String?): Flow<Result<RenameWatchlistResponse>> =
     flow { RenameWatchListContinuation(this@renameWatchlist, watchListId, newName.orEmpty()).invoke(any()) }
 
-fun WatchlistRemoteHolder.addPlayerInWatchList(watchListId: Int, playerId: Int): Flow<Result<AddPlayerInWatchlistResponse>> =
-    flow { AddPlayersToWatchListLambda(this@addPlayerInWatchList, watchListId, playerId)(any()) }
-
 fun WatchlistRemoteHolder.removePlayerInWatchList(watchListId: Int, playerId: Int): Flow<Result<AddPlayerInWatchlistResponse>> =
     flow { RemovePlayerContinuation(this@removePlayerInWatchList, watchListId, playerId).invoke(any()) }
-
-fun WatchlistRemoteHolder.swapPlayers(watchListId: Int, playerId: Int, swapToIndex: Int): Flow<Result<AddPlayerInWatchlistResponse>> =
-    flow { SwapWatchlistPlayersContinuation(this@swapPlayers, watchListId, playerId, swapToIndex).invoke(any()) }
 
 fun WatchlistViewModel.loadWatchlists() {
     viewModelScope.launch { WatchlistsLoader(this@loadWatchlists).loadWatchLists() }
@@ -59,7 +53,7 @@ fun WatchlistViewModel.removeWatchlist(watchListId: Int) {
 }
 
 fun WatchlistViewModel.swapPlayerFlow(watchListId: Int, playerId: Int, swapToIndex: Int): Flow<Result<AddPlayerInWatchlistResponse>> =
-    repository.swapPlayers(watchListId, playerId, swapToIndex)
+    flow { SwapWatchlistPlayersContinuation(repository, watchListId, playerId, swapToIndex).invoke(any()) }
 
 fun WatchlistViewModel.addPlayerinWatchlist(watchListId: Int, playerId: Int): Flow<Result<AddPlayerInWatchlistResponse>> =
-    repository.addPlayerInWatchList(watchListId, playerId)
+    flow { AddPlayersToWatchListLambda(repository, watchListId, playerId)(any()) }

@@ -1,6 +1,11 @@
 package app.auth;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +17,7 @@ import com.brirobex.app.auth.otp.OtpActivity;
 import com.brirobex.app.auth.real_money.LoginWithRealMoneyActivity;
 import com.brirobex.app.auth.real_money.RegisterWithRealMoneyActivity;
 import com.brirobex.app.auth.signup.SignUpActivity;
+import com.brirobex.app.auth.splash.SplashActivity;
 import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 
 import org.junit.AfterClass;
@@ -21,10 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.StartApp;
 import app.prefs.AppPreferences;
 import stubs.server.StandInServer;
 
@@ -37,8 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Sign-in and onboarding against the stand-in server: the walkthrough pages, sign-up with a
- * referral code and login through the OTP screen (the OTP read from the server), resend, and the
- * checks the screens make before calling the server.
+ * referral code and login through the OTP screen (the OTP read from the server), resend, the
+ * real-money hand-off from the splash, and the checks the screens make before calling the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -103,9 +111,11 @@ public class SignInFlowTest {
         pager.setCurrentItem(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, w.findViewById(com.brirobex.supr.R.id.googleLogin).getVisibility());
-        // The sign-in service stand-in answers "not signed in": the screen stays, nothing crashes.
+        // One-tap has no signed-in account here: the screen falls back to the Google sign-in intent and stays.
         w.findViewById(com.brirobex.supr.R.id.googleLogin).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] signIn = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitFor(() -> (signIn[0] = shadowOf(w).getNextStartedActivityForResult()) != null, 5);
+        assertNotNull("no Google sign-in intent", signIn[0]);
         assertFalse(w.isFinishing());
     }
 
@@ -116,10 +126,11 @@ public class SignInFlowTest {
         assertNotNull("sign-up did not open the OTP screen", otpIntent);
         assertEquals(OtpActivity.class.getName(), otpIntent.getComponent().getClassName());
         assertEquals("9876500001", otpIntent.getStringExtra("Phone_Number"));
+        assertEquals("FRIEND1", server.referencedBy("9876500001"));
         Intent home = verify(otpIntent, server.lastOtp("9876500001"));
         assertNotNull("OTP verify did not move on", home);
         assertTrue(home.getComponent().getClassName().endsWith("NavigationActivity"));
-        assertTrue(AppPreferences.getInstance(ApplicationProvider.getApplicationContext()).isLoggedIn());
+        assertTrue(new AppPreferences(ApplicationProvider.getApplicationContext()).isLoggedIn());
     }
 
     @Test
@@ -157,10 +168,17 @@ public class SignInFlowTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.titleText.performClick();
         assertEquals(View.VISIBLE, login.binding.firstText.getVisibility());
-        // An unregistered number: the server answers FAILURE, the screen stays.
+        // An unregistered number: the server answers FAILURE; the snackbar's "Sign Up?" opens sign-up with it.
         login.binding.inputField.setText("9876500999");
         login.binding.titleText.performClick();
-        assertNull(nextActivity(login, 5));
+        View[] action = new View[1];
+        waitFor(() -> (action[0] = login.getWindow().getDecorView().findViewById(com.brirobex.supr.R.id.snackbar_action)) != null
+                && action[0].getVisibility() == View.VISIBLE, 20);
+        assertNull("the screen moved on", shadowOf(login).getNextStartedActivity());
+        action[0].performClick();
+        Intent toSignUp = shadowOf(login).getNextStartedActivity();
+        assertEquals(SignUpActivity.class.getName(), toSignUp.getComponent().getClassName());
+        assertEquals("9876500999", toSignUp.getStringExtra("Phone_Number"));
         // A wrong OTP: FAILURE, the error text shows and the screen stays.
         Intent otpIntent = signUp("9876500003", "");
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
@@ -171,28 +189,61 @@ public class SignInFlowTest {
         assertEquals(View.VISIBLE, otp.getBinding().invalidOtpText.getVisibility());
     }
 
+    /** The companion app's session provider the splash reads: one access token and contact. */
+    public static class SessionProvider extends ContentProvider {
+        static String contact;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor rows = new MatrixCursor(new String[] {"key", "value"});
+            rows.addRow(new Object[] {"accessToken", "companion-token"});
+            rows.addRow(new Object[] {"contact", contact});
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Logged out, the splash hands the companion's session on (validateUser); answers the intent it starts. */
+    static Intent splashHandOff(String contact) throws Exception {
+        SessionProvider.contact = contact;
+        ShadowContentResolver.registerProviderInternal("com.brirobex.super.session.provider", new SessionProvider());
+        Intent next = StartApp.waitForNextActivity(Robolectric.buildActivity(SplashActivity.class).setup().get(), 60);
+        assertNotNull("the splash did not move on", next);
+        assertEquals(LoginWithRealMoneyActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     @Test
-    public void realMoneyContinuationLogsInOrRegisters() throws Exception {
+    public void realMoneyContinuationFromSplashLogsInOrRegisters() throws Exception {
         android.content.Context c = ApplicationProvider.getApplicationContext();
-        // An existing user: the tokens handed over are kept and home opens.
-        Intent in = new Intent(c, LoginWithRealMoneyActivity.class)
-                .putExtra("token", "t1").putExtra("refreshToken", "r1").putExtra("contact", "9876500010");
+        AppPreferences prefs = new AppPreferences(c);
+        // A number registered here: the server validates it and its tokens are kept, home opens.
+        verify(signUp("9876500010", ""), server.lastOtp("9876500010"));
+        prefs.setLoggedIn(false);
+        Intent in = splashHandOff("9876500010");
+        assertFalse(in.getBooleanExtra("register", false));
         LoginWithRealMoneyActivity login = Robolectric.buildActivity(LoginWithRealMoneyActivity.class, in).setup().get();
         login.binding.rightPanel.performClick();
         Intent home = nextActivity(login, 10);
         assertTrue(home.getComponent().getClassName().endsWith("NavigationActivity"));
-        assertEquals("t1", AppPreferences.getInstance(c).getToken());
-        // A new user goes on to registration, which registers the number on the server (validateAndRegisterUser).
-        LoginWithRealMoneyActivity fresh = Robolectric.buildActivity(LoginWithRealMoneyActivity.class,
-                new Intent(in).putExtra("register", true).putExtra("contact", "9876500011")).setup().get();
-        fresh.binding.rightPanel.performClick();
-        Intent register = nextActivity(fresh, 10);
+        assertEquals(in.getStringExtra("token"), prefs.getToken());
+        assertTrue(prefs.isLoggedIn());
+        // A new number: the server answers FAILURE, so registration follows (validateAndRegisterUser).
+        prefs.setLoggedIn(false);
+        Intent fresh = splashHandOff("9876500011");
+        assertTrue(fresh.getBooleanExtra("register", false));
+        LoginWithRealMoneyActivity freshLogin = Robolectric.buildActivity(LoginWithRealMoneyActivity.class, fresh).setup().get();
+        freshLogin.binding.rightPanel.performClick();
+        Intent register = nextActivity(freshLogin, 10);
         assertEquals(RegisterWithRealMoneyActivity.class.getName(), register.getComponent().getClassName());
         RegisterWithRealMoneyActivity reg = Robolectric.buildActivity(RegisterWithRealMoneyActivity.class, register).setup().get();
         reg.binding.labelText.performClick();
         Intent home2 = nextActivity(reg, 20);
         assertNotNull("registration did not open home", home2);
         assertTrue(home2.getComponent().getClassName().endsWith("NavigationActivity"));
-        assertFalse("t1".equals(AppPreferences.getInstance(c).getToken()));
+        assertFalse(in.getStringExtra("token").equals(prefs.getToken()));
+        assertTrue(prefs.isLoggedIn());
     }
 }

@@ -65,6 +65,7 @@ public final class TestServer {
         String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
         String token = field(verified, "accessToken");
         Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.INSTANCE = new AppPreferences(c); // each test has a new application; the static one keeps the last
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
         return token;

@@ -46,6 +46,7 @@ public class KycJobsTest {
     static StandInServer server;
     static String base;
     static int users;
+    static String lastMobile;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -74,12 +75,13 @@ public class KycJobsTest {
 
     /** Signs a new user up on the server and stores its token where the app reads it. */
     static String signIn() throws Exception {
-        String mobile = "96875" + String.format("%05d", ++users);
+        String mobile = lastMobile = "96875" + String.format("%05d", ++users);
         call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
         String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
         Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(verified);
         String token = m.find() ? m.group(1) : null;
         Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.INSTANCE = new AppPreferences(c); // each test has a new application; the static one keeps the last
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
         return token;
@@ -94,11 +96,16 @@ public class KycJobsTest {
 
     @Test
     public void kycHubShowsTheStepStatusesFromTheServer() throws Exception {
-        signIn();
+        String token = signIn();
+        call("POST", "users/accountKycVerification", token, "accountNumber", "123456789012", "ifscCode", "HDFC0001234", "passbookCopy", "x");
         KycVerificationActivity hub = Robolectric.buildActivity(KycVerificationActivity.class).setup().get();
         waitFor(() -> hub.binding.footerLayout.getVisibility() == View.VISIBLE, 30);
         assertEquals(View.VISIBLE, hub.binding.footerLayout.getVisibility());
         assertFalse(hub.binding.refreshLayout.isRefreshing());
+        // The bank step is verified: its row shows the account; the PAN step, not submitted, offers to add it.
+        assertEquals("123456789012", hub.binding.sizeText.getText().toString());
+        assertEquals(View.VISIBLE, hub.binding.statusText.getVisibility());
+        assertEquals(hub.getString(com.brirobex.supr.R.string.add_kyc), hub.binding.countText.getText().toString());
     }
 
     @Test

@@ -27,11 +27,14 @@ public class NewsFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
+        // The detail screen reads its activity's display, which the host gives only to activity contexts.
+        System.setProperty("robolectric.createActivityContexts", "true");
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         TestServer.stop();
+        System.clearProperty("robolectric.createActivityContexts");
     }
 
     static Intent openFirstNews() throws Exception {

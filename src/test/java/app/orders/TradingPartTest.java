@@ -1,13 +1,25 @@
 package app.orders;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.brirobex.app.dashboard.mostPopular.BuySellDialogViewModel;
+import com.brirobex.app.home.navigation.NavigationActivity;
+import com.brirobex.app.orders.OrdersViewModel;
+import com.brirobex.app.orders.fragments.OrdersFragment;
 import com.brirobex.app.orders.model.pendingorders.PendingOrdersItem;
 import com.brirobex.app.orders.model.pendingorders.PendingOrdersResponse;
 import com.brirobex.app.orders.model.pendingordersdetails.PendingOrderDetailsResponse;
+import com.brirobex.app.portfolio.fragments.StockHistoryActivity;
 import com.brirobex.app.portfolio.model.mystocks.MyStockResponse;
+import com.brirobex.supr.R;
+import com.brirobex.app.watchlist.WatchlistViewModel;
 import com.brirobex.app.watchlist.model.addplayerinwatchlist.AddPlayerInWatchlistResponse;
 import com.brirobex.app.watchlist.model.renamewatchlist.RenameWatchlistResponse;
 import com.brirobex.app.watchlist.model.watchlistadd.WatchListAddResponse;
@@ -17,6 +29,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URI;
@@ -25,14 +38,17 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.core.ApplicationComponentImpl;
 import app.core.BrirobexApplication;
 import app.network2.Result;
+import app.orders.ui.PendingOrdersFragment;
 import app.portfolio.PortfolioRemoteDataSource;
 import app.portfolio.PortfolioRepository;
 import app.portfolio.PortfolioRepositoryGetMyStocksKt;
@@ -49,6 +65,7 @@ import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pending orders (list, modify, cancel), portfolio holdings and watchlists, through the app's own
@@ -74,7 +91,7 @@ public class TradingPartTest {
         server.stop();
     }
 
-    static String call(String method, String path, String token, String... form) throws Exception {
+    public static String call(String method, String path, String token, String... form) throws Exception {
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < form.length; i += 2) {
             body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
@@ -85,17 +102,36 @@ public class TradingPartTest {
         return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
     }
 
-    /** Signs a new user up on the server and stores its token where the app reads it. */
-    public static String signIn() throws Exception {
+    /** Signs a new user up on the server and returns its access token. */
+    public static String newUser() throws Exception {
         String mobile = "98761" + String.format("%05d", ++users);
         call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
         String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
         Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(verified);
-        String token = m.find() ? m.group(1) : null;
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** Signs a new user up on the server and stores its token where the app reads it. */
+    public static String signIn() throws Exception {
+        String token = newUser();
         Context c = ApplicationProvider.getApplicationContext();
+        // Each test has a new application; the singleton still holds the last test's preferences.
+        AppPreferences.INSTANCE = null;
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
         return token;
+    }
+
+    public static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    static Fragment current(NavigationActivity home) {
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static Retrofit retrofit() {
@@ -118,8 +154,8 @@ public class TradingPartTest {
         return new TradeRepository(new TradeRemoteDataSource(retrofit()));
     }
 
-    static List<PendingOrdersItem> pending(TradeRepository repo) throws Exception {
-        PendingOrdersResponse r = answer(TradeFlowsKt.getPendingOrders(repo, 10, 0, null, null, null, null));
+    static List<PendingOrdersItem> pending(OrdersViewModel orders) throws Exception {
+        PendingOrdersResponse r = answer(TradeFlowsKt.getPendingOrders(orders, 10, 0, null, null, null, null));
         assertEquals("SUCCESS", r.getStatus());
         return r.getData().getPendingOrders();
     }
@@ -130,38 +166,65 @@ public class TradingPartTest {
         // A bid below the market's asks stays pending.
         call("POST", "biddingOrder", token, "playerId", "1", "quantity", "2", "biddingValue", "120", "totalAmount", "240");
         TradeRepository repo = trades();
-        List<PendingOrdersItem> list = pending(repo);
+        OrdersViewModel orders = new OrdersViewModel(repo);
+        List<PendingOrdersItem> list = pending(orders);
         assertEquals(1, list.size());
         assertEquals(Integer.valueOf(1), list.get(0).getPlayerId());
         int orderId = Integer.parseInt(list.get(0).getOrderId());
 
-        PendingOrderDetailsResponse modified = answer(TradeFlowsKt.modifyPendingOrder(repo, "Buy", orderId, 1, 3, 121f, 363f));
+        PendingOrderDetailsResponse modified = answer(TradeFlowsKt.modifyPendingOrder(new BuySellDialogViewModel(repo), "Buy", orderId, 1, 3, 121f, 363f));
         assertEquals("SUCCESS", modified.getStatus());
-        list = pending(repo);
+        list = pending(orders);
         assertEquals(1, list.size());
         orderId = Integer.parseInt(list.get(0).getOrderId());
 
-        PendingOrdersResponse cancelled = answer(TradeFlowsKt.cancelPendingOrder(repo, orderId, "Buy", 1));
+        PendingOrdersResponse cancelled = answer(TradeFlowsKt.cancelPendingOrder(orders, orderId, "Buy", 1));
         assertEquals("SUCCESS", cancelled.getStatus());
-        assertTrue(pending(repo).isEmpty());
+        assertTrue(pending(orders).isEmpty());
     }
 
     @Test
     public void ordersServerRefusalsComeBackAsFailure() throws Exception {
         String token = signIn();
-        TradeRepository repo = trades();
+        OrdersViewModel orders = new OrdersViewModel(trades());
+        BuySellDialogViewModel modify = new BuySellDialogViewModel(orders.ordersRepository);
         // An unknown order cannot be cancelled or modified.
-        assertEquals("FAILURE", answer(TradeFlowsKt.cancelPendingOrder(repo, 999999, "Buy", 1)).getStatus());
-        assertEquals("FAILURE", answer(TradeFlowsKt.modifyPendingOrder(repo, "Buy", 999999, 1, 1, 120f, 120f)).getStatus());
+        assertEquals("FAILURE", answer(TradeFlowsKt.cancelPendingOrder(orders, 999999, "Buy", 1)).getStatus());
+        assertEquals("FAILURE", answer(TradeFlowsKt.modifyPendingOrder(modify, "Buy", 999999, 1, 1, 120f, 120f)).getStatus());
         // A new price outside the circuit is refused and the order stays as it was.
         call("POST", "biddingOrder", token, "playerId", "2", "quantity", "1", "biddingValue", "80", "totalAmount", "80");
-        int orderId = Integer.parseInt(pending(repo).get(0).getOrderId());
-        assertEquals("FAILURE", answer(TradeFlowsKt.modifyPendingOrder(repo, "Buy", orderId, 2, 1, 1000f, 1000f)).getStatus());
-        assertEquals(1, pending(repo).size());
+        int orderId = Integer.parseInt(pending(orders).get(0).getOrderId());
+        assertEquals("FAILURE", answer(TradeFlowsKt.modifyPendingOrder(modify, "Buy", orderId, 2, 1, 1000f, 1000f)).getStatus());
+        assertEquals(1, pending(orders).size());
     }
 
     @Test
-    public void portfolioListsTheBoughtPlayer() throws Exception {
+    public void ordersScreenFiltersThePendingOrders() throws Exception {
+        String token = signIn();
+        // One share bought at the upper circuit (executes), then a bid below the asks and an ask
+        // above the bids, both left pending.
+        call("POST", "biddingOrder", token, "playerId", "2", "quantity", "1", "biddingValue", "115", "totalAmount", "115");
+        call("POST", "biddingOrder", token, "playerId", "2", "quantity", "1", "biddingValue", "81", "totalAmount", "81");
+        call("POST", "askingOrder", token, "playerId", "2", "quantity", "1", "askingValue", "110");
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.action_order);
+        waitFor(() -> current(home) instanceof OrdersFragment, 10);
+        OrdersFragment orders = (OrdersFragment) current(home);
+        waitFor(() -> orders.hasPendingData, 20);
+        PendingOrdersFragment list = (PendingOrdersFragment) orders.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PendingOrdersFragment).findFirst().orElseThrow();
+        assertEquals(2, list.adapter.items.size());
+
+        // The filter dialog's "Sell" box leaves only the ask.
+        orders.binding.icon.performClick();
+        waitFor(() -> orders.filterDialog.dialogOrdersFilterBinding != null, 5);
+        orders.filterDialog.dialogOrdersFilterBinding.checkBoxThree.setChecked(true);
+        waitFor(() -> list.adapter.items.size() == 1, 20);
+        assertEquals("Sell", list.adapter.items.get(0).getOrderType());
+    }
+
+    @Test
+    public void portfolioHoldingsHistoryAndPdfExport() throws Exception {
         String token = signIn();
         PortfolioRepository repo = new PortfolioRepository(new PortfolioRemoteDataSource(retrofit()));
         MyStockResponse empty = answer(PortfolioRepositoryGetMyStocksKt.getMyStocks(repo, 10, 0, null, null, null));
@@ -172,12 +235,25 @@ public class TradingPartTest {
         MyStockResponse held = answer(PortfolioRepositoryGetMyStocksKt.getMyStocks(repo, 10, 0, null, null, null));
         assertEquals(1, held.getData().getMyStocksDetails().size());
         assertEquals("Vikram Rao", held.getData().getMyStocksDetails().get(0).getFullname());
+
+        // The stock history screen lists the trade; its export opens the statement the server made.
+        StockHistoryActivity history = Robolectric.buildActivity(StockHistoryActivity.class).setup().get();
+        waitFor(() -> history.stockHistory != null, 20);
+        assertEquals(1, history.stockHistory.size());
+        history.filterListener.onMonthSelected(3, "PDF");
+        waitFor(() -> shadowOf(history).peekNextStartedActivity() != null, 20);
+        Intent view = shadowOf(history).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        String statement = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(view.getDataString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(statement, statement.contains("Vikram Rao"));
     }
 
     @Test
     public void watchlistIsCreatedRenamedFilledAndRemoved() throws Exception {
         signIn();
         WatchlistRemoteHolder repo = new WatchlistRemoteHolder(new WatchListService(retrofit()));
+        WatchlistViewModel vm = new WatchlistViewModel(repo);
         WatchListAddResponse added = answer(WatchlistFlowsKt.addWatchList(repo));
         assertEquals("SUCCESS", added.getStatus());
         int id = Integer.parseInt(added.getData().getWatchListId());
@@ -186,7 +262,7 @@ public class TradingPartTest {
         assertEquals("SUCCESS", renamed.getStatus());
         assertEquals("Openers", answer(WatchlistFlowsKt.getWatchList(repo)).getData().getWatchLists().get(0).getName());
 
-        AddPlayerInWatchlistResponse player = answer(WatchlistFlowsKt.addPlayerInWatchList(repo, id, 5));
+        AddPlayerInWatchlistResponse player = answer(WatchlistFlowsKt.addPlayerinWatchlist(vm, id, 5));
         assertEquals("SUCCESS", player.getStatus());
         WatchListDetailsResponse details = answer(WatchlistFlowsKt.getWatchListDetails(repo, id));
         assertEquals(1, details.getData().getPlayerDetailsFromWatchList().size());
@@ -201,12 +277,13 @@ public class TradingPartTest {
     public void watchlistServerRefusalsComeBackAsFailure() throws Exception {
         signIn();
         WatchlistRemoteHolder repo = new WatchlistRemoteHolder(new WatchListService(retrofit()));
+        WatchlistViewModel vm = new WatchlistViewModel(repo);
         int id = Integer.parseInt(answer(WatchlistFlowsKt.addWatchList(repo)).getData().getWatchListId());
         // An empty name, a player twice, an unknown player and an unknown list are refused.
         assertEquals("FAILURE", answer(WatchlistFlowsKt.renameWatchlist(repo, id, "")).getStatus());
-        assertEquals("SUCCESS", answer(WatchlistFlowsKt.addPlayerInWatchList(repo, id, 1)).getStatus());
-        assertEquals("FAILURE", answer(WatchlistFlowsKt.addPlayerInWatchList(repo, id, 1)).getStatus());
-        assertEquals("FAILURE", answer(WatchlistFlowsKt.addPlayerInWatchList(repo, id, 4242)).getStatus());
+        assertEquals("SUCCESS", answer(WatchlistFlowsKt.addPlayerinWatchlist(vm, id, 1)).getStatus());
+        assertEquals("FAILURE", answer(WatchlistFlowsKt.addPlayerinWatchlist(vm, id, 1)).getStatus());
+        assertEquals("FAILURE", answer(WatchlistFlowsKt.addPlayerinWatchlist(vm, id, 4242)).getStatus());
         assertEquals("FAILURE", answer(WatchlistFlowsKt.removeWatchList(repo, 999999)).getStatus());
     }
 }

@@ -23,13 +23,17 @@ import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.network2.Result;
+import app.playerprofile.MarketDeptViewModel;
 import app.orders.TradingPartTest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +84,9 @@ public class PlayerProfileTest {
         assertNotNull("the player was not loaded", screen.playerDetails);
         assertEquals("Arjun Mehta", screen.playerDetails.getName());
         assertEquals("Arjun", screen.binding.valueFour.getText().toString());
+        // The chart of the last matches' scores (the 15-match range is chosen on load).
+        waitFor(() -> screen.binding.toolbarInclude.chart.getData() != null, 20);
+        assertEquals(6, screen.binding.toolbarInclude.chart.getData().getDataSets().get(0).getEntryCount());
 
         PlayerProfileViewModel vm = screen.getPlayerViewModel();
         vm.fetchMatches(1, 10, 0);
@@ -91,6 +98,29 @@ public class PlayerProfileTest {
         PlayerStatsResponse stats = answer(vm.getPlayerStatsLiveData(), null);
         assertEquals("SUCCESS", stats.getStatus());
         assertNotNull(stats.getData().getBattingStats());
+    }
+
+    @Test
+    public void marketDepthAndPriceComeLiveOverTheSocket() throws Exception {
+        PlayerProfileActivity screen = open(1);
+        // The socket's answer to get_market_depth_of_player: the order book and the player's price.
+        waitFor(() -> screen.playersDetails != null && screen.pageListener != null
+                && screen.pageListener.getViewModel().askingOrders.getValue() != null, 20);
+        MarketDeptViewModel depth = screen.pageListener.getViewModel();
+        assertFalse(depth.askingOrders.getValue().isEmpty());
+        assertFalse(depth.biddingOrders.getValue().isEmpty());
+        String price = screen.binding.valueFive.getText().toString();
+        assertTrue(price, price.endsWith(screen.playersDetails.getPlayerDetails().getCurrentPrice()));
+
+        // Another user's bid at the upper circuit trades with the lowest ask: the new price and
+        // order book reach the open screen.
+        String other = TradingPartTest.newUser();
+        TradingPartTest.call("POST", "biddingOrder", other, "playerId", "1", "quantity", "1", "biddingValue", "170", "totalAmount", "170");
+        waitFor(() -> !screen.binding.valueFive.getText().toString().equals(price), 20);
+        String details = TradingPartTest.call("GET", "players/details?playerId=1", other);
+        Matcher now = Pattern.compile("\"currentamount\":\"([^\"]*)\"").matcher(details);
+        assertTrue(now.find());
+        assertTrue(screen.binding.valueFive.getText().toString().endsWith(now.group(1)));
     }
 
     @Test

@@ -93,6 +93,7 @@ public class ProfileSettingsTest {
         Matcher id = Pattern.compile("\"id\"\\s*:\\s*(\\d+)").matcher(verified);
         userId = id.find() ? Long.parseLong(id.group(1)) : -1;
         Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.INSTANCE = new AppPreferences(c); // each test has a new application; the static one keeps the last
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
         return token;
@@ -109,21 +110,26 @@ public class ProfileSettingsTest {
     public void inviteFriendShowsReferralCodeAndAppliesAFriendsCode() throws Exception {
         String friend = signIn();
         String friendCode = field(call("GET", "users/profile/referralCodeDetails", friend), "referralCode");
-        signIn();
+        String own = signIn();
         InviteFriendActivity screen = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
         waitFor(() -> screen.coinRefresh, 20);
-        assertTrue(screen.binding.hintText.getText().length() > 0);
+        assertEquals(field(call("GET", "users/profile/referralCodeDetails", own), "referralCode"), screen.binding.hintText.getText().toString());
         assertEquals(View.VISIBLE, screen.binding.rootLayout.getVisibility());
-        // An unknown code is refused by the server: the entry stays.
+        // A code that is not 6 characters is refused on the screen: nothing is sent.
         screen.binding.inputField.setText("NOSUCHCODE");
         screen.binding.labelText.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, screen.getViewModel().referenceResponse.getValue());
+        // An unknown code is refused by the server: the entry stays.
+        screen.binding.inputField.setText("ZZ9999");
+        screen.binding.labelText.performClick();
+        waitFor(() -> screen.getViewModel().referenceResponse.getValue() instanceof app.network2.Result.Success, 20);
         assertEquals(View.VISIBLE, screen.binding.rootLayout.getVisibility());
         // The friend's code is taken.
         screen.binding.inputField.setText(friendCode);
         screen.binding.labelText.performClick();
         waitFor(() -> screen.binding.rootLayout.getVisibility() != View.VISIBLE, 20);
-        assertEquals(View.GONE, screen.binding.rootLayout.getVisibility());
+        assertEquals(View.INVISIBLE, screen.binding.rootLayout.getVisibility());
+        assertTrue(call("GET", "users/profile/referralCodeDetails", own).contains("\"isReferencedBy\":true"));
     }
 
     @Test

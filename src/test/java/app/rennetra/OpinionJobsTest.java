@@ -1,11 +1,24 @@
 package app.rennetra;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsDetailActivity;
+import com.brirobex.app.rennetra.question_list.models.contest.TradeData;
+import com.brirobex.app.wallet.WalletService;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.brirobex.app.rennetra.question_list.MyContestFragment;
 import com.brirobex.app.rennetra.question_list.OpinioHomeFragment;
@@ -21,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -34,6 +48,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.prefs.AppPreferences;
+import app.rennetra.match.questions.CancelQuestionDialogCallback;
+import app.rennetra.match.questions.ListActivityActionsListener;
+import app.rennetra.match.questions.RennetraTradeItem;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -43,7 +60,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Opinion trading against the stand-in server with a signed-in user: the opinion home (game modes
- * and matches), a match's questions, the my-contests tab, and an unknown match (server FAILURE).
+ * and matches), my contests (live, then closed with the result), the wallet balance, the state of
+ * residence, a match's questions, a YES order from a question's detail, a question's orders
+ * (pending, matched, cancel), and the failure and wrong-input paths.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -85,6 +104,7 @@ public class OpinionJobsTest {
         Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(verified);
         String token = m.find() ? m.group(1) : null;
         Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.INSTANCE = new AppPreferences(c); // each test has a new application; the static one keeps the last
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
         return token;
@@ -112,44 +132,165 @@ public class OpinionJobsTest {
     }
 
     @Test
-    public void myContestsTabLoadsTheContests() throws Exception {
-        signIn();
+    public void myContestsShowTheLiveContestThenTheClosedOneWithItsResult() throws Exception {
+        String token = signIn();
+        call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "3", "price", "5", "quantity", "1", "isYes", "true");
         OpinionMainActivity screen = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();
         screen.getBinding().bottomNav.setSelectedItemId(R.id.action_my_contest);
-        waitFor(() -> shown(screen) instanceof MyContestFragment && !((MyContestFragment) shown(screen)).isLoading, 30);
-        assertTrue(shown(screen) instanceof MyContestFragment);
-        assertFalse(((MyContestFragment) shown(screen)).isLoading);
+        waitFor(() -> shown(screen) instanceof MyContestFragment && !((MyContestFragment) shown(screen)).contestList.isEmpty(), 30);
+        MyContestFragment contests = (MyContestFragment) shown(screen);
+        assertEquals("3", contests.contestList.get(0).getQuestionid());
+        assertEquals("", contests.contestList.get(0).getWinner());
+        server.resolveQuestion(3, "yes");
+        contests.getBinding().tabLayout.getTabAt(1).select();
+        waitFor(() -> contests.contestList.size() == 1 && "yes".equals(contests.contestList.get(0).getWinner()), 30);
+        assertEquals("yes", contests.contestList.get(0).getWinner());
+        assertEquals(1, contests.adapter.getItemCount());
     }
 
     @Test
-    public void matchQuestionsListShowsTheQuestionsOfAKnownMatchOnly() throws Exception {
-        String token = signIn();
-        Matcher id = Pattern.compile("\"matchdetails\"\\s*:\\s*\\{\\s*\"id\"\\s*:\\s*(\\d+)")
-                .matcher(call("GET", "opinio/getOpinioMatches?perPage=10&offset=0&gameMode=1", token));
-        assertTrue("the server lists no match", id.find());
-        for (String matchId : new String[]{id.group(1), "999999"}) {
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RennetraMatchQuestionsListActivity.class)
-                    .putExtra("MATCH_ID", matchId).putExtra("GAME_MODE", 1);
-            RennetraMatchQuestionsListActivity list = Robolectric.buildActivity(RennetraMatchQuestionsListActivity.class, intent).setup().get();
-            waitFor(() -> !list.questions.isEmpty(), matchId.equals("999999") ? 5 : 30);
-            // A known match shows its questions; for an unknown one the server answers FAILURE and none show.
-            assertEquals(matchId.equals(id.group(1)), !list.questions.isEmpty());
-        }
+    public void walletBalanceInTheHeaderComesFromTheServer() throws Exception {
+        signIn();
+        OpinionMainActivity screen = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();
+        assertEquals(WalletService.class.getName(), shadowOf(screen).getNextStartedService().getComponent().getClassName());
+        Robolectric.buildService(WalletService.class).create();
+        // A new account holds the server's 1000-coin joining bonus.
+        waitFor(() -> "1000.00".contentEquals(screen.getBinding().menuLayout.walletAmount.getText()), 20);
+        assertEquals("1000.00", screen.getBinding().menuLayout.walletAmount.getText().toString());
     }
 
     @Test
-    public void ordersOfAQuestionShowTheUsersYesOrder() throws Exception {
+    public void statePickerSavesTheChosenStateOnTheServer() throws Exception {
         String token = signIn();
-        Matcher q = Pattern.compile("\"questions\"\\s*:\\s*\\[\\s*\\{\\s*\"id\"\\s*:\\s*(\\d+)")
-                .matcher(call("GET", "opinio/getOpinioMatches?perPage=10&offset=0&gameMode=1", token));
-        assertTrue("the server lists no question", q.find());
-        String placed = call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", q.group(1), "price", "5", "quantity", "1", "isYes", "true");
-        assertTrue(placed, placed.contains("Order placed"));
+        OpinionMainActivity screen = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();
+        waitFor(() -> stateSheet() != null && ((RecyclerView) stateSheet().findViewById(R.id.stateListRv)).getAdapter().getItemCount() > 0, 30);
+        BottomSheetDialog sheet = stateSheet();
+        // Confirming with no state chosen saves nothing and keeps the sheet open.
+        sheet.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> false, 1);
+        assertTrue(sheet.isShowing());
+        assertTrue(call("GET", "users/profileInfo", token).contains("\"state_name\":\"\""));
+        RecyclerView list = sheet.findViewById(R.id.stateListRv);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        sheet.findViewById(R.id.btnSend).performClick();
+        waitFor(() -> !sheet.isShowing(), 20);
+        assertFalse(sheet.isShowing());
+        assertTrue(call("GET", "users/profileInfo", token).contains("\"state_name\":\"" + screen.stateModel.getState_name() + "\""));
+    }
+
+    @Test
+    public void matchQuestionsListShowsTheQuestionsOfTheMatch() throws Exception {
+        signIn();
+        RennetraMatchQuestionsListActivity list = questionsOf("1");
+        waitFor(() -> !list.questions.isEmpty(), 30);
+        assertTrue(list.questions.stream().anyMatch(q -> q.getId() == 1));
+    }
+
+    @Test
+    public void questionDetailSendsAYesOrderAtTheChosenPriceAndQuantity() throws Exception {
+        String token = signIn();
+        RennetraMatchQuestionsDetailActivity detail = detailOfQuestion1();
+        ((SeekBar) detail.findViewById(R.id.seekBar)).setProgress(11);  // 0.5 * (11 + 1) = 6.0
+        ((EditText) detail.findViewById(R.id.quantity)).setText("3");
+        slide(detail);
+        waitFor(() -> detail.viewHelper != null, 20);
+        String pending = call("POST", "opinio/getQuestionTrade", token, "questionid", "1", "type", "yes", "isMatched", "false");
+        assertTrue(pending, pending.contains("\"quantity\":\"3\"") && pending.contains("\"price\":\"6.0\""));
+    }
+
+    @Test
+    public void ordersOfAQuestionListPendingAndMatchedAndCancelAPendingOne() throws Exception {
+        String other = signIn();
+        call("POST", "opinio/yesNoQuizOrderPlaceNew", other, "questionid", "2", "price", "5", "quantity", "1", "isYes", "false");
+        String token = signIn();
+        call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "2", "price", "5", "quantity", "2", "isYes", "true");
+        RennetraMatchQuestionsOrdersActivity orders = ordersOf("2");
+        // Pending first (one unit is left), then matched (one unit met the other user's NO).
+        waitFor(() -> orders.adapter.getItemCount() == 1, 30);
+        RennetraTradeItem pending = (RennetraTradeItem) orders.adapter.getItem(0);
+        assertEquals("1", pending.tradeData.getQuantity());
+        orders.getBinding().chipGroup.check(orders.getBinding().chip.getId());
+        waitFor(() -> orders.ordersMode == 1 && orders.adapter.getItemCount() == 1 && orders.adapter.getItem(0) != pending, 30);
+        assertEquals("10.00", ((RennetraTradeItem) orders.adapter.getItem(0)).tradeData.getReturns());
+        orders.getBinding().chipGroup.check(orders.getBinding().secondChip.getId());
+        waitFor(() -> orders.ordersMode == 2 && orders.adapter.getItemCount() == 1, 30);
+        ((RennetraTradeItem) orders.adapter.getItem(0)).cancelCallback.invoke(((RennetraTradeItem) orders.adapter.getItem(0)).tradeData);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        waitFor(() -> orders.adapter.getItemCount() == 0, 30);
+        assertEquals(0, orders.adapter.getItemCount());
+        assertTrue(call("POST", "opinio/getQuestionTrade", token, "questionid", "2", "type", "yes", "isMatched", "false").contains("\"data\":[]"));
+    }
+
+    @Test
+    public void failuresAndWrongInputShowTheReasonAndChangeNothing() throws Exception {
+        String token = signIn();
+        // An unknown match: the server answers FAILURE and no question shows.
+        RennetraMatchQuestionsListActivity list = questionsOf("999999");
+        waitFor(() -> false, 3);
+        assertTrue(list.questions.isEmpty());
+        // No quantity: nothing is sent. Too many units for the wallet: the server refuses.
+        RennetraMatchQuestionsDetailActivity detail = detailOfQuestion1();
+        ((EditText) detail.findViewById(R.id.quantity)).setText("");
+        slide(detail);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Please enter quantity"), 5);
+        assertTrue(shows(detail.getWindow().getDecorView(), "Please enter quantity"));
+        ((EditText) detail.findViewById(R.id.quantity)).setText("500");
+        slide(detail);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Insufficient coins in your wallet"), 20);
+        assertTrue(shows(detail.getWindow().getDecorView(), "Insufficient coins in your wallet"));
+        assertEquals(null, detail.viewHelper);
+        assertTrue(call("POST", "opinio/getQuestionTrade", token, "questionid", "1", "type", "yes", "isMatched", "false").contains("\"data\":[]"));
+        // Cancelling an order that has nothing left pending: the server refuses and says so.
+        call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "4", "price", "5", "quantity", "1", "isYes", "true");
+        String id = call("POST", "opinio/getQuestionTrade", token, "questionid", "4", "type", "yes", "isMatched", "false").replaceAll("(?s).*\"id\":\"(\\d+)\".*", "$1");
+        call("POST", "opinio/cancelPendingQuestions", token, "id", id, "quantity", "1");
+        RennetraMatchQuestionsOrdersActivity orders = ordersOf("4");
+        new CancelQuestionDialogCallback(orders, new TradeData("1", id, "5", "5", "4", "0")).onPositiveButtonClickListener();
+        waitFor(() -> shows(orders.getWindow().getDecorView(), "Nothing left to cancel"), 20);
+        assertTrue(shows(orders.getWindow().getDecorView(), "Nothing left to cancel"));
+    }
+
+    static RennetraMatchQuestionsListActivity questionsOf(String matchId) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RennetraMatchQuestionsListActivity.class)
+                .putExtra("MATCH_ID", matchId).putExtra("GAME_MODE", 1);
+        return Robolectric.buildActivity(RennetraMatchQuestionsListActivity.class, intent).setup().get();
+    }
+
+    static RennetraMatchQuestionsOrdersActivity ordersOf(String questionId) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RennetraMatchQuestionsOrdersActivity.class)
-                .putExtra("QUESTION_DETAILS", q.group(1));
-        RennetraMatchQuestionsOrdersActivity orders = Robolectric.buildActivity(RennetraMatchQuestionsOrdersActivity.class, intent).setup().get();
-        waitFor(() -> orders.contestDetails != null, 30);
-        assertTrue("no contest details", orders.contestDetails != null);
-        assertTrue(orders.contestDetails.getInvestmentYes() > 0);
+                .putExtra("QUESTION_DETAILS", questionId);
+        return Robolectric.buildActivity(RennetraMatchQuestionsOrdersActivity.class, intent).setup().get();
+    }
+
+    /** Opens question 1 from its match's list the way a tap on YES does, and waits for its details. */
+    static RennetraMatchQuestionsDetailActivity detailOfQuestion1() throws Exception {
+        RennetraMatchQuestionsListActivity list = questionsOf("1");
+        waitFor(() -> list.matchDetails != null && !list.questions.isEmpty(), 30);
+        new ListActivityActionsListener(list).onQuestionToggle(list.questions.stream().filter(q -> q.getId() == 1).findFirst().get(), true);
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        RennetraMatchQuestionsDetailActivity detail = Robolectric.buildActivity(RennetraMatchQuestionsDetailActivity.class, opened).setup().get();
+        waitFor(() -> detail.currentPrice != null, 30);
+        assertEquals(5.0f, detail.currentPrice, 0.001f);
+        return detail;
+    }
+
+    /** Drags the slide-to-buy control to its end. */
+    static void slide(RennetraMatchQuestionsDetailActivity detail) {
+        View slider = detail.findViewById(R.id.buyButton);
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10000, 0, 0));
+    }
+
+    static BottomSheetDialog stateSheet() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof BottomSheetDialog && d.findViewById(R.id.stateListRv) != null) return (BottomSheetDialog) d;
+        return null;
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 }

@@ -137,6 +137,8 @@ public class WalletJobsTest {
         DepositActivity screen = Robolectric.buildActivity(DepositActivity.class).setup().get();
         screen.binding.editText.setText("100");
         waitFor(() -> screen.depositStatusLabel != null, 20);
+        System.out.println("DEBUG depositResult " + screen.getViewModel().getDepositResult().getValue());
+        if (screen.getViewModel().getDepositResult().getValue() instanceof Result.Error) { Result.Error e = (Result.Error) screen.getViewModel().getDepositResult().getValue(); System.out.println("DEBUG err " + e.isNetworkError + " " + e.errorCode); }
         assertTrue(screen.depositStatusLabel.startsWith("GST"));
         assertEquals(String.format("%.2f", 100f), screen.binding.counterText.getText().toString());
         screen.binding.labelText.performClick();
@@ -163,8 +165,8 @@ public class WalletJobsTest {
         signIn();
         WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
         screen.binding.searchEditText.setText("150");
-        waitFor(() -> screen.getCalculateData() != null, 20);
-        assertNotNull(screen.getCalculateData());
+        waitFor(() -> screen.calculateData != null, 20);
+        assertNotNull(screen.calculateData);
     }
 
     @Test
@@ -217,5 +219,25 @@ public class WalletJobsTest {
         help.adapter.getParentListener().onQuerySubmitted(12, "Something else", false, "TypeSubIssueList");
         waitFor(() -> help.adapter.getItemCount() >= asked + 2, 20);
         assertTrue(help.adapter.getItemCount() >= asked + 2);
+    }
+
+    @Test
+    public void zzDebug() throws Exception {
+        signIn();
+        app.core.ApplicationComponentImpl comp = (app.core.ApplicationComponentImpl) ((app.core.BrirobexApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        retrofit2.Retrofit rf = comp.retrofitProvider.get();
+        app.wallet.ui.WalletApiService svc = new app.wallet.ui.WalletApiService(rf);
+        java.util.List<kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>> calls = java.util.List.of(
+            (s, c) -> svc.calculateDeposit("100", c),
+            (s, c) -> svc.calculateWithdrawal("150", "NEFT", c),
+            (s, c) -> svc.adLimit(c),
+            (s, c) -> svc.withdrawalGuideline("NEFT", c),
+            (s, c) -> svc.getWalletBalance(c));
+        for (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> f : calls) {
+            try {
+                Object r = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, f);
+                System.out.println("DEBUG ok " + r + " " + new com.google.gson.Gson().toJson(r));
+            } catch (Throwable t) { System.out.println("DEBUG ex"); t.printStackTrace(System.out); }
+        }
     }
 }

@@ -80,7 +80,7 @@ final class MarketRoutes {
             for (Ipo i : st.ipos.values()) if (i.playerId == p.id) ipo = i;
             boolean ipoOpen = ipo != null && !"Completed".equals(st.ipoStatus(ipo));
             d.putAll(o("stockowned", h == null ? 0 : h.qty, "isPinned", r.user.pins.contains(p.id), "isInStarredList", r.user.starred.contains(p.id),
-                    "is_active_for_buy_sell", p.released && !ipoOpen, "isIpoUpcomingOrOngoing", ipoOpen, "ipoData", ipo == null ? null : ipo(st, r.user, ipo, null)));
+                    "is_active_for_buy_sell", p.released && !ipoOpen, "isIpoUpcomingOrOngoing", ipoOpen, "ipoData", ipo == null ? o("playerid", p.id, "status", p.released ? "Completed" : "Upcoming") : ipo(st, r.user, ipo, null)));
             return ok("Player details", o("playerDetails", d));
         });
         s.on("GET", "players/details/matchesInfo", true, r -> {
@@ -365,7 +365,7 @@ final class MarketRoutes {
             int qid = r.i("questionid", 0); String type = r.s("type", ""); boolean matched = r.b("isMatched");
             List<Map<String, Object>> l = new ArrayList<>();
             for (OpOrder x : st.opOrders) {
-                if (x.userId != r.user.id || x.questionId != qid || (!type.isEmpty() && x.yes != "yes".equalsIgnoreCase(type))) continue;
+                if (x.userId != r.user.id || x.questionId != qid || (!type.isEmpty() && x.yes != type.toLowerCase(Locale.ROOT).endsWith("yes"))) continue;
                 int n = matched ? x.matched : x.qty - x.matched - x.cancelled;
                 if (n <= 0) continue;
                 l.add(o("id", String.valueOf(x.id), "questionid", String.valueOf(qid), "quantity", String.valueOf(n), "price", String.valueOf(x.price),

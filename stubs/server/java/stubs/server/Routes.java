@@ -192,14 +192,14 @@ final class Routes {
             Map<String, Object> c = o(
                     "recentAppInfo", o("appLink", "", "appVersion", "1.0.0.11", "forceUpdate", false, "recommandedUpdate", false, "updatedDescription", "", "versionCode", 11),
                     "realMoneyAppInfo", o("appLink", "", "enable", false, "showRealMoneyPopUp", false, "webSiteLink", ""),
-                    "lockType", o("enable", u != null && u.lockEnabled, "isPinExist", u != null && u.pin != null, "lockingPeriod", u == null ? "Immediately" : u.lockPeriod, "type", u == null ? "PIN" : u.lockType),
+                    "lockType", o("enable", u != null && u.lockEnabled, "isPinExist", u != null && u.pin != null, "lockingPeriod", u == null ? "Immediately" : u.lockPeriod, "type", u == null ? "Pin" : u.lockType),
                     "otpExpirationTimeInSeconds", 120,
                     "dailyBonus", o("enable", true, "hasCollected", u != null && u.lastCollectDay == today, "expiresTimestamps", (today + 1) * DAY, "streak", u == null ? 0 : u.streak),
                     "digitsLimit", o("amount", 7, "name", 25, "pendingOrdersExpiration", EXPIRY_DAYS, "quantity", 5),
                     "changeInAcceptace", o("gameRules", u != null && !u.rulesAccepted, "termsAndPolicy", u != null && !u.termsAccepted),
                     "unreadNotification", unread,
                     "customerCare", o("days", 7, "emailId", "support@company.example", "phoneNumber", 9000000000L),
-                    "analytics", o("enable", true, "type", "custom"), "isCouponEnable", true,
+                    "analytics", o("enable", true, "type", "Custom"), "isCouponEnable", true,
                     "advertise", o("Google", false, "custom", false, "unity", false),
                     "iconData", "", "isEnableAssistant", true, "playWalkthroughMedia", false, "facebookLoginEnable", false,
                     "referencedby", u == null ? "" : u.referencedBy, "videoLink", "", "videoInformation", o("type", "none"),
@@ -221,7 +221,7 @@ final class Routes {
             String pin = r.s("createdPin", "");
             if (!pin.matches("\\d{4,6}")) return error("PIN must be 4 to 6 digits");
             if (!st.checkOtp("pin:" + r.user.id, r.s("otp"))) return error("Invalid or expired OTP");
-            r.user.pin = pin;
+            r.user.pin = pin; r.user.lockEnabled = true; r.user.lockType = "Pin"; r.user.lockPeriod = "Immediately"; // the app turns its PIN lock on here
             return ok("PIN created", null);
         });
         s.on("GET", "verifyServerPin", true, r -> r.user.pin != null && r.user.pin.equals(r.s("serverPin")) ? ok("PIN verified", null) : error("Incorrect PIN"));

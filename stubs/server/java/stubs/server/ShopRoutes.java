@@ -46,13 +46,14 @@ final class ShopRoutes {
                 l.add(p);
             }
             int sort = r.i("sortBy", 0);
-            if (sort == 1) l.sort(Comparator.comparingDouble(p -> p.price));
+            if (sort == 3) l.sort(Comparator.comparingDouble(p -> p.price)); // SortOption LowToHigh
             if (sort == 2) l.sort(Comparator.comparingDouble(p -> -p.price));
             int cat = cats.isEmpty() ? 1 : Integer.parseInt(cats.get(0));
             return ok("Products", o("categoryDetails", categoryDetails(cat), "product", page(products(st, r.user, l), r)));
         });
         s.on("POST", "club/getBrand", true, r -> {
             List<String> cats = r.list("categoryId");
+            cats.remove("-1"); // the app sends [-1] for no category chosen
             return ok("Brands", st.products.values().stream().filter(p -> cats.isEmpty() || cats.contains(String.valueOf(p.categoryId)))
                     .map(p -> p.brand).distinct().map(b -> o("brand_name", b)).collect(Collectors.toList()));
         });
@@ -104,8 +105,8 @@ final class ShopRoutes {
             if (!mobile.matches("\\d{10}") || !pin.matches("[1-9]\\d{5}")) return fail("Enter a valid mobile number and pin code", null);
             if (stateId < 1 || stateId > STATES.length) return fail("Choose a state", null);
             if (r.s("name", "").isBlank() || r.s("address1", "").isBlank() || r.s("city", "").isBlank()) return fail("Fill in name, address and city", null);
-            Map<String, Object> a = id == 0 ? null : address(r.user, id);
-            if (id != 0 && a == null) return fail("Address not found", null);
+            Map<String, Object> a = id <= 0 ? null : address(r.user, id); // a new address comes with id -1
+            if (id > 0 && a == null) return fail("Address not found", null);
             if (a == null) { a = o("id", st.next(), "userid", (int) r.user.id, "isdefault", r.user.addresses.isEmpty()); r.user.addresses.add(a); }
             a.putAll(o("name", r.s("name"), "mobile", mobile, "address1", r.s("address1"), "address2", r.s("address2", ""), "landmark", r.s("landmark", ""),
                     "city", r.s("city"), "pincode", pin, "state", state(STATES[stateId - 1])));
@@ -144,7 +145,7 @@ final class ShopRoutes {
                             "redirection_url", "", "refund_policy", o("days", 7, "isRefund", "Yes", "link_to_know_more", "", "reason", ""),
                             "replacement_policy", o("days", 7, "instruction_of_replacement", "", "isReplace", "Yes", "link_to_know_more", "", "reason", ""),
                             "return_policy", o("days", 7, "isReturn", "Yes", "link_to_know_more", "", "reason", "")),
-                    "feedbackId", c.feedbackId, "expectedDeliveryDate", day(c.time + DELIVER_MS), "invoiceId", c.id));
+                    "feedbackId", c.feedback == null ? -1 : c.feedbackId, "expectedDeliveryDate", day(c.time + DELIVER_MS), "invoiceId", c.id));
         });
         s.on("POST", "club/cancelOrder", true, r -> {
             ClubOrder c = clubOrder(st, r.user, r.i("id", 0));
@@ -316,14 +317,14 @@ final class ShopRoutes {
     static Map<String, Object> product(Store st, User u, Product p) {
         List<Map<String, Object>> combos = new ArrayList<>(), variants = new ArrayList<>();
         p.combos.forEach((id, title) -> {
-            combos.add(o("combination_id", id, "variant_price", (int) p.price, "variant_qty", 20, "variant_title", List.of(title),
+            combos.add(o("combination_id", id, "variant_price", (int) p.price, "variant_qty", 20, "variant_title", List.of(title, "Default"),
                     "isInCart", u.cart.stream().anyMatch(c -> c.combinationId == id)));
             variants.add(o("name", title, "description", title));
         });
         return o("product_id", p.id, "product_title", p.title, "description", p.description, "description_title", p.title, "brand", p.brand,
                 "product_category", CATEGORIES[p.categoryId - 1][1], "product_category_id", String.valueOf(p.categoryId), "mrp", p.mrp, "selling_price", p.price,
                 "variant_price", p.price, "tax", "18", "weight", "1", "weight_unit", "kg", "dimensions", "", "dimesnsions_units", "cm", "delivery_charges", f2(DELIVERY),
-                "discount_coins", String.valueOf(p.coins), "discount_amount_by_coins", f2(p.coinDiscount), "product_image", p.image, "colorVarient", List.of(),
+                "discount_coins", String.valueOf(p.coins), "discount_amount_by_coins", f2(p.coinDiscount), "product_image", p.image, "colorVarient", List.of(o("name", "Default", "value", List.of(p.image), "isSelected", true)),
                 "details", List.of(o("detail_title", "Brand", "detail_des", p.brand)), "link_product", o("crossSell_prodId", List.of(), "upSell_prodId", List.of()),
                 "otherVarients", List.of(o("type", "Variant", "varients", variants)), "product_combo", combos,
                 "refund_policy_details", policy("Refund"), "replacement_policy_details", policy("Replacement"), "return_policy_details", policy("Return"),

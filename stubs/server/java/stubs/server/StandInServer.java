@@ -60,10 +60,16 @@ public final class StandInServer {
     /** The last OTP issued for a mobile number (sign-up, login, resend) or for "pin:<userId>" (server PIN). */
     public String lastOtp(String key) { synchronized (store) { return lastOtps.get(key); } }
 
+    /** Test hook: the referral code a sign-up of this number sent (kept until verification finds no such referrer). */
+    public String referencedBy(String mobile) { synchronized (store) { Store.User u = store.byMobile(mobile); return u == null ? null : u.referencedBy; } }
+
     /** Test hook: the payment gateway reports this order (gstOrderId, merchant transaction id or Razorpay order id) paid. */
     public boolean markPaymentPaid(String orderId) {
         synchronized (store) { return Routes.settlePayment(this, orderId); }
     }
+
+    /** Test hook: the user's club orders were placed this long ago (they ship and arrive with time). */
+    public void ageClubOrders(long millis) { synchronized (store) { for (Store.ClubOrder c : store.clubOrders.values()) c.time -= millis; } }
 
     /** Test hook: the access token runs out, as after its lifetime. */
     public void expireAccessToken(String accessToken) { synchronized (store) { store.accessExpiry.put(accessToken, 0L); } }

@@ -27,10 +27,10 @@ final class Store {
     // ---------------------------------------------------------------- model
     static final class User {
         long id; String mobile, name = "", email = "", gender = "", pic = "", stateName = "", stateCode = "";
-        String referralCode, referencedBy = "", fcm = "", pin, lockType = "PIN", lockPeriod = "Immediately";
+        String referralCode, referencedBy = "", fcm = "", pin, lockType = "Pin", lockPeriod = "Immediately";
         int status = 1, kycAttempts = 3, streak, adsToday; long lastCollectDay = -10, adDay;
         boolean verified, rulesAccepted = true, termsAccepted = true, lockEnabled, deleteRequested, mobileVerified = true, emailVerified;
-        String panStatus = "Not Submitted", aadharStatus = "Not Submitted", bankStatus = "Not Submitted";
+        String panStatus = "", aadharStatus = "", bankStatus = ""; // empty: not submitted, as the KYC hub reads it
         String panNumber = "", panName = "", panDob = "", aadharName = "", aadharNumber = "", accountNumber = "", ifsc = "";
         double deposit, winnings, bonus, tdsPaid, taxedSoFar, deposited, withdrawn;
         final Map<Integer, Holding> holdings = new LinkedHashMap<>();
@@ -102,7 +102,7 @@ final class Store {
         User u = new User();
         u.id = users.isEmpty() ? 1 : Collections.max(users.keySet()) + 1;
         u.mobile = mobile == null ? "" : mobile;
-        u.referralCode = "BRX" + (1000 + u.id);
+        u.referralCode = "BR" + (1000 + u.id); // the app takes referral codes of exactly 6 characters
         users.put(u.id, u);
         return u;
     }

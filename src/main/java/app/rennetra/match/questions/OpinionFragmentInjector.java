@@ -3,8 +3,14 @@ package app.rennetra.match.questions;
 import com.brirobex.app.rennetra.question_list.OpinioHomeFragment;
 
 /**
- * Injector the component implements for OpinioHomeFragment (its Hilt base casts the component to it).
+ * Injector the component implements for OpinioHomeFragment. Its Hilt base (InjectableFragment2)
+ * casts the component to HomeFragmentInjector, whose inject() this passes on.
  */
-public interface OpinionFragmentInjector {
+public interface OpinionFragmentInjector extends HomeFragmentInjector {
     void injectOpinioHomeFragment(OpinioHomeFragment instance);
+
+    @Override
+    default void inject(OpinioHomeFragment instance) {
+        injectOpinioHomeFragment(instance);
+    }
 }

@@ -284,7 +284,7 @@ class ClubFragment : Hilt_ClubFragment() {
             couponsVM.getCouponType()
         }
 
-        binding.firstIcon.setOnClickListener {
+        binding.backIcon.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
@@ -345,7 +345,7 @@ class ClubFragment : Hilt_ClubFragment() {
         (requireActivity().applicationContext as MyApplication)
             .walletDetailsLiveData
             .observe(viewLifecycleOwner) { coinBalanceDetails ->
-                binding.firstLabel.text = getFormattedNumber(coinBalanceDetails.coins!!.winnings)
+                binding.chartTab.text = getFormattedNumber(coinBalanceDetails.coins!!.winnings)
             }
     }
 

@@ -139,7 +139,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
         // icon are shown whatever hasData says. The container is hidden only when there is data
         // and no error.
         if (!hasData && !hasError) {
-            binding.noDataLayout.container.visibility = View.VISIBLE
+            binding.noDataLayout.containerLayout.visibility = View.VISIBLE
             binding.noDataLayout.subtitleText.visibility = View.GONE
             binding.noDataLayout.titleText.text = resources.getString(R.string.no_address)
             binding.noDataLayout.button.text = resources.getString(R.string.addAddress)
@@ -151,7 +151,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
 
 
         } else if (hasError) {
-            binding.noDataLayout.container.visibility = View.VISIBLE
+            binding.noDataLayout.containerLayout.visibility = View.VISIBLE
             binding.noDataLayout.subtitleText.visibility = View.GONE
             binding.noDataLayout.titleText.text = resources.getString(R.string.somethingWentWrong)
             binding.noDataLayout.button.text = resources.getString(R.string.addAddress)
@@ -163,7 +163,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
             )
 
         } else {
-            binding.noDataLayout.container.visibility = View.GONE
+            binding.noDataLayout.containerLayout.visibility = View.GONE
         }
     }
 

@@ -114,7 +114,7 @@ class CartActivity : Hilt_CartActivity() {
         binding.toolbarClubInclude.backButton.setOnClickListener {
             finish()
         }
-        binding.proceedButton.setOnClickListener {
+        binding.proceedToPayBtn.setOnClickListener {
             // Valid only after a Success has loaded.
             val data=(viewModel.cartLiveData.value as Resource.Success<CartResponse>).value.data
             com.google.gson.Gson().toJson(data)

@@ -48,12 +48,12 @@ class ClubMainActivity : Hilt_ClubMainActivity() {
 
         val navBar = binding.navBar
 
-        navBar.tvTitle.text = "Club"
+        navBar.titleText.text = "Club"
         navBar.ivOrderHistory.visibility = View.VISIBLE
         navBar.ivCart.visibility = View.VISIBLE
 
         // Go back inside the club navigation, or close the screen when nothing is left
-        navBar.ivBack.setOnClickListener {
+        navBar.backButton.setOnClickListener {
             if (navController.previousBackStackEntry != null) {
                 navController.navigateUp()
             } else {
@@ -78,9 +78,9 @@ class ClubMainActivity : Hilt_ClubMainActivity() {
         ) { walletDetails ->
             val bonus = walletDetails.coins?.let { coins -> coins.winnings + coins.bonus }
             if (bonus == null) {
-                binding.navBar.tvCoins.text = getFormattedNumber(0.0)
+                binding.navBar.txtCoin.text = getFormattedNumber(0.0)
             } else {
-                binding.navBar.tvCoins.text = getFormattedNumber(bonus)
+                binding.navBar.txtCoin.text = getFormattedNumber(bonus)
             }
             // Coins and icon are shown only once wallet details have arrived.
             setCoinVisibility(true)
@@ -104,11 +104,11 @@ class ClubMainActivity : Hilt_ClubMainActivity() {
         if (!this::binding.isInitialized) return
 
         if (showLoading) {
-            binding.navBar.tvCoins.visibility = View.VISIBLE
-            binding.navBar.ivCoin.visibility = View.VISIBLE
+            binding.navBar.txtCoin.visibility = View.VISIBLE
+            binding.navBar.imgCoin.visibility = View.VISIBLE
         } else {
-            binding.navBar.tvCoins.visibility = View.GONE
-            binding.navBar.ivCoin.visibility = View.GONE
+            binding.navBar.txtCoin.visibility = View.GONE
+            binding.navBar.imgCoin.visibility = View.GONE
         }
     }
 }

@@ -71,11 +71,11 @@ class OrderSummaryActivity : Hilt_OrderSummaryActivity() {
 
 
     private fun initView() {
-        binding.progressInclude.titleText.text = "Order Summary"
+        binding.toolbarClub2.titleText.text = "Order Summary"
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // The retry button is what starts payment, not a retry of the delivery-date request.
-        binding.retryButton.setOnClickListener {
+        binding.progressLl.setOnClickListener {
             placeOrder()
         }
         setTermsAndConditionsUI()
@@ -96,7 +96,7 @@ class OrderSummaryActivity : Hilt_OrderSummaryActivity() {
                         binding.emptyLayout.visibility = View.GONE
                     else {
                         binding.emptyLayout.visibility = View.VISIBLE
-                        binding.messageText.text =
+                        binding.errorMsg.text =
                             "Expected delivery by ${result.value.data}"
                     }
                     binding.progressBar.visibility = View.GONE

@@ -197,8 +197,8 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), ColorVariantListener
         binding.logo.setOnClickListener { showRefundPolicy() }
         binding.backIcon.setOnClickListener { showWarrantyPolicy() }
         binding.headerText.setOnClickListener { showWarrantyPolicy() }
-        binding.banner.retryButton.setOnClickListener { getData() }
-        binding.banner.retryButton.text = getString(R.string.retry)
+        binding.banner.button.setOnClickListener { getData() }
+        binding.banner.button.text = getString(R.string.retry)
         binding.cancelButton.setOnClickListener {
             startActivity(
                 Intent(
@@ -231,31 +231,31 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), ColorVariantListener
                     } else {
                         binding.scrollView.visibility = View.GONE
                         binding.bottomBar.visibility = View.GONE
-                        binding.container.visibility = View.GONE
+                        binding.footer.visibility = View.GONE
                         binding.banner.root.visibility = View.VISIBLE
-                        binding.banner.contentView.visibility = View.GONE
-                        binding.banner.errorText.text = it.value.message
+                        binding.banner.subtitleText.visibility = View.GONE
+                        binding.banner.titleText.text = it.value.message
                     }
-                    binding.progress.loadingView.visibility = View.GONE
+                    binding.progress.rootView.visibility = View.GONE
                 }
 
                 is Result.Failure -> {
                     binding.scrollView.visibility = View.GONE
                     binding.bottomBar.visibility = View.GONE
-                    binding.container.visibility = View.GONE
+                    binding.footer.visibility = View.GONE
                     binding.banner.root.visibility = View.VISIBLE
-                    binding.banner.contentView.visibility = View.GONE
-                    binding.banner.errorText.text =
+                    binding.banner.subtitleText.visibility = View.GONE
+                    binding.banner.titleText.text =
                         if (it.isNetworkError) getString(R.string.internet_error) else getString(
                             R.string.somethingWentWrong
                         )
-                    binding.progress.loadingView.visibility = View.GONE
+                    binding.progress.rootView.visibility = View.GONE
                 }
 
                 else -> {
                     // Any state other than Success or Failure (loading) shows only the spinner and
                     // leaves the other views as they were.
-                    binding.progress.loadingView.visibility = View.VISIBLE
+                    binding.progress.rootView.visibility = View.VISIBLE
                 }
             }
         }
@@ -268,15 +268,15 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), ColorVariantListener
             // go-to-cart button even when its quantity is 0 or less.
             if (it.isInCart) {
                 binding.bottomBar.visibility = View.VISIBLE
-                binding.container.visibility = View.GONE
+                binding.footer.visibility = View.GONE
                 binding.secondaryButton.visibility = View.GONE
                 binding.cancelButton.visibility = View.VISIBLE
             } else if (it.variantQty <= 0) {
                 binding.bottomBar.visibility = View.GONE
-                binding.container.visibility = View.VISIBLE
+                binding.footer.visibility = View.VISIBLE
             } else {
                 binding.bottomBar.visibility = View.VISIBLE
-                binding.container.visibility = View.GONE
+                binding.footer.visibility = View.GONE
                 binding.secondaryButton.visibility = View.VISIBLE
                 binding.cancelButton.visibility = View.GONE
             }

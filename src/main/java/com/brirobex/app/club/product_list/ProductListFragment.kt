@@ -111,30 +111,30 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     private fun noDataLayoutForEmpty() {
         binding.headerBinding.apply {
-            icon.setImageResource(
+            iconView.setImageResource(
                 if (filter != null)
                     R.drawable.club_no_data_products
                 else
                     R.drawable.ic_error
             )
-            title.text = if (filter == null)
+            titleText.text = if (filter == null)
                 "It seems to be empty"
             else
                 "Sorry, no result found"
-            detail.visibility = View.GONE
+            subtitleText.visibility = View.GONE
             // With a filter active on a query-based list, the sort/filter bar stays visible so the
             // user can change the filter. The "SHOP NOW" exit is shown only when no filter is set.
             binding.contentLayout.visibility = if (filter != null && products == null)
                 View.VISIBLE
             else
                 View.GONE
-            tryAgain.text = "SHOP NOW"
-            tryAgain.visibility = if (filter != null)
+            button.text = "SHOP NOW"
+            button.visibility = if (filter != null)
                 View.GONE
             else
                 View.VISIBLE
             root.visibility = View.VISIBLE
-            tryAgain.setOnClickListener {
+            button.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
@@ -142,26 +142,26 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     private fun noDataLayoutForNoInternet() {
         binding.headerBinding.apply {
-            icon.setImageResource(R.drawable.no_internet)
-            title.text = getString(R.string.internet_error)
-            detail.visibility = View.GONE
-            tryAgain.text = getString(R.string.retry)
-            tryAgain.visibility = View.VISIBLE
+            iconView.setImageResource(R.drawable.no_internet)
+            titleText.text = getString(R.string.internet_error)
+            subtitleText.visibility = View.GONE
+            button.text = getString(R.string.retry)
+            button.visibility = View.VISIBLE
             root.visibility = View.VISIBLE
             // Retry repeats the same request with the current offset.
-            tryAgain.setOnClickListener { getData() }
+            button.setOnClickListener { getData() }
         }
     }
 
     private fun noDataLayoutForSomethingWrong(message: String?) {
         binding.headerBinding.apply {
-            icon.setImageResource(R.drawable.ic_error)
-            title.text = message ?: getString(R.string.somethingWentWrong)
-            detail.visibility = View.GONE
-            tryAgain.text = getString(R.string.retry)
-            tryAgain.visibility = View.VISIBLE
+            iconView.setImageResource(R.drawable.ic_error)
+            titleText.text = message ?: getString(R.string.somethingWentWrong)
+            subtitleText.visibility = View.GONE
+            button.text = getString(R.string.retry)
+            button.visibility = View.VISIBLE
             root.visibility = View.VISIBLE
-            tryAgain.setOnClickListener { getData() }
+            button.setOnClickListener { getData() }
         }
     }
 
@@ -173,7 +173,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                     binding.footerBinding.root.visibility = View.GONE
                     binding.rootLayout.visibility = View.VISIBLE
                     if (products == null) binding.contentLayout.visibility = View.VISIBLE
-                    binding.headerBinding.noDataContainer.visibility = View.GONE
+                    binding.headerBinding.containerLayout.visibility = View.GONE
                     val response = result.value as ProductsListResponse
                     if (response.status.equals("SUCCESS", true)) {
                         isLoading = false
@@ -213,7 +213,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                         binding.footerBinding.root.visibility = View.VISIBLE
                         binding.rootLayout.visibility = View.GONE
                         binding.contentLayout.visibility = View.GONE
-                        binding.headerBinding.noDataContainer.visibility = View.GONE
+                        binding.headerBinding.containerLayout.visibility = View.GONE
                     }
                 }
                 else -> {}
@@ -234,7 +234,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         binding.itemList.addItemDecoration(ProductListItemDecoration(10, 2))
         binding.itemList.adapter = adapter
 
-        binding.headerBinding.tryAgain.text = getString(R.string.retry)
+        binding.headerBinding.button.text = getString(R.string.retry)
 
         binding.searchInput.setOnClickListener {
             exitTransition = MaterialElevationScale(false).apply {
@@ -257,7 +257,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
                 )
         }
 
-        binding.headerBinding.tryAgain.setOnClickListener { getData() }
+        binding.headerBinding.button.setOnClickListener { getData() }
 
         adapter.setListener(object : ProductListAdapter.ProductClickListener {
             override fun onClick(productData: ProductData) {

@@ -67,23 +67,23 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
     }
 
     private fun noDataLayoutForEmptyList() {
-        binding.header.imageView.setImageResource(R.drawable.club_no_orders_history)
-        binding.header.titleView.text = "Currently there are no orders placed"
-        binding.header.subtitleView.text = "Let's shop!"
-        binding.header.actionButton.text = "SHOP NOW"
-        binding.header.container.visibility = View.VISIBLE
-        binding.header.actionButton.setOnClickListener {
+        binding.header.iconView.setImageResource(R.drawable.club_no_orders_history)
+        binding.header.titleText.text = "Currently there are no orders placed"
+        binding.header.subtitleText.text = "Let's shop!"
+        binding.header.button.text = "SHOP NOW"
+        binding.header.containerLayout.visibility = View.VISIBLE
+        binding.header.button.setOnClickListener {
             finish()
         }
     }
 
     private fun noDataLayoutForNoInternet() {
-        binding.header.imageView.setImageResource(R.drawable.no_internet)
-        binding.header.titleView.text = getString(R.string.internet_error)
-        binding.header.subtitleView.visibility = View.GONE
-        binding.header.actionButton.text = getString(R.string.retry)
-        binding.header.container.visibility = View.VISIBLE
-        binding.header.actionButton.setOnClickListener {
+        binding.header.iconView.setImageResource(R.drawable.no_internet)
+        binding.header.titleText.text = getString(R.string.internet_error)
+        binding.header.subtitleText.visibility = View.GONE
+        binding.header.button.text = getString(R.string.retry)
+        binding.header.containerLayout.visibility = View.VISIBLE
+        binding.header.button.setOnClickListener {
             // Retry repeats the request at the current offset, so the page that failed is fetched
             // again.
             orderHistoryVM.getOrderHistory(perPage = perPage,offSetValue = offsetValue)
@@ -91,12 +91,12 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
     }
 
     private fun noDataLayoutForSomethingWrong() {
-        binding.header.imageView.setImageResource(R.drawable.ic_error)
-        binding.header.titleView.text = getString(R.string.somethingWentWrong)
-        binding.header.subtitleView.visibility = View.GONE
-        binding.header.actionButton.text = getString(R.string.retry)
-        binding.header.container.visibility = View.VISIBLE
-        binding.header.actionButton.setOnClickListener {
+        binding.header.iconView.setImageResource(R.drawable.ic_error)
+        binding.header.titleText.text = getString(R.string.somethingWentWrong)
+        binding.header.subtitleText.visibility = View.GONE
+        binding.header.button.text = getString(R.string.retry)
+        binding.header.containerLayout.visibility = View.VISIBLE
+        binding.header.button.setOnClickListener {
             orderHistoryVM.getOrderHistory(perPage = perPage,offSetValue = offsetValue)
         }
     }
@@ -116,7 +116,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
                            // A page shorter than perPage is taken as the last one. For example, 7
                            // items with perPage 10 sets this to false.
                            isDataAvailable = this.size >= perPage
-                           binding.header.container.visibility = View.GONE
+                           binding.header.containerLayout.visibility = View.GONE
                        } else {
                            isDataAvailable = false
                            // An empty page after earlier pages keeps the current list and shows no
@@ -126,7 +126,7 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
                            }
                        }
                    }
-                   binding.footer.progressLayout.visibility = View.GONE
+                   binding.footer.rootView.visibility = View.GONE
                }
                 is Result.Failure -> {
                     // Both error layouts replace the header whatever the offset, so a failed later
@@ -136,13 +136,13 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
                     } else {
                         noDataLayoutForSomethingWrong()
                     }
-                    binding.footer.progressLayout.visibility = View.GONE
+                    binding.footer.rootView.visibility = View.GONE
                 }
                 else -> {
                     // The loading footer appears only for the first page. Later page loads show no
                     // progress here.
                     if (offsetValue == 0)
-                        binding.footer.progressLayout.visibility = View.VISIBLE
+                        binding.footer.rootView.visibility = View.VISIBLE
                 }
             }
         }

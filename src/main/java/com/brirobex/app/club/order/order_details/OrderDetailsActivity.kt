@@ -153,9 +153,9 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
                 )
             }
             // The loading view is hidden only once a Success arrives, whatever its status.
-            binding.priceBinding.loadingView.isVisible = false
+            binding.priceBinding.rootView.isVisible = false
         } else {
-            binding.priceBinding.loadingView.isVisible = true
+            binding.priceBinding.rootView.isVisible = true
         }
     }
 
@@ -255,24 +255,24 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
     // Show error screen for no internet
     private fun noDataLayoutForNoInternet() {
         binding.headerBinding.apply {
-            errorImage.setImageResource(R.drawable.no_internet)
-            errorMessage.text = getString(R.string.internet_error)
-            errorDetail.visibility = View.GONE
-            retryButton.text = getString(R.string.retry)
-            errorContainer.visibility = View.VISIBLE
-            retryButton.setOnClickListener { getData() }
+            iconView.setImageResource(R.drawable.no_internet)
+            titleText.text = getString(R.string.internet_error)
+            subtitleText.visibility = View.GONE
+            button.text = getString(R.string.retry)
+            containerLayout.visibility = View.VISIBLE
+            button.setOnClickListener { getData() }
         }
     }
 
     // Show error screen for general failure
     private fun noDataLayoutForSomethingWrong(message: String?) {
         binding.headerBinding.apply {
-            errorImage.setImageResource(R.drawable.ic_error)
-            errorMessage.text = message ?: getString(R.string.somethingWentWrong)
-            errorDetail.visibility = View.GONE
-            retryButton.text = getString(R.string.retry)
-            errorContainer.visibility = View.VISIBLE
-            retryButton.setOnClickListener { getData() }
+            iconView.setImageResource(R.drawable.ic_error)
+            titleText.text = message ?: getString(R.string.somethingWentWrong)
+            subtitleText.visibility = View.GONE
+            button.text = getString(R.string.retry)
+            containerLayout.visibility = View.VISIBLE
+            button.setOnClickListener { getData() }
         }
     }
 
@@ -281,8 +281,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
         when {
             response is Resource.Success -> {
                 binding.apply {
-                    headerBinding.errorContainer.visibility = View.GONE
-                    priceBinding.loadingView.visibility = View.GONE
+                    headerBinding.containerLayout.visibility = View.GONE
+                    priceBinding.rootView.visibility = View.GONE
 
                     // The status is compared case-insensitively. A non-SUCCESS reply shows the
                     // server message, or the generic text when that message is null.
@@ -301,12 +301,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
                 if (response.isNetworkError) noDataLayoutForNoInternet()
                 else noDataLayoutForSomethingWrong(null)
 
-                binding.priceBinding.loadingView.visibility = View.GONE
+                binding.priceBinding.rootView.visibility = View.GONE
             }
 
             else -> {
-                binding.headerBinding.errorContainer.visibility = View.GONE
-                binding.priceBinding.loadingView.visibility = View.VISIBLE
+                binding.headerBinding.containerLayout.visibility = View.GONE
+                binding.priceBinding.rootView.visibility = View.VISIBLE
             }
         }
     }
@@ -501,23 +501,23 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
 
     // Show order summary
     private fun setOrderDetails(details: OrderDetails) {
-        binding.orderIdText.text = details.orderId
-        binding.orderDateText.text = details.orderDate
-        binding.orderTotalText.text = details.orderTotal.toString()
+        binding.lowText.text = details.orderId
+        binding.highText.text = details.orderDate
+        binding.prevCloseText.text = details.orderTotal.toString()
     }
 
     // Display address details
     @SuppressLint("SetTextI18n")
     private fun setAddressDetails(addressDetails: AddressModel) {
         binding.summaryInclude.apply {
-            addressLabel.isVisible = false
-            editButton.isVisible = false
+            actionText.isVisible = false
+            subtitleText.isVisible = false
             phoneLabel.isVisible = false
-            addressContainer.isVisible = true
+            root.isVisible = true
 
-            nameText.text = addressDetails.name
-            addressText.text = "${addressDetails.address1}, ${addressDetails.address2}, ${addressDetails.city}, ${addressDetails.state.state_name}, ${addressDetails.pincode}"
-            mobileText.text = addressDetails.mobile
+            descriptionText.text = addressDetails.name
+            labelText.text = "${addressDetails.address1}, ${addressDetails.address2}, ${addressDetails.city}, ${addressDetails.state.state_name}, ${addressDetails.pincode}"
+            hintText.text = addressDetails.mobile
         }
     }
 
@@ -525,24 +525,24 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
     @SuppressLint("SetTextI18n")
     private fun setPriceDetails(priceDetails: Price) {
         binding.depthBinding.apply {
-            mrpText.text = priceDetails.totalMrp.toString()
+            labelText.text = priceDetails.totalMrp.toString()
             // The discount is shown with a leading minus because it is subtracted in the total
             // below.
-            discountText.text = "-${priceDetails.totalDiscount}"
-            gstText.text = priceDetails.gst.toString()
-            deliveryText.text = priceDetails.deliveryCharges.toString()
+            valueText.text = "-${priceDetails.totalDiscount}"
+            subtitleText.text = priceDetails.gst.toString()
+            titleText.text = priceDetails.deliveryCharges.toString()
             // Total is MRP minus discount plus GST plus delivery. For example, 1000 - 100 + 50 +
             // 40 = 990.
-            totalText.text = (((priceDetails.totalMrp - priceDetails.totalDiscount) + priceDetails.gst) + priceDetails.deliveryCharges).toString()
+            noteText.text = (((priceDetails.totalMrp - priceDetails.totalDiscount) + priceDetails.gst) + priceDetails.deliveryCharges).toString()
         }
     }
 
     // Bind product title, quantity, variants, price and image to UI
     private fun setProductDetails(productDetails: Product, priceDetails: Price) {
         binding.ratesBinding.apply {
-            titleText.text = productDetails.productTitle
-            quantityText.text = "Qty : ${productDetails.quantity}"
-            priceText.text = priceDetails.totalVariantPrice.toString()
+            valueText.text = productDetails.productTitle
+            labelText.text = "Qty : ${productDetails.quantity}"
+            detailText.text = priceDetails.totalVariantPrice.toString()
             // Variants are joined with "  |  ", so ["Red", "XL"] becomes "Red  |  XL". A null list
             // leaves the text unchanged.
             productDetails.variantTitles?.let { variantsList ->
@@ -551,7 +551,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
                     variants += "  |  $it"
                 }
                 variants = variants.removePrefix("  |  ")
-                variantsText.text = variants
+                hintText.text = variants
             }
 
         }
@@ -559,13 +559,13 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
             .load("https://images.example/adminstocks/oss/product_image/mobile/" + productDetails.productImage)
             .placeholder(R.drawable.no_image_png)
             .centerCrop()
-            .into(binding.ratesBinding.productImage)
+            .into(binding.ratesBinding.iconImage)
     }
 
     // Display transaction details
     private fun setTransactionDetails(transactionDetails: TransactionDetails) {
         binding.apply {
-            transactionOrderIdText.text = transactionDetails.orderId
+            footerText.text = transactionDetails.orderId
             headerText.text = transactionDetails.orderDate
             lastTradeText.text = transactionDetails.paymentMode
         }

@@ -96,11 +96,11 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
                             // Hiding the empty layout keeps the spinner from showing on top of an
                             // earlier error screen.
                             binding.searchInclude.containerLayout.visibility = View.GONE
-                            binding.loadingInclude.loadingView.visibility = View.VISIBLE
+                            binding.emptyInclude.rootView.visibility = View.VISIBLE
                         }
 
                         is Result.Success -> {
-                            binding.loadingInclude.loadingView.visibility = View.GONE
+                            binding.emptyInclude.rootView.visibility = View.GONE
                             // status is force-unwrapped, so a SUCCESS-typed result with a null
                             // status throws here.
                             if (result.value.status!!.equals("SUCCESS", ignoreCase = true)) {
@@ -243,12 +243,12 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
     private val returnRefundObserver = Observer<Result<GetReturnRefundResponse>> { result ->
         when (result) {
             is Result.Loading -> {
-                binding.loadingInclude.loadingView.visibility = View.VISIBLE
+                binding.emptyInclude.rootView.visibility = View.VISIBLE
                 binding.searchInclude.containerLayout.visibility = View.GONE
             }
 
             is Result.Success -> {
-                binding.loadingInclude.loadingView.visibility = View.GONE
+                binding.emptyInclude.rootView.visibility = View.GONE
                 binding.searchInclude.containerLayout.visibility = View.GONE
                 if (result.value.status.equals("SUCCESS", true)) {
                     // Kept so deleteReturnRefund can read the id of the existing request.
@@ -262,7 +262,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
             }
 
             is Result.Failure -> {
-                binding.loadingInclude.loadingView.visibility = View.GONE
+                binding.emptyInclude.rootView.visibility = View.GONE
                 // Network errors get the no-internet layout; every other failure gets the generic
                 // error layout.
                 if (result.isNetworkError)
@@ -276,9 +276,9 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
 
 
     private fun setProductDetails() {
-        binding.productInclude.title.text = product.title
-        binding.productInclude.qty.text = "Qty : ${product.qty}"
-        binding.productInclude.price.text = product.price.toString()
+        binding.codeInclude.valueText.text = product.title
+        binding.codeInclude.labelText.text = "Qty : ${product.qty}"
+        binding.codeInclude.detailText.text = product.price.toString()
 
         if (product.variants != null) {
             var variants: String = ""
@@ -289,26 +289,26 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
             }
             // Dropping the first separator turns "  |  Red  |  XL" into "Red  |  XL"; an empty
             // list leaves "".
-            binding.productInclude.variants.text = variants.removePrefix("  |  ")
+            binding.codeInclude.hintText.text = variants.removePrefix("  |  ")
         }
 
         // The product's image value is appended directly to a fixed base path.
         val url =
             "https://images.example/adminstocks/oss/product_image/mobile/" + product.image
         Glide.with(this).load(url).placeholder(R.drawable.no_image_png).centerCrop()
-            .into(binding.productInclude.image)
+            .into(binding.codeInclude.iconImage)
     }
 
     // Store Return Options Response
     private val returnOptionsObserver = Observer<Result<ReturnReplaceOptionsResponse>> { result ->
         when (result) {
             is Result.Loading -> {
-                binding.loadingInclude.loadingView.visibility = View.VISIBLE
+                binding.emptyInclude.rootView.visibility = View.VISIBLE
                 binding.searchInclude.containerLayout.visibility = View.GONE
             }
 
             is Result.Success -> {
-                binding.loadingInclude.loadingView.visibility = View.GONE
+                binding.emptyInclude.rootView.visibility = View.GONE
                 binding.searchInclude.containerLayout.visibility = View.GONE
                 // Assigned before addRadioItems so the checked-change listener can index into it
                 // as soon as a button is checked.
@@ -321,7 +321,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
             }
 
             is Result.Failure -> {
-                binding.loadingInclude.loadingView.visibility = View.GONE
+                binding.emptyInclude.rootView.visibility = View.GONE
                 if (result.isNetworkError)
                     noDataLayoutForNoInternet()
                 else
@@ -354,12 +354,12 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
                         }
 
                         is Result.Loading -> {
-                            binding.loadingInclude.loadingView.visibility = View.VISIBLE
+                            binding.emptyInclude.rootView.visibility = View.VISIBLE
                             binding.searchInclude.containerLayout.visibility = View.GONE
                         }
 
                         is Result.Success -> {
-                            binding.loadingInclude.loadingView.visibility = View.GONE
+                            binding.emptyInclude.rootView.visibility = View.GONE
                             // Same rule as the delete flow: a null status throws here.
                             if (result.value.status!!.equals("SUCCESS", ignoreCase = true)) {
                                 binding.root.showSnackbarWithDefaults(

@@ -55,11 +55,11 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
                                 -1
                             )
                         }
-                        binding.ratingLayout.loader.visibility = View.GONE
+                        binding.progress.rootView.visibility = View.GONE
                     }
 
                     is Result.Failure -> {
-                        binding.ratingLayout.loader.visibility = View.GONE
+                        binding.progress.rootView.visibility = View.GONE
                         binding.root.showSnackbarWithDefaults(
                             getString(R.string.somethingWentWrong),
                             R.color.snack_error,
@@ -70,7 +70,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
                     else -> {
                         // Any result other than Success or Failure counts as still in progress and
                         // shows the loader.
-                        binding.ratingLayout.loader.visibility = View.VISIBLE
+                        binding.progress.rootView.visibility = View.VISIBLE
 
                     }
                 }
@@ -106,11 +106,11 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
                                 -1
                             )
                         }
-                        binding.ratingLayout.loader.visibility = View.GONE
+                        binding.progress.rootView.visibility = View.GONE
                     }
 
                     is Result.Failure -> {
-                        binding.ratingLayout.loader.visibility = View.GONE
+                        binding.progress.rootView.visibility = View.GONE
                         binding.root.showSnackbarWithDefaults(
                             getString(R.string.somethingWentWrong),
                             R.color.snack_error,
@@ -119,7 +119,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
                     }
 
                     else -> {
-                        binding.ratingLayout.loader.visibility = View.VISIBLE
+                        binding.progress.rootView.visibility = View.VISIBLE
 
                     }
                 }
@@ -163,11 +163,11 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
                                 -1
                             )
                         }
-                        binding.ratingLayout.loader.visibility = View.GONE
+                        binding.progress.rootView.visibility = View.GONE
                     }
 
                     is Result.Failure -> {
-                        binding.ratingLayout.loader.visibility = View.GONE
+                        binding.progress.rootView.visibility = View.GONE
                         binding.root.showSnackbarWithDefaults(
                             getString(R.string.somethingWentWrong),
                             R.color.snack_error,
@@ -176,7 +176,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
                     }
 
                     else -> {
-                        binding.ratingLayout.loader.visibility = View.VISIBLE
+                        binding.progress.rootView.visibility = View.VISIBLE
 
                     }
                 }
@@ -186,13 +186,13 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
 
     private fun initView() {
         binding.apply {
-            itemLayout.backButton.setOnClickListener {
+            clubItemLayout.backButton.setOnClickListener {
                 // Leaving through the back button returns RESULT_CANCELED with no extras.
                 setResult(RESULT_CANCELED)
                 finish()
             }
-            itemLayout.toolbarTitle.text = "Review Product"
-            titleText.text = reviewRequestData.title
+            clubItemLayout.titleText.text = "Review Product"
+            showConsultMessage.text = reviewRequestData.title
             // The image name from the request data is appended to a fixed product-image path.
             val productImg = "https://images.example/adminstocks/oss/product_image/mobile/${reviewRequestData.image}"
             Glide.with(this@ReviewProductActivity)
@@ -201,7 +201,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity() {
                 .centerCrop()
                 .into(avatar)
 
-            submitButton.setOnClickListener {
+            reviewSubmit.setOnClickListener {
                 // A rating of zero means the bar was left untouched, so submission is blocked
                 // until at least some rating is chosen.
                 if(binding.ratingBar.rating <= 0){

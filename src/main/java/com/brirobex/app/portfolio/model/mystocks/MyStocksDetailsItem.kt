@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * The Parcel goes to MostPopularPlayersItem. The quantity, averageamount and profitOrLoss in
  * toString come from that parent.
  */
-data class MyStocksDetailsItem(val `in`: Parcel?) : MostPopularPlayersItem(`in`) {
+data class MyStocksDetailsItem(@Transient val `in`: Parcel?) : MostPopularPlayersItem(`in`) {
 
 	@field:SerializedName("lasttradedprice")
 	var lasttradedprice: String? = null

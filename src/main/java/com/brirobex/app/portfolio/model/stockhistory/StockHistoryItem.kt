@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * date and amount are strings, so parse them before any arithmetic or ordering.
  */
-data class StockHistoryItem(val `in`: Parcel?) : MostPopularPlayersItem(`in`) {
+data class StockHistoryItem(@Transient val `in`: Parcel?) : MostPopularPlayersItem(`in`) {
 
 	@field:SerializedName("date")
 	var date: String? = null

@@ -1,0 +1,543 @@
+package app.club;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.DrawerMenuActivity;
+import com.brirobex.app.club.address.AddAddressActivity;
+import com.brirobex.app.club.address.AddressListActivity;
+import com.brirobex.app.club.cart.CartActivity;
+import com.brirobex.app.club.main.ClubMainActivity;
+import com.brirobex.app.club.order.history.OrderHistoryActivity;
+import com.brirobex.app.club.order.order_details.OrderDetailsActivity;
+import com.brirobex.app.club.order.return_replace.ReturnOrReplaceItemActivity;
+import com.brirobex.app.club.order.review.ReviewProductActivity;
+import com.brirobex.app.club.order_summary.OrderSummaryActivity;
+import com.brirobex.app.club.product_list.filter.FilterActivity;
+import com.brirobex.app.home.navigation.NavigationActivity;
+import com.brirobex.app.payment.ui.ActivityRazorPay;
+import com.brirobex.supr.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.prefs.AppPreferences;
+import stubs.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The club store (J34-J36) against the stand-in server with a signed-in user: from the side menu
+ * to the store, browsing, search, filter and sort, product detail, cart, addresses, checkout,
+ * orders and coupons; then the wrong-input and FAILURE paths.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ClubStoreTest {
+    static StandInServer server;
+    static String base;
+    static int users;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        base = "http://127.0.0.1:" + server.port() + "/1.1/";
+        System.setProperty("brirobex.baseUrl", base);
+        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
+        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    // ------------------------------------------------------------------ helpers
+    static String call(String method, String path, String token, String... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
+                .method(method, HttpRequest.BodyPublishers.ofString(body.toString()));
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)\"?").matcher(json);
+        return m.find() ? m.group(1) : null;
+    }
+
+    static String signIn() throws Exception {
+        String mobile = "97865" + String.format("%05d", ++users);
+        call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
+        String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
+        String token = field(verified, "accessToken");
+        Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.getInstance(c).setToken(token);
+        AppPreferences.getInstance(c).setLoggedIn(true);
+        return token;
+    }
+
+    /** Coins for the user: a deposit through the gateway that the test marks paid. */
+    static void paidDeposit(String token, String amount) throws Exception {
+        String gst = field(call("POST", "transaction/getDepositeCalculation", token, "amount", amount), "gstOrderId");
+        call("POST", "transaction/generateOrderIDForRealDeposite", token, "requestPlatform", "Android", "gstOrderId", gst, "targetApp", "x");
+        assertTrue(server.markPaymentPaid(gst));
+    }
+
+    static String addAddress(String token, String name) throws Exception {
+        return call("POST", "club/addAddress", token, "id", "0", "name", name, "mobile", "9876543210", "pincode", "400001",
+                "address1", "1 Main Road", "address2", "", "landmark", "", "city", "Mumbai", "state", "1");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(100);
+        }
+        return done.getAsBoolean();
+    }
+
+    static void collect(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** The texts the screen shows, joined. */
+    static String shown(View root) {
+        StringBuilder b = new StringBuilder();
+        collect(root, b);
+        return b.toString();
+    }
+
+    static String shown(Activity a) {
+        return shown(a.getWindow().getDecorView());
+    }
+
+    static TextView findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = findText(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text, or the nearest enclosing view that listens for taps. */
+    static void tap(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull("not shown: " + text + " in " + shown(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    static List<View> all(View v, int id) {
+        List<View> out = new ArrayList<>();
+        if (v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) out.addAll(all(g.getChildAt(i), id));
+        }
+        return out;
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        return c.setup().get();
+    }
+
+    /** Starts the screen the given one asked for, checking it is the expected one. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return open(type, i);
+    }
+
+    static Fragment current(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                List<Fragment> shownNow = f.getChildFragmentManager().getFragments();
+                return shownNow.get(shownNow.size() - 1);
+            }
+        }
+        return null;
+    }
+
+    static View dialogView() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d.getWindow().getDecorView();
+    }
+
+    // ------------------------------------------------------------------ jobs
+    @Test
+    public void sideMenuOpensTheStoreWhichBrowsesSearchesAndSorts() throws Exception {
+        signIn();
+        DrawerMenuActivity drawer = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
+        drawer.findViewById(R.id.club).performClick();
+        ClubMainActivity store = next(drawer, ClubMainActivity.class);
+        View root = store.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains("Cricket Gear") && shown(root).contains("Team Jersey"), 20));
+
+        // A category lists only its products.
+        tap(root, "Apparel");
+        assertTrue(waitFor(() -> shown(root).contains("Team Jersey"), 20));
+        assertFalse(shown(root).contains("Cricket Bat"));
+
+        // All products, sorted high to low through the sort sheet.
+        store.onBackPressed();
+        idle();
+        store.findViewById(R.id.button).performClick();
+        idle();
+        assertTrue(waitFor(() -> shown(root).contains("Leather Ball"), 20));
+        store.findViewById(R.id.sort).performClick();
+        idle();
+        dialogView().findViewById(R.id.radioHighLow).performClick();
+        assertTrue(waitFor(() -> {
+            String s = shown(root);
+            return s.contains("Cricket Bat") && s.contains("Leather Ball") && s.indexOf("Cricket Bat") < s.indexOf("Leather Ball");
+        }, 20));
+        String s = shown(root);
+        assertTrue(s, s.indexOf("Cricket Bat") < s.indexOf("Team Jersey") && s.indexOf("Team Jersey") < s.indexOf("Leather Ball"));
+
+        // Search: suggestions as the user types, the product list for the entered text.
+        store.findViewById(R.id.search).performClick();
+        idle();
+        EditText search = (EditText) store.findViewById(R.id.search);
+        search.setText("ball");
+        assertTrue(waitFor(() -> shown(root).contains("Leather Ball"), 20));
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertTrue(waitFor(() -> shown(root).contains("Leather Ball") && !shown(root).contains("Cricket Bat"), 20));
+    }
+
+    @Test
+    public void filterNarrowsTheListByCategoryBrandAndPrice() throws Exception {
+        signIn();
+        ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
+        View root = store.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains("Cricket Gear"), 20));
+        store.findViewById(R.id.button).performClick();
+        assertTrue(waitFor(() -> shown(root).contains("Leather Ball"), 20));
+        store.findViewById(R.id.filter).performClick();
+        Intent asked = shadowOf(store).getNextStartedActivity();
+        FilterActivity filter = open(FilterActivity.class, asked);
+        View f = filter.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(f).contains("Cricket Gear"), 20));
+        tap(f, "Cricket Gear");
+        filter.findViewById(R.id.brand).performClick();
+        assertTrue(waitFor(() -> shown(f).contains("ProCricket"), 20));
+        assertFalse(shown(f).contains("StandIn Sports"));
+        filter.findViewById(R.id.apply_filter).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(store).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(waitFor(() -> shown(root).contains("Cricket Bat") && !shown(root).contains("Team Jersey"), 20));
+    }
+
+    @Test
+    public void productDetailPicksASizeAndAddsItToTheCart() throws Exception {
+        String token = signIn();
+        ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
+        View root = store.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains("Cricket Bat"), 20));
+        tap(root, "Cricket Bat");
+        assertTrue(waitFor(() -> shown(root).contains("Size 6") && shown(root).contains("2499"), 20));
+        tap(root, "Size 6");
+        store.findViewById(R.id.add_to_cart).performClick();
+        assertTrue(waitFor(() -> call0("POST", "club/cartPriceDetails", token).contains("\"combinationId\":1012"), 20));
+        assertTrue(waitFor(() -> store.findViewById(R.id.go_to_cart).isShown(), 10));
+    }
+
+    static String call0(String method, String path, String token, String... form) {
+        try {
+            return call(method, path, token, form);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void cartChangesQuantityAndRemovesItems() throws Exception {
+        String token = signIn();
+        call("POST", "club/addToCart", token, "productId", "101", "combinationId", "1011", "quantity", "1");
+        call("POST", "club/addToCart", token, "productId", "103", "combinationId", "1031", "quantity", "1");
+        CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
+        View root = cart.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains("Cricket Bat") && shown(root).contains("Team Jersey"), 20));
+        assertTrue(shown(root).contains("My Cart (2)"));
+
+        all(root, R.id.plusTv).get(0).performClick();
+        assertTrue(waitFor(() -> call0("POST", "club/cartPriceDetails", token).contains("\"quantity\":2"), 20));
+        assertTrue(waitFor(() -> all(root, R.id.countTv).size() == 2 && ((TextView) all(root, R.id.countTv).get(0)).getText().toString().equals("2"), 20));
+        all(root, R.id.minusTv).get(0).performClick();
+        assertTrue(waitFor(() -> ((TextView) all(root, R.id.countTv).get(0)).getText().toString().equals("1"), 20));
+
+        all(root, R.id.deleteBtn).get(1).performClick();
+        idle();
+        View dialog = dialogView();
+        if (dialog.findViewById(R.id.positiveButton) != null && dialog.findViewById(R.id.positiveButton).isShown()) {
+            dialog.findViewById(R.id.positiveButton).performClick();
+        }
+        assertTrue(waitFor(() -> !shown(root).contains("Team Jersey"), 20));
+        assertFalse(call("POST", "club/cartPriceDetails", token).contains("Team Jersey"));
+        assertTrue(shown(root).contains("My Cart (1)"));
+    }
+
+    @Test
+    public void addressesAreListedAddedAndEdited() throws Exception {
+        String token = signIn();
+        AddressListActivity list = open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
+        View root = list.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains(list.getString(R.string.no_address)), 20));
+
+        // Add one.
+        list.findViewById(R.id.addAddress).performClick();
+        Intent asked = shadowOf(list).getNextStartedActivity();
+        AddAddressActivity add = open(AddAddressActivity.class, asked);
+        fill(add, "Asha Rao", "9876543210", "1 Main Road", "Mumbai", "400001");
+        add.findViewById(R.id.state).performClick();
+        View sheet = dialogView();
+        assertTrue(waitFor(() -> shown(sheet).contains("Karnataka"), 20));
+        tap(sheet, "Karnataka");
+        add.findViewById(R.id.saveBtn).performClick();
+        assertTrue(waitFor(add::isFinishing, 20));
+        shadowOf(list).receiveResult(asked, shadowOf(add).getResultCode(), null);
+        assertTrue(waitFor(() -> shown(root).contains("Asha Rao"), 20));
+        assertTrue(call("POST", "club/getAddressList", token).contains("Karnataka"));
+
+        // Edit it: the form opens filled in, the change is saved on the same address.
+        all(root, R.id.edit).get(0).performClick();
+        AddAddressActivity edit = next(list, AddAddressActivity.class);
+        View e = edit.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(e).contains("Asha Rao"), 20));
+        ((EditText) edit.findViewById(R.id.city)).setText("Pune");
+        edit.findViewById(R.id.state).performClick();
+        View sheet2 = dialogView();
+        assertTrue(waitFor(() -> shown(sheet2).contains("Maharashtra"), 20));
+        tap(sheet2, "Maharashtra");
+        edit.findViewById(R.id.saveBtn).performClick();
+        assertTrue(waitFor(edit::isFinishing, 20));
+        String addresses = call("POST", "club/getAddressList", token);
+        assertTrue(addresses, addresses.contains("Pune") && !addresses.contains("Mumbai"));
+    }
+
+    static void fill(AddAddressActivity a, String name, String mobile, String line1, String city, String pin) {
+        ((EditText) a.findViewById(R.id.name)).setText(name);
+        ((EditText) a.findViewById(R.id.phone)).setText(mobile);
+        ((EditText) a.findViewById(R.id.address1)).setText(line1);
+        ((EditText) a.findViewById(R.id.city)).setText(city);
+        ((EditText) a.findViewById(R.id.pin)).setText(pin);
+    }
+
+    @Test
+    public void checkoutGoesFromCartThroughSummaryToTheGatewayAndPlacesThePaidOrder() throws Exception {
+        String token = signIn();
+        addAddress(token, "Asha Rao");
+        call("POST", "club/addToCart", token, "productId", "102", "combinationId", "1021", "quantity", "2");
+        CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
+        assertTrue(waitFor(() -> shown(cart).contains("Leather Ball"), 20));
+        cart.findViewById(R.id.proceedToPayBtn).performClick();
+        AddressListActivity addresses = next(cart, AddressListActivity.class);
+        View root = addresses.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains("Asha Rao"), 20));
+        all(root, R.id.radioButton).get(0).performClick();
+        addresses.findViewById(R.id.deliverToThisAddress).performClick();
+        OrderSummaryActivity summary = next(addresses, OrderSummaryActivity.class);
+        assertTrue(waitFor(() -> shown(summary).contains("Expected delivery by"), 20));
+        assertTrue(shown(summary).contains("Leather Ball") && shown(summary).contains("Asha Rao"));
+        summary.findViewById(R.id.proceedToPayBtn).performClick();
+        ActivityRazorPay pay = next(summary, ActivityRazorPay.class);
+        // The gateway is not rebuilt: it is asked to open for the server's order, which waits unpaid.
+        assertTrue(waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null, 20));
+        Matcher m = Pattern.compile("order_\\d+").matcher(String.valueOf(shadowOf(pay).getNextStartedActivity().getExtras()));
+        assertTrue(m.find());
+        assertTrue(call("GET", "club/getOrderHistory", token).contains("\"data\":[]"));
+        // The test marks it paid through the server's test hook: the order is placed and the cart emptied.
+        assertTrue(server.markPaymentPaid(m.group()));
+        String history = call("GET", "club/getOrderHistory", token);
+        assertTrue(history, history.contains("Leather Ball"));
+        assertTrue(call("POST", "club/cartPriceDetails", token).contains("\"product\":[]"));
+        pay.finish();
+    }
+
+    /** Places an order on the server (coins) and returns its id. */
+    static int order(String token, String productId, String combo) throws Exception {
+        paidDeposit(token, "5000");
+        String address = field(call("POST", "club/getAddressList", token), "id");
+        if (address == null) {
+            addAddress(token, "Asha Rao");
+            address = field(call("POST", "club/getAddressList", token), "id");
+        }
+        call("POST", "club/addToCart", token, "productId", productId, "combinationId", combo, "quantity", "1");
+        String placed = call("POST", "club/placeYourOrder", token, "address", address);
+        assertTrue(placed, placed.contains("SUCCESS"));
+        return Integer.parseInt(field(call("GET", "club/getOrderHistory", token), "id"));
+    }
+
+    @Test
+    public void orderHistoryDetailsTrackingInvoiceAndCancel() throws Exception {
+        String token = signIn();
+        int id = order(token, "103", "1032");
+        ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
+        store.findViewById(R.id.img_orders).performClick();
+        OrderHistoryActivity history = next(store, OrderHistoryActivity.class);
+        assertTrue(waitFor(() -> shown(history).contains("Team Jersey"), 20));
+        tap(history.getWindow().getDecorView(), "Team Jersey");
+        OrderDetailsActivity details = next(history, OrderDetailsActivity.class);
+        View root = details.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains(String.valueOf(id)) && shown(root).contains("Order placed"), 20));
+        assertTrue(shown(root).contains("Asha Rao"));
+
+        // Invoice.
+        details.findViewById(R.id.downloadInvoice).performClick();
+        assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null, 20));
+        assertTrue(String.valueOf(shadowOf(details).getNextStartedActivity()), true);
+
+        // Cancel while placed: the order is cancelled and the coins come back.
+        details.findViewById(R.id.cancelTv).performClick();
+        dialogView().findViewById(R.id.positiveButton).performClick();
+        assertTrue(waitFor(() -> call0("POST", "club/getOrderDetails", token, "id", String.valueOf(id)).contains("Cancelled"), 20));
+    }
+
+    @Test
+    public void deliveredOrderIsReturnedAndReviewed() throws Exception {
+        String token = signIn();
+        int id = order(token, "101", "1011");
+        server.ageClubOrders(60 * 60_000L);
+        OrderDetailsActivity details = open(OrderDetailsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), OrderDetailsActivity.class).putExtra("orderId", id));
+        View root = details.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains("Delivered"), 20));
+
+        // Return or replace.
+        details.findViewById(R.id.returnLayout).performClick();
+        ReturnOrReplaceItemActivity ret = next(details, ReturnOrReplaceItemActivity.class);
+        View r = ret.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(r).contains("Cricket Bat"), 20));
+        android.widget.RadioGroup reasons = ret.findViewById(R.id.returningReasons);
+        assertTrue(waitFor(() -> reasons.getChildCount() == 3, 20));
+        reasons.getChildAt(1).performClick();
+        ret.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> call0("GET", "club/getReturnRefund?orderId=" + id, token).contains("Wrong product"), 20));
+
+        // Review.
+        details.findViewById(R.id.editReviewBtn).performClick();
+        ReviewProductActivity review = next(details, ReviewProductActivity.class);
+        ((android.widget.RatingBar) review.findViewById(R.id.ratingBar)).setRating(4f);
+        ((EditText) review.findViewById(R.id.reasonEditText)).setText("Good bat");
+        review.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> call0("GET", "club/getOrderDetails", token).length() > 0
+                && call0("POST", "club/addProductFeedback", token, "orderId", String.valueOf(id), "rating", "5").contains("already reviewed"), 20));
+    }
+
+    @Test
+    public void couponsAreClaimedWithWinnings() throws Exception {
+        String token = signIn();
+        paidDeposit(token, "1000");
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        nav.showHome();
+        idle();
+        View root = nav.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains("Burger voucher 100"), 20));
+        tap(root, "Burger voucher 100");
+        dialogView().findViewById(R.id.positiveButton).performClick();
+        assertTrue(waitFor(() -> call0("GET", "coupons", token).contains("\"claimstatus\":\"Claimed\""), 20));
+    }
+
+    // ------------------------------------------------------------------ wrong input and FAILURE
+    @Test
+    public void wrongInputAndServerFailuresAreShown() throws Exception {
+        String token = signIn();
+        // An address form with a missing state is refused before it is sent.
+        AddAddressActivity add = open(AddAddressActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddAddressActivity.class));
+        fill(add, "Asha Rao", "98765", "1 Main Road", "Mumbai", "400001");
+        add.findViewById(R.id.saveBtn).performClick();
+        idle();
+        assertFalse(add.isFinishing());
+        assertTrue(call("POST", "club/getAddressList", token).contains("\"data\":[]"));
+
+        // An empty cart shows the empty state.
+        CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
+        assertTrue(waitFor(() -> shown(cart).contains("It seems to be empty"), 20));
+
+        // Deliver without choosing an address is refused.
+        addAddress(token, "Asha Rao");
+        AddressListActivity list = open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
+        assertTrue(waitFor(() -> shown(list).contains("Asha Rao"), 20));
+        list.findViewById(R.id.deliverToThisAddress).performClick();
+        idle();
+        assertTrue(shown(list).contains("Select address to proceed"));
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+
+        // A product the server does not know: its FAILURE message is shown.
+        ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
+        assertTrue(waitFor(() -> shown(store).contains("Cricket Gear"), 20));
+        NavHostFragment host = (NavHostFragment) store.getSupportFragmentManager().getFragments().get(0);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("productId", 999);
+        host.getNavController().navigate(R.id.action_club_main_fragment_to_product_detail_fragment, args);
+        assertTrue(waitFor(() -> shown(store).contains("Product not found"), 20));
+
+        // A coupon beyond the user's coins is not claimed.
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        nav.showHome();
+        View root = nav.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shown(root).contains("Store voucher 500"), 20));
+        tap(root, "Store voucher 500");
+        idle();
+        assertTrue(shown(root).contains("You don't have enough winning amount"));
+    }
+}

@@ -1,0 +1,219 @@
+package app.kyc;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brirobex.app.kyc.AadhaarVerificationActivity;
+import com.brirobex.app.kyc.AutomaticKycVerificationActivity;
+import com.brirobex.app.kyc.AutomaticVerificationViewModel;
+import com.brirobex.app.kyc.MobileVerificationActivity;
+import com.brirobex.app.kyc.PanVerificationActivity;
+import com.brirobex.supr.R;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.network2.Result;
+
+import static app.kyc.KycJobsTest.call;
+import static app.kyc.KycJobsTest.signIn;
+import static app.kyc.KycJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The KYC steps against the stand-in server (its start and sign-in are KycJobsTest's): mobile
+ * verification, PAN, Aadhaar and automatic KYC, each with the wrong input or FAILURE it checks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class KycStepsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        KycJobsTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        KycJobsTest.stopServer();
+    }
+
+    /** Every text in the window, shown or not (a snackbar's text included). */
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static String texts(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(a.getWindow().getDecorView());
+    }
+
+    static String kycStatus(String token) throws Exception {
+        return call("POST", "users/kycVerificationStatus", token);
+    }
+
+    @Test
+    public void mobileVerificationShowsThatThePhoneSignInFailed() throws Exception {
+        signIn();
+        String taken = KycJobsTest.lastMobile;
+        String token = signIn();
+        MobileVerificationActivity screen = Robolectric.buildActivity(MobileVerificationActivity.class).setup().get();
+        // A number another account holds: the server refuses it and the number form stays.
+        screen.binding.otpInput.setText(taken);
+        screen.binding.titleText.performClick();
+        waitFor(() -> screen.getViewModel()._verifyOtpResult.getValue() instanceof Result.Success, 20);
+        assertTrue(texts(screen).contains("already in use"));
+        assertEquals(View.GONE, screen.binding.otpLayout.getVisibility());
+        // A free number: the code entry opens, the phone sign-in (Firebase stand-in) fails, the screen says so and closes.
+        screen.binding.otpInput.setText("9123456789");
+        screen.binding.titleText.performClick();
+        waitFor(screen::isFinishing, 20);
+        assertEquals(View.VISIBLE, screen.binding.otpLayout.getVisibility());
+        assertTrue(texts(screen).contains(screen.getString(R.string.verification_failed)));
+        assertTrue(screen.isFinishing());
+        assertFalse(kycStatus(token).contains("9123456789"));
+    }
+
+    @Test
+    public void panVerificationSendsNumberNameAndDateOfBirth() throws Exception {
+        String token = signIn();
+        PanVerificationActivity pan = Robolectric.buildActivity(PanVerificationActivity.class).setup().get();
+        // An empty form: each field shows its error and nothing is sent.
+        pan.binding.recipeDescription.performClick();
+        assertTrue(pan.binding.instructionsInputLayout.isErrorEnabled());
+        assertTrue(pan.binding.ingredientsInputLayout.isErrorEnabled());
+        assertEquals(View.VISIBLE, pan.binding.operationText.getVisibility());
+        assertEquals(View.VISIBLE, pan.binding.recipeDescription.getVisibility());
+
+        pan.binding.instructions.setText("ABCDE1234F");
+        pan.binding.ingredients.setText("Asha Rao");
+        pan.binding.dobSpinner.applyDate("dd-MM-yyyy", "15-08-1990");
+        pan.imageBase64 = "aW1hZ2U=";
+        pan.binding.recipeDescription.performClick();
+        waitFor(pan::isFinishing, 20);
+        assertTrue("the PAN was not verified", pan.isFinishing());
+        String status = kycStatus(token);
+        assertTrue(status, status.contains("\"pan_status\":\"Verified\"") && status.contains("\"pan_name\":\"Asha Rao\"")
+                && status.contains("\"pan_dob\":\"15-08-1990\""));
+    }
+
+    /** A JPEG photo of the given size in the app's cache. */
+    static Uri photo(Activity a, String name, int width, int height) throws Exception {
+        File f = new File(a.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    /** Taps the picker, chooses the gallery, returns the image and lets the uCrop stand-in crop it. */
+    static void pick(AadhaarVerificationActivity a, View picker, Uri image) throws Exception {
+        picker.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AlertDialog) dialog).getListView().performItemClick(null, 1, 1);
+        ShadowActivity s = shadowOf(a);
+        Intent gallery = s.getNextStartedActivityForResult().intent;
+        s.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(image));
+        crop(s);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the crop screen the app started (the uCrop stand-in) and hands its result back. Its file
+     * copy needs java.io opened to Robolectric (surefire argLine --add-opens java.base/java.io=ALL-UNNAMED);
+     * without that the test copies the file as the stand-in does.
+     */
+    static void crop(ShadowActivity s) throws Exception {
+        Intent crop = s.getNextStartedActivityForResult().intent;
+        if (Object.class.getModule().isOpen("java.io", KycStepsTest.class.getModule())) {
+            UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+            s.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            return;
+        }
+        Uri in = crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI), out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        java.nio.file.Files.copy(new File(in.getPath()).toPath(), new File(out.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        s.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+    }
+
+    @Test
+    public void aadhaarPhotosAreCroppedReadAndSent() throws Exception {
+        String token = signIn();
+        AadhaarVerificationActivity a = Robolectric.buildActivity(AadhaarVerificationActivity.class).setup().get();
+        // A photo too small to read is refused; the front side stays empty.
+        pick(a, a.binding.trailingIcon, photo(a, "tiny.jpg", 40, 40));
+        assertEquals(null, a.frontImageBase64);
+        assertTrue(texts(a).contains(a.getString(R.string.image_error)));
+        // Front (run through text recognition) and back.
+        pick(a, a.binding.trailingIcon, photo(a, "front.jpg", 400, 300));
+        assertNotNull(a.frontImageBase64);
+        pick(a, a.binding.leadingIcon, photo(a, "back.jpg", 400, 300));
+        assertNotNull(a.backImageBase64);
+        a.binding.inputEditText.setText("1234 5678 9012");
+        a.binding.secondaryInputEditText.setText("Asha Rao");
+        a.binding.submitText.performClick();
+        waitFor(a::isFinishing, 20);
+        assertTrue("the Aadhaar was not verified", a.isFinishing());
+        assertTrue(kycStatus(token).contains("\"aadhar_status\":\"Verified\""));
+    }
+
+    @Test
+    public void automaticKycChecksTheFormThenVerifiesOnTheServer() throws Exception {
+        String token = signIn();
+        AutomaticKycVerificationActivity a = Robolectric.buildActivity(AutomaticKycVerificationActivity.class).setup().get();
+        AutomaticVerificationViewModel vm = (AutomaticVerificationViewModel) a.viewModel.getValue();
+        waitFor(() -> vm.verificationStatus.getValue() instanceof Result.Success, 20);
+        // An empty form: the field errors, nothing sent.
+        a.getBinding().errorText.performClick();
+        assertTrue(a.getBinding().yearLayout.isErrorEnabled());
+        assertTrue(a.getBinding().dayLayout.isErrorEnabled());
+        assertTrue(a.getBinding().monthLayout.isErrorEnabled());
+        assertEquals(View.VISIBLE, a.getBinding().errorText.getVisibility());
+
+        // A wrong IFSC code passes the screen but the server answers FAILURE: the form stays.
+        a.getBinding().extraField.setText("ABCDE1234F");
+        a.getBinding().dayField.setText("1234 5678 9012");
+        a.getBinding().monthField.setText("123456789012");
+        a.getBinding().yearField.setText("XXXX1234567");
+        a.getBinding().dobPicker.applyDate("dd-MM-yyyy", "15-08-1990");
+        a.getBinding().errorText.performClick();
+        assertEquals(View.GONE, a.getBinding().errorText.getVisibility());
+        waitFor(() -> a.getBinding().errorText.getVisibility() == View.VISIBLE, 20);
+        assertTrue(texts(a).contains("Kyc verification failed"));
+        assertFalse(a.isFinishing());
+
+        a.getBinding().yearField.setText("HDFC0001234");
+        a.getBinding().errorText.performClick();
+        waitFor(a::isFinishing, 20);
+        assertTrue("automatic KYC did not verify", a.isFinishing());
+        String status = kycStatus(token);
+        assertTrue(status, status.contains("\"bank_status\":\"Verified\"") && status.contains("\"pan_dob\":\"1990-08-15\""));
+    }
+}

@@ -1,0 +1,222 @@
+package app.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.appInfoPages.ui.InviteFriendActivity;
+import com.brirobex.app.home.navigation.NavigationActivity;
+import com.brirobex.app.profile.ClubComingSoonActivity;
+import com.brirobex.app.profile.ui.EditProfileActivity;
+import com.brirobex.app.profile.ui.ProfileFragment;
+import com.brirobex.app.settings.AccountPrivacyActivity;
+import com.brirobex.app.settings.DeleteAccountActivity;
+import com.brirobex.app.settings.SettingsActivity;
+import com.brirobex.app.walkthrough.WalkThroughActivityNew;
+import com.brirobex.supr.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.prefs.AppPreferences;
+
+import static app.profile.ProfileSettingsTest.call;
+import static app.profile.ProfileSettingsTest.field;
+import static app.profile.ProfileSettingsTest.signIn;
+import static app.profile.ProfileSettingsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The profile, its edit and picture, logout, settings, the app-lock PIN made and removed on the
+ * server, and deleting the account (server start and sign-in are ProfileSettingsTest's).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AccountJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ProfileSettingsTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        ProfileSettingsTest.stopServer();
+    }
+
+    /** Every text in the window, shown or not (a snackbar's text included). */
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static String texts(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(a.getWindow().getDecorView());
+    }
+
+    static String started(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    static AppPreferences prefs() {
+        return AppPreferences.getInstance(ApplicationProvider.getApplicationContext());
+    }
+
+    @Test
+    public void profileShowsTheServersProfileAndLinksOutThenLogsOut() throws Exception {
+        String token = signIn();
+        call("PUT", "users/profileInfo", token, "name", "Asha Rao", "gender", "Female");
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        home.binding.bottomNavigation.setSelectedItemId(R.id.action_profile);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> "Asha Rao".contentEquals(profile.binding.includedSection.titlee.getText()), 20);
+        assertEquals("Asha Rao", profile.binding.includedSection.titlee.getText().toString());
+        // Club: this flavour's own check sends it to the coming-soon screen; referral: invite friends.
+        profile.binding.contentLayout.performClick();
+        assertEquals(ClubComingSoonActivity.class.getName(), started(home));
+        profile.binding.bannerLayout.performClick();
+        assertEquals(InviteFriendActivity.class.getName(), started(home));
+        // Logout: confirm, the server ends the session, the walkthrough opens.
+        profile.binding.pagerLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        waitFor(home::isFinishing, 20);
+        assertEquals(WalkThroughActivityNew.class.getName(), started(home));
+        assertFalse(prefs().isLoggedIn());
+        assertFalse(call("GET", "users/profileInfo", token).contains("Asha Rao"));
+    }
+
+    /** A JPEG photo in the app's cache. */
+    static Uri photo(Context c, String name) throws Exception {
+        File f = new File(c.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(f);
+    }
+
+    @Test
+    public void editProfileChecksTheFormAndSavesPictureAndDetails() throws Exception {
+        String token = signIn();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        waitFor(() -> edit.binding.edMobile.length() == 10, 20);
+        // Wrong input is refused on the screen, in order: the name, then the email.
+        edit.binding.edName.setText("Al");
+        edit.binding.btnSend.performClick();
+        assertTrue(texts(edit).contains("Please enter valid name"));
+        edit.binding.edName.setText("Asha Rao");
+        edit.binding.edEmail.setText("not-an-email");
+        edit.binding.btnSend.performClick();
+        assertTrue(texts(edit).contains("Please enter valid email address"));
+
+        // A new picture: picked, cropped by the uCrop stand-in, uploaded.
+        edit.binding.editProfilePic.performClick();
+        ShadowActivity s = shadowOf(edit);
+        Intent pick = s.getNextStartedActivityForResult().intent;
+        s.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo(edit, "me.jpg")));
+        app.kyc.KycStepsTest.crop(s);
+        waitFor(() -> java.util.Objects.toString(field(call0("GET", "users/profileInfo", token), "profilepicurl"), "").length() > 0, 20);
+        assertFalse(field(call("GET", "users/profileInfo", token), "profilepicurl").isEmpty());
+
+        edit.binding.edEmail.setText("asha@example.com");
+        edit.binding.femaleRB.setChecked(true);
+        edit.binding.btnSend.performClick();
+        waitFor(edit::isFinishing, 20);
+        assertTrue("the profile was not saved", edit.isFinishing());
+        String info = call("GET", "users/profileInfo", token);
+        assertEquals("Asha Rao", field(info, "name"));
+        assertEquals("Female", field(info, "gender"));
+    }
+
+    static String call0(String method, String path, String token) {
+        try {
+            return call(method, path, token);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    static String lockConfig(String token) throws Exception {
+        String c = call("POST", "appConfiguration", token);
+        return c.substring(c.indexOf("\"lockType\""));
+    }
+
+    @Test
+    public void settingsAndTheAppLockPinMadeAndRemovedOnTheServer() throws Exception {
+        String token = signIn();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.binding.primarySwitch.setChecked(true);
+        assertTrue(prefs().prefs.getBoolean("settings_sound", false));
+        assertTrue(Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.primarySwitch.isChecked());
+        settings.binding.settingsContainer.performClick();
+        assertEquals(AccountPrivacyActivity.class.getName(), started(settings));
+
+        // A new PIN, confirmed with the OTP the server sends: a wrong OTP first.
+        AccountPrivacyActivity privacy = Robolectric.buildActivity(AccountPrivacyActivity.class).setup().get();
+        privacy.binding.customContainer.performClick();
+        privacy.binding.otpInput.setOTP("2468");
+        privacy.binding.subtitleText.performClick();
+        waitFor(() -> ProfileSettingsTest.server.lastOtp("pin:" + ProfileSettingsTest.userId) != null, 20);
+        String otp = ProfileSettingsTest.server.lastOtp("pin:" + ProfileSettingsTest.userId);
+        privacy.binding.otpInputTertiary.setOTP(otp.equals("11111") ? "22222" : "11111");
+        privacy.binding.summaryText.performClick();
+        waitFor(() -> texts(privacy).contains("Invalid or expired OTP"), 20);
+        assertFalse("Pin".equals(prefs().getLockType()));
+        privacy.binding.otpInputTertiary.setOTP(otp);
+        privacy.binding.summaryText.performClick();
+        waitFor(() -> "Pin".equals(prefs().getLockType()), 20);
+        assertEquals("Pin", prefs().getLockType());
+        assertTrue(call("GET", "verifyServerPin?serverPin=2468", token).contains("PIN verified"));
+        assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":true"));
+
+        // Removing the lock asks for the PIN; the server checks it: a wrong one first.
+        privacy.binding.secondSwitch.setChecked(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        privacy.binding.otpInputSecondary.setOTP("1357");
+        privacy.binding.titleText.performClick();
+        waitFor(() -> texts(privacy).contains("Incorrect PIN"), 20);
+        assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":true"));
+        privacy.binding.otpInputSecondary.setOTP("2468");
+        privacy.binding.titleText.performClick();
+        waitFor(() -> !"Pin".equals(prefs().getLockType()), 20);
+        assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":false"));
+    }
+
+    @Test
+    public void deleteAccountIsRequestedAndSignsOut() throws Exception {
+        signIn();
+        DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+        delete.binding.labelText.performClick();
+        waitFor(delete::isFinishing, 20);
+        assertTrue("the delete request did not go through", delete.isFinishing());
+        assertEquals(WalkThroughActivityNew.class.getName(), started(delete));
+        assertFalse(prefs().isLoggedIn());
+        assertEquals("", prefs().getToken());
+    }
+}

@@ -94,7 +94,7 @@ public class HomeBinding4 extends MainLayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    actionBar.executePendingBindings();
+    executeBindingsOn(actionBar);
   }
 
   @Override

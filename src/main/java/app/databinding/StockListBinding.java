@@ -84,8 +84,8 @@ public class StockListBinding extends SwipeListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        emptyStateBinding.executePendingBindings();
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(emptyStateBinding);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

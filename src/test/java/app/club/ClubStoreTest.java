@@ -111,6 +111,7 @@ public class ClubStoreTest {
         String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
         String token = field(verified, "accessToken");
         Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.INSTANCE = null; // an earlier test's instance holds that test's (reset) preferences
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
         return token;
@@ -139,6 +140,18 @@ public class ClubStoreTest {
             Thread.sleep(100);
         }
         return done.getAsBoolean();
+    }
+
+
+    /** Waits until the screen shows all the texts; fails with what it shows. */
+    static void see(Object screen, String... texts) throws InterruptedException {
+        View root = screen instanceof Activity ? ((Activity) screen).getWindow().getDecorView() : (View) screen;
+        BooleanSupplier all = () -> {
+            String s = shown(root);
+            for (String t : texts) if (!s.contains(t)) return false;
+            return true;
+        };
+        if (!waitFor(all, 20)) throw new AssertionError("expected " + java.util.Arrays.toString(texts) + " on screen, shown: " + shown(root));
     }
 
     static void collect(View v, StringBuilder out) {
@@ -230,11 +243,11 @@ public class ClubStoreTest {
         drawer.findViewById(R.id.club).performClick();
         ClubMainActivity store = next(drawer, ClubMainActivity.class);
         View root = store.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains("Cricket Gear") && shown(root).contains("Team Jersey"), 20));
+        see(root, "Cricket Gear", "Team Jersey");
 
         // A category lists only its products.
         tap(root, "Apparel");
-        assertTrue(waitFor(() -> shown(root).contains("Team Jersey"), 20));
+        see(root, "Team Jersey");
         assertFalse(shown(root).contains("Cricket Bat"));
 
         // All products, sorted high to low through the sort sheet.
@@ -242,7 +255,7 @@ public class ClubStoreTest {
         idle();
         store.findViewById(R.id.button).performClick();
         idle();
-        assertTrue(waitFor(() -> shown(root).contains("Leather Ball"), 20));
+        see(root, "Leather Ball");
         store.findViewById(R.id.sort).performClick();
         idle();
         dialogView().findViewById(R.id.radioHighLow).performClick();
@@ -258,7 +271,7 @@ public class ClubStoreTest {
         idle();
         EditText search = (EditText) store.findViewById(R.id.search);
         search.setText("ball");
-        assertTrue(waitFor(() -> shown(root).contains("Leather Ball"), 20));
+        see(root, "Leather Ball");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         idle();
         assertTrue(waitFor(() -> shown(root).contains("Leather Ball") && !shown(root).contains("Cricket Bat"), 20));
@@ -269,17 +282,17 @@ public class ClubStoreTest {
         signIn();
         ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
         View root = store.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains("Cricket Gear"), 20));
+        see(root, "Cricket Gear");
         store.findViewById(R.id.button).performClick();
-        assertTrue(waitFor(() -> shown(root).contains("Leather Ball"), 20));
+        see(root, "Leather Ball");
         store.findViewById(R.id.filter).performClick();
         Intent asked = shadowOf(store).getNextStartedActivity();
         FilterActivity filter = open(FilterActivity.class, asked);
         View f = filter.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(f).contains("Cricket Gear"), 20));
+        see(f, "Cricket Gear");
         tap(f, "Cricket Gear");
         filter.findViewById(R.id.brand).performClick();
-        assertTrue(waitFor(() -> shown(f).contains("ProCricket"), 20));
+        see(f, "ProCricket");
         assertFalse(shown(f).contains("StandIn Sports"));
         filter.findViewById(R.id.apply_filter).performClick();
         assertTrue(filter.isFinishing());
@@ -292,9 +305,9 @@ public class ClubStoreTest {
         String token = signIn();
         ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
         View root = store.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains("Cricket Bat"), 20));
+        see(root, "Cricket Bat");
         tap(root, "Cricket Bat");
-        assertTrue(waitFor(() -> shown(root).contains("Size 6") && shown(root).contains("2499"), 20));
+        see(root, "Size 6", "2499");
         tap(root, "Size 6");
         store.findViewById(R.id.add_to_cart).performClick();
         assertTrue(waitFor(() -> call0("POST", "club/cartPriceDetails", token).contains("\"combinationId\":1012"), 20));
@@ -316,7 +329,7 @@ public class ClubStoreTest {
         call("POST", "club/addToCart", token, "productId", "103", "combinationId", "1031", "quantity", "1");
         CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
         View root = cart.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains("Cricket Bat") && shown(root).contains("Team Jersey"), 20));
+        see(root, "Cricket Bat", "Team Jersey");
         assertTrue(shown(root).contains("My Cart (2)"));
 
         all(root, R.id.plusTv).get(0).performClick();
@@ -341,7 +354,7 @@ public class ClubStoreTest {
         String token = signIn();
         AddressListActivity list = open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
         View root = list.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains(list.getString(R.string.no_address)), 20));
+        see(root, list.getString(R.string.no_address));
 
         // Add one.
         list.findViewById(R.id.addAddress).performClick();
@@ -350,23 +363,23 @@ public class ClubStoreTest {
         fill(add, "Asha Rao", "9876543210", "1 Main Road", "Mumbai", "400001");
         add.findViewById(R.id.state).performClick();
         View sheet = dialogView();
-        assertTrue(waitFor(() -> shown(sheet).contains("Karnataka"), 20));
+        see(sheet, "Karnataka");
         tap(sheet, "Karnataka");
         add.findViewById(R.id.saveBtn).performClick();
         assertTrue(waitFor(add::isFinishing, 20));
         shadowOf(list).receiveResult(asked, shadowOf(add).getResultCode(), null);
-        assertTrue(waitFor(() -> shown(root).contains("Asha Rao"), 20));
+        see(root, "Asha Rao");
         assertTrue(call("POST", "club/getAddressList", token).contains("Karnataka"));
 
         // Edit it: the form opens filled in, the change is saved on the same address.
         all(root, R.id.edit).get(0).performClick();
         AddAddressActivity edit = next(list, AddAddressActivity.class);
         View e = edit.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(e).contains("Asha Rao"), 20));
+        see(e, "Asha Rao");
         ((EditText) edit.findViewById(R.id.city)).setText("Pune");
         edit.findViewById(R.id.state).performClick();
         View sheet2 = dialogView();
-        assertTrue(waitFor(() -> shown(sheet2).contains("Maharashtra"), 20));
+        see(sheet2, "Maharashtra");
         tap(sheet2, "Maharashtra");
         edit.findViewById(R.id.saveBtn).performClick();
         assertTrue(waitFor(edit::isFinishing, 20));
@@ -388,15 +401,15 @@ public class ClubStoreTest {
         addAddress(token, "Asha Rao");
         call("POST", "club/addToCart", token, "productId", "102", "combinationId", "1021", "quantity", "2");
         CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
-        assertTrue(waitFor(() -> shown(cart).contains("Leather Ball"), 20));
+        see(cart, "Leather Ball");
         cart.findViewById(R.id.proceedToPayBtn).performClick();
         AddressListActivity addresses = next(cart, AddressListActivity.class);
         View root = addresses.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains("Asha Rao"), 20));
+        see(root, "Asha Rao");
         all(root, R.id.radioButton).get(0).performClick();
         addresses.findViewById(R.id.deliverToThisAddress).performClick();
         OrderSummaryActivity summary = next(addresses, OrderSummaryActivity.class);
-        assertTrue(waitFor(() -> shown(summary).contains("Expected delivery by"), 20));
+        see(summary, "Expected delivery by");
         assertTrue(shown(summary).contains("Leather Ball") && shown(summary).contains("Asha Rao"));
         summary.findViewById(R.id.proceedToPayBtn).performClick();
         ActivityRazorPay pay = next(summary, ActivityRazorPay.class);
@@ -434,11 +447,11 @@ public class ClubStoreTest {
         ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
         store.findViewById(R.id.img_orders).performClick();
         OrderHistoryActivity history = next(store, OrderHistoryActivity.class);
-        assertTrue(waitFor(() -> shown(history).contains("Team Jersey"), 20));
+        see(history, "Team Jersey");
         tap(history.getWindow().getDecorView(), "Team Jersey");
         OrderDetailsActivity details = next(history, OrderDetailsActivity.class);
         View root = details.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains(String.valueOf(id)) && shown(root).contains("Order placed"), 20));
+        see(root, String.valueOf(id), "Order placed");
         assertTrue(shown(root).contains("Asha Rao"));
 
         // Invoice.
@@ -460,13 +473,13 @@ public class ClubStoreTest {
         OrderDetailsActivity details = open(OrderDetailsActivity.class,
                 new Intent(ApplicationProvider.getApplicationContext(), OrderDetailsActivity.class).putExtra("orderId", id));
         View root = details.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains("Delivered"), 20));
+        see(root, "Delivered");
 
         // Return or replace.
         details.findViewById(R.id.returnLayout).performClick();
         ReturnOrReplaceItemActivity ret = next(details, ReturnOrReplaceItemActivity.class);
         View r = ret.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(r).contains("Cricket Bat"), 20));
+        see(r, "Cricket Bat");
         android.widget.RadioGroup reasons = ret.findViewById(R.id.returningReasons);
         assertTrue(waitFor(() -> reasons.getChildCount() == 3, 20));
         reasons.getChildAt(1).performClick();
@@ -491,10 +504,13 @@ public class ClubStoreTest {
         nav.showHome();
         idle();
         View root = nav.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains("Burger voucher 100"), 20));
+        see(root, "Burger voucher 100");
         tap(root, "Burger voucher 100");
         dialogView().findViewById(R.id.positiveButton).performClick();
         assertTrue(waitFor(() -> call0("GET", "coupons", token).contains("\"claimstatus\":\"Claimed\""), 20));
+        // A coupon beyond the user's coins is refused on the screen, before any request.
+        tap(root, "Store voucher 500");
+        assertTrue(shown(root).contains("You don't have enough winning amount"));
     }
 
     // ------------------------------------------------------------------ wrong input and FAILURE
@@ -511,12 +527,12 @@ public class ClubStoreTest {
 
         // An empty cart shows the empty state.
         CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
-        assertTrue(waitFor(() -> shown(cart).contains("It seems to be empty"), 20));
+        see(cart, "It seems to be empty");
 
         // Deliver without choosing an address is refused.
         addAddress(token, "Asha Rao");
         AddressListActivity list = open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
-        assertTrue(waitFor(() -> shown(list).contains("Asha Rao"), 20));
+        see(list, "Asha Rao");
         list.findViewById(R.id.deliverToThisAddress).performClick();
         idle();
         assertTrue(shown(list).contains("Select address to proceed"));
@@ -524,20 +540,12 @@ public class ClubStoreTest {
 
         // A product the server does not know: its FAILURE message is shown.
         ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
-        assertTrue(waitFor(() -> shown(store).contains("Cricket Gear"), 20));
+        see(store, "Cricket Gear");
         NavHostFragment host = (NavHostFragment) store.getSupportFragmentManager().getFragments().get(0);
         android.os.Bundle args = new android.os.Bundle();
         args.putInt("productId", 999);
         host.getNavController().navigate(R.id.action_club_main_fragment_to_product_detail_fragment, args);
-        assertTrue(waitFor(() -> shown(store).contains("Product not found"), 20));
+        see(store, "Product not found");
 
-        // A coupon beyond the user's coins is not claimed.
-        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        nav.showHome();
-        View root = nav.getWindow().getDecorView();
-        assertTrue(waitFor(() -> shown(root).contains("Store voucher 500"), 20));
-        tap(root, "Store voucher 500");
-        idle();
-        assertTrue(shown(root).contains("You don't have enough winning amount"));
     }
 }

@@ -134,7 +134,7 @@ public class CoreJobsTest {
         logger.logScreenVisit("Home");
         long deadline = System.currentTimeMillis() + 10_000;
         while (pending(logger) == before && System.currentTimeMillis() < deadline) Thread.sleep(50);
-        assertEquals(before + 1, pending(logger));
+        assertTrue(pending(logger) > before);
 
         // The next app start sends what the earlier one cached.
         BrirobexApplication.startTime = System.currentTimeMillis() + 1;

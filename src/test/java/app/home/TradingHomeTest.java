@@ -77,6 +77,16 @@ public class TradingHomeTest {
         System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
     }
 
+    // TEMP diagnostics
+    @org.junit.Rule public org.junit.rules.TestName testName = new org.junit.rules.TestName();
+    static { Thread w = new Thread(() -> { try { while (true) { Thread.sleep(75000);
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (!e.getKey().getName().contains("Main") && !e.getKey().getName().contains("main")) continue;
+            System.out.println("DUMP " + e.getKey().getName());
+            for (StackTraceElement el : e.getValue()) System.out.println("   at " + el); } } } catch (InterruptedException ignored) { } });
+        w.setDaemon(true); w.start(); }
+    @org.junit.Before public void name() { System.out.println("TEST " + testName.getMethodName()); }
+
     @AfterClass
     public static void stopServer() throws Exception {
         server.stop();

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.brirobex.app.news.NewsActivity;
 import com.brirobex.app.news.NewsDetailActivity;
+import com.brirobex.app.news.models.news_comments.CommentGroupItem;
+import com.brirobex.app.news.models.news_comments.Comments;
+import com.brirobex.app.news.models.news_comments.CommentsGroup;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,5 +79,49 @@ public class NewsFlowTest {
         }, 20);
         String after = TestServer.call("GET", "news/comment", token, "newsId", String.valueOf(detail.newsId), "perPage", "50", "offSetValue", "0");
         assertTrue(!before.contains("Great pick") && after.contains("Great pick"));
+    }
+
+    static String replies(String token, int commentId) throws Exception {
+        return TestServer.call("GET", "news/comment/replies", token, "commentId", String.valueOf(commentId), "perPage", "50", "offSetValue", "0");
+    }
+
+    @Test
+    public void likeReplyAndReportOfACommentReachTheServer() throws Exception {
+        String token = TestServer.signIn();
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, openFirstNews()).setup().get();
+        TestServer.waitFor(() -> !detail.commentGroups.isEmpty(), 20);
+        CommentsGroup group = detail.commentGroups.get(0);
+        CommentGroupItem head = (CommentGroupItem) group.getGroup(0);
+        Comments comment = head.getComments();
+        int likes = comment.getLikes();
+        detail.commentCallback.like(comment, head);
+        TestServer.waitFor(comment::isLikeExist, 20);
+        assertEquals(likes + 1, comment.getLikes());
+        // A reply starts with the mention; the text after it goes to the server under the comment.
+        detail.commentCallback.reply(comment, group);
+        assertEquals("@" + comment.getName(), detail.binding.noteInput.getText().toString());
+        detail.binding.noteInput.append(" agreed");
+        detail.binding.iconOne.performClick();
+        TestServer.waitFor(() -> detail.binding.noteInput.getText().length() == 0, 20);
+        assertTrue(replies(token, comment.getCommentId()).contains("\"comment\":\"agreed\""));
+        detail.commentCallback.report(comment, "Spam", head);
+        TestServer.waitFor(comment::isReported, 20);
+        assertTrue(comment.isReported());
+    }
+
+    @Test
+    public void replyWithOnlyTheMentionIsRefusedAndKeptInTheInput() throws Exception {
+        String token = TestServer.signIn();
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, openFirstNews()).setup().get();
+        TestServer.waitFor(() -> !detail.commentGroups.isEmpty(), 20);
+        CommentsGroup group = detail.commentGroups.get(0);
+        Comments comment = group.getComments();
+        String before = replies(token, comment.getCommentId());
+        detail.commentCallback.reply(comment, group);
+        detail.binding.iconOne.performClick();
+        TestServer.waitFor(() -> false, 3);
+        assertEquals("@" + comment.getName(), detail.binding.noteInput.getText().toString());
+        assertTrue(detail.isReplying);
+        assertEquals(before, replies(token, comment.getCommentId()));
     }
 }

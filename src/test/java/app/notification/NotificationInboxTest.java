@@ -2,6 +2,9 @@ package app.notification;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brirobex.app.notification.NotificationActivity;
 
 import org.junit.AfterClass;
@@ -44,15 +47,28 @@ public class NotificationInboxTest {
     }
 
     @Test
-    public void emptyInboxShowsTheEmptyCardAndDeleteOfUnknownIdFails() throws Exception {
+    public void swipedNotificationIsDeletedOnTheServerAndAnEmptyInboxShowsTheCard() throws Exception {
         String token = TestServer.signIn();
-        String list = TestServer.call("GET", "users/notifications", token, "perPage", "10", "offSetValue", "0");
-        String id = TestServer.field(list, "id");
-        assertTrue(TestServer.call("POST", "users/notifications", token, "notificationId", id).contains("SUCCESS"));
-        assertTrue(TestServer.call("POST", "users/notifications", token, "notificationId", id).contains("FAILURE"));
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         TestServer.waitFor(() -> !screen.isLoading, 20);
+        assertEquals(View.GONE, screen.binding.cardView.getVisibility());
+        RecyclerView list = screen.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        screen.itemTouchCallback.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.RIGHT);
         assertTrue(screen.adapterNotification.items.isEmpty());
-        assertEquals(View.VISIBLE, screen.binding.cardView.getVisibility());
+        // No undo: when the snackbar times out the server copy is deleted.
+        TestServer.waitFor(() -> {
+            try {
+                return !TestServer.call("GET", "users/notifications", token, "perPage", "10", "offSetValue", "0").contains("\"id\"");
+            } catch (Exception e) {
+                return false;
+            }
+        }, 20);
+        assertFalse(TestServer.call("GET", "users/notifications", token, "perPage", "10", "offSetValue", "0").contains("\"id\""));
+        NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        TestServer.waitFor(() -> !again.isLoading, 20);
+        assertTrue(again.adapterNotification.items.isEmpty());
+        assertEquals(View.VISIBLE, again.binding.cardView.getVisibility());
     }
 }

@@ -4,21 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brirobex.app.dashboard.mostPopular.BuySellDialogViewModel;
-import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.orders.OrdersViewModel;
-import com.brirobex.app.orders.fragments.OrdersFragment;
 import com.brirobex.app.orders.model.pendingorders.PendingOrdersItem;
 import com.brirobex.app.orders.model.pendingorders.PendingOrdersResponse;
 import com.brirobex.app.orders.model.pendingordersdetails.PendingOrderDetailsResponse;
 import com.brirobex.app.portfolio.fragments.StockHistoryActivity;
 import com.brirobex.app.portfolio.model.mystocks.MyStockResponse;
-import com.brirobex.supr.R;
 import com.brirobex.app.watchlist.WatchlistViewModel;
 import com.brirobex.app.watchlist.model.addplayerinwatchlist.AddPlayerInWatchlistResponse;
 import com.brirobex.app.watchlist.model.renamewatchlist.RenameWatchlistResponse;
@@ -48,7 +43,7 @@ import java.util.regex.Pattern;
 import app.core.ApplicationComponentImpl;
 import app.core.BrirobexApplication;
 import app.network2.Result;
-import app.orders.ui.PendingOrdersFragment;
+import app.orders.ui.OrdersFilterDialogFragment;
 import app.portfolio.PortfolioRemoteDataSource;
 import app.portfolio.PortfolioRepository;
 import app.portfolio.PortfolioRepositoryGetMyStocksKt;
@@ -68,8 +63,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Pending orders (list, modify, cancel), portfolio holdings and watchlists, through the app's own
- * repositories and flows (wired as ApplicationComponentImpl wires them) against the stand-in server.
+ * Pending orders (list, modify, cancel, filter), portfolio holdings, stock history and its export,
+ * and watchlists, through the app's own view models, repositories, flows and screens (wired as
+ * ApplicationComponentImpl wires them) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingPartTest {
@@ -127,11 +123,6 @@ public class TradingPartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
-    }
-
-    static Fragment current(NavigationActivity home) {
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static Retrofit retrofit() {
@@ -199,28 +190,29 @@ public class TradingPartTest {
     }
 
     @Test
-    public void ordersScreenFiltersThePendingOrders() throws Exception {
+    public void pendingOrdersAreFilteredByTheFilterDialog() throws Exception {
         String token = signIn();
         // One share bought at the upper circuit (executes), then a bid below the asks and an ask
         // above the bids, both left pending.
         call("POST", "biddingOrder", token, "playerId", "2", "quantity", "1", "biddingValue", "115", "totalAmount", "115");
         call("POST", "biddingOrder", token, "playerId", "2", "quantity", "1", "biddingValue", "81", "totalAmount", "81");
         call("POST", "askingOrder", token, "playerId", "2", "quantity", "1", "askingValue", "110");
-        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        home.binding.bottomNavigation.setSelectedItemId(R.id.action_order);
-        waitFor(() -> current(home) instanceof OrdersFragment, 10);
-        OrdersFragment orders = (OrdersFragment) current(home);
-        waitFor(() -> orders.hasPendingData, 20);
-        PendingOrdersFragment list = (PendingOrdersFragment) orders.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PendingOrdersFragment).findFirst().orElseThrow();
-        assertEquals(2, list.adapter.items.size());
+        OrdersViewModel orders = new OrdersViewModel(trades());
+        assertEquals(2, pending(orders).size());
 
-        // The filter dialog's "Sell" box leaves only the ask.
-        orders.binding.icon.performClick();
-        waitFor(() -> orders.filterDialog.dialogOrdersFilterBinding != null, 5);
-        orders.filterDialog.dialogOrdersFilterBinding.checkBoxThree.setChecked(true);
-        waitFor(() -> list.adapter.items.size() == 1, 20);
-        assertEquals("Sell", list.adapter.items.get(0).getOrderType());
+        // The filter dialog's "Sell" box gives the filter the orders screen loads the list with.
+        OrdersFilterDialogFragment dialog = new OrdersFilterDialogFragment();
+        dialog.filterStateLiveData = orders.ordersLiveData;
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        dialog.show(host.getSupportFragmentManager(), "filter");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.dialogOrdersFilterBinding.checkBoxThree.setChecked(true);
+        OrdersFilterDialogFragment.FilterState filter = orders.ordersLiveData.getValue();
+        assertEquals(List.of("Sell"), filter.types);
+        PendingOrdersResponse sells = answer(TradeFlowsKt.getPendingOrders(orders, 10, 0, new String[0],
+                filter.types.toArray(new String[0]), filter.sortField, filter.sortOrder));
+        assertEquals(1, sells.getData().getPendingOrders().size());
+        assertEquals("Sell", sells.getData().getPendingOrders().get(0).getOrderType());
     }
 
     @Test

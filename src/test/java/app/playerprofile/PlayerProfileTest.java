@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
 import com.brirobex.app.playerProfile.PlayerProfileViewModel;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 import com.brirobex.app.playerProfile.model.matchdetails.MatchDetailsResponse;
@@ -28,6 +29,8 @@ import java.util.regex.Pattern;
 
 import app.network2.Result;
 import app.playerprofile.MarketDeptViewModel;
+import app.playerprofile.ui.PlayerDetailsDialog;
+import app.prefs.AppPreferences;
 import app.orders.TradingPartTest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The player profile screen (opened with a player id, as openPlayerProfile does) shows the
- * server's player; its view model loads the matches and the statistics.
+ * server's player and its chart; its view model loads the matches and the statistics; the socket
+ * brings the market depth and the live price; the player dialog's star toggles the starred list.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -78,7 +82,7 @@ public class PlayerProfileTest {
     }
 
     @Test
-    public void profileShowsThePlayerMatchesAndStats() throws Exception {
+    public void profileShowsThePlayerChartMatchesAndStats() throws Exception {
         PlayerProfileActivity screen = open(1);
         waitFor(() -> screen.playerDetails != null, 20);
         assertNotNull("the player was not loaded", screen.playerDetails);
@@ -88,8 +92,8 @@ public class PlayerProfileTest {
         waitFor(() -> screen.binding.toolbarInclude.chart.getData() != null, 20);
         assertEquals(6, screen.binding.toolbarInclude.chart.getData().getDataSets().get(0).getEntryCount());
 
+        // The matches tab's first page, loaded by the screen.
         PlayerProfileViewModel vm = screen.getPlayerViewModel();
-        vm.fetchMatches(1, 10, 0);
         MatchDetailsResponse matches = answer(vm.getMatchDetailsLiveData(), null);
         assertEquals("SUCCESS", matches.getStatus());
         assertEquals(6, matches.getData().getListOfMatchData().size());
@@ -123,11 +127,42 @@ public class PlayerProfileTest {
         assertTrue(screen.binding.valueFive.getText().toString().endsWith(now.group(1)));
     }
 
+    static boolean starred(String token, int playerId) {
+        try {
+            return TradingPartTest.call("GET", "players/details?playerId=" + playerId, token).contains("\"isInStarredList\":true");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void starInThePlayerDialogTogglesTheStarredList() throws Exception {
+        PlayerProfileActivity screen = open(4);
+        String token = AppPreferences.getInstance(screen).getToken();
+        waitFor(() -> screen.matchesFragment != null && screen.matchesFragment.isAdded(), 20);
+        // The player's market-depth dialog, shown over a tab of the profile as the most-popular
+        // list shows it over its own.
+        MostPopularPlayersItem item = new MostPopularPlayersItem();
+        item.setPlayerid(4);
+        PlayerDetailsDialog dialog = new PlayerDetailsDialog();
+        dialog.playerItem = item;
+        dialog.show(screen.matchesFragment.getChildFragmentManager(), "marketDeptDialog");
+        waitFor(() -> dialog.binding != null, 10);
+
+        dialog.binding.secondAoeIcon.performClick();
+        waitFor(() -> starred(token, 4), 10);
+        assertTrue(starred(token, 4));
+        dialog.binding.secondAoeIcon.performClick();
+        waitFor(() -> !starred(token, 4), 10);
+        assertFalse(starred(token, 4));
+    }
+
     @Test
     public void unknownPlayerIsAFailureFromTheServer() throws Exception {
         PlayerProfileActivity screen = open(1);
         waitFor(() -> screen.playerDetails != null, 20);
         PlayerProfileViewModel vm = screen.getPlayerViewModel();
+        waitFor(() -> vm.getMatchDetailsLiveData().getValue() instanceof Result.Success, 20);
         Object before = vm.getPlayerDetailsLiveData().getValue();
         vm.getPlayerDetails(4242);
         PlayersBasicDetailsResponse details = answer(vm.getPlayerDetailsLiveData(), before);

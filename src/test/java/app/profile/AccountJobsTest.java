@@ -23,6 +23,8 @@ import com.brirobex.app.settings.DeleteAccountActivity;
 import com.brirobex.app.settings.SettingsActivity;
 import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 import com.brirobex.supr.R;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -91,10 +93,11 @@ public class AccountJobsTest {
     public void profileShowsTheServersProfileAndLinksOutThenLogsOut() throws Exception {
         String token = signIn();
         call("PUT", "users/profileInfo", token, "name", "Asha Rao", "gender", "Female");
-        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        home.binding.bottomNavigation.setSelectedItemId(R.id.action_profile);
-        shadowOf(Looper.getMainLooper()).idle();
+        // Not made visible: no layout pass of the home feed's banner pager (see the report).
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).create().start().postCreate(null).resume().get();
+        home.binding.actionBar.actionIcon.performClick();
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfileFragment, 5);
         ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> "Asha Rao".contentEquals(profile.binding.includedSection.titlee.getText()), 20);
         assertEquals("Asha Rao", profile.binding.includedSection.titlee.getText().toString());
@@ -140,7 +143,7 @@ public class AccountJobsTest {
         ShadowActivity s = shadowOf(edit);
         Intent pick = s.getNextStartedActivityForResult().intent;
         s.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo(edit, "me.jpg")));
-        app.kyc.KycStepsTest.crop(s);
+        crop(s);
         waitFor(() -> java.util.Objects.toString(field(call0("GET", "users/profileInfo", token), "profilepicurl"), "").length() > 0, 20);
         assertFalse(field(call("GET", "users/profileInfo", token), "profilepicurl").isEmpty());
 
@@ -152,6 +155,19 @@ public class AccountJobsTest {
         String info = call("GET", "users/profileInfo", token);
         assertEquals("Asha Rao", field(info, "name"));
         assertEquals("Female", field(info, "gender"));
+    }
+
+    /** Runs the uCrop stand-in the app started and hands its result back (see KycStepsTest.crop). */
+    static void crop(ShadowActivity s) throws Exception {
+        Intent crop = s.getNextStartedActivityForResult().intent;
+        if (Object.class.getModule().isOpen("java.io", AccountJobsTest.class.getModule())) {
+            UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+            s.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+            return;
+        }
+        Uri in = crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI), out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        java.nio.file.Files.copy(new File(in.getPath()).toPath(), new File(out.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        s.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
     }
 
     static String call0(String method, String path, String token) {
@@ -212,7 +228,7 @@ public class AccountJobsTest {
     public void deleteAccountIsRequestedAndSignsOut() throws Exception {
         signIn();
         DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
-        delete.binding.labelText.performClick();
+        delete.binding.label.performClick();
         waitFor(delete::isFinishing, 20);
         assertTrue("the delete request did not go through", delete.isFinishing());
         assertEquals(WalkThroughActivityNew.class.getName(), started(delete));

@@ -213,12 +213,15 @@ public class OpinionJobsTest {
         assertEquals("1", pending.tradeData.getQuantity());
         orders.getBinding().chipGroup.check(orders.getBinding().chip.getId());
         waitFor(() -> orders.ordersMode == 1 && orders.adapter.getItemCount() == 1 && orders.adapter.getItem(0) != pending, 30);
-        assertEquals("10.00", ((RennetraTradeItem) orders.adapter.getItem(0)).tradeData.getReturns());
+        RennetraTradeItem matched = (RennetraTradeItem) orders.adapter.getItem(0);
+        assertEquals("10.00", matched.tradeData.getReturns());
         orders.getBinding().chipGroup.check(orders.getBinding().secondChip.getId());
-        waitFor(() -> orders.ordersMode == 2 && orders.adapter.getItemCount() == 1, 30);
+        waitFor(() -> orders.ordersMode == 2 && orders.adapter.getItemCount() == 1 && orders.adapter.getItem(0) != matched, 30);
         ((RennetraTradeItem) orders.adapter.getItem(0)).cancelCallback.invoke(((RennetraTradeItem) orders.adapter.getItem(0)).tradeData);
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         waitFor(() -> orders.adapter.getItemCount() == 0, 30);
+        System.out.println("DBG mode=" + orders.ordersMode + " sel=" + orders.selectedOption + " items=" + orders.adapter.getItemCount() + " item0=" + (orders.adapter.getItemCount() > 0 ? ((RennetraTradeItem) orders.adapter.getItem(0)).tradeData : null) + " dlg=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog().isShowing()
+                + " pending=" + call("POST", "opinio/getQuestionTrade", token, "questionid", "2", "type", "yes", "isMatched", "false") + " matched=" + call("POST", "opinio/getQuestionTrade", token, "questionid", "2", "type", "yes", "isMatched", "true") + " contest=" + orders.contestDetails);
         assertEquals(0, orders.adapter.getItemCount());
         assertTrue(call("POST", "opinio/getQuestionTrade", token, "questionid", "2", "type", "yes", "isMatched", "false").contains("\"data\":[]"));
     }

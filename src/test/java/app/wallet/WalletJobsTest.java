@@ -37,9 +37,28 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirobex.app.payment.ui.ActivityRazorPay;
+import com.brirobex.app.transaction.model.mytransaction.TransactionDetailsItem;
+import com.brirobex.supr.R;
+import com.razorpay.PaymentData;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core.BrirobexApplication;
 import app.issues.ui.AssistanceFragment;
+import app.transaction.assistant.TransactionFilterDialog;
 import app.wallet.ui.DelayedAdRefreshRunnable;
 import app.network2.Result;
+import com.brirobex.app.news.models.common.CommonResponse;
 import app.prefs.AppPreferences;
 import stubs.server.StandInServer;
 
@@ -97,6 +116,8 @@ public class WalletJobsTest {
         String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
         String token = field(verified, "accessToken");
         Context c = ApplicationProvider.getApplicationContext();
+        // Each test has a new application: the preferences singleton must be the one of this test's.
+        AppPreferences.INSTANCE = null;
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
         return token;
@@ -119,7 +140,7 @@ public class WalletJobsTest {
     @Test
     public void walletShowsTheServersBalances() throws Exception {
         String token = signIn();
-        paidDeposit(token, "118");
+        paidDeposit(token, "128"); // 28 % GST: 128 buys 100 coins
         WalletActivity screen = Robolectric.buildActivity(WalletActivity.class).setup().get();
         // The screen asks for WalletService; Robolectric runs it only when told to.
         assertEquals(WalletService.class.getName(), shadowOf(screen).getNextStartedService().getComponent().getClassName());
@@ -137,8 +158,6 @@ public class WalletJobsTest {
         DepositActivity screen = Robolectric.buildActivity(DepositActivity.class).setup().get();
         screen.binding.editText.setText("100");
         waitFor(() -> screen.depositStatusLabel != null, 20);
-        System.out.println("DEBUG depositResult " + screen.getViewModel().getDepositResult().getValue());
-        if (screen.getViewModel().getDepositResult().getValue() instanceof Result.Error) { Result.Error e = (Result.Error) screen.getViewModel().getDepositResult().getValue(); System.out.println("DEBUG err " + e.isNetworkError + " " + e.errorCode); }
         assertTrue(screen.depositStatusLabel.startsWith("GST"));
         assertEquals(String.format("%.2f", 100f), screen.binding.counterText.getText().toString());
         screen.binding.labelText.performClick();
@@ -167,14 +186,26 @@ public class WalletJobsTest {
         screen.binding.searchEditText.setText("150");
         waitFor(() -> screen.calculateData != null, 20);
         assertNotNull(screen.calculateData);
+        // No deposits yet: all 150 is net winnings, 30 % TDS, no fee on NEFT.
+        assertEquals("45.00", screen.binding.emptyText.getText().toString());
+        assertEquals("105.00", screen.binding.title2Text.getText().toString());
+        // Withdrawing needs KYC: the server refuses and the screen stays.
+        screen.binding.labelText.performClick();
+        waitFor(() -> screen.getViewModel().getWithdrawResultLiveData().getValue() instanceof Result.Success, 20);
+        CommonResponse refused = ((Result.Success<CommonResponse>) screen.getViewModel().getWithdrawResultLiveData().getValue()).value;
+        assertEquals("FAILURE", refused.getStatus());
+        assertEquals("Complete your KYC before withdrawing", refused.getMessage());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
     public void tdsSummaryAndEmptyHistory() throws Exception {
-        signIn();
+        paidDeposit(signIn(), "128");
         DorvoNixActivity summary = Robolectric.buildActivity(DorvoNixActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(summary.isFinishing());
+        // The server's summary: its titles and the 100 coins deposited.
+        waitFor(() -> "Total withdrawals".equals(summary.binding.tvWithdrawalTitle.getText().toString()), 20);
+        assertEquals("Total withdrawals", summary.binding.tvWithdrawalTitle.getText().toString());
+        assertTrue(summary.binding.tvTotalDeposit.getText().toString(), summary.binding.tvTotalDeposit.getText().toString().startsWith("100"));
         // A new user has paid no TDS: the history shows its empty view.
         TdsHistoryActivity history = Robolectric.buildActivity(TdsHistoryActivity.class).setup().get();
         waitFor(() -> history.binding.container.getVisibility() == View.VISIBLE, 20);
@@ -194,50 +225,133 @@ public class WalletJobsTest {
         assertFalse(screen.getBinding().iconView.isEnabled());
     }
 
-    @Test
-    public void transactionsListAndTheHelpAssistant() throws Exception {
-        String token = signIn();
-        paidDeposit(token, "118");
-        MyTransactionActivity screen = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
-        waitFor(() -> screen.getAdapter().getItemCount() > 0, 20);
-        assertTrue(screen.getAdapter().getItemCount() > 0);
-
-        AssistanceFragment help = new AssistanceFragment();
-        Bundle args = new Bundle();
-        args.putInt("y", 0);
-        help.setArguments(args);
-        help.show(screen.getSupportFragmentManager(), "help");
-        // Two opening items, then the issue list from the server.
-        waitFor(() -> help.adapter != null && help.adapter.getItemCount() >= 3, 20);
-        assertTrue(help.adapter.getItemCount() >= 3);
-        // Issue -> its sub-issues (the choice, a prompt and the list) -> a sub-issue's answer.
-        int before = help.adapter.getItemCount();
-        help.adapter.getParentListener().onQuerySubmitted(1, "Deposit issues", false, "TypeIssueList");
-        waitFor(() -> help.adapter.getItemCount() >= before + 3, 20);
-        assertTrue(help.adapter.getItemCount() >= before + 3);
-        int asked = help.adapter.getItemCount();
-        help.adapter.getParentListener().onQuerySubmitted(12, "Something else", false, "TypeSubIssueList");
-        waitFor(() -> help.adapter.getItemCount() >= asked + 2, 20);
-        assertTrue(help.adapter.getItemCount() >= asked + 2);
+    /** The transactions that are not the list's loading row. */
+    static java.util.List<String> types(MyTransactionActivity screen) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (TransactionDetailsItem t : screen.getAdapter().items) if (t != null) out.add(t.getType());
+        return out;
     }
 
     @Test
-    public void zzDebug() throws Exception {
+    public void transactionsListAndItsFilter() throws Exception {
+        String token = signIn();
+        paidDeposit(token, "128");
+        MyTransactionActivity screen = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
+        // The joining bonus, the deposit and its GST cashback.
+        waitFor(() -> types(screen).size() == 3, 20);
+        assertEquals(3, types(screen).size());
+        assertTrue(types(screen).contains("Deposit"));
+        // The filter dialog: only bonus rows.
+        screen.binding.imageTwo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TransactionFilterDialog filter = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof TransactionFilterDialog) filter = (TransactionFilterDialog) f;
+        assertNotNull("the filter dialog did not open", filter);
+        filter.binding.bonus.performClick();
+        filter.binding.applyFilters.performClick();
+        waitFor(() -> types(screen).equals(java.util.List.of("Bonus", "Bonus")), 20);
+        assertEquals(java.util.List.of("Bonus", "Bonus"), types(screen));
+    }
+
+    @Test
+    public void helpAssistantLeadsFromAnIssueToAnAnswer() throws Exception {
         signIn();
-        app.core.ApplicationComponentImpl comp = (app.core.ApplicationComponentImpl) ((app.core.BrirobexApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
-        retrofit2.Retrofit rf = comp.retrofitProvider.get();
-        app.wallet.ui.WalletApiService svc = new app.wallet.ui.WalletApiService(rf);
-        java.util.List<kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>> calls = java.util.List.of(
-            (s, c) -> svc.calculateDeposit("100", c),
-            (s, c) -> svc.calculateWithdrawal("150", "NEFT", c),
-            (s, c) -> svc.adLimit(c),
-            (s, c) -> svc.withdrawalGuideline("NEFT", c),
-            (s, c) -> svc.getWalletBalance(c));
-        for (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> f : calls) {
-            try {
-                Object r = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, f);
-                System.out.println("DEBUG ok " + r + " " + new com.google.gson.Gson().toJson(r));
-            } catch (Throwable t) { System.out.println("DEBUG ex"); t.printStackTrace(System.out); }
+        Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.getInstance(c).editor.putBoolean("keyIsAssistantEnable", true).apply();
+        MyTransactionActivity screen = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.binding.imageOne.getVisibility());
+        screen.binding.imageOne.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AssistanceFragment help = screen.currentFragment;
+        assertNotNull(help);
+        // Two opening items, then the issue list from the server.
+        waitFor(() -> help.adapter.getItemCount() >= 3, 20);
+        assertEquals(3, help.adapter.getItemCount());
+        // Issue -> the choice, a prompt and its sub-issues -> a sub-issue's choice and its answer.
+        help.adapter.getParentListener().onQuerySubmitted(1, "Deposit issues", false, "TypeIssueList");
+        waitFor(() -> help.adapter.getItemCount() >= 6, 20);
+        assertEquals(6, help.adapter.getItemCount());
+        help.adapter.getParentListener().onQuerySubmitted(12, "Something else", false, "TypeSubIssueList");
+        waitFor(() -> help.adapter.getItemCount() >= 8, 20);
+        assertEquals(8, help.adapter.getItemCount());
+    }
+
+    /** The first view of the given class under root. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = find(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
         }
+        return null;
+    }
+
+    static BrirobexApplication online() throws InterruptedException {
+        BrirobexApplication app = ApplicationProvider.getApplicationContext();
+        waitFor(() -> app.isInternetConnected, 20);
+        assertTrue("the connectivity check did not reach the stand-in", app.isInternetConnected);
+        return app;
+    }
+
+    @Test
+    public void upiDepositStaysPendingUntilTheGatewayMarksItPaid() throws Exception {
+        String token = signIn();
+        String gst = field(call("POST", "transaction/getDepositeCalculation", token, "amount", "128"), "gstOrderId");
+        Context c = online();
+        // One UPI app on the device.
+        ResolveInfo upi = new ResolveInfo();
+        upi.activityInfo = new ActivityInfo();
+        upi.activityInfo.packageName = "com.example.upi";
+        upi.activityInfo.name = "com.example.upi.Pay";
+        upi.activityInfo.applicationInfo = new ApplicationInfo();
+        upi.activityInfo.applicationInfo.packageName = "com.example.upi";
+        upi.nonLocalizedLabel = "Example UPI";
+        shadowOf(c.getPackageManager()).addResolveInfoForIntent(new Intent().setData(Uri.parse("upi://pay")), upi);
+        Intent start = new Intent(c, ActivityPhonePe.class).putExtra("amount", "128").putExtra("gstId", gst).putExtra("gstPercentage", "28");
+        ActivityPhonePe screen = Robolectric.buildActivity(ActivityPhonePe.class, start).setup().get();
+        // The sheet lists the UPI app; choosing it asks the server for the payment's intent URL.
+        RecyclerView apps = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        apps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        apps.layout(0, 0, 1080, 800);
+        assertEquals(1, apps.getChildCount());
+        apps.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, 20);
+        Intent pay = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("com.example.upi", pay.getPackage());
+        assertTrue(pay.getDataString(), pay.getDataString().startsWith("upi://pay?") && pay.getDataString().contains("am=128.00"));
+        // The UPI app returns; the gateway has not settled the payment: after the polls it is under process.
+        shadowOf(screen).receiveResult(pay, Activity.RESULT_OK, null);
+        waitFor(() -> screen.binding.titleText.getText().toString().startsWith("Under"), 30);
+        assertEquals("Under \nProcess!", screen.binding.titleText.getText().toString());
+        // Once the gateway reports it paid, the next status check shows success and the coins are credited.
+        assertTrue(server.markPaymentPaid(gst));
+        shadowOf(screen).receiveResult(pay, Activity.RESULT_OK, null);
+        waitFor(() -> screen.binding.titleText.getText().toString().contains("Success"), 20);
+        assertEquals("Payment \nSuccess!", screen.binding.titleText.getText().toString());
+        assertTrue(call("GET", "users/portfolio/getWalletDetails", token).contains("\"deposite\":100.0"));
+    }
+
+    @Test
+    public void razorpayDepositIsSettledByTheGateway() throws Exception {
+        String token = signIn();
+        Context c = online();
+        ActivityRazorPay screen = Robolectric.buildActivity(ActivityRazorPay.class, new Intent(c, ActivityRazorPay.class).putExtra("amount", "128")).setup().get();
+        // The server creates the order; the checkout is handed its amount.
+        waitFor(() -> "STEP_2_RAZOR_PAY_INITIATED".equals(screen.currentStep), 20);
+        assertEquals("\u20b9128.0", screen.binding.amountText.getText().toString().replace(c.getString(R.string.rupee), "\u20b9"));
+        // The checkout reports a failure without a payment: the failed step names the order.
+        screen.onPaymentError(0, "cancelled", new PaymentData());
+        assertEquals("STEP_6_SHOW_FAIL", screen.currentStep);
+        String order = screen.binding.orderIdText.getText().toString();
+        assertTrue(order, order.startsWith("order_"));
+        // The gateway settles it; the checkout reports success and the server's status confirms it.
+        assertTrue(server.markPaymentPaid(order));
+        screen.onPaymentSuccess("pay_1", new PaymentData());
+        waitFor(() -> "STEP_4_PAYMENT_RESULT".equals(screen.currentStep), 20);
+        assertEquals("Payment \nSuccess!", screen.binding.titleText.getText().toString());
+        assertTrue(call("GET", "users/portfolio/getWalletDetails", token).contains("\"deposite\":100.0"));
     }
 }

@@ -573,12 +573,14 @@ final class MarketRoutes {
     static Map<String, Object> wl(Watchlist w) {
         return o("id", w.id, "watchListId", String.valueOf(w.id), "name", w.name, "watchListName", w.name, "watchlistName", w.name, "numberOfPlayers", w.players.size());
     }
+    // The IPO form takes a price without a decimal point (ApplyIpoDialog), so whole prices go out as "40".
+    static String whole(double d) { return java.math.BigDecimal.valueOf(d).stripTrailingZeros().toPlainString(); }
     static Map<String, Object> ipo(Store st, User u, Ipo i, IpoApp a) {
         Player p = st.players.get(i.playerId);
         boolean applied = false;
         for (IpoApp x : st.ipoApps) applied |= x.ipoId == i.id && x.userId == u.id && !"Cancelled".equals(x.status);
         Map<String, Object> m = o("ipoid", i.id, "playerid", p.id, "name", p.name, "fullname", p.fullname, "role", p.role, "teamname", p.team, "flagurl", p.flag,
-                "player_image", p.image, "minprice", f2(i.min), "maxprice", f2(i.max), "startdate", date(i.start), "enddate", date(i.end),
+                "player_image", p.image, "minprice", whole(i.min), "maxprice", whole(i.max), "startdate", date(i.start), "enddate", date(i.end),
                 "noofstockavailable", i.stock, "maxquantity", i.maxQty, "status", st.ipoStatus(i), "isApplied", applied);
         if (a != null) m.putAll(o("ipoorderid", a.id, "quantity", a.qty, "price", f2(a.price), "appliedAt", a.price, "priceIntoQuantity", r2(a.price * a.qty),
                 "appliedFees", r2(a.held - a.price * a.qty), "ipostatus", a.status, "isAllotted", a.allotted));

@@ -190,7 +190,7 @@ final class Routes {
             boolean unread = false;
             if (u != null) for (Map<String, Object> n : u.notifications) unread |= !(Boolean) n.get("isRead");
             Map<String, Object> c = o(
-                    "recentAppInfo", o("appLink", "", "appVersion", "1.0.0.11", "forceUpdate", false, "recommandedUpdate", false, "updatedDescription", "", "versionCode", 11),
+                    "recentAppInfo", o("appLink", s.apkLink, "appVersion", "1.0.0." + s.latestVersion, "forceUpdate", s.forceUpdate, "recommandedUpdate", false, "updatedDescription", "", "versionCode", s.latestVersion),
                     "realMoneyAppInfo", o("appLink", "", "enable", false, "showRealMoneyPopUp", false, "webSiteLink", ""),
                     "lockType", o("enable", u != null && u.lockEnabled, "isPinExist", u != null && u.pin != null, "lockingPeriod", u == null ? "Immediately" : u.lockPeriod, "type", u == null ? "Pin" : u.lockType),
                     "otpExpirationTimeInSeconds", 120,

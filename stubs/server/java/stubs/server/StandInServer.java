@@ -68,6 +68,16 @@ public final class StandInServer {
         synchronized (store) { return Routes.settlePayment(this, orderId); }
     }
 
+    /** Test hook (admin): a newer app version is published at appLink; force makes the config require it. */
+    public void publishAppVersion(int versionCode, boolean force, String appLink) {
+        synchronized (store) { latestVersion = versionCode; forceUpdate = force; apkLink = appLink; }
+    }
+    int latestVersion = 11; boolean forceUpdate; String apkLink = "";
+
+    /** Test hook: the connectivity check (GET /generate_204) stops answering 204, or answers again. */
+    public void answerConnectivityCheck(boolean answer) { connectivityAnswers = answer; }
+    volatile boolean connectivityAnswers = true;
+
     /** Test hook: the user's club orders were placed this long ago (they ship and arrive with time). */
     public void ageClubOrders(long millis) { synchronized (store) { for (Store.ClubOrder c : store.clubOrders.values()) c.time -= millis; } }
 
@@ -141,7 +151,7 @@ public final class StandInServer {
 
     /** Runs one REST call; returns the HTTP status and the JSON body (null for no body). */
     Object[] dispatch(String method, String path, String query, String contentType, String body, String auth) {
-        if (path.equals("/generate_204")) return new Object[]{204, null};
+        if (path.equals("/generate_204")) return new Object[]{connectivityAnswers ? 204 : 503, null};
         Route rt = path.startsWith("/1.1/") ? routes.get(method + " " + path.substring(5)) : null;
         if (rt == null) return new Object[]{404, envelope(fail("Unknown endpoint " + method + " " + path, null))};
         Req r = new Req();

@@ -89,6 +89,7 @@ public final class DashboardFragment extends PinSearchFragmentBase
         graphFragment = new GraphFragment();
         graphFragment.dataCallback = this;
         graphFragment.valueListener = new GraphPlayerListener(this);
+        addPinFragment.getValue().callback = new AddPinCallbackAdapter(this);
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.fragment, graphFragment)
                 .replace(R.id.fragment_addPint, addPinFragment.getValue())

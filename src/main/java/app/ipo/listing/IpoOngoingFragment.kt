@@ -40,7 +40,7 @@ class IpoOngoingFragment : HiltInjectedFragment() {
 
     @JvmField var swipeRefreshLayout: SwipeRefreshLayout? = null
     private lateinit var binding: AdListBinding
-    private val viewModel: IpoViewModel by viewModels()
+    private val viewModel: IpoViewModel by viewModels({ requireActivity() })
     /**
      * Starts true so the scroll listener cannot start a load before the first request finishes.
      */

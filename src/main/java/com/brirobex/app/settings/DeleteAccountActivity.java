@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirobex.supr.R;
 
-import app.databinding.LabelBinding;
+import app.databinding.LabelBinding2;
 import app.prefs.AppPreferences;
 import app.serverauth.DeleteAccountBaseActivity;
 import app.serverauth.DeleteAccountCancelListener;
@@ -36,7 +36,7 @@ public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
 	public static final int initialValue = 0;
 	public final Lazy serverAuthViewModel;
 	public Job job;
-	public LabelBinding binding;
+	public LabelBinding2 binding;
 
 	public DeleteAccountActivity() {
 		// ServerAuthVM is created on the first getValue() only, in this activity's ViewModelStore.
@@ -51,16 +51,16 @@ public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The inflated binding is cast to LabelBinding. The layout must produce that binding
+		// The inflated binding is cast to LabelBinding2. The layout must produce that binding
 		// class, or the cast throws.
 		final ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_delete_account);
 		Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l\u2026.activity_delete_account)");
-		binding = (LabelBinding) viewDataBinding;
+		binding = (LabelBinding2) viewDataBinding;
 
 		// contentInclude is the included header; its views are reached through the nested binding.
 		((android.widget.TextView) findViewById(R.id.txtName)).setText(getString(R.string.account_privacy));
 		findViewById(R.id.img_back_arrow).setOnClickListener(new DeleteAccountCancelListener(this));
-		binding.labelText.setOnClickListener(new DeleteAccountClickListener2(this));
+		binding.label.setOnClickListener(new DeleteAccountClickListener2(this));
 	}
 
 	/**

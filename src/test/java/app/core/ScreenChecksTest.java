@@ -1,0 +1,271 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.DrawerMenuActivity;
+import com.brirobex.app.auth.splash.SplashActivity;
+import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
+import com.brirobex.supr.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.base.review.BaseActivity;
+import app.prefs.AppPreferences;
+import app.ui.dialog.AdDialog;
+import app.ui.dialog.CustomDialog;
+import app.ui.dialog.TopCustomDialog;
+import stubs.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The force-update gate of the splash, and the checks every screen runs: the notification-permission
+ * prompt, the no-internet banner, the interstitial ad (the ads stand-in has none), the in-app review
+ * request and the session-expired dialog on the logout broadcast.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenChecksTest {
+    static StandInServer server;
+    static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        base = "http://127.0.0.1:" + server.port();
+        System.setProperty("brirobex.baseUrl", base + "/1.1/");
+        System.setProperty("brirobex.socketUrl", base);
+        System.setProperty("brirobex.connectivityUrl", base + "/generate_204");
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Before
+    public void freshPreferences() {
+        // Each test has a new application; the static instance keeps the last one's.
+        AppPreferences.INSTANCE = new AppPreferences(ApplicationProvider.getApplicationContext());
+    }
+
+    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /** A user signed in on the server, its token stored where the app reads it. */
+    static void signIn(String mobile) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + "/1.1/validateAndRegisterUser").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("token=&mobileNo=" + mobile).getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue(m.find());
+            AppPreferences.INSTANCE.setToken(m.group(1));
+        }
+        AppPreferences.INSTANCE.setLoggedIn(true);
+    }
+
+    @Test
+    public void forceUpdateShowsTheUpdateDialogAndDownloadsTheApk() throws Exception {
+        String apk = base + "/downloads/BriroBex-12.apk";
+        server.publishAppVersion(12, true, apk);
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ImageView animation = splash.findViewById(R.id.animation);
+            // The test host does not tell the Lottie drawable it is shown; a device does.
+            waitFor(() -> {
+                animation.getDrawable().setVisible(true, false);
+                return ShadowDialog.getLatestDialog() instanceof TopCustomDialog;
+            }, 30);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof TopCustomDialog && dialog.isShowing());
+            // The gate stops the splash: no next screen.
+            assertNull(shadowOf(splash).getNextStartedActivity());
+
+            dialog.findViewById(R.id.positiveButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(dialog.isShowing());
+            DownloadManager downloads = (DownloadManager) splash.getSystemService(Context.DOWNLOAD_SERVICE);
+            assertEquals(1, shadowOf(downloads).getRequestCount());
+            DownloadManager.Request request = shadowOf(downloads).getRequest(splash.getDownloadId());
+            assertEquals(apk, shadowOf(request).getUri().toString());
+            assertTrue(shadowOf(request).getDestination().toString().endsWith("/BriroBex.apk"));
+        } finally {
+            server.publishAppVersion(11, false, "");
+        }
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void connectivityCheckThatStopsAnsweringMarksTheAppOfflineAndTheSplashSaysSo() throws Exception {
+        BrirobexApplication app = ApplicationProvider.getApplicationContext();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        String error = splash.getString(R.string.somethingWentWrong);
+        server.answerConnectivityCheck(false);
+        try {
+            waitFor(() -> shows(splash.getWindow().getDecorView(), error), 10);
+            assertFalse(app.isInternetConnected);
+            assertTrue(shows(splash.getWindow().getDecorView(), error));
+        } finally {
+            server.answerConnectivityCheck(true);
+        }
+        waitFor(() -> app.isInternetConnected, 10);
+        assertTrue(app.isInternetConnected);
+    }
+
+    @Test
+    public void notificationPermissionIsAskedOnTheOpinionHomeOnceADay() throws Exception {
+        signIn("9876500101");
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();
+        Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CustomDialog
+                && "ENABLE NOTIFICATIONS".contentEquals(((TextView) d.findViewById(R.id.txtTitle)).getText())).findFirst().orElse(null);
+        assertTrue(prompt != null && prompt.isShowing());
+        prompt.findViewById(R.id.positiveButton).performClick();
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(context.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+
+        // Within 24 hours the home asks no more.
+        int shown = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(OpinionMainActivity.class).create();
+        assertTrue(ShadowDialog.getShownDialogs().stream().skip(shown).noneMatch(d -> d instanceof CustomDialog
+                && "ENABLE NOTIFICATIONS".contentEquals(((TextView) d.findViewById(R.id.txtTitle)).getText())));
+    }
+
+    @Test
+    public void noInternetBannerFollowsTheNetwork() throws Exception {
+        BaseActivity screen = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = cm.getActiveNetwork();
+        View banner = screen.getNoInternetView();
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(screen.getString(R.string.internet_error), ((TextView) banner).getText().toString());
+
+        // The network goes: the banner shows until the 2 s poll sees a network again.
+        shadowOf(cm).setDefaultNetworkActive(false);
+        shadowOf(cm).getNetworkCallbacks().forEach(cb -> cb.onLost(network));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        shadowOf(cm).setDefaultNetworkActive(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, banner.getVisibility());
+
+        // No network to be had, then one reported available: hidden at once.
+        shadowOf(cm).setDefaultNetworkActive(false);
+        shadowOf(cm).getNetworkCallbacks().forEach(cb -> cb.onUnavailable());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        shadowOf(cm).setDefaultNetworkActive(true);
+        shadowOf(cm).getNetworkCallbacks().forEach(cb -> cb.onAvailable(network));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void interstitialWithoutAnAdClosesAndTheScreenGoesOn() {
+        AppPreferences.INSTANCE.prefs.edit().putBoolean("keyIsAdmobEnable", true).commit();
+        BaseActivity screen = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
+        screen.showInterstitial(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AdDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad instanceof AdDialog);
+        // The ads stand-in has no fill: the dialog closes itself.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ad.isShowing());
+        assertFalse(screen.isFinishing());
+
+        // With AdMob off in the config there is no ad dialog at all.
+        AppPreferences.INSTANCE.prefs.edit().putBoolean("keyIsAdmobEnable", false).commit();
+        int shown = ShadowDialog.getShownDialogs().size();
+        screen.showInterstitial(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void reviewIsRequestedAfterTheDelay() {
+        BaseActivity screen = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
+        ShadowLog.clear();
+        screen.appReviewDialog(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The Play review service is asked; the host has no Play Store, so no review opens.
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(l -> l.msg.contains("requestInAppReview")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void logoutBroadcastShowsTheSessionExpiredDialogWhichLogsOut() {
+        AppPreferences.INSTANCE.setLoggedIn(true);
+        Activity screen = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
+        int shown = ShadowDialog.getShownDialogs().size();
+        screen.sendBroadcast(new Intent("intent_action_logout"));
+        screen.sendBroadcast(new Intent("intent_action_logout"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Repeated signals give one dialog.
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.session_expired), ((TextView) dialog.findViewById(R.id.txtTitle)).getText().toString());
+
+        dialog.findViewById(R.id.positiveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppPreferences.INSTANCE.isLoggedIn());
+        assertEquals("com.brirobex.app.walkthrough.WalkThroughActivityNew", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -82,7 +82,7 @@ public class BuySellLotBinding extends ButtonLayoutBinding {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's flag is cleared and outside the lock.
-        this.headerLayoutInclude.executePendingBindings();
+        executeBindingsOn(this.headerLayoutInclude);
         return;
     }
 

@@ -123,8 +123,8 @@ public class CoinPortfolioBinding extends  ListScreenBaseBinding  {
         }
         // Own flags are cleared first; the included bindings' executePendingBindings() calls follow, header before
         // card.
-        this.include.executePendingBindings();
-        this.includeAnimation.executePendingBindings();
+        executeBindingsOn(this.include);
+        executeBindingsOn(this.includeAnimation);
     }
 
     @Override

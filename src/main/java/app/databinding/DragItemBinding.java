@@ -68,7 +68,7 @@ public class DragItemBinding extends AdapterWatchlistBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.itemInclude.executePendingBindings();
+        executeBindingsOn(this.itemInclude);
     }
     
     @Override

@@ -136,7 +136,7 @@ public class HomeScreenBinding extends MainContentBinding {
             this.dirtyFlags = 0;
         }
         // Runs after this binding's flag is cleared, outside the lock.
-        this.includedSection.executePendingBindings();
+        executeBindingsOn(this.includedSection);
         return;
     }
 

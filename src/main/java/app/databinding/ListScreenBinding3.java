@@ -79,7 +79,7 @@ public class ListScreenBinding3 extends ListScreenBinding2 {
             this.dirtyFlags = 0L;
         }
         // Own flags are cleared first; then the child runs its pending work.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     // dirty flag

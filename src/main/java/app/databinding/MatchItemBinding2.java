@@ -74,7 +74,7 @@ public class MatchItemBinding2 extends CardListBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        listBinding.executePendingBindings();
+        executeBindingsOn(listBinding);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class PendingStocksBinding extends FragmentPendingOrdersBinding {
         }
         // The included binding is handled after this binding's own flags are reset, outside the
         // lock.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
         synchronized (this) {
             this.dirtyFlag = 0;
         }
-        this.shimmerHeader.executePendingBindings();
+        executeBindingsOn(this.shimmerHeader);
     }
 
     /**

@@ -98,7 +98,7 @@ public class RecyclerProgressBinding extends ListLayoutBinding {
             mDirtyFlags = 0;
         }
         // the included layout is bound along with this one
-        loadingState.executePendingBindings();
+        executeBindingsOn(loadingState);
     }
 
     // dirty flag

@@ -134,16 +134,16 @@ public class ShimmerWatchlistBinding extends AbstractContentBinding2 {
         }
         // Rows are cleared in order, and contentInclude last. A throw from one row leaves the
         // later ones uncleared.
-        this.shimmerRow1.executePendingBindings();
-        this.shimmerRow2.executePendingBindings();
-        this.shimmerRow3.executePendingBindings();
-        this.shimmerRow4.executePendingBindings();
-        this.shimmerRow5.executePendingBindings();
-        this.shimmerRow6.executePendingBindings();
-        this.shimmerRow7.executePendingBindings();
-        this.shimmerRow8.executePendingBindings();
-        this.shimmerRow9.executePendingBindings();
-        this.contentInclude.executePendingBindings();
+        executeBindingsOn(this.shimmerRow1);
+        executeBindingsOn(this.shimmerRow2);
+        executeBindingsOn(this.shimmerRow3);
+        executeBindingsOn(this.shimmerRow4);
+        executeBindingsOn(this.shimmerRow5);
+        executeBindingsOn(this.shimmerRow6);
+        executeBindingsOn(this.shimmerRow7);
+        executeBindingsOn(this.shimmerRow8);
+        executeBindingsOn(this.shimmerRow9);
+        executeBindingsOn(this.contentInclude);
     }
     
     @Override

@@ -102,11 +102,11 @@ public class WatchlistBinding extends ShimmerTabBinding {
             this.dirtyFlags = 0;
         }
         // Rows run in order 1 to 5, after the parent's flag is cleared and outside the lock.
-        this.shimmerRow1.executePendingBindings();
-        this.shimmerRow2.executePendingBindings();
-        this.shimmerRow3.executePendingBindings();
-        this.shimmerRow4.executePendingBindings();
-        this.shimmerRow5.executePendingBindings();
+        executeBindingsOn(this.shimmerRow1);
+        executeBindingsOn(this.shimmerRow2);
+        executeBindingsOn(this.shimmerRow3);
+        executeBindingsOn(this.shimmerRow4);
+        executeBindingsOn(this.shimmerRow5);
         return;
     }
 

@@ -120,13 +120,13 @@ public class WatchlistBinding2 extends ShimmerTabBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
-        shimmerRowFirst.executePendingBindings();
-        shimmerRowSecond.executePendingBindings();
-        shimmerRowThird.executePendingBindings();
-        shimmerRowFourth.executePendingBindings();
-        shimmerRowFifth.executePendingBindings();
-        emptyWatchlist.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(shimmerRowFirst);
+        executeBindingsOn(shimmerRowSecond);
+        executeBindingsOn(shimmerRowThird);
+        executeBindingsOn(shimmerRowFourth);
+        executeBindingsOn(shimmerRowFifth);
+        executeBindingsOn(emptyWatchlist);
     }
 
     @Override

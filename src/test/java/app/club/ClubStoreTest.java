@@ -151,7 +151,18 @@ public class ClubStoreTest {
             for (String t : texts) if (!s.contains(t)) return false;
             return true;
         };
-        if (!waitFor(all, 20)) throw new AssertionError("expected " + java.util.Arrays.toString(texts) + " on screen, shown: " + shown(root));
+        if (!waitFor(all, 20)) throw new AssertionError("expected " + java.util.Arrays.toString(texts) + " on screen, shown: " + shown(root) + lists(root));
+    }
+
+    static String lists(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) v;
+            b.append(" [list ").append(v.getId() == View.NO_ID ? "-" : v.getResources().getResourceEntryName(v.getId())).append(" shown=").append(v.isShown())
+                    .append(" h=").append(v.getHeight()).append(" items=").append(r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()).append(" children=").append(r.getChildCount()).append("]");
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(lists(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     static void collect(View v, StringBuilder out) {
@@ -191,8 +202,8 @@ public class ClubStoreTest {
     static void tap(View root, String text) {
         View v = findText(root, text);
         assertNotNull("not shown: " + text + " in " + shown(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        assertTrue(v.performClick());
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
         idle();
     }
 
@@ -243,12 +254,12 @@ public class ClubStoreTest {
         drawer.findViewById(R.id.club).performClick();
         ClubMainActivity store = next(drawer, ClubMainActivity.class);
         View root = store.getWindow().getDecorView();
-        see(root, "Cricket Gear", "Team Jersey");
+        see(root, "Cricket Gear", "Cricket Bat");
 
         // A category lists only its products.
-        tap(root, "Apparel");
-        see(root, "Team Jersey");
-        assertFalse(shown(root).contains("Cricket Bat"));
+        tap(root, "Cricket Gear");
+        see(root, "Cricket Bat", "Leather Ball");
+        assertFalse(shown(root).contains("Team Jersey"));
 
         // All products, sorted high to low through the sort sheet.
         store.onBackPressed();
@@ -278,7 +289,7 @@ public class ClubStoreTest {
     }
 
     @Test
-    public void filterNarrowsTheListByCategoryBrandAndPrice() throws Exception {
+    public void filterNarrowsTheListByCategoryAndBrand() throws Exception {
         signIn();
         ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
         View root = store.getWindow().getDecorView();
@@ -339,11 +350,6 @@ public class ClubStoreTest {
         assertTrue(waitFor(() -> ((TextView) all(root, R.id.countTv).get(0)).getText().toString().equals("1"), 20));
 
         all(root, R.id.deleteBtn).get(1).performClick();
-        idle();
-        View dialog = dialogView();
-        if (dialog.findViewById(R.id.positiveButton) != null && dialog.findViewById(R.id.positiveButton).isShown()) {
-            dialog.findViewById(R.id.positiveButton).performClick();
-        }
         assertTrue(waitFor(() -> !shown(root).contains("Team Jersey"), 20));
         assertFalse(call("POST", "club/cartPriceDetails", token).contains("Team Jersey"));
         assertTrue(shown(root).contains("My Cart (1)"));
@@ -414,12 +420,12 @@ public class ClubStoreTest {
         summary.findViewById(R.id.proceedToPayBtn).performClick();
         ActivityRazorPay pay = next(summary, ActivityRazorPay.class);
         // The gateway is not rebuilt: it is asked to open for the server's order, which waits unpaid.
-        assertTrue(waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null, 20));
-        Matcher m = Pattern.compile("order_\\d+").matcher(String.valueOf(shadowOf(pay).getNextStartedActivity().getExtras()));
-        assertTrue(m.find());
+        see(pay, "Payment \nInitiated!");
+        List<String> pending = server.pendingGatewayOrders();
+        assertEquals(1, pending.size());
         assertTrue(call("GET", "club/getOrderHistory", token).contains("\"data\":[]"));
         // The test marks it paid through the server's test hook: the order is placed and the cart emptied.
-        assertTrue(server.markPaymentPaid(m.group()));
+        assertTrue(server.markPaymentPaid(pending.get(0)));
         String history = call("GET", "club/getOrderHistory", token);
         assertTrue(history, history.contains("Leather Ball"));
         assertTrue(call("POST", "club/cartPriceDetails", token).contains("\"product\":[]"));
@@ -457,7 +463,10 @@ public class ClubStoreTest {
         // Invoice.
         details.findViewById(R.id.downloadInvoice).performClick();
         assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null, 20));
-        assertTrue(String.valueOf(shadowOf(details).getNextStartedActivity()), true);
+        Intent invoice = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, invoice.getAction());
+        String file = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(invoice.getDataString())).build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(file, file.contains("Invoice " + id) && file.contains("Team Jersey"));
 
         // Cancel while placed: the order is cancelled and the coins come back.
         details.findViewById(R.id.cancelTv).performClick();

@@ -20,6 +20,7 @@ import app.dailyreward.ui.DailyRewardFragment;
 import app.ipo.TestServer;
 import app.prefs.AppPreferences;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,10 @@ public class DailyRewardTest {
         TestServer.waitFor(() -> shown(nav) != null, 20);
         DailyRewardFragment dialog = shown(nav);
         assertNotNull("the reward dialog was not shown", dialog);
-        // Streak 0: today is the first reward day.
+        // Streak 0: today is the first reward day; another day only shows the rules.
+        dialog.binding.rewardView3.performClick();
+        TestServer.waitFor(() -> false, 1);
+        assertFalse(dialog.dailyBonus.isHasCollected());
         dialog.binding.rewardView1.performClick();
         TestServer.waitFor(() -> dialog.dailyBonus.isHasCollected(), 20);
         assertTrue(dialog.dailyBonus.isHasCollected());

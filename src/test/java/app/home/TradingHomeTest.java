@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,6 +76,8 @@ public class TradingHomeTest {
         System.setProperty("brirobex.baseUrl", base);
         System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
         System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
+        // The dashboard and research screens read their activity's display, which the host gives only to activity contexts.
+        System.setProperty("robolectric.createActivityContexts", "true");
     }
 
     // TEMP diagnostics
@@ -90,6 +93,7 @@ public class TradingHomeTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.stop();
+        System.clearProperty("robolectric.createActivityContexts");
     }
 
     static String call(String method, String path, String token, String... form) throws Exception {
@@ -116,8 +120,10 @@ public class TradingHomeTest {
         String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
         String token = field(verified, "accessToken");
         Context c = ApplicationProvider.getApplicationContext();
-        AppPreferences.getInstance(c).setToken(token);
-        AppPreferences.getInstance(c).setLoggedIn(true);
+        // The app's graph reads a fresh AppPreferences of this test's application.
+        AppPreferences prefs = new AppPreferences(c);
+        prefs.setToken(token);
+        prefs.setLoggedIn(true);
         return token;
     }
 
@@ -220,6 +226,28 @@ public class TradingHomeTest {
         waitFor(() -> name.equals(dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString()), 20);
         assertEquals(name, dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString());
         assertTrue(call("GET", "players/pinnedPlayersDetails", token).contains(name));
+    }
+
+    /** The first tap-target prompt of the product tour on the screen, if any. */
+    static View prompt(View view) {
+        if (view.getClass().getName().contains("PromptView")) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = prompt(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tourPromptsFollowThePinnedGraph() throws Exception {
+        String token = signIn();
+        call("POST", "users/pinnedPlayer", token, "player", "1");
+        NavigationActivity home = openHome();
+        home.navController.navigate(R.id.dashboard_fragment);
+        waitFor(() -> prompt(home.getWindow().getDecorView()) != null, 20);
+        assertNotNull("no tour prompt", prompt(home.getWindow().getDecorView()));
     }
 
     @Test

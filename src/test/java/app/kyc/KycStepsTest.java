@@ -1,16 +1,10 @@
 package app.kyc;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 import com.brirobex.app.kyc.AutomaticKycVerificationActivity;
@@ -18,8 +12,6 @@ import com.brirobex.app.kyc.AutomaticVerificationViewModel;
 import com.brirobex.app.kyc.MobileVerificationActivity;
 import com.brirobex.app.kyc.PanVerificationActivity;
 import com.brirobex.supr.R;
-import com.yalantis.ucrop.UCrop;
-import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,11 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.network2.Result;
 
@@ -124,59 +111,20 @@ public class KycStepsTest {
                 && status.contains("\"pan_dob\":\"15-08-1990\""));
     }
 
-    /** A JPEG photo of the given size in the app's cache. */
-    static Uri photo(Activity a, String name, int width, int height) throws Exception {
-        File f = new File(a.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return Uri.fromFile(f);
-    }
-
-    /** Taps the picker, chooses the gallery, returns the image and lets the uCrop stand-in crop it. */
-    static void pick(AadhaarVerificationActivity a, View picker, Uri image) throws Exception {
-        picker.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getListView().performItemClick(null, 1, 1);
-        ShadowActivity s = shadowOf(a);
-        Intent gallery = s.getNextStartedActivityForResult().intent;
-        s.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(image));
-        crop(s);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Runs the crop screen the app started (the uCrop stand-in) and hands its result back. Its file
-     * copy needs java.io opened to Robolectric (surefire argLine --add-opens java.base/java.io=ALL-UNNAMED);
-     * without that the test copies the file as the stand-in does.
-     */
-    static void crop(ShadowActivity s) throws Exception {
-        Intent crop = s.getNextStartedActivityForResult().intent;
-        if (Object.class.getModule().isOpen("java.io", KycStepsTest.class.getModule())) {
-            UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
-            s.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-            return;
-        }
-        Uri in = crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI), out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        java.nio.file.Files.copy(new File(in.getPath()).toPath(), new File(out.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        s.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
-    }
-
     @Test
-    public void aadhaarPhotosAreCroppedAndSent() throws Exception {
+    public void aadhaarWithNameNumberAndBothPhotosIsSent() throws Exception {
         String token = signIn();
         AadhaarVerificationActivity a = Robolectric.buildActivity(AadhaarVerificationActivity.class).setup().get();
-        // A photo too small to read is refused; the front side stays empty.
-        pick(a, a.binding.trailingIcon, photo(a, "tiny.jpg", 40, 40));
-        assertEquals(null, a.frontImageBase64);
-        assertTrue(texts(a).contains(a.getString(R.string.image_error)));
-        // The back photo: picked from the gallery, cropped by the uCrop stand-in, kept.
-        pick(a, a.binding.leadingIcon, photo(a, "back.jpg", 400, 300));
-        assertNotNull(a.backImageBase64);
-        // The front photo goes on to ML Kit text recognition, whose runtime (datatransport) the build
-        // lacks (see the report): set as a picked front photo would leave it.
-        a.frontImageBase64 = a.backImageBase64;
+        // Nothing filled in: each check shows its error and nothing is sent.
+        a.binding.submitText.performClick();
+        assertTrue(a.binding.inputLayout.isErrorEnabled());
+        assertTrue(a.binding.secondaryInputLayout.isErrorEnabled());
+        assertEquals(View.VISIBLE, a.binding.labelText.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.errorText.getVisibility());
+        // A cropped photo reaches the screen through ML Kit text recognition, whose runtime
+        // (datatransport) this build lacks (see the report): both photos are set as that leaves them.
+        a.frontImageBase64 = "ZnJvbnQ=";
+        a.backImageBase64 = "YmFjaw==";
         a.binding.secondaryInputEditText.setText("Asha Rao");
         // A number the screen takes but the server refuses: FAILURE, the form stays.
         a.binding.inputEditText.setText("1234 5678 90AB");

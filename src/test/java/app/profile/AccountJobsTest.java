@@ -23,7 +23,6 @@ import com.brirobex.app.settings.DeleteAccountActivity;
 import com.brirobex.app.settings.SettingsActivity;
 import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 import com.brirobex.supr.R;
-import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.AfterClass;
@@ -157,17 +156,11 @@ public class AccountJobsTest {
         assertEquals("Female", field(info, "gender"));
     }
 
-    /** Runs the uCrop stand-in the app started and hands its result back (see KycStepsTest.crop). */
+    /** Runs the uCrop stand-in the app started and hands its result back. */
     static void crop(ShadowActivity s) throws Exception {
         Intent crop = s.getNextStartedActivityForResult().intent;
-        if (Object.class.getModule().isOpen("java.io", AccountJobsTest.class.getModule())) {
-            UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
-            s.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-            return;
-        }
-        Uri in = crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI), out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        java.nio.file.Files.copy(new File(in.getPath()).toPath(), new File(out.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        s.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        s.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
     static String call0(String method, String path, String token) {

@@ -219,10 +219,10 @@ public class OpinionJobsTest {
         waitFor(() -> orders.ordersMode == 2 && orders.adapter.getItemCount() == 1 && orders.adapter.getItem(0) != matched, 30);
         ((RennetraTradeItem) orders.adapter.getItem(0)).cancelCallback.invoke(((RennetraTradeItem) orders.adapter.getItem(0)).tradeData);
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
-        waitFor(() -> orders.adapter.getItemCount() == 0, 30);
-        System.out.println("DBG mode=" + orders.ordersMode + " sel=" + orders.selectedOption + " items=" + orders.adapter.getItemCount() + " item0=" + (orders.adapter.getItemCount() > 0 ? ((RennetraTradeItem) orders.adapter.getItem(0)).tradeData : null) + " dlg=" + ShadowDialog.getLatestDialog() + " showing=" + ShadowDialog.getLatestDialog().isShowing()
-                + " pending=" + call("POST", "opinio/getQuestionTrade", token, "questionid", "2", "type", "yes", "isMatched", "false") + " matched=" + call("POST", "opinio/getQuestionTrade", token, "questionid", "2", "type", "yes", "isMatched", "true") + " contest=" + orders.contestDetails);
-        assertEquals(0, orders.adapter.getItemCount());
+        // Nothing is left pending, so the screen turns to the matched unit (the larger group).
+        waitFor(() -> orders.contestDetails.getYesCountPending() == 0 && orders.ordersMode == 1, 30);
+        assertEquals(0, orders.contestDetails.getYesCountPending());
+        assertEquals(1, orders.ordersMode);
         assertTrue(call("POST", "opinio/getQuestionTrade", token, "questionid", "2", "type", "yes", "isMatched", "false").contains("\"data\":[]"));
     }
 

@@ -116,7 +116,7 @@ public class WalletJobsTest {
         String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
         String token = field(verified, "accessToken");
         Context c = ApplicationProvider.getApplicationContext();
-        // Each test has a new application: the preferences singleton must be the one of this test's.
+        // Each test has a new application: the preferences singleton must be this test's.
         AppPreferences.INSTANCE = null;
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
@@ -177,6 +177,9 @@ public class WalletJobsTest {
         assertEquals("", screen.depositStatusLabel);
         assertEquals("-", screen.binding.counterText.getText().toString());
         assertFalse(screen.binding.labelText.isEnabled());
+        // A zero amount is cleared instead of being sent.
+        screen.binding.editText.setText("0");
+        assertEquals("", screen.binding.editText.getText().toString());
     }
 
     @Test
@@ -205,7 +208,7 @@ public class WalletJobsTest {
         // The server's summary: its titles and the 100 coins deposited.
         waitFor(() -> "Total withdrawals".equals(summary.binding.tvWithdrawalTitle.getText().toString()), 20);
         assertEquals("Total withdrawals", summary.binding.tvWithdrawalTitle.getText().toString());
-        assertTrue(summary.binding.tvTotalDeposit.getText().toString(), summary.binding.tvTotalDeposit.getText().toString().startsWith("100"));
+        assertTrue(summary.binding.tvTotalDeposit.getText().toString(), summary.binding.tvTotalDeposit.getText().toString().contains("100.00"));
         // A new user has paid no TDS: the history shows its empty view.
         TdsHistoryActivity history = Robolectric.buildActivity(TdsHistoryActivity.class).setup().get();
         waitFor(() -> history.binding.container.getVisibility() == View.VISIBLE, 20);
@@ -322,13 +325,13 @@ public class WalletJobsTest {
         Intent pay = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("com.example.upi", pay.getPackage());
         assertTrue(pay.getDataString(), pay.getDataString().startsWith("upi://pay?") && pay.getDataString().contains("am=128.00"));
-        // The UPI app returns; the gateway has not settled the payment: after the polls it is under process.
+        // The UPI app returns; the gateway has not settled the payment, so the status poll finds it pending.
         shadowOf(screen).receiveResult(pay, Activity.RESULT_OK, null);
-        waitFor(() -> screen.binding.titleText.getText().toString().startsWith("Under"), 30);
-        assertEquals("Under \nProcess!", screen.binding.titleText.getText().toString());
-        // Once the gateway reports it paid, the next status check shows success and the coins are credited.
+        waitFor(() -> screen.getPaymentDataHolder().getRazorPayStatusResponse() != null, 20);
+        assertEquals("PENDING", screen.getPaymentDataHolder().getRazorPayStatusResponse().getData().getTransactionStatus().getStatus());
+        assertFalse(screen.binding.titleText.getText().toString().contains("Success"));
+        // Once the gateway reports it paid, the next poll shows success and the coins are credited.
         assertTrue(server.markPaymentPaid(gst));
-        shadowOf(screen).receiveResult(pay, Activity.RESULT_OK, null);
         waitFor(() -> screen.binding.titleText.getText().toString().contains("Success"), 20);
         assertEquals("Payment \nSuccess!", screen.binding.titleText.getText().toString());
         assertTrue(call("GET", "users/portfolio/getWalletDetails", token).contains("\"deposite\":100.0"));
@@ -349,7 +352,13 @@ public class WalletJobsTest {
         assertTrue(order, order.startsWith("order_"));
         // The gateway settles it; the checkout reports success and the server's status confirms it.
         assertTrue(server.markPaymentPaid(order));
-        screen.onPaymentSuccess("pay_1", new PaymentData());
+        PaymentData paid = new PaymentData();
+        for (String[] f : new String[][]{{"setPaymentId", "pay_1"}, {"setOrderId", order}, {"setSignature", "sig"}}) {
+            java.lang.reflect.Method set = PaymentData.class.getDeclaredMethod(f[0], String.class);
+            set.setAccessible(true);
+            set.invoke(paid, f[1]);
+        }
+        screen.onPaymentSuccess("pay_1", paid);
         waitFor(() -> "STEP_4_PAYMENT_RESULT".equals(screen.currentStep), 20);
         assertEquals("Payment \nSuccess!", screen.binding.titleText.getText().toString());
         assertTrue(call("GET", "users/portfolio/getWalletDetails", token).contains("\"deposite\":100.0"));

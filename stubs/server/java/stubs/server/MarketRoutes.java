@@ -650,9 +650,11 @@ final class MarketRoutes {
             for (int k = 0; k < ps.size(); k++) {
                 Player p = ps.get(k);
                 rows.add(o("rank", k + 1, "playerid", p.id, "name", p.name, "teamname", p.team, "flagurl", p.flag, "role", p.role, "rating", 900 - k * 37,
-                        "value", String.valueOf(stats(p, format).get(type.equals("Bowling") ? "numberofwickets" : "runs"))));
+                        "value", String.valueOf(stats(p, format).get(type.equals("Bowling") ? "numberofwickets" : "runs")),
+                        "playername", p.name, "recordvalue", String.valueOf(stats(p, format).get(type.equals("Bowling") ? "numberofwickets" : "runs"))));
             }
-            out.add(o("typeName", type, "typeValue", type.toLowerCase(Locale.ROOT), "format", format, "players", rows, "rankings", rows));
+            // The research screen reads each type's rows (PropertyData) from typeValue.
+            out.add(o("typeName", type, "typeValue", rows, "format", format, "players", rows, "rankings", rows));
         }
         return out;
     }

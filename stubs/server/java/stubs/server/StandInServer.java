@@ -78,6 +78,11 @@ public final class StandInServer {
     public void answerConnectivityCheck(boolean answer) { connectivityAnswers = answer; }
     volatile boolean connectivityAnswers = true;
 
+    /** Test hook: the gateway order ids (Razorpay) of payments not paid yet, as the gateway's dashboard would list them. */
+    public List<String> pendingGatewayOrders() {
+        synchronized (store) { List<String> l = new ArrayList<>(); for (Store.Payment p : store.payments.values()) if (!p.paid && "Razorpay".equals(p.mode)) l.add(p.orderId); return l; }
+    }
+
     /** Test hook: the user's club orders were placed this long ago (they ship and arrive with time). */
     public void ageClubOrders(long millis) { synchronized (store) { for (Store.ClubOrder c : store.clubOrders.values()) c.time -= millis; } }
 

@@ -270,10 +270,10 @@ public class ClubStoreTest {
         store.findViewById(R.id.sort).performClick();
         idle();
         dialogView().findViewById(R.id.radioHighLow).performClick();
-        assertTrue(waitFor(() -> {
+        waitFor(() -> {
             String s = shown(root);
-            return s.contains("Cricket Bat") && s.contains("Leather Ball") && s.indexOf("Cricket Bat") < s.indexOf("Leather Ball");
-        }, 20));
+            return s.contains("Leather Ball") && s.indexOf("Cricket Bat") < s.indexOf("Team Jersey") && s.indexOf("Team Jersey") < s.indexOf("Leather Ball");
+        }, 20);
         String s = shown(root);
         assertTrue(s, s.indexOf("Cricket Bat") < s.indexOf("Team Jersey") && s.indexOf("Team Jersey") < s.indexOf("Leather Ball"));
 
@@ -491,6 +491,8 @@ public class ClubStoreTest {
         see(r, "Cricket Bat");
         android.widget.RadioGroup reasons = ret.findViewById(R.id.returningReasons);
         assertTrue(waitFor(() -> reasons.getChildCount() == 3, 20));
+        ret.findViewById(R.id.submit).performClick();
+        see(r, "Please select a reason to proceed");
         reasons.getChildAt(1).performClick();
         ret.findViewById(R.id.submit).performClick();
         assertTrue(waitFor(() -> call0("GET", "club/getReturnRefund?orderId=" + id, token).contains("Wrong product"), 20));
@@ -498,17 +500,22 @@ public class ClubStoreTest {
         // Review.
         details.findViewById(R.id.editReviewBtn).performClick();
         ReviewProductActivity review = next(details, ReviewProductActivity.class);
-        ((android.widget.RatingBar) review.findViewById(R.id.ratingBar)).setRating(4f);
         ((EditText) review.findViewById(R.id.reasonEditText)).setText("Good bat");
         review.findViewById(R.id.submit).performClick();
-        assertTrue(waitFor(() -> call0("GET", "club/getOrderDetails", token).length() > 0
-                && call0("POST", "club/addProductFeedback", token, "orderId", String.valueOf(id), "rating", "5").contains("already reviewed"), 20));
+        see(review, "Please provide rating");
+        ((android.widget.RatingBar) review.findViewById(R.id.ratingBar)).setRating(4f);
+        review.findViewById(R.id.submit).performClick();
+        assertTrue(waitFor(() -> !call0("POST", "club/getOrderDetails?id=" + id, token).contains("\"feedbackId\":-1"), 20));
+        String feedback = call("GET", "club/getProductFeedback?feedbackId=" + field(call("POST", "club/getOrderDetails?id=" + id, token), "feedbackId"), token);
+        assertTrue(feedback, feedback.contains("Good bat") && feedback.contains("4.0"));
     }
 
     @Test
     public void couponsAreClaimedWithWinnings() throws Exception {
         String token = signIn();
-        paidDeposit(token, "1000");
+        paidDeposit(token, "200");
+        // On a device the system creates the manifest's providers at start; Robolectric only on demand.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         nav.showHome();
         idle();
@@ -518,6 +525,8 @@ public class ClubStoreTest {
         dialogView().findViewById(R.id.positiveButton).performClick();
         assertTrue(waitFor(() -> call0("GET", "coupons", token).contains("\"claimstatus\":\"Claimed\""), 20));
         // A coupon beyond the user's coins is refused on the screen, before any request.
+        tap(root, "Shopping");
+        see(root, "Store voucher 500");
         tap(root, "Store voucher 500");
         assertTrue(shown(root).contains("You don't have enough winning amount"));
     }
@@ -530,7 +539,7 @@ public class ClubStoreTest {
         AddAddressActivity add = open(AddAddressActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddAddressActivity.class));
         fill(add, "Asha Rao", "98765", "1 Main Road", "Mumbai", "400001");
         add.findViewById(R.id.saveBtn).performClick();
-        idle();
+        see(add, "State is mandatory");
         assertFalse(add.isFinishing());
         assertTrue(call("POST", "club/getAddressList", token).contains("\"data\":[]"));
 
@@ -543,8 +552,7 @@ public class ClubStoreTest {
         AddressListActivity list = open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
         see(list, "Asha Rao");
         list.findViewById(R.id.deliverToThisAddress).performClick();
-        idle();
-        assertTrue(shown(list).contains("Select address to proceed"));
+        see(list, "Select address to proceed");
         assertEquals(null, shadowOf(list).getNextStartedActivity());
 
         // A product the server does not know: its FAILURE message is shown.

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,9 @@ import com.brirobex.app.brows.BrowsFragment;
 import com.brirobex.app.dashboard.fragments.AddPinFragment;
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularResponse;
 import com.brirobex.app.home.HomeFragment;
+import com.brirobex.app.home.MostPopularActivity;
+import com.brirobex.app.notification.NotificationActivity;
+import com.brirobex.app.transaction.MyTransactionActivity;
 import com.brirobex.app.research.ui.ResearchFragment;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.supr.R;
@@ -79,16 +84,6 @@ public class TradingHomeTest {
         // The dashboard and research screens read their activity's display, which the host gives only to activity contexts.
         System.setProperty("robolectric.createActivityContexts", "true");
     }
-
-    // TEMP diagnostics
-    @org.junit.Rule public org.junit.rules.TestName testName = new org.junit.rules.TestName();
-    static { Thread w = new Thread(() -> { try { while (true) { Thread.sleep(75000);
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            if (!e.getKey().getName().contains("Main") && !e.getKey().getName().contains("main")) continue;
-            System.out.println("DUMP " + e.getKey().getName());
-            for (StackTraceElement el : e.getValue()) System.out.println("   at " + el); } } } catch (InterruptedException ignored) { } });
-        w.setDaemon(true); w.start(); }
-    @org.junit.Before public void name() { System.out.println("TEST " + testName.getMethodName()); }
 
     @AfterClass
     public static void stopServer() throws Exception {
@@ -190,6 +185,32 @@ public class TradingHomeTest {
         assertTrue(has(feed, IpoSection.class));
         assertTrue(has(feed, NewsSection.class));
         assertTrue(has(feed, MostPopularItem.class));
+        // "View all" of the most-popular section opens MostPopularActivity, which lists the server's players.
+        layout(feed.binding.recyclerView);
+        int at = 0;
+        while (!(feed.adapter.getItem(at) instanceof MostPopularItem) || ((MostPopularItem) feed.adapter.getItem(at)).isEmerging) at++;
+        feed.binding.recyclerView.scrollToPosition(at);
+        layout(feed.binding.recyclerView);
+        feed.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.viewAll).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MostPopularActivity.class.getName(), next.getComponent().getClassName());
+        MostPopularActivity all = Robolectric.buildActivity(MostPopularActivity.class, next).setup().get();
+        waitFor(() -> !all.players.isEmpty(), 20);
+        assertTrue(all.players.size() > 0);
+    }
+
+    @Test
+    public void notificationTypesOpenTheirScreens() throws Exception {
+        signIn();
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class,
+                new Intent().putExtra("notificationType", "OTHERS")).setup().get();
+        assertEquals(NotificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.handleNotificationIntent(new Intent().putExtra("notificationType", "IPO_APPLIED"));
+        assertEquals(NotificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.handleNotificationIntent(new Intent().putExtra("notificationType", "COINS_PURCHASE_SUCCESS"));
+        assertEquals(MyTransactionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.handleNotificationIntent(new Intent().putExtra("notificationType", "UNKNOWN"));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
@@ -226,6 +247,36 @@ public class TradingHomeTest {
         waitFor(() -> name.equals(dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString()), 20);
         assertEquals(name, dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString());
         assertTrue(call("GET", "players/pinnedPlayersDetails", token).contains(name));
+    }
+
+    /** The first view under view that shows text, if any. */
+    static View text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pinBeyondTheServersLimitIsRefused() throws Exception {
+        String token = signIn();
+        for (int id = 1; id <= 5; id++) call("POST", "users/pinnedPlayer", token, "player", String.valueOf(id));
+        NavigationActivity home = openHome();
+        home.navController.navigate(R.id.dashboard_fragment);
+        waitFor(() -> current(home) instanceof DashboardFragment, 5);
+        DashboardFragment dashboard = (DashboardFragment) current(home);
+        AddPinFragment search = dashboard.addPinFragment.getValue();
+        waitFor(() -> search.adapter != null && search.adapter.getItemCount() > 5 && dashboard.pinnedList != null, 20);
+        layout(search.getBinding().resultsRecyclerView);
+        ((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(5))
+                .getBinding().profileInfoLayout.performClick();
+        waitFor(() -> text(home.getWindow().getDecorView(), "You can pin up to 5 players") != null, 20);
+        assertNotNull("the server's refusal was not shown", text(home.getWindow().getDecorView(), "You can pin up to 5 players"));
+        assertEquals(5, dashboard.pinnedList.size());
     }
 
     /** The first tap-target prompt of the product tour on the screen, if any. */

@@ -1,6 +1,8 @@
 package app.kyc;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,8 @@ import com.brirobex.app.kyc.AutomaticVerificationViewModel;
 import com.brirobex.app.kyc.MobileVerificationActivity;
 import com.brirobex.app.kyc.PanVerificationActivity;
 import com.brirobex.supr.R;
+import com.google.mlkit.common.internal.MlKitInitProvider;
+import com.yalantis.ucrop.UCrop;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import app.network2.Result;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import static app.kyc.KycJobsTest.call;
 import static app.kyc.KycJobsTest.signIn;
@@ -81,7 +90,7 @@ public class KycStepsTest {
         // A free number: the code entry opens, the phone sign-in (Firebase stand-in) fails, the screen says so and closes.
         screen.binding.otpInput.setText("9123456789");
         screen.binding.titleText.performClick();
-        waitFor(screen::isFinishing, 20);
+        waitFor(() -> screen.isFinishing() && texts(screen).contains(screen.getString(R.string.verification_failed)), 20);
         assertEquals(View.VISIBLE, screen.binding.otpLayout.getVisibility());
         assertTrue(texts(screen).contains(screen.getString(R.string.verification_failed)));
         assertTrue(screen.isFinishing());
@@ -111,6 +120,13 @@ public class KycStepsTest {
                 && status.contains("\"pan_dob\":\"15-08-1990\""));
     }
 
+    /** A photo file as the crop screen leaves it: 300 x 200 pixels, big enough for the screen's size check. */
+    static Uri photo(Activity a, String name) throws Exception {
+        File file = new File(a.getCacheDir(), name + ".png");
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", file);
+        return Uri.fromFile(file);
+    }
+
     @Test
     public void aadhaarWithNameNumberAndBothPhotosIsSent() throws Exception {
         String token = signIn();
@@ -121,10 +137,14 @@ public class KycStepsTest {
         assertTrue(a.binding.secondaryInputLayout.isErrorEnabled());
         assertEquals(View.VISIBLE, a.binding.labelText.getVisibility());
         assertEquals(View.VISIBLE, a.binding.errorText.getVisibility());
-        // A cropped photo reaches the screen through ML Kit text recognition, whose runtime
-        // (datatransport) this build lacks (see the report): both photos are set as that leaves them.
-        a.frontImageBase64 = "ZnJvbnQ=";
-        a.backImageBase64 = "YmFjaw==";
+        // Both cropped photos come back from uCrop. ML Kit starts as the system starts its provider; on this
+        // host its text module is absent, so reading the front fails and the form is filled by hand.
+        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.brirobex.supr.mlkitinitprovider");
+        a.onActivityResult(a.frontRequestCode, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, photo(a, "front")));
+        a.onActivityResult(a.backRequestCode, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, photo(a, "back")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(a.frontImageBase64);
+        assertNotNull(a.backImageBase64);
         a.binding.secondaryInputEditText.setText("Asha Rao");
         // A number the screen takes but the server refuses: FAILURE, the form stays.
         a.binding.inputEditText.setText("1234 5678 90AB");

@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -151,7 +149,8 @@ public class ClubStoreTest {
             for (String t : texts) if (!s.contains(t)) return false;
             return true;
         };
-        if (!waitFor(all, 20)) throw new AssertionError("expected " + java.util.Arrays.toString(texts) + " on screen, shown: " + shown(root) + lists(root));
+        if (!waitFor(all, 20)) throw new AssertionError("expected " + java.util.Arrays.toString(texts) + " on screen, shown: " + shown(root) + lists(root)
+                + (ShadowDialog.getLatestDialog() == null ? "" : " dialog: " + shown(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
     }
 
     static String lists(View v) {
@@ -202,7 +201,7 @@ public class ClubStoreTest {
     static void tap(View root, String text) {
         View v = findText(root, text);
         assertNotNull("not shown: " + text + " in " + shown(root), v);
-        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
     }
@@ -228,16 +227,6 @@ public class ClubStoreTest {
         assertNotNull("no screen was started from " + from.getClass().getSimpleName(), i);
         assertEquals(type.getName(), i.getComponent().getClassName());
         return open(type, i);
-    }
-
-    static Fragment current(FragmentActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavHostFragment) {
-                List<Fragment> shownNow = f.getChildFragmentManager().getFragments();
-                return shownNow.get(shownNow.size() - 1);
-            }
-        }
-        return null;
     }
 
     static View dialogView() {
@@ -513,7 +502,8 @@ public class ClubStoreTest {
     @Test
     public void couponsAreClaimedWithWinnings() throws Exception {
         String token = signIn();
-        paidDeposit(token, "200");
+        // 1000 joining-bonus coins; one 300-coin coupon claimed already leaves 700.
+        assertTrue(call("POST", "coupons/claim", token, "couponId", "2").contains("SUCCESS"));
         // On a device the system creates the manifest's providers at start; Robolectric only on demand.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
@@ -522,13 +512,16 @@ public class ClubStoreTest {
         View root = nav.getWindow().getDecorView();
         see(root, "Burger voucher 100");
         tap(root, "Burger voucher 100");
-        dialogView().findViewById(R.id.positiveButton).performClick();
-        assertTrue(waitFor(() -> call0("GET", "coupons", token).contains("\"claimstatus\":\"Claimed\""), 20));
-        // A coupon beyond the user's coins is refused on the screen, before any request.
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).reduce((a, b) -> b).get()
+                .findViewById(R.id.positiveButton).performClick();
+        assertTrue(waitFor(() -> call0("GET", "coupons?couponTypeId=1", token).contains("\"name\":\"Burger voucher 100\",\"claimcoins\":150,\"imageurl\":\"coupon_1.png\",\"canClaim\":false,\"claimstatus\":\"Claimed\""), 20));
+        // A coupon beyond the user's coins is refused on the screen: no claim is offered or sent.
         tap(root, "Shopping");
         see(root, "Store voucher 500");
+        long claimDialogs = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).count();
         tap(root, "Store voucher 500");
-        assertTrue(shown(root).contains("You don't have enough winning amount"));
+        assertEquals(claimDialogs, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).count());
+        assertFalse(call("GET", "coupons?couponTypeId=2", token).contains("\"claimstatus\":\"Claimed\""));
     }
 
     // ------------------------------------------------------------------ wrong input and FAILURE

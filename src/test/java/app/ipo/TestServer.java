@@ -29,6 +29,10 @@ public final class TestServer {
 
     /** Starts the server on a free port and points the app's three settings at it. */
     public static void start() throws Exception {
+        // Earlier tests' applications still ping their stopped servers on the io scheduler, and a late
+        // "offline" shows their splash's snackbar over this test's: stop those pings.
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
         server = StandInServer.start(0);
         base = "http://127.0.0.1:" + server.port() + "/1.1/";
         System.setProperty("brirobex.baseUrl", base);

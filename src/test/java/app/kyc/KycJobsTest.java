@@ -50,6 +50,10 @@ public class KycJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // Earlier tests' applications still ping their stopped servers; a late "offline" snackbar of
+        // their splash would push this test's snackbar out: stop those pings (as app.ipo.TestServer).
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
         server = StandInServer.start(0);
         base = "http://127.0.0.1:" + server.port() + "/1.1/";
         System.setProperty("brirobex.baseUrl", base);

@@ -64,11 +64,12 @@ public final class AdapterCoupons extends RecyclerView.Adapter<AdapterCoupons.Ba
 
     /**
      * Clears and then copies in place, so the list returned by getCoupons stays the same object.
-     * Passing that same list in leaves it empty. No observers are notified here.
+     * Passing that same list in leaves it empty.
      */
     public final void setCoupons(List<CouponsItem> coupons) {
         this.mDataList.clear();
         this.mDataList.addAll(coupons);
+        notifyDataSetChanged();
     }
 
     public final void setOnItemClickListener(ClickListener clickListener) {

@@ -82,6 +82,16 @@ public class StartApp {
         printTexts(screen.getWindow().getDecorView(), "  ");
     }
 
+    /**
+     * Stops the connectivity pings of the applications made so far (each test's BrirobexApplication pings on
+     * RxJava's io scheduler for good). Test classes call it before stopping their server: a late "offline"
+     * would show on a screen a test left open, over a later test's message.
+     */
+    public static void stopConnectivityPings() {
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
+    }
+
     /** Runs the main looper (and gives background work time) until the activity starts another. */
     public static Intent waitForNextActivity(Activity activity, int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
@@ -89,6 +99,10 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
+                // A device destroys the splash once it moves on; here it stays resumed, so its
+                // connectivity observer is dropped lest a late offline ping show a message over later screens.
+                ((app.core.BrirobexApplication) activity.getApplication()).internetStatusLiveData
+                        .removeObservers((androidx.lifecycle.LifecycleOwner) activity);
                 return next;
             }
             Thread.sleep(100);

@@ -83,6 +83,7 @@ public class ClubStoreTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
+        app.StartApp.stopConnectivityPings();
         server.stop();
     }
 

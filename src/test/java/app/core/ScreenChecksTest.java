@@ -73,6 +73,7 @@ public class ScreenChecksTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
+        app.StartApp.stopConnectivityPings();
         server.stop();
     }
 
@@ -127,6 +128,8 @@ public class ScreenChecksTest {
             DownloadManager.Request request = shadowOf(downloads).getRequest(splash.getDownloadId());
             assertEquals(apk, shadowOf(request).getUri().toString());
             assertTrue(shadowOf(request).getDestination().toString().endsWith("/BriroBex.apk"));
+            // The splash stays resumed here (see StartApp.waitForNextActivity): its connectivity observer goes.
+            ((BrirobexApplication) splash.getApplication()).internetStatusLiveData.removeObservers(splash);
         } finally {
             server.publishAppVersion(11, false, "");
         }
@@ -157,6 +160,7 @@ public class ScreenChecksTest {
         }
         waitFor(() -> app.isInternetConnected, 10);
         assertTrue(app.isInternetConnected);
+        app.internetStatusLiveData.removeObservers(splash);
     }
 
     @Test

@@ -41,6 +41,7 @@ public class StartFlowTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
+        app.StartApp.stopConnectivityPings();
         server.stop();
     }
 

@@ -87,6 +87,7 @@ public class TradingHomeTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
+        app.StartApp.stopConnectivityPings();
         server.stop();
         System.clearProperty("robolectric.createActivityContexts");
     }

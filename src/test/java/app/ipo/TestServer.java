@@ -41,6 +41,7 @@ public final class TestServer {
     }
 
     public static void stop() throws Exception {
+        app.StartApp.stopConnectivityPings();
         server.stop();
     }
 

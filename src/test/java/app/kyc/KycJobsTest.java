@@ -63,6 +63,7 @@ public class KycJobsTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
+        app.StartApp.stopConnectivityPings();
         server.stop();
     }
 

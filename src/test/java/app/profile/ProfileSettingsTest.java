@@ -65,6 +65,7 @@ public class ProfileSettingsTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
+        app.StartApp.stopConnectivityPings();
         server.stop();
     }
 

@@ -2,6 +2,7 @@ package app.ipo;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -74,6 +75,15 @@ public final class TestServer {
         AppPreferences.getInstance(c).setToken(token);
         AppPreferences.getInstance(c).setLoggedIn(true);
         return token;
+    }
+
+    /** Clicks a control as a user can: it must be shown and laid out with a size. */
+    public static void click(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(view + " is not shown and laid out");
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done holds or the seconds pass. */

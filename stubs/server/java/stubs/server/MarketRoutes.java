@@ -305,7 +305,7 @@ final class MarketRoutes {
             if (!st.debit(r.user, held)) return fail("Insufficient coins in your wallet", o());
             IpoApp a = new IpoApp(); a.id = st.next(); a.ipoId = i.id; a.userId = r.user.id; a.qty = qty; a.price = price; a.held = held;
             st.ipoApps.add(a);
-            st.txn(r.user, "IPO", "Pending", st.players.get(i.playerId).name, price * qty, qty, price, held - price * qty);
+            st.txn(r.user, "IPO", "IN_PROCESS", st.players.get(i.playerId).name, price * qty, qty, price, held - price * qty);
             st.notify(r.user, "IPO applied", "Applied for " + qty + " stocks of " + st.players.get(i.playerId).name, "IPO_APPLIED", i.playerId, 0);
             return ok("IPO applied", o());
         });

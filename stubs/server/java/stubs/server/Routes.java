@@ -86,7 +86,8 @@ final class Routes {
             ShopRoutes.placeClubOrder(s.store, u, p.clubOrder, "Razorpay");
         } else {
             u.deposit = r2(u.deposit + p.credit); u.bonus = r2(u.bonus + p.cashback); u.deposited = r2(u.deposited + p.credit);
-            s.store.txn(u, "Deposit", "Success", "Coins purchase", p.credit, 0, 0, 0);
+            Map<String, Object> t = s.store.txn(u, "TopUp", "Success", "Coins purchase", p.credit, 0, 0, 0);
+            t.put("topUpPrice", Math.round(p.amount)); t.put("paymentMode", p.mode); // the app reads topUpPrice as an Int
             if (p.cashback > 0) s.store.txn(u, "Bonus", "Success", "GST cashback", p.cashback, 0, 0, 0);
             s.store.notify(u, "Coins added", f2(p.credit) + " coins added to your wallet", "COINS_PURCHASE_SUCCESS", 0, 0);
         }
@@ -404,7 +405,18 @@ final class Routes {
         s.on("GET", "adLimit", true, r -> {
             long today = st.now() / DAY;
             if (r.user.adDay != today) { r.user.adDay = today; r.user.adsToday = 0; }
-            return ok("Ad limit", o("date", date(today * DAY), "available", Math.max(0, 5 - r.user.adsToday), "adInactiveTime", 30));
+            return ok("Ad limit", o("date", date(r.user.adLast), "available", Math.max(0, 5 - r.user.adsToday), "adInactiveTime", 30));
+        });
+        // Google's server-side verification of a rewarded ad (the ads stand-in calls it): user_id is the access token.
+        s.on("GET", "adReward", false, r -> {
+            User u = st.userFor(r.s("user_id", ""));
+            if (u == null || !"wallet_add_coins_by_adv".equals(r.s("custom_data", ""))) return fail("Unknown reward", null);
+            long today = st.now() / DAY;
+            if (u.adDay != today) { u.adDay = today; u.adsToday = 0; }
+            if (u.adsToday >= 5) return fail("Daily ad limit reached", null);
+            u.adsToday++; u.adLast = st.now(); u.bonus = r2(u.bonus + r.d("reward_amount", 0));
+            st.txn(u, "Reward", "Success", "Rewarded ad", r.d("reward_amount", 0), 0, 0, 0);
+            return ok("Reward credited", null);
         });
         s.on("POST", "analyticEvents", false, r -> {
             int n = r.json != null && r.json.has("events") && r.json.get("events").isJsonArray() ? r.json.getAsJsonArray("events").size() : 0;

@@ -228,7 +228,7 @@ final class ShopRoutes {
             List<Map<String, Object>> l = r.user.txns.stream().filter(t -> types.isEmpty() || types.stream().anyMatch(x -> x.equalsIgnoreCase((String) t.get("type"))))
                     .filter(t -> statuses.isEmpty() || statuses.stream().anyMatch(x -> x.equalsIgnoreCase((String) t.get("status")))).collect(Collectors.toList());
             String by = r.s("sortBy", "");
-            if (by.equalsIgnoreCase("amount")) l.sort(Comparator.comparingDouble(t -> (Double) t.get("amount")));
+            if (by.equalsIgnoreCase("Price")) l.sort(Comparator.comparingDouble(t -> (Double) t.get("amount")));
             else l.sort(Comparator.comparingLong(t -> (Long) t.get("time")));
             if (!"asc".equalsIgnoreCase(r.s("sortingOrder", "desc"))) Collections.reverse(l);
             return ok("Transactions", o("transactionDetails", page(l, r)));
@@ -241,7 +241,7 @@ final class ShopRoutes {
             p.credit = r2(amount / (1 + GST_ON_DEPOSIT)); p.cashback = r2(amount - p.credit);
             st.payments.put(p.gstOrderId, p);
             return ok("Deposit calculation", o("amount", f2(amount), "cgstPercentage", "14", "cgstAmount", f2(p.cashback / 2), "sgstPercentage", "14",
-                    "sgstAmount", f2(p.cashback - r2(p.cashback / 2)), "totalDeposite", f2(p.credit), "gstOrderId", p.gstOrderId, "cashBack", f2(p.cashback), "cashBackWallet", "Bonus"));
+                    "sgstAmount", f2(p.cashback - r2(p.cashback / 2)), "totalDeposite", f2(p.amount), "gstOrderId", p.gstOrderId, "cashBack", f2(p.cashback), "cashBackWallet", "Bonus"));
         });
         s.on("POST", "transaction/generateOrderIDForRealDeposite", true, r -> {
             Payment p = st.payments.get(r.s("gstOrderId", ""));
@@ -285,7 +285,7 @@ final class ShopRoutes {
             u.winnings = r2(u.winnings - amount); u.withdrawn = r2(u.withdrawn + amount);
             u.taxedSoFar = r2(Double.parseDouble((String) c.get("totalTaxableTillNow")));
             u.tdsPaid = r2(u.tdsPaid + tds);
-            Map<String, Object> t = st.txn(u, "Withdrawal", "Pending", "Withdrawal to bank", amount, 0, 0, Double.parseDouble((String) c.get("processingFee")));
+            Map<String, Object> t = st.txn(u, "Withdraw", "IN_PROCESS", "Withdrawal to bank", amount, 0, 0, Double.parseDouble((String) c.get("processingFee")));
             if (tds > 0) u.tdsRows.add(0, o("id", st.next(), "date", date(st.now()), "particulars", "TDS on withdrawal " + t.get("displayTransactionId"), "tds", tds));
             return ok("Withdrawal requested: " + c.get("currentWithdrawal") + " coins will reach your bank account", null);
         });

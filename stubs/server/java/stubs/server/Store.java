@@ -28,7 +28,7 @@ final class Store {
     static final class User {
         long id; String mobile, name = "", email = "", gender = "", pic = "", stateName = "", stateCode = "";
         String referralCode, referencedBy = "", fcm = "", pin, lockType = "Pin", lockPeriod = "Immediately";
-        int status = 1, kycAttempts = 3, streak, adsToday; long lastCollectDay = -10, adDay;
+        int status = 1, kycAttempts = 3, streak, adsToday; long lastCollectDay = -10, adDay, adLast;
         boolean verified, rulesAccepted = true, termsAccepted = true, lockEnabled, deleteRequested, mobileVerified = true, emailVerified;
         String panStatus = "", aadharStatus = "", bankStatus = ""; // empty: not submitted, as the KYC hub reads it
         String panNumber = "", panName = "", panDob = "", aadharName = "", aadharNumber = "", accountNumber = "", ifsc = "";
@@ -161,7 +161,7 @@ final class Store {
         int id = next();
         Map<String, Object> t = o("transactionId", String.valueOf(id), "displayTransactionId", "TXN" + id, "transactionOrderId", "ORD" + id,
                 "paymentMode", "Coins", "type", type, "datetime", date(now()), "status", status, "secondaryStatus", status, "name", name,
-                "totalCoins", r2(u.total()), "quantity", qty, "average_amount", r2(avg), "amount", r2(amount), "appliedFees", r2(fees),
+                "totalCoins", r2(amount), "quantity", qty, "average_amount", r2(avg), "amount", r2(amount), "appliedFees", r2(fees),
                 "stockPrice", r2(avg), "username", u.name, "question_main_nature", 0, "question_sub_nature", 0, "time", now());
         u.txns.add(0, t);
         return t;

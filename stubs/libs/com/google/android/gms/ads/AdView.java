@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads), a library no registry here serves;
-// a banner ad view. It loads nothing: each loadAd reports "no fill" to its AdListener.
+// a banner ad view. Each loadAd gives a blank ad: it reports onAdLoaded to its AdListener.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
             if (listener != null) {
-                listener.onAdFailedToLoad(new LoadAdError(3, "No ad to show (ads stand-in: no ad server here).", "com.google.android.gms.ads"));
+                listener.onAdLoaded();
             }
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads), a library no registry here serves;
-// callbacks of a full-screen ad being shown (never called here: no ad ever loads).
+// callbacks of a full-screen ad being shown (the stand-in reports the dismissal).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads), a library no registry here serves;
-// why an ad did not load. The stand-in loads always report code 3, "no fill" (no ad to show).
+// why an ad did not load (the stand-in's loads always succeed).
 package com.google.android.gms.ads;
 
 public final class LoadAdError extends AdError {

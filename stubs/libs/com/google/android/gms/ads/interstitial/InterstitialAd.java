@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads), a library no registry here serves;
-// a full-screen interstitial ad. load() reports "no fill", so no instance is ever made.
+// a full-screen interstitial ad. load() gives a blank ad; show() shows nothing and reports the dismissal.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,15 +9,23 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 
-public abstract class InterstitialAd {
+public class InterstitialAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-                new LoadAdError(3, "No ad to show (ads stand-in: no ad server here).", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback);
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+        this.fullScreenContentCallback = fullScreenContentCallback;
+    }
 
-    public abstract void show(Activity activity);
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads), a library no registry here serves;
-// data sent with a reward for server-side verification (kept, never sent).
+// data sent with a reward for server-side verification (RewardedAd.show sends it).
 package com.google.android.gms.ads.rewarded;
 
 public final class ServerSideVerificationOptions {
-    private final String userId;
-    private final String customData;
+    final String userId;
+    final String customData;
 
     private ServerSideVerificationOptions(Builder builder) {
         this.userId = builder.userId;

@@ -216,7 +216,7 @@ public class ScreenChecksTest {
     }
 
     @Test
-    public void interstitialWithoutAnAdClosesAndTheScreenGoesOn() {
+    public void interstitialShowsABlankAdUntilTheUserClosesIt() {
         AppPreferences.INSTANCE.prefs.edit().putBoolean("keyIsAdmobEnable", true).commit();
         BaseActivity screen = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
         screen.showInterstitial(3);
@@ -225,8 +225,10 @@ public class ScreenChecksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad instanceof AdDialog);
-        // The ads stand-in has no fill: the dialog closes itself.
+        // The ads stand-in loads a blank ad: the close button shows and the dialog stays until it is tapped.
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ad.isShowing());
+        app.ipo.TestServer.click(ad.findViewById(R.id.close));
         assertFalse(ad.isShowing());
         assertFalse(screen.isFinishing());
 

@@ -26,16 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.ArrayList;
+import java.util.List;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -47,7 +39,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.payment.ui.ActivityRazorPay;
-import com.brirobex.app.transaction.model.mytransaction.TransactionDetailsItem;
 import com.brirobex.supr.R;
 import com.razorpay.PaymentData;
 
@@ -55,17 +46,24 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.core.BrirobexApplication;
 import app.issues.ui.AssistanceFragment;
+import app.transaction.assistant.TransactionAdapter;
 import app.transaction.assistant.TransactionFilterDialog;
-import app.wallet.ui.DelayedAdRefreshRunnable;
+import app.effects.UiHelpersKt;
+import app.ipo.TestServer;
 import app.network2.Result;
 import com.brirobex.app.news.models.common.CommonResponse;
 import app.prefs.AppPreferences;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.ipo.TestServer.call;
+import static app.ipo.TestServer.click;
+import static app.ipo.TestServer.field;
+import static app.ipo.TestServer.server;
+import static app.ipo.TestServer.signIn;
+import static app.ipo.TestServer.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -75,53 +73,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class WalletJobsTest {
-    static StandInServer server;
-    static String base;
-    static int users;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        base = "http://127.0.0.1:" + server.port() + "/1.1/";
-        System.setProperty("brirobex.baseUrl", base);
-        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
-        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
+        TestServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
-    }
-
-    static String call(String method, String path, String token, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
-                .method(method, HttpRequest.BodyPublishers.ofString(body.toString()));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
-        return m.find() ? m.group(1) : null;
-    }
-
-    /** Signs a new user up on the server and stores its token where the app reads it. */
-    static String signIn() throws Exception {
-        String mobile = "97765" + String.format("%05d", ++users);
-        call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
-        String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
-        String token = field(verified, "accessToken");
-        Context c = ApplicationProvider.getApplicationContext();
-        // Each test has a new application: the preferences singleton must be this test's.
-        AppPreferences.INSTANCE = null;
-        AppPreferences.getInstance(c).setToken(token);
-        AppPreferences.getInstance(c).setLoggedIn(true);
-        return token;
+        TestServer.stop();
     }
 
     /** A paid deposit of the given amount made on the server (calculation, UPI order, gateway marks it paid). */
@@ -129,13 +88,6 @@ public class WalletJobsTest {
         String gst = field(call("POST", "transaction/getDepositeCalculation", token, "amount", amount), "gstOrderId");
         call("POST", "transaction/generateOrderIDForRealDeposite", token, "requestPlatform", "Android", "gstOrderId", gst, "targetApp", "x");
         assertTrue(server.markPaymentPaid(gst));
-    }
-
-    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
     }
 
     @Test
@@ -153,19 +105,21 @@ public class WalletJobsTest {
         assertEquals(View.GONE, screen.binding.repeatedTw1.getVisibility());
     }
 
-    @Test
-    public void depositIsCalculatedThenOpensTheUpiPayment() throws Exception {
-        signIn();
-        DepositActivity screen = Robolectric.buildActivity(DepositActivity.class).setup().get();
-        screen.binding.editText.setText("100");
-        waitFor(() -> screen.depositStatusLabel != null, 20);
-        assertTrue(screen.depositStatusLabel.startsWith("GST"));
-        assertEquals(String.format("%.2f", 100f), screen.binding.counterText.getText().toString());
-        screen.binding.labelText.performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertNotNull("the payment screen was not opened", next);
-        assertEquals(ActivityPhonePe.class.getName(), next.getComponent().getClassName());
-        assertEquals(screen.depositStatusLabel, next.getStringExtra("gstId"));
+    /** Clicks a shown control of the screen and builds the screen it starts. */
+    static <T extends Activity> T open(Activity from, View control, Class<T> type) {
+        click(control);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was opened", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Runs the wallet service the screen started (Robolectric runs services only when told). */
+    static void runWalletService(Activity screen) {
+        assertEquals(WalletService.class.getName(), shadowOf(screen).getNextStartedService().getComponent().getClassName());
+        Robolectric.buildService(WalletService.class).create();
     }
 
     @Test
@@ -217,44 +171,122 @@ public class WalletJobsTest {
         assertEquals(0, history.adapter.getItemCount());
     }
 
-    @Test
-    public void adLimitIsReadButTheAdsStandInGivesNoAd() throws Exception {
-        signIn();
-        AdsWalletActivity screen = Robolectric.buildActivity(AdsWalletActivity.class).setup().get();
-        // The limit is read by the refresh the screen posts after a reward.
-        new DelayedAdRefreshRunnable(screen).run();
-        waitFor(() -> screen.getDepositViewModel().getAdLimitResult().getValue() instanceof Result.Success, 20);
-        assertTrue(screen.getDepositViewModel().getAdLimitResult().getValue() instanceof Result.Success);
-        // Without a loaded rewarded ad the watch button stays off.
-        assertFalse(screen.getBinding().iconView.isEnabled());
+    static String totalCoins(String token) throws Exception {
+        return field(call("GET", "users/portfolio/getWalletDetails", token), "totalCoins");
     }
 
-    /** The transactions that are not the list's loading row. */
-    static java.util.List<String> types(MyTransactionActivity screen) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        for (TransactionDetailsItem t : screen.getAdapter().items) if (t != null) out.add(t.getType());
+    @Test
+    public void watchingAnAdCreditsTheServersCoinsUpToItsDailyLimit() throws Exception {
+        String token = signIn();
+        // Four ads were watched earlier today: Google verified each reward with the server.
+        for (int i = 0; i < 4; i++) call("GET", "adReward", null, "user_id", token, "custom_data", "wallet_add_coins_by_adv", "reward_amount", "10");
+        double before = Double.parseDouble(totalCoins(token));
+        // The screen the profile's wallet entry opens (the wallet's own ads button is hidden).
+        AdsWalletActivity screen = Robolectric.buildActivity(AdsWalletActivity.class).setup().get();
+        runWalletService(screen);
+        waitFor(() -> screen.getBinding().iconView.isEnabled() && !screen.getBinding().primaryText.getText().toString().isEmpty(), 20);
+        assertEquals(String.valueOf(before), screen.getBinding().primaryText.getText().toString());
+        // The fifth ad: its reward is verified with the server, which credits 10 coins; the screen
+        // refreshes the balance and the limit.
+        click(screen.getBinding().iconView);
+        waitFor(() -> screen.getBinding().titleText.getVisibility() == View.VISIBLE, 20);
+        runWalletService(screen);
+        waitFor(() -> screen.getBinding().primaryText.getText().toString().equals(String.valueOf(before + 10)), 20);
+        assertEquals(String.valueOf(before + 10), totalCoins(token));
+        assertEquals(String.valueOf(before + 10), screen.getBinding().primaryText.getText().toString());
+        // Today's limit is reached: the message shows and the button stays off.
+        assertTrue(screen.getBinding().titleText.isShown());
+        assertFalse(screen.getBinding().adAvailableView.isShown());
+        assertFalse(screen.getBinding().iconView.isEnabled());
+        assertEquals("0", field(call("GET", "adLimit", token), "available"));
+    }
+
+    static int questions;
+
+    /**
+     * The app's user: a 350 deposit, 300 coins won on an opinion against a second user, KYC done
+     * and two withdrawals in process.
+     */
+    static void userWithWithdrawals() throws Exception {
+        String other = signIn(), token = signIn(), question = String.valueOf(++questions); // each settles its own question
+        paidDeposit(other, "350");
+        paidDeposit(token, "350");
+        call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", question, "price", "5", "quantity", "30", "isYes", "true");
+        call("POST", "opinio/yesNoQuizOrderPlaceNew", other, "questionid", question, "price", "5", "quantity", "30", "isYes", "false");
+        server.resolveQuestion(Integer.parseInt(question), "yes");
+        call("POST", "users/panKycVerification", token, "panNumber", "ABCDE1234F", "panName", "Test User");
+        call("POST", "users/aadharKycVerification", token, "aadharNumber", "123412341234");
+        call("POST", "users/accountKycVerification", token, "accountNumber", "123456789012", "ifscCode", "HDFC0001234");
+        call("POST", "transaction/withdrawMoney", token, "amount", "100", "transactionType", "NEFT");
+        call("POST", "transaction/withdrawMoney", token, "amount", "150", "transactionType", "NEFT");
+    }
+
+    /** Each shown row of the list as "type amount". */
+    static List<String> rows(MyTransactionActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> out = new ArrayList<>();
+        RecyclerView list = screen.binding.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = list.getChildViewHolder(list.getChildAt(i));
+            if (h instanceof TransactionAdapter.TransactionViewHolder) {
+                TransactionAdapter.TransactionViewHolder row = (TransactionAdapter.TransactionViewHolder) h;
+                out.add(row.binding.typeLabel.getText().toString().trim() + " " + row.binding.amountText.getText().toString());
+            }
+        }
         return out;
     }
 
+    static MyTransactionActivity transactions() throws Exception {
+        userWithWithdrawals();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        MyTransactionActivity screen = open(wallet, wallet.binding.subtitleText, MyTransactionActivity.class);
+        waitFor(() -> rows(screen).size() >= 7, 20);
+        return screen;
+    }
+
+    /** Opens the filter dialog, clicks the given boxes, then applies. */
+    static void filter(MyTransactionActivity screen, java.util.function.Function<TransactionFilterDialog, View[]> boxes) {
+        click(screen.binding.imageTwo);
+        TransactionFilterDialog dialog = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof TransactionFilterDialog) dialog = (TransactionFilterDialog) f;
+        assertNotNull("the filter dialog did not open", dialog);
+        for (View box : boxes.apply(dialog)) click(box);
+        click(dialog.binding.applyFilters);
+    }
+
     @Test
-    public void transactionsListAndItsFilter() throws Exception {
-        String token = signIn();
-        paidDeposit(token, "128");
-        MyTransactionActivity screen = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
-        // The joining bonus, the deposit and its GST cashback.
-        waitFor(() -> types(screen).size() == 3, 20);
-        assertEquals(3, types(screen).size());
-        assertTrue(types(screen).contains("Deposit"));
-        // The filter dialog: only bonus rows.
-        screen.binding.imageTwo.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        TransactionFilterDialog filter = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof TransactionFilterDialog) filter = (TransactionFilterDialog) f;
-        assertNotNull("the filter dialog did not open", filter);
-        filter.binding.bonus.performClick();
-        filter.binding.applyFilters.performClick();
-        waitFor(() -> types(screen).equals(java.util.List.of("Bonus", "Bonus")), 20);
-        assertEquals(java.util.List.of("Bonus", "Bonus"), types(screen));
+    public void transactionRowsShowEachTransactionsAmount() throws Exception {
+        MyTransactionActivity screen = transactions();
+        String cur = UiHelpersKt.getCurrency(screen);
+        List<String> rows = rows(screen);
+        assertTrue(rows.toString(), rows.contains("TopUp " + cur + "273.44"));
+        assertTrue(rows.toString(), rows.contains("Bonus +" + cur + "76.56"));
+        assertTrue(rows.toString(), rows.contains("Withdraw -" + cur + "150"));
+        // A withdrawal row opens its detail panel with the transaction id.
+        RecyclerView list = screen.binding.recyclerView;
+        TransactionAdapter.TransactionViewHolder withdrawal = (TransactionAdapter.TransactionViewHolder) list.getChildViewHolder(list.getChildAt(rows.indexOf("Withdraw -" + cur + "150")));
+        click(withdrawal.binding.expandIcon);
+        assertTrue(withdrawal.binding.transactionIdText.isShown());
+        assertTrue(withdrawal.binding.transactionIdText.getText().toString().startsWith("TXN"));
+    }
+
+    @Test
+    public void transactionFiltersAndSortByPrice() throws Exception {
+        MyTransactionActivity screen = transactions();
+        String cur = UiHelpersKt.getCurrency(screen);
+        filter(screen, d -> new View[]{d.binding.inProcess});
+        waitFor(() -> rows(screen).size() == 2, 20);
+        assertEquals(List.of("Withdraw -" + cur + "150", "Withdraw -" + cur + "100"), rows(screen));
+        filter(screen, d -> new View[]{d.binding.inProcess, d.binding.topUp});
+        waitFor(() -> rows(screen).size() == 1, 20);
+        assertEquals(List.of("TopUp " + cur + "273.44"), rows(screen));
+        filter(screen, d -> new View[]{d.binding.topUp, d.binding.sortByPriceAsc});
+        waitFor(() -> rows(screen).size() >= 7, 20);
+        List<Double> amounts = new ArrayList<>();
+        for (String row : rows(screen)) amounts.add(Double.parseDouble(row.substring(row.indexOf(cur) + cur.length()).replace(",", "")));
+        List<Double> sorted = new ArrayList<>(amounts);
+        java.util.Collections.sort(sorted);
+        assertEquals(sorted, amounts);
     }
 
     @Test
@@ -301,9 +333,8 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void upiDepositStaysPendingUntilTheGatewayMarksItPaid() throws Exception {
+    public void depositFromTheWalletChargesTheAmountShown() throws Exception {
         String token = signIn();
-        String gst = field(call("POST", "transaction/getDepositeCalculation", token, "amount", "128"), "gstOrderId");
         Context c = online();
         // One UPI app on the device.
         ResolveInfo upi = new ResolveInfo();
@@ -314,18 +345,25 @@ public class WalletJobsTest {
         upi.activityInfo.applicationInfo.packageName = "com.example.upi";
         upi.nonLocalizedLabel = "Example UPI";
         shadowOf(c.getPackageManager()).addResolveInfoForIntent(new Intent().setData(Uri.parse("upi://pay")), upi);
-        Intent start = new Intent(c, ActivityPhonePe.class).putExtra("amount", "128").putExtra("gstId", gst).putExtra("gstPercentage", "28");
-        ActivityPhonePe screen = Robolectric.buildActivity(ActivityPhonePe.class, start).setup().get();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        DepositActivity deposit = open(wallet, wallet.binding.priceText, DepositActivity.class);
+        // 350 entered: the server's breakdown, and the add button names the amount to pay.
+        deposit.binding.editText.setText("350");
+        waitFor(() -> deposit.binding.labelText.getText().toString().contains("350"), 20);
+        String add = c.getString(R.string.add) + "  " + c.getString(R.string.rupee) + "350.00";
+        assertEquals(add, deposit.binding.labelText.getText().toString());
+        assertEquals("-76.56", deposit.binding.hintText.getText().toString());
+        ActivityPhonePe screen = open(deposit, deposit.binding.labelText, ActivityPhonePe.class);
+        String gst = screen.getIntent().getStringExtra("gstId");
         // The sheet lists the UPI app; choosing it asks the server for the payment's intent URL.
         RecyclerView apps = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
-        apps.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        apps.layout(0, 0, 1080, 800);
-        assertEquals(1, apps.getChildCount());
-        apps.getChildAt(0).performClick();
+        waitFor(() -> apps.getChildCount() == 1, 5);
+        click(apps.getChildAt(0));
         waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, 20);
         Intent pay = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals("com.example.upi", pay.getPackage());
-        assertTrue(pay.getDataString(), pay.getDataString().startsWith("upi://pay?") && pay.getDataString().contains("am=128.00"));
+        // The UPI app is asked for the amount the screens showed.
+        assertTrue(pay.getDataString(), pay.getDataString().startsWith("upi://pay?") && pay.getDataString().contains("am=350.00&"));
         // The UPI app returns; the gateway has not settled the payment, so the status poll finds it pending.
         shadowOf(screen).receiveResult(pay, Activity.RESULT_OK, null);
         waitFor(() -> screen.getPaymentDataHolder().getRazorPayStatusResponse() != null, 20);
@@ -335,7 +373,7 @@ public class WalletJobsTest {
         assertTrue(server.markPaymentPaid(gst));
         waitFor(() -> screen.binding.titleText.getText().toString().contains("Success"), 20);
         assertEquals("Payment \nSuccess!", screen.binding.titleText.getText().toString());
-        assertTrue(call("GET", "users/portfolio/getWalletDetails", token).contains("\"deposite\":100.0"));
+        assertTrue(call("GET", "users/portfolio/getWalletDetails", token).contains("\"deposite\":273.44"));
     }
 
     @Test

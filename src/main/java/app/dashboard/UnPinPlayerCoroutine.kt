@@ -15,4 +15,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun DashboardViewModel.unPinPlayerCoroutine(pinId: Int) {
     // the repository's unpin body, used as the flow builder's block
     playersRepository.unpinnedPlayer(pinId).collectLatest { it -> pinnedPlayers.value = it as Resource<PinnedResponse> }
+    // The dashboard observes pinPlayersDetails: reload it so the unpinned player leaves the screen.
+    pinPlayersCoroutine()
 }

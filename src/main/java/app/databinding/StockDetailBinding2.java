@@ -98,9 +98,9 @@ public class StockDetailBinding2 extends TabsLayoutBinding {
         // fails with ClassCastException at inflation. Slot 4 is optional: when it is absent,
         // ProgressHolder.bind is skipped and null is passed.
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[52]
             , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[55]
             , (android.widget.LinearLayout) bindings[51]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[41]

@@ -80,7 +80,7 @@ final class MarketRoutes {
             for (Ipo i : st.ipos.values()) if (i.playerId == p.id) ipo = i;
             boolean ipoOpen = ipo != null && !"Completed".equals(st.ipoStatus(ipo));
             d.putAll(o("stockowned", h == null ? 0 : h.qty, "isPinned", r.user.pins.contains(p.id), "isInStarredList", r.user.starred.contains(p.id),
-                    "is_active_for_buy_sell", p.released && !ipoOpen, "isIpoUpcomingOrOngoing", ipoOpen, "ipoData", ipo == null ? o("playerid", p.id, "status", p.released ? "Completed" : "Upcoming") : ipo(st, r.user, ipo, null)));
+                    "is_active_for_buy_sell", ipoOpen ? "Ongoing".equals(st.ipoStatus(ipo)) : p.released, "isIpoUpcomingOrOngoing", ipoOpen, "ipoData", ipo == null ? o("playerid", p.id, "status", p.released ? "Completed" : "Upcoming") : ipo(st, r.user, ipo, null)));
             return ok("Player details", o("playerDetails", d));
         });
         s.on("GET", "players/details/matchesInfo", true, r -> {

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -23,6 +25,8 @@ import java.util.List;
 import app.analytics.AnalyticsLogger;
 import app.base.review.PairCallback;
 import app.dashboard.PinPlayersCoroutineKt;
+import app.dashboard.fixtures.FixturesFragment;
+import app.dashboard.mostpopular.coroutines.MostPopularFragment;
 import app.databinding.HomeBinding2;
 import app.prefs.AppPreferences;
 import kotlin.Lazy;
@@ -103,6 +107,19 @@ public final class DashboardFragment extends PinSearchFragmentBase
         binding.bannerImg.setOnClickListener(new DashboardClickListener(this));
         binding.topScrollView.setOnScrollChangeListener(new ScrollKeyboardHider(this));
         binding.xViewPager.addOnPageChangeListener(new TabPageSelectedListener(this, binding.xTabLayout));
+        // The bottom card's pages: most popular, most emerging (the "emerging" argument) and fixtures.
+        MostPopularFragment emerging = new MostPopularFragment();
+        Bundle emergingArgs = new Bundle();
+        emergingArgs.putBoolean("emerging", true);
+        emerging.setArguments(emergingArgs);
+        Fragment[] pages = {new MostPopularFragment(), emerging, new FixturesFragment()};
+        int[] titles = {R.string.most_popular, R.string.emerging, R.string.fixtures};
+        binding.xViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override public int getCount() { return pages.length; }
+            @Override public Fragment getItem(int position) { return pages[position]; }
+            @Override public CharSequence getPageTitle(int position) { return getString(titles[position]); }
+        });
+        binding.xTabLayout.setupWithViewPager(binding.xViewPager);
         binding.getRoot().post(new PopupPositioner(this));
 
         DashboardViewModel viewModel = getViewModel();

@@ -3,6 +3,7 @@ package app.playerprofile.ui;
 import android.view.View;
 
 import app.effects.UiHelpersKt;
+import com.brirobex.app.ipo.model.ongoingipo.IPOListItem;
 import com.brirobex.app.ipo.model.search.SearchIPOItem;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 import com.brirobex.app.playerProfile.model.playerbasicsdetails.PlayerDetails;
@@ -16,7 +17,8 @@ public final class PlayerToIpoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchIPOItem it = new SearchIPOItem(null, 0, 1, null, 0, 0.0D, 0.0D, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, 0, null, false);
+        IPOListItem ipo = this.activity.playerDetails.getiPOListItem();
+        SearchIPOItem it = new SearchIPOItem(ipo.getRole(), 0, 1, ipo.getMaxprice(), ipo.getNoofstockavailable(), 0.0D, 0.0D, ipo.getStartdate(), ipo.getFlagurl(), ipo.getEnddate(), ipo.getMinprice(), null, ipo.getName(), null, null, 0, ipo.getPlayerid(), ipo.getTeamname(), null, null, ipo.getIpoid(), ipo.getMaxquantity(), ipo.getStatus(), false);
         // Details may not be loaded yet. In that case name, team, image and role stay null.
         PlayerDetails details = this.activity.playerDetails;
         it.setFullName(details != null
@@ -31,8 +33,7 @@ public final class PlayerToIpoClickListener implements View.OnClickListener {
         it.setRole(details != null
            ? details.getRole()
            : null);
-        // Opens the buy/sell dialog with this partly filled item. All other fields keep the values
-        // given to the constructor.
+        // Opens the IPO sheet for the player's IPO.
         UiHelpersKt.showBuySellDialog(it, this.activity.getSupportFragmentManager(), new PlayerProfileRefreshCallback(this.activity));
      }
 }

@@ -18,8 +18,7 @@ public final class ProfileRefreshClickListener2 implements View.OnClickListener 
   public final void onClick(View view) {
     PlayerProfileActivity activity = this.activity;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    // Reloads through onOrderSelected with true and two null arguments rather than a separate
-    // refresh call.
+    // The Buy button: onOrderSelected with true opens the buy sheet.
     activity.onOrderSelected(true, null, null);
   }
 }

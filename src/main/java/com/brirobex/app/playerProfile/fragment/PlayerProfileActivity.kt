@@ -464,8 +464,9 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         binding.toolbarInclude.shimmer.shimmerLayout.visibility = View.VISIBLE
         binding.toolbarInclude.shimmer.shimmerLayout.startShimmer()
         binding.logoImage.setOnClickListener(ActivityCloseClickListener(this))
-        binding.titleView.setOnClickListener(PlayerToIpoClickListener(this))
-        binding.countView.setOnClickListener(PlayerProfileClickListener(this))
+        binding.titleView.setOnClickListener(ProfileRefreshClickListener2(this))
+        binding.countView.setOnClickListener(PlayerToIpoClickListener(this))
+        binding.subtitleView.setOnClickListener(PlayerProfileClickListener(this))
         binding.refreshIcon.setOnClickListener(
             ProfileRefreshClickListener(
                 this,
@@ -473,7 +474,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
                 )
         )
         binding.emptyText.setOnClickListener(NoOpClickListener.INSTANCE)
-        contentBinding!!.titleText.setOnClickListener(ProfileRefreshClickListener2(this))
+        contentBinding!!.titleText.setOnClickListener(ProfileRefreshClickListener(this))
 
         registerReceiver(orderExecutedReceiver, IntentFilter("action_order_executed"))
 

@@ -2,6 +2,8 @@ package app.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.brows.BrowsFragment;
 import com.brirobex.app.dashboard.fragments.AddPinFragment;
-import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularResponse;
 import com.brirobex.app.home.HomeFragment;
 import com.brirobex.app.home.MostPopularActivity;
 import com.brirobex.app.notification.NotificationActivity;
@@ -52,7 +53,16 @@ import app.home.adapters.NewsSection;
 import app.currentmatches.players.AddPinAdapter;
 import app.dashboard.async.DashboardFragment;
 import app.dashboard.mostpopular.coroutines.BuySellDialog;
-import app.network2.Result;
+import app.ipo.TestServer;
+import app.core.BrirobexApplication;
+import com.brirobex.app.auth.splash.SplashActivity;
+import com.brirobex.app.news.NewsActivity;
+import app.dashboard.fixtures.FixturesAdapter;
+import app.dashboard.fixtures.FixturesFragment;
+import app.dashboard.mostpopular.coroutines.MostPopularAdapter;
+import app.dashboard.mostpopular.coroutines.MostPopularFragment;
+import app.playerprofile.ui.PlayerDetailsDialog;
+import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 import app.prefs.AppPreferences;
 import stubs.server.StandInServer;
 
@@ -161,17 +171,37 @@ public class TradingHomeTest {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** A buy sheet over the home screen for a player of the server's most-popular list. */
+    /** The index of the feed's most-popular (not emerging) section, scrolled to and laid out. */
+    static int mostPopularSection(HomeFragment feed) throws Exception {
+        waitFor(() -> has(feed, MostPopularItem.class), 20);
+        layout(feed.binding.recyclerView);
+        int at = 0;
+        while (!(feed.adapter.getItem(at) instanceof MostPopularItem) || ((MostPopularItem) feed.adapter.getItem(at)).isEmerging) at++;
+        feed.binding.recyclerView.scrollToPosition(at);
+        layout(feed.binding.recyclerView);
+        return at;
+    }
+
+    /** The buy sheet as a user opens it: a player of the feed's most-popular row, then Buy on its profile. */
     static BuySellDialog buySheet(NavigationActivity home) throws Exception {
         HomeFragment feed = (HomeFragment) current(home);
-        waitFor(() -> feed.getViewModel().mostPopularData.getValue() instanceof Result.Success, 20);
-        MostPopularResponse popular = ((Result.Success<MostPopularResponse>) feed.getViewModel().mostPopularData.getValue()).value;
-        BuySellDialog sheet = new BuySellDialog();
-        sheet.setPlayerItem(popular.getData().getMostPopularPlayers().get(0));
-        sheet.setOrder(true);
-        sheet.show(home.getSupportFragmentManager(), "BuySellFragmentDialog");
+        RecyclerView row = feed.binding.recyclerView.findViewHolderForAdapterPosition(mostPopularSection(feed)).itemView.findViewById(R.id.recyclerView);
+        layout(row);
+        TestServer.click(row.findViewHolderForAdapterPosition(0).itemView);
+        PlayerProfileActivity profile = Robolectric.buildActivity(PlayerProfileActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> profile.playerDetails != null && profile.mostPopularPlayer != null, 20);
+        TestServer.click(profile.binding.titleView);
+        BuySellDialog sheet = (BuySellDialog) profile.getSupportFragmentManager().findFragmentByTag("BuySellFragmentDialog");
         waitFor(() -> sheet.isResumed(), 5);
         return sheet;
+    }
+
+    /** The pinned players dashboard as a user reaches it: the bottom bar's Home (from another tab). */
+    static DashboardFragment dashboard(NavigationActivity home) throws Exception {
+        TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_brows));
+        TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_home));
+        waitFor(() -> current(home) instanceof DashboardFragment, 5);
+        return (DashboardFragment) current(home);
     }
 
     @Test
@@ -187,12 +217,8 @@ public class TradingHomeTest {
         assertTrue(has(feed, NewsSection.class));
         assertTrue(has(feed, MostPopularItem.class));
         // "View all" of the most-popular section opens MostPopularActivity, which lists the server's players.
-        layout(feed.binding.recyclerView);
-        int at = 0;
-        while (!(feed.adapter.getItem(at) instanceof MostPopularItem) || ((MostPopularItem) feed.adapter.getItem(at)).isEmerging) at++;
-        feed.binding.recyclerView.scrollToPosition(at);
-        layout(feed.binding.recyclerView);
-        feed.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.viewAll).performClick();
+        int at = mostPopularSection(feed);
+        TestServer.click(feed.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.viewAll));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MostPopularActivity.class.getName(), next.getComponent().getClassName());
         MostPopularActivity all = Robolectric.buildActivity(MostPopularActivity.class, next).setup().get();
@@ -235,16 +261,13 @@ public class TradingHomeTest {
     public void pinnedPlayerShowsInTheGraphTabs() throws Exception {
         String token = signIn();
         NavigationActivity home = openHome();
-        // Nothing in the app navigates to the dashboard destination (see the report); go there as the graph holds it.
-        home.navController.navigate(R.id.dashboard_fragment);
-        waitFor(() -> current(home) instanceof DashboardFragment, 5);
-        DashboardFragment dashboard = (DashboardFragment) current(home);
+        DashboardFragment dashboard = dashboard(home);
         AddPinFragment search = dashboard.addPinFragment.getValue();
         waitFor(() -> search.adapter != null && search.adapter.getItemCount() > 0, 20);
         layout(search.getBinding().resultsRecyclerView);
         String name = search.adapter.getPins().get(0).getName();
-        ((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0))
-                .getBinding().profileInfoLayout.performClick();
+        TestServer.click(((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0))
+                .getBinding().profileInfoLayout);
         waitFor(() -> name.equals(dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString()), 20);
         assertEquals(name, dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString());
         assertTrue(call("GET", "players/pinnedPlayersDetails", token).contains(name));
@@ -267,14 +290,12 @@ public class TradingHomeTest {
         String token = signIn();
         for (int id = 1; id <= 5; id++) call("POST", "users/pinnedPlayer", token, "player", String.valueOf(id));
         NavigationActivity home = openHome();
-        home.navController.navigate(R.id.dashboard_fragment);
-        waitFor(() -> current(home) instanceof DashboardFragment, 5);
-        DashboardFragment dashboard = (DashboardFragment) current(home);
+        DashboardFragment dashboard = dashboard(home);
         AddPinFragment search = dashboard.addPinFragment.getValue();
         waitFor(() -> search.adapter != null && search.adapter.getItemCount() > 5 && dashboard.pinnedList != null, 20);
         layout(search.getBinding().resultsRecyclerView);
-        ((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(5))
-                .getBinding().profileInfoLayout.performClick();
+        TestServer.click(((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(5))
+                .getBinding().profileInfoLayout);
         waitFor(() -> text(home.getWindow().getDecorView(), "You can pin up to 5 players") != null, 20);
         assertNotNull("the server's refusal was not shown", text(home.getWindow().getDecorView(), "You can pin up to 5 players"));
         assertEquals(5, dashboard.pinnedList.size());
@@ -297,7 +318,7 @@ public class TradingHomeTest {
         String token = signIn();
         call("POST", "users/pinnedPlayer", token, "player", "1");
         NavigationActivity home = openHome();
-        home.navController.navigate(R.id.dashboard_fragment);
+        dashboard(home);
         waitFor(() -> prompt(home.getWindow().getDecorView()) != null, 20);
         assertNotNull("no tour prompt", prompt(home.getWindow().getDecorView()));
     }
@@ -318,15 +339,108 @@ public class TradingHomeTest {
     }
 
     @Test
-    public void researchShowsRankingsAndThePlayersStatistics() throws Exception {
-        signIn();
+    public void unpinningRemovesThePlayerFromTheGraphTabs() throws Exception {
+        String token = signIn();
+        call("POST", "users/pinnedPlayer", token, "player", "1");
+        call("POST", "users/pinnedPlayer", token, "player", "2");
         NavigationActivity home = openHome();
-        home.onPairSelected("FRAGMENT_TYPE_RESEARCH", "{\"player_id\":1}");
+        DashboardFragment dashboard = dashboard(home);
+        waitFor(() -> dashboard.currentPage != 0 && dashboard.pinnedList != null && dashboard.pinnedList.size() == 2, 20);
+        int removed = dashboard.currentPage;
+        String name = field(call("GET", "players/details?playerId=" + removed, token), "name");
+        TestServer.click(dashboard.getGraphFragment().binding.leftIcon);
+        TestServer.click(text(dashboard.getGraphFragment().dataHolder.getWindow().getDecorView(), "Yes, Remove"));
+        waitFor(() -> dashboard.pinnedList.size() == 1, 20);
+        assertEquals(1, dashboard.pinnedList.size());
+        assertFalse(name.equals(dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString()));
+        assertFalse(call("GET", "players/pinnedPlayersDetails", token).contains("\"playerid\":" + removed + ","));
+    }
+
+    @Test
+    public void mostPopularPlayerDialogStarsThePlayerAndOpensResearch() throws Exception {
+        String token = signIn();
+        NavigationActivity home = openHome();
+        DashboardFragment dashboard = dashboard(home);
+        // The dashboard's first page: the most popular players, each row opening the player dialog.
+        MostPopularFragment popular = (MostPopularFragment) dashboard.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MostPopularFragment && !((MostPopularFragment) f).emerging).findFirst().get();
+        waitFor(() -> popular.popularAdapter.getItemCount() > 0, 20);
+        layout(popular.binding.recyclerView);
+        MostPopularAdapter.PlayerViewHolder first = (MostPopularAdapter.PlayerViewHolder) popular.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        TestServer.click(first.getBinding().statsLayout);
+        PlayerDetailsDialog dialog = (PlayerDetailsDialog) popular.getChildFragmentManager().findFragmentByTag("marketDeptDialog");
+        waitFor(() -> dialog.binding != null, 10);
+        int player = dialog.playerItem.getPlayerid();
+        // The star adds the player to the starred list and, again, takes it off.
+        TestServer.click(dialog.binding.secondAoeIcon);
+        waitFor(() -> starred(token, player), 10);
+        assertTrue(starred(token, player));
+        TestServer.click(dialog.binding.secondAoeIcon);
+        waitFor(() -> !starred(token, player), 10);
+        assertFalse(starred(token, player));
+        // The research link opens the research screen with the rankings and this player's card.
+        TestServer.click(dialog.binding.panIndiaLayout);
         waitFor(() -> current(home) instanceof ResearchFragment, 5);
         ResearchFragment research = (ResearchFragment) current(home);
         waitFor(() -> research.getRankingAdapter().getItemCount() > 0 && research.playerCardAdapter.getItemCount() > 0, 20);
         assertTrue(research.getRankingAdapter().getItemCount() > 0);
         assertEquals(1, research.playerCardAdapter.getItemCount());
+    }
+
+    static boolean starred(String token, int playerId) {
+        try {
+            return call("GET", "players/details?playerId=" + playerId, token).contains("\"isInStarredList\":true");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void fixturesTabShowsAFixturesPlayingEleven() throws Exception {
+        signIn();
+        NavigationActivity home = openHome();
+        DashboardFragment dashboard = dashboard(home);
+        TestServer.click(((ViewGroup) dashboard.binding.xTabLayout.getChildAt(0)).getChildAt(2));
+        waitFor(() -> dashboard.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FixturesFragment && f.isResumed()), 5);
+        FixturesFragment fixtures = (FixturesFragment) dashboard.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FixturesFragment).findFirst().get();
+        waitFor(() -> fixtures.adapter.getItemCount() > 0, 20);
+        layout(fixtures.binding.recyclerView);
+        int at = 0;
+        while (!fixtures.adapter.fixtures.get(at).isArePlayersAvailable()) at++;
+        FixturesAdapter.FixtureViewHolder row = (FixturesAdapter.FixtureViewHolder) fixtures.binding.recyclerView.findViewHolderForAdapterPosition(at);
+        TestServer.click(row.binding.cardRoot);
+        int shown = at;
+        waitFor(() -> {
+            layout(fixtures.binding.recyclerView);
+            FixturesAdapter.FixtureViewHolder now = (FixturesAdapter.FixtureViewHolder) fixtures.binding.recyclerView.findViewHolderForAdapterPosition(shown);
+            return now != null && now.binding.cardContent.getVisibility() == View.VISIBLE
+                    && now.binding.listBinding.primaryRecycler.getAdapter() != null && now.binding.listBinding.primaryRecycler.getAdapter().getItemCount() > 0;
+        }, 20);
+        FixturesAdapter.FixtureViewHolder open = (FixturesAdapter.FixtureViewHolder) fixtures.binding.recyclerView.findViewHolderForAdapterPosition(shown);
+        assertEquals(View.VISIBLE, open.binding.cardContent.getVisibility());
+        assertEquals(fixtures.adapter.fixtures.get(shown).getHometeam(), open.binding.listBinding.subtitleText.getText().toString());
+        assertTrue(open.binding.listBinding.primaryRecycler.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void sharedNewsLinkOpensTheAppAndThenTheNews() throws Exception {
+        signIn();
+        Context c = ApplicationProvider.getApplicationContext();
+        // The link the news screen shares, tapped in a browser: the system resolves it by the manifest.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sample-news.example/news?id=1")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = c.getPackageManager().resolveActivity(link, 0);
+        assertEquals(SplashActivity.class.getName(), target.activityInfo.name);
+        Robolectric.buildActivity(SplashActivity.class, link.setClassName(c, target.activityInfo.name)).setup();
+        assertEquals(link.getData(), BrirobexApplication.appLinkUri);
+        NavigationActivity home = openHome();
+        waitFor(() -> BrirobexApplication.appLinkUri == null, 5);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        while (next != null && !NewsActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the news link did not open the news", next);
+        // The club's product links open the app as well.
+        Intent product = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/product?id=3")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SplashActivity.class.getName(), c.getPackageManager().resolveActivity(product, 0).activityInfo.name);
     }
 
     @Test

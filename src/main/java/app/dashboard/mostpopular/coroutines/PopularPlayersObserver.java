@@ -35,7 +35,7 @@ public final class PopularPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.topLoadingLayout.setVisibility(8);
+            binding.toolBarItem.container.setVisibility(8);
             ShimmerListBinding binding1 = fragment.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +82,7 @@ public final class PopularPlayersObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding5.topLoadingLayout.setVisibility(8);
+                    binding5.toolBarItem.container.setVisibility(8);
                 }
                 NativeAdInjectingAdapter adapter = fragment.popularAdapter;
                 Intrinsics.checkNotNull(adapter);
@@ -116,7 +116,7 @@ public final class PopularPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding7.topLoadingLayout.setVisibility(8);
+            binding7.toolBarItem.container.setVisibility(8);
         }
     }
 

@@ -3,8 +3,11 @@ package app.currentmatches;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
 import com.brirobex.app.current_matches.CurrentMatchesActivity;
+import com.brirobex.app.home.navigation.NavigationActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -14,6 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import app.databinding.ListBinding;
+import app.home.adapters.FixtureListItem;
+import app.ipo.IpoListingTest;
 import app.ipo.TestServer;
 
 import static org.junit.Assert.assertEquals;
@@ -37,13 +43,15 @@ public class CurrentMatchesTest {
     @Test
     public void liveMatchOpensItsPlayers() throws Exception {
         TestServer.signIn();
-        CurrentMatchesActivity matches = Robolectric.buildActivity(CurrentMatchesActivity.class).setup().get();
-        TestServer.waitFor(() -> matches.matchesAdapter.getItemCount() > 0, 20);
+        // The home feed's fixtures row opens the live matches.
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        TestServer.click(((ListBinding) DataBindingUtil.getBinding(IpoListingTest.homeRow(home, FixtureListItem.class))).emptyText);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(CurrentMatchesActivity.class.getName(), open.getComponent().getClassName());
+        CurrentMatchesActivity matches = Robolectric.buildActivity(CurrentMatchesActivity.class, open).setup().get();
+        TestServer.waitFor(() -> matches.getBinding().recyclerView.findViewHolderForAdapterPosition(0) != null, 20);
         assertEquals(1, matches.matchesAdapter.getItemCount());
-        assertEquals(View.VISIBLE, matches.getBinding().recyclerView.getVisibility());
-        matches.getBinding().recyclerView.measure(0, 0);
-        matches.getBinding().recyclerView.layout(0, 0, 1080, 1920);
-        matches.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestServer.click(matches.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(matches).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("entityApiMatchId"));
         CurrentMatchPlayersActivity players = Robolectric.buildActivity(CurrentMatchPlayersActivity.class, next).setup().get();

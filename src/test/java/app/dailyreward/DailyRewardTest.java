@@ -1,11 +1,13 @@
 package app.dailyreward;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.brirobex.app.dailyReward.model.DailyBonus;
+import com.brirobex.app.auth.splash.SplashActivity;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
 import org.junit.AfterClass;
@@ -16,10 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import app.StartApp;
 import app.dailyreward.ui.DailyRewardFragment;
 import app.ipo.TestServer;
 import app.prefs.AppPreferences;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -46,23 +50,27 @@ public class DailyRewardTest {
     }
 
     @Test
-    public void uncollectedBonusIsShownAndCollectedOnce() throws Exception {
+    public void todaysTileCollectsOnceAndShowsTheClaim() throws Exception {
         String token = TestServer.signIn();
         Context c = ApplicationProvider.getApplicationContext();
-        AppPreferences.getInstance(c).setDailyBonus(new DailyBonus(true, false, System.currentTimeMillis() + 86_400_000L, 0));
+        // The launcher's splash fetches the configuration: a new user's first day is uncollected.
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, c.getPackageManager().getLaunchIntentForPackage(c.getPackageName())).setup().get();
+        assertNotNull("the splash did not move on", StartApp.waitForNextActivity(splash, 60));
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        TestServer.waitFor(() -> shown(nav) != null, 20);
+        TestServer.waitFor(() -> shown(nav) != null && shown(nav).isResumed(), 20);
         DailyRewardFragment dialog = shown(nav);
         assertNotNull("the reward dialog was not shown", dialog);
-        // Streak 0: today is the first reward day; another day only shows the rules.
-        dialog.binding.rewardView3.performClick();
+        // Day 2 is not today: it only shows the rules.
+        TestServer.click(dialog.binding.rewardView2);
         TestServer.waitFor(() -> false, 1);
         assertFalse(dialog.dailyBonus.isHasCollected());
-        dialog.binding.rewardView1.performClick();
-        TestServer.waitFor(() -> dialog.dailyBonus.isHasCollected(), 20);
+        // Day 1 collects and the claim's animation plays over that tile.
+        TestServer.click(dialog.binding.rewardView1);
+        TestServer.waitFor(() -> dialog.binding.animationView.getVisibility() == View.VISIBLE, 20);
+        assertEquals(View.VISIBLE, dialog.binding.animationView.getVisibility());
         assertTrue(dialog.dailyBonus.isHasCollected());
         assertTrue(AppPreferences.getInstance(c).getDailyBonus().isHasCollected());
-        // The server refuses a second collection on the same day.
+        // The server holds the collection and refuses a second one on the same day.
         assertTrue(TestServer.call("POST", "users/collectDailyBonus", token).contains("FAILURE"));
     }
 }

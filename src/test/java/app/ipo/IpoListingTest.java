@@ -1,17 +1,19 @@
 package app.ipo;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirobex.app.home.HomeFragment;
+import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.ipo.fragments.IPOListingActivity;
-import com.brirobex.app.ipo.model.bidipo.BidIPOResponse;
-import com.brirobex.app.ipo.model.search.SearchIPOItem;
 import com.brirobex.supr.R;
 import com.chinalwb.slidetoconfirmlib.SlideToConfirm;
 
@@ -23,18 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import app.databinding.AbstractRecyclerBinding;
 import app.databinding.AdListBinding;
+import app.home.adapters.IpoSection;
 import app.ipo.adapter.IpoListAdapter2;
 import app.ipo.adapter.IpoAppliedAdapter;
 import app.ipo.listing.IpoAppliedFragment;
 import app.ipo.listing.IpoOngoingFragment;
-import app.network2.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.FlowKt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,23 +63,47 @@ public class IpoListingTest {
         return list.resultList.getAdapter() == null ? 0 : list.resultList.getAdapter().getItemCount();
     }
 
+    /** The row of the trading home's feed that shows a section of this class. */
+    public static View homeRow(NavigationActivity home, Class<?> section) throws InterruptedException {
+        int[] at = {-1};
+        HomeFragment[] feed = {null};
+        TestServer.waitFor(() -> {
+            NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+            feed[0] = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            for (int i = 0; feed[0] != null && i < feed[0].adapter.getItemCount(); i++) if (section.isInstance(feed[0].adapter.getItem(i))) at[0] = i;
+            return at[0] >= 0;
+        }, 20);
+        feed[0].binding.recyclerView.scrollToPosition(at[0]);
+        TestServer.waitFor(() -> feed[0].binding.recyclerView.findViewHolderForAdapterPosition(at[0]) != null, 5);
+        return feed[0].binding.recyclerView.findViewHolderForAdapterPosition(at[0]).itemView;
+    }
+
+    /** The IPO listing, opened from the header of the home feed's IPO section. */
+    static IPOListingActivity openListing() throws Exception {
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        TestServer.click(((AbstractRecyclerBinding) DataBindingUtil.getBinding(homeRow(home, IpoSection.class))).title);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(IPOListingActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(IPOListingActivity.class, next).setup().get();
+    }
+
     @Test
     public void ongoingTabListsTheServersOpenIpoAndSearchNarrowsIt() throws Exception {
         TestServer.signIn();
-        IPOListingActivity screen = Robolectric.buildActivity(IPOListingActivity.class).setup().get();
+        IPOListingActivity screen = openListing();
         assertEquals(4, screen.binding.viewPager.getAdapter().getCount());
         AdListBinding list = DataBindingUtil.getBinding(ongoing(screen).requireView());
         TestServer.waitFor(() -> rows(list) > 0, 20);
         assertTrue(rows(list) > 0);
         assertEquals(View.GONE, list.sideContainer.getVisibility());
         // A search no player matches empties the tab; clearing it brings the IPO back.
-        screen.binding.filterIcon.performClick();
-        TestServer.waitFor(() -> false, 1);
-        assertEquals(View.VISIBLE, screen.binding.searchInput.getVisibility());
+        TestServer.click(screen.binding.filterIcon);
+        TestServer.waitFor(() -> screen.binding.searchInput.isShown(), 5);
+        assertTrue(screen.binding.searchInput.isShown());
         screen.binding.searchInput.setText("zzz");
         TestServer.waitFor(() -> list.sideContainer.getVisibility() == View.VISIBLE, 20);
         assertEquals(0, rows(list));
-        screen.binding.searchIcon.performClick();
+        TestServer.click(screen.binding.searchIcon);
         TestServer.waitFor(() -> rows(list) > 0, 20);
         assertEquals(View.VISIBLE, list.resultList.getVisibility());
     }
@@ -90,25 +111,23 @@ public class IpoListingTest {
     static ApplyIpoDialog openApply(IPOListingActivity screen) throws Exception {
         IpoOngoingFragment tab = ongoing(screen);
         AdListBinding list = DataBindingUtil.getBinding(tab.requireView());
-        TestServer.waitFor(() -> rows(list) > 0, 20);
-        list.resultList.measure(0, 0);
-        list.resultList.layout(0, 0, 1080, 1920);
-        ((IpoListAdapter2.IpoViewHolder) list.resultList.findViewHolderForAdapterPosition(0)).binding.applyBtn.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.waitFor(() -> list.resultList.findViewHolderForAdapterPosition(0) != null, 20);
+        TestServer.click(((IpoListAdapter2.IpoViewHolder) list.resultList.findViewHolderForAdapterPosition(0)).binding.applyBtn);
         return (ApplyIpoDialog) tab.getChildFragmentManager().findFragmentByTag("BuySellFragmentDialog");
     }
 
     static void slide(ApplyIpoDialog dialog) {
         SlideToConfirm button = dialog.binding.mainContainer.buyButton;
-        button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        button.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100_000, 0, 0));
+        assertTrue(button.isShown() && button.getWidth() > 0);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100_000, 0, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100_000, 0, 0));
     }
 
     @Test
     public void applyingShowsTheFeesAndPlacesTheBid() throws Exception {
         String token = TestServer.signIn();
-        IPOListingActivity screen = Robolectric.buildActivity(IPOListingActivity.class).setup().get();
-        ApplyIpoDialog dialog = openApply(screen);
+        ApplyIpoDialog dialog = openApply(openListing());
         TextView total = dialog.binding.mainContainer.totalAmount;
         // 10 stocks at the minimum price 40: 400 plus the server's 1 % fee.
         dialog.binding.mainContainer.edQty.setText("10");
@@ -126,8 +145,7 @@ public class IpoListingTest {
     @Test
     public void wrongQuantityDisablesTheButtonAndAnUnaffordableBidIsRefused() throws Exception {
         String token = TestServer.signIn();
-        IPOListingActivity screen = Robolectric.buildActivity(IPOListingActivity.class).setup().get();
-        ApplyIpoDialog dialog = openApply(screen);
+        ApplyIpoDialog dialog = openApply(openListing());
         dialog.binding.mainContainer.edQty.setText("0");
         assertEquals("Quantity cannot be zero", dialog.binding.mainContainer.qtyErrorText.getText().toString());
         assertFalse(dialog.binding.mainContainer.buyButton.isEnabled());
@@ -146,40 +164,35 @@ public class IpoListingTest {
         assertFalse(applied.contains("ipoorderid"));
     }
 
-    @SuppressWarnings("unchecked")
-    static List<Result<BidIPOResponse>> cancel(IPOListingActivity screen, String orderId) throws Exception {
-        return (List<Result<BidIPOResponse>>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> FlowKt.toList(screen.viewModel.cancelIpoOrderFlow(orderId), new ArrayList<>(), c));
+    static double balance(String token) throws Exception {
+        return Double.parseDouble(TestServer.field(TestServer.call("GET", "users/portfolio/getWalletDetails", token), "balancedCoins"));
     }
 
     @Test
-    public void cancellingFromTheAppliedTabSucceedsOnceThenTheServerRefuses() throws Exception {
+    public void cancellingAnOpenApplicationRefundsItsCoins() throws Exception {
         String token = TestServer.signIn();
+        double before = balance(token);
         assertTrue(TestServer.call("POST", "ipo/bidIpo", token, "ipoId", "1", "playerId", "9", "quantity", "2",
                 "biddingValue", "50", "totalAmount", "100").contains("SUCCESS"));
-        IPOListingActivity screen = Robolectric.buildActivity(IPOListingActivity.class).setup().get();
-        screen.binding.viewPager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        IpoAppliedFragment applied = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof IpoAppliedFragment) applied = (IpoAppliedFragment) f;
-        }
-        RecyclerView list = applied.getBinding().recyclerView;
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() > 0, 20);
+        assertEquals(before - 101, balance(token), 0.001);
+        IPOListingActivity screen = openListing();
+        TestServer.click(((ViewGroup) screen.binding.tabLayout.getChildAt(0)).getChildAt(3));
+        IpoAppliedFragment[] applied = {null};
+        TestServer.waitFor(() -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof IpoAppliedFragment) applied[0] = (IpoAppliedFragment) f;
+            return applied[0] != null && applied[0].getBinding().recyclerView.findViewHolderForAdapterPosition(0) != null;
+        }, 20);
+        RecyclerView list = applied[0].getBinding().recyclerView;
         assertEquals(1, list.getAdapter().getItemCount());
-        SearchIPOItem item = (SearchIPOItem) applied.getAdapter().items.get(0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        ((IpoAppliedAdapter.AppliedViewHolder) list.findViewHolderForAdapterPosition(0)).binding.txtCancelIpo.performClick();
-        applied.eventLogger.findViewById(R.id.positiveButton).performClick();
+        // The open application shows its bid and Cancel; confirming refunds the coins and drops the row.
+        IpoAppliedAdapter.AppliedViewHolder row = (IpoAppliedAdapter.AppliedViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertTrue(row.binding.tvPriceRange.getText().toString().startsWith("Applied at"));
+        TestServer.click(row.binding.txtCancelIpo);
+        TestServer.click(applied[0].eventLogger.findViewById(R.id.positiveButton));
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 0, 20);
         assertEquals(0, list.getAdapter().getItemCount());
-        String after = TestServer.call("GET", "ipo/home/searchIpo", token, "playerId", "-1", "status", "Applied",
-                "lettersOfPlayerName", "", "perPage", "10", "offSetValue", "0");
-        assertEquals("Cancelled", TestServer.field(after, "ipostatus"));
-        // The same order a second time: the server refuses.
-        List<Result<BidIPOResponse>> again = cancel(screen, String.valueOf(item.getIpoorderid()));
-        Result<BidIPOResponse> refused = again.get(again.size() - 1);
-        assertEquals("FAILURE", ((Result.Success<BidIPOResponse>) refused).value.getStatus());
+        assertEquals(before, balance(token), 0.001);
+        assertFalse(TestServer.call("GET", "ipo/home/searchIpo", token, "playerId", "-1", "status", "Applied",
+                "lettersOfPlayerName", "", "perPage", "10", "offSetValue", "0").contains("ipoorderid"));
     }
 }

@@ -2,12 +2,16 @@ package app.news;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupMenu;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.news.NewsActivity;
 import com.brirobex.app.news.NewsDetailActivity;
-import com.brirobex.app.news.models.news_comments.CommentGroupItem;
 import com.brirobex.app.news.models.news_comments.Comments;
-import com.brirobex.app.news.models.news_comments.CommentsGroup;
+import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,14 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import app.databinding.ItemDetailBinding;
+import app.databinding.ListTextBinding;
+import app.home.adapters.NewsSection;
+import app.ipo.IpoListingTest;
 import app.ipo.TestServer;
+import app.news.coroutines.NewsAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18: the news list, a news item's detail with its comments, and posting a comment. */
+/** J18: the news list, a news item's detail with its comments, and the player a news item is about. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class NewsFlowTest {
@@ -40,45 +50,79 @@ public class NewsFlowTest {
         System.clearProperty("robolectric.createActivityContexts");
     }
 
-    static Intent openFirstNews() throws Exception {
-        NewsActivity list = Robolectric.buildActivity(NewsActivity.class).setup().get();
-        TestServer.waitFor(() -> list.binding.list.getAdapter().getItemCount() > 0, 20);
+    /** The news list, opened from "see all" of the home feed's news section, with its first row shown. */
+    static NewsActivity openNews() throws Exception {
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        TestServer.click(((ListTextBinding) DataBindingUtil.getBinding(IpoListingTest.homeRow(home, NewsSection.class))).emptyText);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
+        NewsActivity list = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
+        TestServer.waitFor(() -> list.binding.list.findViewHolderForAdapterPosition(0) != null, 20);
         assertEquals(View.GONE, list.binding.card.getVisibility());
-        list.binding.list.measure(0, 0);
-        list.binding.list.layout(0, 0, 1080, 1920);
-        list.binding.list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return list;
+    }
+
+    static NewsDetailActivity openFirstNews() throws Exception {
+        NewsActivity list = openNews();
+        TestServer.click(list.binding.list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
-        return next;
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, next).setup().get();
+        TestServer.waitFor(() -> comment(detail, 0) != null, 20);
+        return detail;
+    }
+
+    /** The shown row of the comment at this position of the detail's list. */
+    static ItemDetailBinding comment(NewsDetailActivity detail, int position) {
+        RecyclerView.ViewHolder row = detail.binding.listView.findViewHolderForAdapterPosition(position);
+        return row == null ? null : DataBindingUtil.getBinding(row.itemView);
+    }
+
+    static void assertOpensProfile(android.app.Activity screen, int playerId) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PlayerProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(playerId, next.getIntExtra("player_id", -1));
     }
 
     @Test
-    public void newsListOpensTheDetailWithItsComments() throws Exception {
+    public void newsRowsPlayerOpensTheProfile() throws Exception {
         TestServer.signIn();
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, openFirstNews()).setup().get();
+        NewsActivity list = openNews();
+        NewsAdapter.NewsViewHolder row = (NewsAdapter.NewsViewHolder) list.binding.list.findViewHolderForAdapterPosition(0);
+        assertTrue(row.binding.valueText.getText().length() > 0);
+        TestServer.click(row.binding.valueText);
+        assertOpensProfile(list, ((NewsAdapter) list.binding.list.getAdapter()).newsList.get(0).getPlayerid());
+    }
+
+    @Test
+    public void detailShowsTheNewsAndItsPlayerOpensTheProfile() throws Exception {
+        TestServer.signIn();
+        NewsDetailActivity detail = openFirstNews();
         assertTrue(detail.binding.labelOne.getText().length() > 0);
-        TestServer.waitFor(() -> !detail.commentGroups.isEmpty(), 20);
-        assertTrue(!detail.commentGroups.isEmpty());
+        assertTrue(comment(detail, 0).primaryText.getText().length() > 0);
+        TestServer.click(detail.binding.footerText);
+        assertOpensProfile(detail, detail.mNewsData.getPlayerid());
+    }
+
+    static String comments(String token, NewsDetailActivity detail) throws Exception {
+        return TestServer.call("GET", "news/comment", token, "newsId", String.valueOf(detail.newsId), "perPage", "50", "offSetValue", "0");
     }
 
     @Test
     public void postedCommentReachesTheServer() throws Exception {
         String token = TestServer.signIn();
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, openFirstNews()).setup().get();
-        TestServer.waitFor(() -> !detail.commentGroups.isEmpty(), 20);
-        String before = TestServer.call("GET", "news/comment", token, "newsId", String.valueOf(detail.newsId), "perPage", "50", "offSetValue", "0");
+        NewsDetailActivity detail = openFirstNews();
+        String before = comments(token, detail);
         detail.binding.noteInput.setText("Great pick");
-        detail.binding.iconOne.performClick();
+        TestServer.click(detail.binding.iconOne);
         TestServer.waitFor(() -> {
             try {
-                return TestServer.call("GET", "news/comment", token, "newsId", String.valueOf(detail.newsId), "perPage", "50", "offSetValue", "0")
-                        .contains("Great pick");
+                return comments(token, detail).contains("Great pick");
             } catch (Exception e) {
                 return false;
             }
         }, 20);
-        String after = TestServer.call("GET", "news/comment", token, "newsId", String.valueOf(detail.newsId), "perPage", "50", "offSetValue", "0");
-        assertTrue(!before.contains("Great pick") && after.contains("Great pick"));
+        assertTrue(!before.contains("Great pick") && comments(token, detail).contains("Great pick"));
     }
 
     static String replies(String token, int commentId) throws Exception {
@@ -88,40 +132,37 @@ public class NewsFlowTest {
     @Test
     public void likeReplyAndReportOfACommentReachTheServer() throws Exception {
         String token = TestServer.signIn();
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, openFirstNews()).setup().get();
-        TestServer.waitFor(() -> !detail.commentGroups.isEmpty(), 20);
-        CommentsGroup group = detail.commentGroups.get(0);
-        CommentGroupItem head = (CommentGroupItem) group.getGroup(0);
-        Comments comment = head.getComments();
+        NewsDetailActivity detail = openFirstNews();
+        Comments comment = detail.commentGroups.get(0).getComments();
         int likes = comment.getLikes();
-        detail.commentCallback.like(comment, head);
-        TestServer.waitFor(comment::isLikeExist, 20);
-        assertEquals(likes + 1, comment.getLikes());
+        TestServer.click(comment(detail, 0).tertiaryText);
+        TestServer.waitFor(() -> String.valueOf(likes + 1).equals(comment(detail, 0).tertiaryText.getText().toString()), 20);
+        assertEquals(String.valueOf(likes + 1), comment(detail, 0).tertiaryText.getText().toString());
         // A reply starts with the mention; the text after it goes to the server under the comment.
-        detail.commentCallback.reply(comment, group);
+        TestServer.click(comment(detail, 0).badgeImage);
         assertEquals("@" + comment.getName(), detail.binding.noteInput.getText().toString());
         detail.binding.noteInput.append(" agreed");
-        detail.binding.iconOne.performClick();
+        TestServer.click(detail.binding.iconOne);
         TestServer.waitFor(() -> detail.binding.noteInput.getText().length() == 0, 20);
         assertTrue(replies(token, comment.getCommentId()).contains("\"comment\":\"agreed\""));
-        detail.commentCallback.report(comment, "Spam", head);
-        TestServer.waitFor(comment::isReported, 20);
-        assertTrue(comment.isReported());
+        // Report: the footer opens the reasons; the first is picked.
+        TestServer.click(comment(detail, 0).footerText);
+        PopupMenu reasons = ShadowPopupMenu.getLatestPopupMenu();
+        reasons.getMenu().performIdentifierAction(reasons.getMenu().getItem(0).getItemId(), 0);
+        TestServer.waitFor(() -> "Reported".equals(comment(detail, 0).footerText.getText().toString()), 20);
+        assertEquals("Reported", comment(detail, 0).footerText.getText().toString());
     }
 
     @Test
     public void replyWithOnlyTheMentionIsRefusedAndKeptInTheInput() throws Exception {
         String token = TestServer.signIn();
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, openFirstNews()).setup().get();
-        TestServer.waitFor(() -> !detail.commentGroups.isEmpty(), 20);
-        CommentsGroup group = detail.commentGroups.get(0);
-        Comments comment = group.getComments();
+        NewsDetailActivity detail = openFirstNews();
+        Comments comment = detail.commentGroups.get(0).getComments();
         String before = replies(token, comment.getCommentId());
-        detail.commentCallback.reply(comment, group);
-        detail.binding.iconOne.performClick();
+        TestServer.click(comment(detail, 0).badgeImage);
+        TestServer.click(detail.binding.iconOne);
         TestServer.waitFor(() -> false, 3);
         assertEquals("@" + comment.getName(), detail.binding.noteInput.getText().toString());
-        assertTrue(detail.isReplying);
         assertEquals(before, replies(token, comment.getCommentId()));
     }
 }

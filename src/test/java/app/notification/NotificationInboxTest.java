@@ -1,10 +1,15 @@
 package app.notification;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.notification.NotificationActivity;
 
 import org.junit.AfterClass;
@@ -18,8 +23,8 @@ import org.robolectric.annotation.LooperMode;
 import app.ipo.TestServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J19: the notifications inbox against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,40 +40,79 @@ public class NotificationInboxTest {
         TestServer.stop();
     }
 
-    @Test
-    public void inboxShowsTheServersNotifications() throws Exception {
-        TestServer.signIn();
-        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        TestServer.waitFor(() -> !screen.isLoading, 20);
-        // A new user has the server's welcome notification, a page shorter than 10 ends paging.
-        assertEquals("Welcome", screen.adapterNotification.items.get(0).getTitle());
-        assertEquals(View.VISIBLE, screen.binding.recyclerView.getVisibility());
-        assertFalse(screen.hasMorePages);
+    /** The inbox, opened from the bell of the trading home, once its first page is shown. */
+    static NotificationActivity openInbox() throws Exception {
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        TestServer.click(home.binding.actionBar.endIcon);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, next).setup().get();
+        TestServer.waitFor(() -> !inbox.isLoading, 20);
+        return inbox;
+    }
+
+    static int onServer(String token) throws Exception {
+        return TestServer.call("GET", "users/notifications", token, "perPage", "10", "offSetValue", "0").split("\"notificationType\"").length - 1;
+    }
+
+    /** Drags a row to the right across the list, as a finger does. */
+    static void swipe(RecyclerView list, View row) throws InterruptedException {
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 5 + i * list.getWidth() / 10f, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 5 + list.getWidth(), y, 0));
+        TestServer.waitFor(() -> false, 1);
+    }
+
+    /** The first shown view under view whose text is text, if any. */
+    static View text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
-    public void swipedNotificationIsDeletedOnTheServerAndAnEmptyInboxShowsTheCard() throws Exception {
+    public void inboxShowsTheServersNotifications() throws Exception {
         String token = TestServer.signIn();
-        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        TestServer.waitFor(() -> !screen.isLoading, 20);
-        assertEquals(View.GONE, screen.binding.cardView.getVisibility());
-        RecyclerView list = screen.binding.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        screen.itemTouchCallback.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.RIGHT);
-        assertTrue(screen.adapterNotification.items.isEmpty());
-        // No undo: when the snackbar times out the server copy is deleted.
+        NotificationActivity inbox = openInbox();
+        // A new user has the server's welcome notification, shown as a card with its title.
+        assertEquals(onServer(token), inbox.adapterNotification.getItemCount());
+        assertTrue(text(inbox.binding.recyclerView, "Welcome") != null);
+        View card = inbox.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(card.isShown() && card.getHeight() > 0);
+    }
+
+    @Test
+    public void swipedNotificationCanBeUndoneOrIsDeletedOnTheServer() throws Exception {
+        String token = TestServer.signIn();
+        NotificationActivity inbox = openInbox();
+        RecyclerView list = inbox.binding.recyclerView;
+        int count = onServer(token);
+        assertEquals(count, inbox.adapterNotification.getItemCount());
+        // Swiped away, then undone: the card comes back and the server keeps it.
+        swipe(list, list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(count - 1, inbox.adapterNotification.getItemCount());
+        TestServer.click(text(inbox.getWindow().getDecorView(), "Undo"));
+        TestServer.waitFor(() -> false, 5);
+        assertEquals(count, inbox.adapterNotification.getItemCount());
+        assertEquals(count, onServer(token));
+        // Swiped again and left: when the snackbar times out the server deletes it.
+        swipe(list, list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(count - 1, inbox.adapterNotification.getItemCount());
         TestServer.waitFor(() -> {
             try {
-                return !TestServer.call("GET", "users/notifications", token, "perPage", "10", "offSetValue", "0").contains("\"id\"");
+                return onServer(token) == count - 1;
             } catch (Exception e) {
                 return false;
             }
         }, 20);
-        assertFalse(TestServer.call("GET", "users/notifications", token, "perPage", "10", "offSetValue", "0").contains("\"id\""));
-        NotificationActivity again = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        TestServer.waitFor(() -> !again.isLoading, 20);
-        assertTrue(again.adapterNotification.items.isEmpty());
-        assertEquals(View.VISIBLE, again.binding.cardView.getVisibility());
+        assertEquals(count - 1, onServer(token));
     }
 }

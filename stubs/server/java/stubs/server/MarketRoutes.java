@@ -285,7 +285,7 @@ final class MarketRoutes {
                 for (int k = st.ipoApps.size() - 1; k >= 0; k--) {
                     IpoApp a = st.ipoApps.get(k);
                     Ipo i = st.ipos.get(a.ipoId);
-                    if (a.userId == r.user.id && (pid == -1 || i.playerId == pid) && st.players.get(i.playerId).name.toLowerCase(Locale.ROOT).contains(letters)) l.add(ipo(st, r.user, i, a));
+                    if (a.userId == r.user.id && !"Cancelled".equals(a.status) && (pid == -1 || i.playerId == pid) && st.players.get(i.playerId).name.toLowerCase(Locale.ROOT).contains(letters)) l.add(ipo(st, r.user, i, a));
                 }
             } else for (Ipo i : st.ipos.values())
                 if (st.ipoStatus(i).equalsIgnoreCase(status) && (pid == -1 || i.playerId == pid) && st.players.get(i.playerId).name.toLowerCase(Locale.ROOT).contains(letters))
@@ -299,7 +299,7 @@ final class MarketRoutes {
             double price = r.d("biddingValue", 0); int qty = r.i("quantity", 0);
             if (price < i.min || price > i.max) return fail("Bid between " + f2(i.min) + " and " + f2(i.max), o());
             int already = 0;
-            for (IpoApp a : st.ipoApps) if (a.ipoId == i.id && a.userId == r.user.id && "Inprocess".equals(a.status)) already += a.qty;
+            for (IpoApp a : st.ipoApps) if (a.ipoId == i.id && a.userId == r.user.id && "Applied".equals(a.status)) already += a.qty;
             if (qty <= 0 || already + qty > i.maxQty) return fail("You can apply for up to " + (i.maxQty - already) + " more stocks", o());
             double held = r2(price * qty * (1 + FEE));
             if (!st.debit(r.user, held)) return fail("Insufficient coins in your wallet", o());
@@ -314,7 +314,7 @@ final class MarketRoutes {
             for (IpoApp a : st.ipoApps) {
                 if (a.id != id || a.userId != r.user.id) continue;
                 Ipo i = st.ipos.get(a.ipoId);
-                if (!"Inprocess".equals(a.status) || !"Ongoing".equals(st.ipoStatus(i))) return fail("This application can no longer be cancelled", o());
+                if (!"Applied".equals(a.status) || !"Ongoing".equals(st.ipoStatus(i))) return fail("This application can no longer be cancelled", o());
                 a.status = "Cancelled";
                 r.user.deposit = r2(r.user.deposit + a.held);
                 st.txn(r.user, "IPO", "Refunded", st.players.get(i.playerId).name, a.held, a.qty, a.price, 0);

@@ -59,7 +59,7 @@ final class Store {
         String homeScore = "", awayScore = "", homeOvers = "", awayOvers = "", toss = "";
     }
     static final class Ipo { int id, playerId, maxQty; double min, max; long start, end, stock; boolean allotted; }
-    static final class IpoApp { int id, ipoId; long userId; int qty; double price, held; String status = "Inprocess"; Boolean allotted; }
+    static final class IpoApp { int id, ipoId; long userId; int qty; double price, held; String status = "Applied"; Boolean allotted; }
     static final class Question { int id, matchId; String text, type, winner = ""; double interval = 0.5, defYes = 5, defNo = 5; boolean active = true; }
     static final class OpOrder { int id, questionId; long userId; boolean yes; double price, held; int qty, matched; int cancelled; long time; }
     static final class CartLine { int id, productId, combinationId, qty; }
@@ -263,7 +263,7 @@ final class Store {
             long left = i.stock;
             Player p = players.get(i.playerId);
             for (IpoApp a : ipoApps) {
-                if (a.ipoId != i.id || !"Inprocess".equals(a.status)) continue;
+                if (a.ipoId != i.id || !"Applied".equals(a.status)) continue;
                 User u = users.get(a.userId);
                 int q = (int) Math.min(left, a.qty);
                 left -= q;

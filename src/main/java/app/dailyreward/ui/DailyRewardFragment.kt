@@ -79,7 +79,7 @@ class DailyRewardFragment(@JvmField val activity: BaseActivity?) : HiltFragmentB
      */
     fun collectReward(viewId: Int) {
         val bonus = dailyBonus
-        val today = rewardViews().getOrNull((bonus?.streak ?: 0) % 7)
+        val today = rewardViews().getOrNull(((bonus?.streak ?: 0) - 1) % 7)
         if (bonus == null || bonus.isHasCollected || today == null || today.id != viewId) {
             onRewardClicked(viewId)
             return

@@ -36,8 +36,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
             PairCallback itemListener) {
         this.newsList = newsList;
         this.callback = callback;
-        // the listener argument is not kept; itemListener starts unset
-        this.itemListener = null;
+        this.itemListener = itemListener;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.news.coroutines;
 import android.view.View;
 
 import app.analytics.AnalyticsLogger;
+import app.effects.UiHelpersKt;
 import com.brirobex.app.custom_analytics.model.Data;
 import com.brirobex.app.news.NewsDetailActivity;
 import com.brirobex.app.news.models.CurrentNewsDataItem;
@@ -79,6 +80,7 @@ public final class PlayerRedirectClickListener implements View.OnClickListener {
                         CurrentNewsDataItem mNewsData4 = activity.mNewsData;
                         if (mNewsData4 != null) {
                             jSONObject.put("player_id", mNewsData4.getPlayerid());
+                            UiHelpersKt.openPlayerProfile(activity, jSONObject.getInt("player_id"));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mNewsData");

@@ -20,6 +20,8 @@ import app.databinding.AdCardListBinding
 import app.news.coroutines.newsContinuation
 import com.brirobex.app.news.models.NewsResponse
 import app.effects.showSnackbarWithDefaults
+import app.effects.openPlayerProfile
+import org.json.JSONObject
 import app.network2.Result
 import app.news.coroutines.AdEventListener
 import app.news.coroutines.BackClickListener
@@ -89,7 +91,7 @@ class NewsActivity : GeneratedNewsActivity() {
 
         // Must be created before the adapter, which holds this list.
         newsItems = mutableListOf()
-        newsAdapter = NewsAdapter(this, newsItems, itemClickListener, null)
+        newsAdapter = NewsAdapter(this, newsItems, itemClickListener) { _, data -> openPlayerProfile(JSONObject(data).getInt("player_id")) }
 
         with(binding) {
             includedToolbar.nameText.text = getString(R.string.news)

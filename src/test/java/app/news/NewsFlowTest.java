@@ -1,8 +1,11 @@
 package app.news;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.PopupMenu;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import app.databinding.ItemDetailBinding;
 import app.databinding.ListTextBinding;
@@ -145,12 +150,44 @@ public class NewsFlowTest {
         TestServer.click(detail.binding.iconOne);
         TestServer.waitFor(() -> detail.binding.noteInput.getText().length() == 0, 20);
         assertTrue(replies(token, comment.getCommentId()).contains("\"comment\":\"agreed\""));
-        // Report: the footer opens the reasons; the first is picked.
+        // Report: the footer opens the reasons in a pop-up; a tap on one sends it.
         TestServer.click(comment(detail, 0).footerText);
-        PopupMenu reasons = ShadowPopupMenu.getLatestPopupMenu();
-        reasons.getMenu().performIdentifierAction(reasons.getMenu().getItem(0).getItemId(), 0);
+        tap(shown("Spam"));
         TestServer.waitFor(() -> "Reported".equals(comment(detail, 0).footerText.getText().toString()), 20);
         assertEquals("Reported", comment(detail, 0).footerText.getText().toString());
+        assertTrue(comments(token, detail).contains("\"is_reported\":true"));
+    }
+
+    /** The view showing text in the newest window that has one (pop-ups included). */
+    static View shown(String text) throws Exception {
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = find(roots.get(i), text);
+            if (found != null) return found;
+        }
+        throw new AssertionError(text + " is not shown");
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the middle of a shown view, given to its window. */
+    static void tap(View view) throws InterruptedException {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestServer.waitFor(() -> false, 1);
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.prefs.AppPreferences;
+import app.util.DefaultValues;
 import com.brirobex.app.crash.SendLogs;
 import com.brirobex.app.custom_analytics.AnalyticsSyncWork;
 import com.brirobex.app.profile.model.user_profile.ProfileInfo;
@@ -135,6 +136,9 @@ public class BrirobexApplication extends BaseApplication implements Configuratio
         // sharePrefManager is filled in by BaseApplication.onCreate through super.onCreate above,
         // so it is set by this point.
         sessionId = appPreferences.getUserId();
+        // The version the splash reports in its app details; the analytics sync sends it as "Version Info".
+        DefaultValues.selectedId = 11;
+        DefaultValues.selectedName = "1.0.0.11";
         WorkManager workManager = WorkManager.getInstance(this);
         // With REPLACE under the unique name analytics_work, each app start swaps any pending sync
         // for a fresh one that runs only while a network is connected. 2 s initial delay; retries

@@ -33,11 +33,11 @@ public final class SignInResultListener implements ActivityResultCallback<Activi
             // A failed sign-in surfaces as the exception caught below.
             GoogleSignInAccount account = task.getResult(ApiException.class);
             LoginViewModel model = activity.getViewModel();
-            String accountToken = account.getIdToken();
+            String accountToken = account.getEmail();
             // A null token or id becomes an empty string, so SocialLoginData never receives null
             // for either.
             String token = accountToken == null ? "" : accountToken;
-            String accountId = account.getId();
+            String accountId = account.getIdToken();
             String id = accountId == null ? "" : accountId;
             Integer platform = 1;
             String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");

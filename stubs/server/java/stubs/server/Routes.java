@@ -190,7 +190,7 @@ final class Routes {
             boolean unread = false;
             if (u != null) for (Map<String, Object> n : u.notifications) unread |= !(Boolean) n.get("isRead");
             Map<String, Object> c = o(
-                    "recentAppInfo", o("appLink", s.apkLink, "appVersion", "1.0.0." + s.latestVersion, "forceUpdate", s.forceUpdate, "recommandedUpdate", false, "updatedDescription", "", "versionCode", s.latestVersion),
+                    "recentAppInfo", o("appLink", s.apkLink, "appVersion", "1.0.0." + s.latestVersion, "forceUpdate", s.forceUpdate, "recommandedUpdate", s.recommendedUpdate, "updatedDescription", "", "versionCode", s.latestVersion),
                     "realMoneyAppInfo", o("appLink", "", "enable", false, "showRealMoneyPopUp", false, "webSiteLink", ""),
                     "lockType", o("enable", u != null && u.lockEnabled, "isPinExist", u != null && u.pin != null, "lockingPeriod", u == null ? "Immediately" : u.lockPeriod, "type", u == null ? "Pin" : u.lockType),
                     "otpExpirationTimeInSeconds", 120,
@@ -200,8 +200,8 @@ final class Routes {
                     "unreadNotification", unread,
                     "customerCare", o("days", 7, "emailId", "support@company.example", "phoneNumber", 9000000000L),
                     "analytics", o("enable", true, "type", "Custom"), "isCouponEnable", true,
-                    "advertise", o("Google", false, "custom", false, "unity", false),
-                    "iconData", "", "isEnableAssistant", true, "playWalkthroughMedia", false, "facebookLoginEnable", false,
+                    "advertise", o("Google", false, "custom", s.customAds, "unity", false),
+                    "iconData", s.iconData, "isEnableAssistant", true, "playWalkthroughMedia", false, "facebookLoginEnable", false,
                     "referencedby", u == null ? "" : u.referencedBy, "videoLink", "", "videoInformation", o("type", "none"),
                     "buySellLimitPercent", CIRCUIT, "enableIMPS", true,
                     "payment", o("withdrawalMaxLimit", "10000", "withdrawalMinLimit", "100", "depositMaxLimit", "10000", "depositMinLimit", "10"),
@@ -400,7 +400,7 @@ final class Routes {
 
         // --- ads and analytics
         s.on("GET", "advertisements", true, r -> ok("Ads", o("ads", page(List.of(o("closedelay", 5, "advertisementid", 1, "companyid", 1, "companyname", "Stand-in Sports",
-                "content", List.of(o("redirectionurl", "", "company_id", 1, "contentid", 1, "contenttype", "image", "imageurl", "ad_1.png", "redirectiontype", "none")))), r))));
+                "content", List.of(o("redirectionurl", "", "company_id", 1, "contentid", 1, "contenttype", "Full Screen", "imageurl", "ad_1.png", "redirectiontype", "none")))), r))));
         s.on("GET", "adLimit", true, r -> {
             long today = st.now() / DAY;
             if (r.user.adDay != today) { r.user.adDay = today; r.user.adsToday = 0; }

@@ -74,6 +74,15 @@ public final class StandInServer {
     }
     int latestVersion = 11; boolean forceUpdate; String apkLink = "";
 
+    /** Test hook (admin): the config recommends the published version, names the launcher icon to use ("" for none) and turns custom ads on or off. */
+    public void configureApp(boolean recommend, String icon, boolean custom) {
+        synchronized (store) { recommendedUpdate = recommend; iconData = icon; customAds = custom; }
+    }
+    boolean recommendedUpdate, customAds; String iconData = "";
+
+    /** Test hook: the analytics batches the app sent (JSON). */
+    public String analyticEvents() { synchronized (store) { return GSON.toJson(store.events); } }
+
     /** Test hook: the connectivity check (GET /generate_204) stops answering 204, or answers again. */
     public void answerConnectivityCheck(boolean answer) { connectivityAnswers = answer; }
     volatile boolean connectivityAnswers = true;

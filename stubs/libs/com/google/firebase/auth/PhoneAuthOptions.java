@@ -27,6 +27,10 @@ public final class PhoneAuthOptions {
         return new Builder(firebaseAuth);
     }
 
+    String getPhoneNumber() {
+        return phoneNumber;
+    }
+
     PhoneAuthProvider.OnVerificationStateChangedCallbacks getCallbacks() {
         return callbacks;
     }

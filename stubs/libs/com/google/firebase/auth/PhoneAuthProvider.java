@@ -1,6 +1,6 @@
 // Stand-in for Firebase Auth (com.google.firebase / com.google.firebase.auth), a library no registry here serves;
-// phone number verification. There is no SMS or sign-in service here: every verification is
-// reported as failed through the caller's onVerificationFailed.
+// phone number verification. There is no SMS here: each verification makes a 6-digit code, prints it
+// (as the stand-in server prints its OTPs) and reports it sent; FirebaseAuth accepts that code alone.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -8,14 +8,25 @@ import android.os.Looper;
 
 import com.google.firebase.FirebaseException;
 
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class PhoneAuthProvider {
+    /** Verification id → {phone number, code}. */
+    static final Map<String, String[]> SENT = new ConcurrentHashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
     private PhoneAuthProvider() {
     }
 
     public static void verifyPhoneNumber(PhoneAuthOptions options) {
         final OnVerificationStateChangedCallbacks callbacks = options.getCallbacks();
-        new Handler(Looper.getMainLooper()).post(() -> callbacks.onVerificationFailed(
-                new FirebaseException("Phone verification is not available (Firebase Auth stand-in: no sign-in service here).")));
+        String code = String.valueOf(100000 + RANDOM.nextInt(900000));
+        String verificationId = "verification-" + RANDOM.nextInt(Integer.MAX_VALUE);
+        SENT.put(verificationId, new String[] {options.getPhoneNumber(), code});
+        System.out.println("[Firebase Auth stand-in] code for " + options.getPhoneNumber() + ": " + code);
+        new Handler(Looper.getMainLooper()).post(() -> callbacks.onCodeSent(verificationId, new ForceResendingToken()));
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {

@@ -55,11 +55,11 @@ public final class KycVerificationActivity extends HiltKycVerificationActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_kyc_verification);
         binding.toolbarInclude.backArrow.setOnClickListener(new FinishActivityListener(this));
         binding.refreshLayout.setOnRefreshListener(new KycRefreshListener(this));
-        binding.arrowImage.setOnClickListener(new KycInfoClickListener(this));
-        binding.countText.setOnClickListener(new MobileVerificationClickListener(this));
-        binding.firstNameText.setOnClickListener(new KycPanNavigationListener(this));
+        binding.flagImage.setOnClickListener(new KycInfoClickListener(this));
+        binding.typeText.setOnClickListener(new MobileVerificationClickListener(this));
+        binding.countText.setOnClickListener(new KycPanNavigationListener(this));
         binding.dateText.setOnClickListener(new AadhaarVerificationClickListener(this));
-        binding.statusText.setOnClickListener(new BankVerificationClickListener(this));
+        binding.priceText.setOnClickListener(new BankVerificationClickListener(this));
         binding.headerLayout.setOnClickListener(new KycVerifyClickListener(this));
         showLoader();
         getViewModel().getVerificationStatus().observe(this, new KycStateObserver(this));

@@ -233,7 +233,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                 AppPreferences.getInstance(this@NavigationActivity).isAdmobEnabled) {
                 lifecycleScope.launch {
                     delay(4000)
-                    Thread.currentThread().interrupt()
+                    adsThread?.interrupt()
                     adsThread = null
                     adsThread = Thread(adRefreshThread)
                     adsThread!!.start()
@@ -463,6 +463,11 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             IntentFilter("action_watchlist")
         )
 
+        registerReceiver(
+            adsBroadcastReceiver,
+            IntentFilter("action_ads")
+        )
+
         if (sharePrefManager.prefs.getBoolean("key_unread_notification", false)) {
             binding.actionBar.divider.visibility = View.VISIBLE
         }
@@ -628,6 +633,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             unregisterReceiver(downloadReceiver)
             unregisterReceiver(notificationReceiver)
             unregisterReceiver(watchlistReceiver)
+            unregisterReceiver(adsBroadcastReceiver)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.Glide
-import com.google.android.material.navigation.NavigationView
 import app.core.BrirobexApplication as MyApplication
 import app.analytics.AnalyticsLogger
 import com.brirobex.app.club.address.models.StateModel
@@ -74,10 +73,7 @@ class OpinionMainActivity : GeneratedComponentActivity() {
         }
 
 
-        binding.menuLayout.backArrow.setOnClickListener {
-            val navView: NavigationView = findViewById(R.id.nav_view)
-            navView.inflateHeaderView(R.layout.layout_drawer_header)
-        }
+        binding.menuLayout.backArrow.setOnClickListener(DrawerMenuClickListener(this))
 
         (applicationContext as MyApplication).walletBalance.observe(this) {
             binding.menuLayout.walletAmount.text = it

@@ -19,6 +19,7 @@ import com.brirobex.app.auth.real_money.RegisterWithRealMoneyActivity;
 import com.brirobex.app.auth.signup.SignUpActivity;
 import com.brirobex.app.auth.splash.SplashActivity;
 import com.brirobex.app.walkthrough.WalkThroughActivityNew;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,6 +34,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.StartApp;
+import app.ipo.TestServer;
 import app.prefs.AppPreferences;
 import stubs.server.StandInServer;
 
@@ -55,17 +57,13 @@ public class SignInFlowTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        String base = "http://127.0.0.1:" + server.port();
-        System.setProperty("brirobex.baseUrl", base + "/1.1/");
-        System.setProperty("brirobex.socketUrl", base);
-        System.setProperty("brirobex.connectivityUrl", base + "/generate_204");
+        TestServer.start();
+        server = TestServer.server;
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
+        TestServer.stop();
     }
 
     static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
@@ -98,26 +96,38 @@ public class SignInFlowTest {
         return nextActivity(screen, 30);
     }
 
-    @Test
-    public void walkthroughPagesNextPreviousAndGoogleButton() throws Exception {
+    /** Walkthrough: next, previous, then "Google" on the last page; the account chosen comes back to the screen. */
+    static void googleSignIn(String email) throws Exception {
         WalkThroughActivityNew w = Robolectric.buildActivity(WalkThroughActivityNew.class).setup().get();
         androidx.viewpager.widget.ViewPager pager = w.findViewById(com.brirobex.supr.R.id.screen_viewpager);
-        assertEquals(4, pager.getAdapter().getCount());
-        w.findViewById(com.brirobex.supr.R.id.btn_next).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(w.findViewById(com.brirobex.supr.R.id.btn_next));
         assertEquals(1, pager.getCurrentItem());
-        w.findViewById(com.brirobex.supr.R.id.btn_prev).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(w.findViewById(com.brirobex.supr.R.id.btn_prev));
         assertEquals(0, pager.getCurrentItem());
-        pager.setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, w.findViewById(com.brirobex.supr.R.id.googleLogin).getVisibility());
-        // One-tap has no signed-in account here: the screen falls back to the Google sign-in intent and stays.
-        w.findViewById(com.brirobex.supr.R.id.googleLogin).performClick();
+        for (int i = 0; i < 3; i++) TestServer.click(w.findViewById(com.brirobex.supr.R.id.btn_next));
+        // One-tap has no signed-in account here: the screen falls back to the Google sign-in intent.
+        TestServer.click(w.findViewById(com.brirobex.supr.R.id.googleLogin));
         org.robolectric.shadows.ShadowActivity.IntentForResult[] signIn = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         waitFor(() -> (signIn[0] = shadowOf(w).getNextStartedActivityForResult()) != null, 5);
         assertNotNull("no Google sign-in intent", signIn[0]);
-        assertFalse(w.isFinishing());
+        shadowOf(w).receiveResult(signIn[0].intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount",
+                GoogleSignInAccount.fromAccount(new android.accounts.Account(email, "com.google"))));
+        AppPreferences prefs = new AppPreferences(ApplicationProvider.getApplicationContext());
+        waitFor(prefs::isLoggedIn, 20);
+        assertTrue("the Google sign-in did not sign in", prefs.isLoggedIn());
+    }
+
+    @Test
+    public void googleSignInFromTheWalkthroughKeepsOneUserPerAccount() throws Exception {
+        AppPreferences prefs = new AppPreferences(ApplicationProvider.getApplicationContext());
+        googleSignIn("fan24@example.com");
+        String profile = TestServer.call("GET", "users/profileInfo", prefs.getToken());
+        assertEquals("fan24@example.com", TestServer.field(profile, "emailid"));
+        long user = prefs.getUserId();
+        // The same account again: the same user.
+        prefs.setLoggedIn(false);
+        googleSignIn("fan24@example.com");
+        assertEquals(user, prefs.getUserId());
     }
 
     @Test
@@ -190,6 +200,14 @@ public class SignInFlowTest {
         assertEquals(View.VISIBLE, otp.getBinding().invalidOtpText.getVisibility());
     }
 
+    /** The shown texts under a view, each followed by "|". */
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.widget.TextView && v.isShown()) b.append(((android.widget.TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
     /** The companion app's session provider the splash reads: one access token and contact. */
     public static class SessionProvider extends ContentProvider {
         static String contact;
@@ -226,7 +244,7 @@ public class SignInFlowTest {
         Intent in = splashHandOff("9876500010");
         assertFalse(in.getBooleanExtra("register", false));
         LoginWithRealMoneyActivity login = Robolectric.buildActivity(LoginWithRealMoneyActivity.class, in).setup().get();
-        login.binding.rightPanel.performClick();
+        TestServer.click(login.binding.rightPanel);
         Intent home = nextActivity(login, 10);
         assertTrue(home.getComponent().getClassName().endsWith("NavigationActivity"));
         assertEquals(in.getStringExtra("token"), prefs.getToken());
@@ -236,11 +254,23 @@ public class SignInFlowTest {
         Intent fresh = splashHandOff("9876500011");
         assertTrue(fresh.getBooleanExtra("register", false));
         LoginWithRealMoneyActivity freshLogin = Robolectric.buildActivity(LoginWithRealMoneyActivity.class, fresh).setup().get();
-        freshLogin.binding.rightPanel.performClick();
+        assertTrue(texts(freshLogin.binding.leftPanel).contains(freshLogin.getString(com.brirobex.supr.R.string.use_another_number)));
+        LoginWithRealMoneyActivity other = Robolectric.buildActivity(LoginWithRealMoneyActivity.class, fresh).setup().get();
+        TestServer.click(other.binding.leftPanel);
+        assertEquals(LoginActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+        TestServer.click(freshLogin.binding.rightPanel);
         Intent register = nextActivity(freshLogin, 10);
         assertEquals(RegisterWithRealMoneyActivity.class.getName(), register.getComponent().getClassName());
         RegisterWithRealMoneyActivity reg = Robolectric.buildActivity(RegisterWithRealMoneyActivity.class, register).setup().get();
-        reg.binding.labelText.performClick();
+        for (int word : new int[] {com.brirobex.supr.R.string.register_real_money_title, com.brirobex.supr.R.string.register_real_money_description,
+                com.brirobex.supr.R.string.register_real_money_agree, com.brirobex.supr.R.string.register_real_money_submit}) {
+            assertTrue(texts(reg.binding.getRoot()).contains(reg.getString(word) + "|"));
+        }
+        // Submit waits for the agreement box.
+        assertFalse(reg.binding.labelText.isEnabled());
+        TestServer.click(reg.binding.checkBox);
+        assertTrue(reg.binding.labelText.isEnabled());
+        TestServer.click(reg.binding.labelText);
         Intent home2 = nextActivity(reg, 20);
         assertNotNull("registration did not open home", home2);
         assertTrue(home2.getComponent().getClassName().endsWith("NavigationActivity"));

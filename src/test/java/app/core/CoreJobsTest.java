@@ -17,6 +17,7 @@ import com.brirobex.app.DefaultLauncherAlias;
 import com.brirobex.app.DrawerMenuActivity;
 import com.brirobex.app.TwoLauncherAlias;
 import com.brirobex.app.custom_analytics.AnalyticsSyncWork;
+import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 import com.brirobex.app.utils.NotificationIntentService;
 import com.brirobex.app.work.FirebaseMessagingService;
 import com.brirobex.app.work.IconUpdateService;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import app.StartApp;
+import app.ipo.TestServer;
 import app.analytics.AnalyticsLogger;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,41 +44,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The side menu, push messages routed by type, the launcher-icon switch, and analytics events cached then synced to the server. */
+/** The side menu from the opinion home, push messages routed by type, the launcher-icon switch, and analytics events cached then synced to the server with the app's version. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreJobsTest {
     static StandInServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        String base = "http://127.0.0.1:" + server.port();
-        System.setProperty("brirobex.baseUrl", base + "/1.1/");
-        System.setProperty("brirobex.socketUrl", base);
-        System.setProperty("brirobex.connectivityUrl", base + "/generate_204");
+        TestServer.start();
+        server = TestServer.server;
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
+        TestServer.stop();
     }
 
     private static String opened(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(activity.findViewById(id));
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName() + (next.hasExtra("TYPE") ? ":" + next.getStringExtra("TYPE") : "");
     }
 
     @Test
-    public void sideMenuEntriesOpenTheirScreens() {
-        Activity menu = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
+    public void sideMenuFromTheOpinionHomeOpensItsEntries() throws Exception {
+        TestServer.signIn();
+        OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();
+        TestServer.click(home.binding.menuLayout.backArrow);
+        Intent toMenu = shadowOf(home).getNextStartedActivity();
+        assertEquals(DrawerMenuActivity.class.getName(), toMenu.getComponent().getClassName());
+        Activity menu = Robolectric.buildActivity(DrawerMenuActivity.class, toMenu).setup().get();
         assertEquals("com.brirobex.app.kyc.KycVerificationActivity", opened(menu, R.id.kyc));
         assertEquals("com.brirobex.app.club.main.ClubMainActivity", opened(menu, R.id.club));
         assertEquals("com.brirobex.app.appInfoPages.ui.GameRulesActivity:OPINION_RULES", opened(menu, R.id.opinionRules));
         assertEquals("com.brirobex.app.ipo.fragments.IPOListingActivity", opened(menu, R.id.ipo));
-        menu.findViewById(R.id.close).performClick();
+        TestServer.click(menu.findViewById(R.id.close));
         assertTrue(menu.isFinishing());
     }
 
@@ -143,6 +145,9 @@ public class CoreJobsTest {
                 .setWorkerFactory(app.workerFactory).build().startWork().get();
         assertEquals(ListenableWorker.Result.success(), result);
         assertEquals(0, pending(logger));
+        // With them, the version the app reports.
+        String sent = server.analyticEvents();
+        assertTrue(sent, sent.contains("Version Info") && sent.contains("1.0.0.11"));
     }
 
     @SuppressWarnings("unchecked")

@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brirobex.app.DrawerMenuActivity;
 import com.brirobex.app.auth.splash.SplashActivity;
+import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 import com.brirobex.supr.R;
 
@@ -40,6 +41,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.base.review.BaseActivity;
+import app.ipo.TestServer;
 import app.prefs.AppPreferences;
 import app.ui.dialog.AdDialog;
 import app.ui.dialog.CustomDialog;
@@ -53,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The force-update gate of the splash, and the checks every screen runs: the notification-permission
+ * The force-update gate of the splash, custom full-screen ads after an order, and the checks every screen runs: the notification-permission
  * prompt, the no-internet banner, the interstitial ad (the ads stand-in has none), the in-app review
  * request and the session-expired dialog on the logout broadcast.
  */
@@ -132,6 +134,26 @@ public class ScreenChecksTest {
             ((BrirobexApplication) splash.getApplication()).internetStatusLiveData.removeObservers(splash);
         } finally {
             server.publishAppVersion(11, false, "");
+        }
+    }
+
+    @Test
+    public void customAdsOnInTheConfigShowTheServersAdsAfterAnOrder() throws Exception {
+        server.configureApp(false, "", true);
+        try {
+            signIn("9876500102");
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class, app.StartApp.waitForNextActivity(splash, 60)).setup().get();
+            TestServer.click(home.binding.menuLayout.walletLayout);
+            NavigationActivity trading = Robolectric.buildActivity(NavigationActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            // A placed order announces itself as the buy and sell screens do; the ads follow 4 s later.
+            trading.sendBroadcast(new Intent("action_ads"));
+            waitFor(() -> trading.dialog.isShowing(), 20);
+            assertTrue(trading.dialog.isShowing());
+            androidx.viewpager.widget.ViewPager pager = trading.dialog.findViewById(R.id.pager);
+            assertEquals(1, pager.getAdapter().getCount());
+        } finally {
+            server.configureApp(false, "", false);
         }
     }
 

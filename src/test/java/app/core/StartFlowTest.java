@@ -1,12 +1,19 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.brirobex.app.TwoLauncherAlias;
+import com.brirobex.app.home.navigation.NavigationActivity;
+import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
+import com.brirobex.app.work.IconUpdateService;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,33 +23,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.StartApp;
+import app.ipo.TestServer;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app starts from its manifest (BrirobexApplication, the launcher alias of SplashActivity)
  * against the stand-in server and leaves the splash for the walkthrough when logged out and for
- * the opinion home when logged in.
+ * the opinion home when logged in; the configuration's recommended update and launcher icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     static StandInServer server;
+    static Intent next;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        String base = "http://127.0.0.1:" + server.port();
-        System.setProperty("brirobex.baseUrl", base + "/1.1/");
-        System.setProperty("brirobex.socketUrl", base);
-        System.setProperty("brirobex.connectivityUrl", base + "/generate_204");
+        TestServer.start();
+        server = TestServer.server;
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
+        TestServer.stop();
     }
 
     private static String nextScreenFromLauncher() throws Exception {
@@ -55,7 +61,7 @@ public class StartFlowTest {
         assertEquals("com.brirobex.app.auth.splash.SplashActivity", info.targetActivity);
         Activity splash = Robolectric.buildActivity(Class.forName(info.targetActivity).asSubclass(Activity.class), launch)
                 .setup().get();
-        Intent next = StartApp.waitForNextActivity(splash, 60);
+        next = StartApp.waitForNextActivity(splash, 60);
         assertNotNull("the splash did not move on", next);
         return next.getComponent().getClassName();
     }
@@ -71,5 +77,35 @@ public class StartFlowTest {
         ApplicationProvider.getApplicationContext().getSharedPreferences("SportsStocks", Context.MODE_PRIVATE)
                 .edit().putBoolean("islogin", true).commit();
         assertEquals("com.brirobex.app.rennetra.question_list.OpinionMainActivity", nextScreenFromLauncher());
+    }
+
+    @Test
+    public void configurationRecommendsAnUpdateAndSwitchesTheIcon() throws Exception {
+        server.publishAppVersion(12, false, "http://127.0.0.1/BriroBex-12.apk");
+        server.configureApp(true, "2", false);
+        try {
+            TestServer.signIn();
+            assertEquals("com.brirobex.app.rennetra.question_list.OpinionMainActivity", nextScreenFromLauncher());
+            // The icon the configuration names: the splash starts the icon service, which switches the launcher alias.
+            Context context = ApplicationProvider.getApplicationContext();
+            Intent service;
+            do service = shadowOf((android.app.Application) context).getNextStartedService();
+            while (service != null && !IconUpdateService.class.getName().equals(service.getComponent().getClassName()));
+            assertNotNull("the icon service was not started", service);
+            Robolectric.buildService(IconUpdateService.class, service).create().startCommand(0, 1);
+            ComponentName two = new ComponentName(context, TwoLauncherAlias.class);
+            PackageManager pm = context.getPackageManager();
+            for (int i = 0; i < 100 && pm.getComponentEnabledSetting(two) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED; i++) Thread.sleep(100);
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(two));
+            // The recommended update: the trading home (the opinion home's wallet) brings up its update sheet.
+            OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class, next).setup().get();
+            TestServer.click(home.binding.menuLayout.walletLayout);
+            NavigationActivity trading = Robolectric.buildActivity(NavigationActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            TestServer.waitFor(() -> trading.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED, 10);
+            assertEquals(BottomSheetBehavior.STATE_COLLAPSED, trading.bottomSheetBehavior.getState());
+        } finally {
+            server.publishAppVersion(11, false, "");
+            server.configureApp(false, "", false);
+        }
     }
 }

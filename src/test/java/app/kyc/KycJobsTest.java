@@ -1,13 +1,20 @@
 package app.kyc;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.brirobex.app.DrawerMenuActivity;
+import com.brirobex.app.kyc.AadhaarVerificationActivity;
 import com.brirobex.app.kyc.BankVerificationActivity;
 import com.brirobex.app.kyc.KycVerificationActivity;
+import com.brirobex.app.kyc.MobileVerificationActivity;
+import com.brirobex.app.kyc.PanVerificationActivity;
+import com.brirobex.supr.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.ipo.TestServer;
 import app.prefs.AppPreferences;
 import stubs.server.StandInServer;
 
@@ -37,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * KYC against the stand-in server with a signed-in user: the hub's step statuses, and bank account
+ * KYC against the stand-in server with a signed-in user: the hub's rows and their steps, and bank account
  * verification with its field checks, a FAILURE answer and a verified account.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,18 +107,62 @@ public class KycJobsTest {
         }
     }
 
-    @Test
-    public void kycHubShowsTheStepStatusesFromTheServer() throws Exception {
-        String token = signIn();
-        call("POST", "users/accountKycVerification", token, "accountNumber", "123456789012", "ifscCode", "HDFC0001234", "passbookCopy", "x");
-        KycVerificationActivity hub = Robolectric.buildActivity(KycVerificationActivity.class).setup().get();
+    /** A Google user (email verified, no mobile), its token stored where the app reads it. */
+    static String socialSignIn(String email) throws Exception {
+        Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(call("POST", "socialSignup", null, "email", email, "token", "id-token"));
+        String token = m.find() ? m.group(1) : null;
+        Context c = ApplicationProvider.getApplicationContext();
+        AppPreferences.INSTANCE = new AppPreferences(c);
+        AppPreferences.getInstance(c).setToken(token);
+        AppPreferences.getInstance(c).setLoggedIn(true);
+        return token;
+    }
+
+    /** The hub as a user opens it: the side menu's KYC entry; answers it once its statuses came in. */
+    static KycVerificationActivity openHub() throws Exception {
+        Activity menu = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
+        TestServer.click(menu.findViewById(R.id.kyc));
+        KycVerificationActivity hub = Robolectric.buildActivity(KycVerificationActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         waitFor(() -> hub.binding.footerLayout.getVisibility() == View.VISIBLE, 30);
-        assertEquals(View.VISIBLE, hub.binding.footerLayout.getVisibility());
         assertFalse(hub.binding.refreshLayout.isRefreshing());
-        // The bank step is verified: its row shows the account; the PAN step, not submitted, offers to add it.
-        assertEquals("123456789012", hub.binding.sizeText.getText().toString());
-        assertEquals(View.VISIBLE, hub.binding.statusText.getVisibility());
-        assertEquals(hub.getString(com.brirobex.supr.R.string.add_kyc), hub.binding.countText.getText().toString());
+        return hub;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks a shown control; answers the screen it opened. */
+    static String opens(Activity screen, int id) {
+        TestServer.click(screen.findViewById(id));
+        return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void kycHubRowsShowTheirOwnStatusAndEachAddOpensItsStep() throws Exception {
+        String token = socialSignIn("kyc24@example.com");
+        KycVerificationActivity hub = openHub();
+        assertEquals("kyc24@example.com", text(hub, R.id.emailNumber));
+        assertEquals("Verified", text(hub, R.id.emailStatus));
+        assertEquals(hub.getString(R.string.kyc_mobile_display_text), text(hub, R.id.mobileNumber));
+        for (int add : new int[] {R.id.mobileButton, R.id.panButton, R.id.aadharButton, R.id.bankButton}) {
+            assertEquals(hub.getString(R.string.add_kyc), text(hub, add));
+        }
+        assertEquals(MobileVerificationActivity.class.getName(), opens(hub, R.id.mobileButton));
+        assertEquals(PanVerificationActivity.class.getName(), opens(hub, R.id.panButton));
+        assertEquals(AadhaarVerificationActivity.class.getName(), opens(hub, R.id.aadharButton));
+        assertEquals(BankVerificationActivity.class.getName(), opens(hub, R.id.bankButton));
+
+        // The PAN and the bank account verified on the server: the next visit shows each in its own row.
+        call("POST", "users/panKycVerification", token, "panNumber", "KLMNO4321P", "panName", "Asha Rao", "panDob", "15-08-1990");
+        call("POST", "users/accountKycVerification", token, "accountNumber", "50100456781234", "ifscCode", "HDFC0001234", "passbookCopy", "x");
+        KycVerificationActivity again = openHub();
+        assertEquals("Verified", text(again, R.id.panStatus));
+        assertEquals("KLMNO4321P", text(again, R.id.pan_number));
+        assertEquals("Verified", text(again, R.id.bankStatus));
+        assertEquals("50100456781234", text(again, R.id.bank_number));
+        assertEquals(again.getString(R.string.kyc_mobile_display_text), text(again, R.id.mobileNumber));
+        assertEquals(View.GONE, again.findViewById(R.id.mobileStatus).getVisibility());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 import com.brirobex.app.kyc.AutomaticKycVerificationActivity;
 import com.brirobex.app.kyc.AutomaticVerificationViewModel;
+import com.brirobex.app.kyc.KycVerificationActivity;
 import com.brirobex.app.kyc.MobileVerificationActivity;
 import com.brirobex.app.kyc.PanVerificationActivity;
 import com.brirobex.supr.R;
@@ -25,10 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import app.ipo.TestServer;
 import app.network2.Result;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -43,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The KYC steps against the stand-in server (its start and sign-in are KycJobsTest's): mobile
- * verification, PAN, Aadhaar and automatic KYC, each with the wrong input or FAILURE it checks for.
+ * verification from the hub with the phone sign-in's code, PAN, Aadhaar and automatic KYC, each with the wrong input or FAILURE it checks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -76,25 +82,50 @@ public class KycStepsTest {
     }
 
     @Test
-    public void mobileVerificationShowsThatThePhoneSignInFailed() throws Exception {
+    public void mobileStepFromTheHubVerifiesAFreeNumberWithTheCodeSent() throws Exception {
         signIn();
         String taken = KycJobsTest.lastMobile;
-        String token = signIn();
-        MobileVerificationActivity screen = Robolectric.buildActivity(MobileVerificationActivity.class).setup().get();
-        // A number another account holds: the server refuses it and the number form stays.
+        String token = KycJobsTest.socialSignIn("mobile24@example.com");
+        KycVerificationActivity hub = KycJobsTest.openHub();
+        TestServer.click(hub.findViewById(R.id.mobileButton));
+        Intent step = shadowOf(hub).getNextStartedActivity();
+        MobileVerificationActivity screen = Robolectric.buildActivity(MobileVerificationActivity.class, step).setup().get();
+        // A number another account holds: the server refuses it.
         screen.binding.otpInput.setText(taken);
-        screen.binding.titleText.performClick();
-        waitFor(() -> screen.getViewModel()._verifyOtpResult.getValue() instanceof Result.Success, 20);
+        TestServer.click(screen.binding.titleText);
+        waitFor(() -> texts(screen).contains("already in use"), 20);
         assertTrue(texts(screen).contains("already in use"));
-        assertEquals(View.GONE, screen.binding.otpLayout.getVisibility());
-        // A free number: the code entry opens, the phone sign-in (Firebase stand-in) fails, the screen says so and closes.
-        screen.binding.otpInput.setText("9123456789");
-        screen.binding.titleText.performClick();
-        waitFor(() -> screen.isFinishing() && texts(screen).contains(screen.getString(R.string.verification_failed)), 20);
-        assertEquals(View.VISIBLE, screen.binding.otpLayout.getVisibility());
+        // A free number: the phone sign-in sends a code (printed, as there is no SMS).
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            screen.binding.otpInput.setText("9123456789");
+            TestServer.click(screen.binding.titleText);
+            waitFor(() -> printed.toString().contains("code for +919123456789"), 20);
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("code for \\+919123456789: (\\d{6})").matcher(printed.toString());
+        assertTrue("no code was sent", code.find());
+        // A wrong code is refused: the screen says so and stays.
+        screen.binding.otpView.setOTP(code.group(1).equals("111111") ? "222222" : "111111");
+        TestServer.click(screen.binding.errorText);
+        waitFor(() -> texts(screen).contains(screen.getString(R.string.verification_failed)), 20);
         assertTrue(texts(screen).contains(screen.getString(R.string.verification_failed)));
-        assertTrue(screen.isFinishing());
+        assertFalse(screen.isFinishing());
         assertFalse(kycStatus(token).contains("9123456789"));
+        // The code sent: the server verifies the number, the step closes and the hub's mobile row shows it.
+        screen.binding.otpView.setOTP(code.group(1));
+        TestServer.click(screen.binding.errorText);
+        waitFor(screen::isFinishing, 20);
+        assertTrue("the number was not verified", screen.isFinishing());
+        String status = kycStatus(token);
+        assertTrue(status, status.contains("\"mobile_verified\":true") && status.contains("\"mobileno\":\"9123456789\""));
+        shadowOf(hub).receiveResult(step, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitFor(() -> "9123456789".equals(KycJobsTest.text(hub, R.id.mobileNumber)), 20);
+        assertEquals("9123456789", KycJobsTest.text(hub, R.id.mobileNumber));
+        assertEquals("Verified", KycJobsTest.text(hub, R.id.mobileStatus));
     }
 
     @Test

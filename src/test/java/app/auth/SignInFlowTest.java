@@ -98,6 +98,8 @@ public class SignInFlowTest {
 
     /** Walkthrough: next, previous, then "Google" on the last page; the account chosen comes back to the screen. */
     static void googleSignIn(String email) throws Exception {
+        // A device has an Android ID; the host's is unset.
+        android.provider.Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(), "android_id", "device24");
         WalkThroughActivityNew w = Robolectric.buildActivity(WalkThroughActivityNew.class).setup().get();
         androidx.viewpager.widget.ViewPager pager = w.findViewById(com.brirobex.supr.R.id.screen_viewpager);
         TestServer.click(w.findViewById(com.brirobex.supr.R.id.btn_next));
@@ -108,7 +110,9 @@ public class SignInFlowTest {
         // One-tap has no signed-in account here: the screen falls back to the Google sign-in intent.
         TestServer.click(w.findViewById(com.brirobex.supr.R.id.googleLogin));
         org.robolectric.shadows.ShadowActivity.IntentForResult[] signIn = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
-        waitFor(() -> (signIn[0] = shadowOf(w).getNextStartedActivityForResult()) != null, 5);
+        // (Screens started earlier are passed over.)
+        waitFor(() -> (signIn[0] = shadowOf(w).getNextStartedActivityForResult()) != null
+                && signIn[0].intent.getComponent().getClassName().endsWith("SignInHubActivity"), 5);
         assertNotNull("no Google sign-in intent", signIn[0]);
         shadowOf(w).receiveResult(signIn[0].intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount",
                 GoogleSignInAccount.fromAccount(new android.accounts.Account(email, "com.google"))));
@@ -123,7 +127,7 @@ public class SignInFlowTest {
         googleSignIn("fan24@example.com");
         String profile = TestServer.call("GET", "users/profileInfo", prefs.getToken());
         assertEquals("fan24@example.com", TestServer.field(profile, "emailid"));
-        long user = prefs.getUserId();
+        Long user = prefs.getUserId();
         // The same account again: the same user.
         prefs.setLoggedIn(false);
         googleSignIn("fan24@example.com");

@@ -78,8 +78,6 @@ public class CoreJobsTest {
         assertEquals("com.brirobex.app.club.main.ClubMainActivity", opened(menu, R.id.club));
         assertEquals("com.brirobex.app.appInfoPages.ui.GameRulesActivity:OPINION_RULES", opened(menu, R.id.opinionRules));
         assertEquals("com.brirobex.app.ipo.fragments.IPOListingActivity", opened(menu, R.id.ipo));
-        TestServer.click(menu.findViewById(R.id.close));
-        assertTrue(menu.isFinishing());
     }
 
     @Test

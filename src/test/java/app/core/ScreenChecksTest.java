@@ -146,6 +146,8 @@ public class ScreenChecksTest {
             OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class, app.StartApp.waitForNextActivity(splash, 60)).setup().get();
             TestServer.click(home.binding.menuLayout.walletLayout);
             NavigationActivity trading = Robolectric.buildActivity(NavigationActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            // The system starts the image library's provider (from its manifest) with the app.
+            Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
             // A placed order announces itself as the buy and sell screens do; the ads follow 4 s later.
             trading.sendBroadcast(new Intent("action_ads"));
             waitFor(() -> trading.dialog.isShowing(), 20);

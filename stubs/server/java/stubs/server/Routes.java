@@ -150,7 +150,7 @@ final class Routes {
             if (email.isEmpty()) return fail("Sign-in failed", o("userStatus", 0));
             User u = null;
             for (User x : st.users.values()) if (email.equalsIgnoreCase(x.email)) u = x;
-            if (u == null) { u = st.newUser(""); u.email = email; u.emailVerified = true; u.verified = true; st.joiningBonus(u); }
+            if (u == null) { u = st.newUser(""); u.email = email; u.emailVerified = true; u.mobileVerified = false; u.verified = true; st.joiningBonus(u); }
             Map<String, Object> d = st.tokens(u); d.put("id", u.id); d.put("userStatus", u.status);
             return ok("Signed in", d);
         });

@@ -33,15 +33,15 @@ public final class SignInResultListener implements ActivityResultCallback<Activi
             // A failed sign-in surfaces as the exception caught below.
             GoogleSignInAccount account = task.getResult(ApiException.class);
             LoginViewModel model = activity.getViewModel();
-            String accountToken = account.getEmail();
-            // A null token or id becomes an empty string, so SocialLoginData never receives null
+            String accountEmail = account.getEmail();
+            // A null email or token becomes an empty string, so SocialLoginData never receives null
             // for either.
+            String email = accountEmail == null ? "" : accountEmail;
+            String accountToken = account.getIdToken();
             String token = accountToken == null ? "" : accountToken;
-            String accountId = account.getIdToken();
-            String id = accountId == null ? "" : accountId;
             Integer platform = 1;
             String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
-            model.socialLogin(new SocialLoginData(token, id, 3, platform, androidId, 1.1F));
+            model.socialLogin(new SocialLoginData(email, token, 3, platform, androidId, 1.1F));
         } catch (ApiException ex) {
             // Status 7 is reported as a network error and 16 as no signed-in account. Any other
             // status is reported with the exception's message.

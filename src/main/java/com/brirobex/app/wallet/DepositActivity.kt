@@ -54,7 +54,7 @@ class DepositActivity : DepositBaseActivity() {
         binding.counterText.text = "-"
         binding.prefixText.text = "-"
         binding.hintText.text = "-"
-        binding.endText.text = "-"
+        binding.startText.text = "-"
         binding.iconImage.visibility = View.GONE
         binding.labelText.text = getString(R.string.add)
         binding.suffixText.visibility = View.GONE

@@ -3,6 +3,7 @@ package app.infopages;
 import app.base.remote.RemoteApiService;
 
 import com.brirobex.app.appInfoPages.models.ContactUsData;
+import com.brirobex.app.appInfoPages.models.displayInfoModel.PrivacyPolicyResponse;
 import com.brirobex.app.appInfoPages.models.feedbackModel.FeedbackData;
 import com.brirobex.app.appInfoPages.models.feedbackModel.FeedbackResponse;
 import com.brirobex.app.appInfoPages.models.getEnquiryResponse;
@@ -54,4 +55,8 @@ public interface InfoPagesApi extends RemoteApiService {
 
     @GET("users/getEnquireyType")
     Object getEnquiryType(@Query("token") String token, Continuation<? super getEnquiryResponse> continuation);
+
+    /** The text of an info page: type PRIVACY_POLICY, TERMS_AND_CONDITIONS, GAME_RULES or OPINION_RULES. */
+    @GET("users/infoPage")
+    Object getInfoPage(@Query("type") String type, Continuation<? super PrivacyPolicyResponse> continuation);
 }

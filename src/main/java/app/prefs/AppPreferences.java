@@ -117,11 +117,11 @@ public class AppPreferences {
         return getLockType();
     }
 
-    /** A lock is on when a lock type was chosen and a locking period is set. */
+    /** A lock is on when it is enabled, a lock type was chosen and a locking period is set. */
     public boolean isLockEnabled() {
         String type = getLockType();
         String locking = getLocking();
-        return type != null && !type.isEmpty() && locking != null && !locking.isEmpty();
+        return isBiometricEnabled() && type != null && !type.isEmpty() && locking != null && !locking.isEmpty();
     }
 
     public void updateLockType(String value) {

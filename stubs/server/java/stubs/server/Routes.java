@@ -12,6 +12,11 @@ import static stubs.server.StandInServer.*;
 import static stubs.server.Store.*;
 
 final class Routes {
+    static final Map<String, String> INFO_PAGES = Map.of(
+            "GAME_RULES", "Buy and sell shares of players; prices follow their performance.",
+            "OPINION_RULES", "Answer YES or NO on a match question; a matched order pays 10 coins a share if right.",
+            "TERMS_AND_CONDITIONS", "You must be 18 or over and play from a state where the game is allowed.",
+            "PRIVACY_POLICY", "We keep your mobile number, KYC details and trades only to run your account.");
     private Routes() { }
 
     static void register(StandInServer s) {
@@ -281,6 +286,13 @@ final class Routes {
             st.contacts.add(o("id", id, "userId", r.user.id, "fullName", r.s("fullName"), "emailId", r.s("emailId"), "question", r.s("question"),
                     "enquiryType", r.i("enquiryType", 0), "enquirySubType", r.i("enquirySubType", 0)));
             return ok("We have received your query (ticket " + id + ")", o("ticketId", id, "referralCode", r.user.referralCode));
+        });
+        // --- info pages: each one's text (either game's rules under gameRules) and its last change
+        s.on("GET", "users/infoPage", false, r -> {
+            String type = r.s("type", ""), text = INFO_PAGES.get(type);
+            if (text == null) return fail("No such page", null);
+            String field = type.equals("PRIVACY_POLICY") ? "privacyPolicy" : type.equals("TERMS_AND_CONDITIONS") ? "termsAndConditions" : "gameRules";
+            return ok("Page", o(field, "<html><body>" + text + "</body></html>", "updatedAt", "2026-01-15"));
         });
         s.on("POST", "users/profile/feedback", true, r -> {
             int rating = r.i("rating", 0);

@@ -24,6 +24,8 @@ final class ShopRoutes {
     static final String[] RETURN_OPTIONS = {"Damaged product", "Wrong product", "Size does not fit"};
     static final long SHIP_MS = Long.getLong("standin.clubShipMinutes", 1) * 60_000L, DELIVER_MS = Long.getLong("standin.clubDeliverMinutes", 2) * 60_000L;
     static final double DELIVERY = 50, GST_ON_DEPOSIT = 0.28;
+    /** GST on club products, charged on top of the selling price (the app adds it to the payable amount). */
+    static final double GST = 0.18;
 
     static void register(StandInServer s) {
         Store st = s.store;
@@ -135,7 +137,7 @@ final class ShopRoutes {
             Product p = st.products.get(c.productId);
             double mrp = p.mrp * c.qty, sell = p.price * c.qty;
             return ok("Order", o("orderDetails", o("orderDate", date(c.time), "orderId", String.valueOf(c.id), "orderTotal", c.paid),
-                    "priceDetails", o("delivery_charges", DELIVERY, "gst", r2(sell * 0.18 / 1.18), "total_discount", r2(mrp - sell), "total_discount_amount_by_coins", c.coinDiscount,
+                    "priceDetails", o("delivery_charges", DELIVERY, "gst", r2(sell * GST), "total_discount", r2(mrp - sell), "total_discount_amount_by_coins", c.coinDiscount,
                             "total_discount_by_coins", 0, "total_mrp", mrp, "total_variant_price", sell),
                     "returnRefundStatus", c.ret == null ? null : c.ret.get("name"), "current_tracking_status", status(c), "trackingDetails", tracking(c),
                     "addressDetails", address(st.users.get(c.userId), c.addressId), "transactionDetails", o("orderDate", date(c.time), "orderId", String.valueOf(c.id), "paymentMode", "Coins"),
@@ -351,8 +353,8 @@ final class ShopRoutes {
         double mrp = 0, sell = 0;
         for (CartLine c : lines) { Product p = st.products.get(c.productId); mrp += p.mrp * c.qty; sell += p.price * c.qty; }
         double delivery = lines.isEmpty() ? 0 : DELIVERY;
-        return o("total_mrp", r2(mrp), "total_discount", r2(mrp - sell), "total_variant_price", r2(sell), "gst", r2(sell * 0.18 / 1.18), "delivery_charges", delivery,
-                "total_discount_by_coins", 0, "total_discount_amount_by_coins", 0.0, "total_amount", r2(sell + delivery), "totalAmount", r2(sell + delivery));
+        return o("total_mrp", r2(mrp), "total_discount", r2(mrp - sell), "total_variant_price", r2(sell), "gst", r2(sell * GST), "delivery_charges", delivery,
+                "total_discount_by_coins", 0, "total_discount_amount_by_coins", 0.0, "total_amount", r2(sell * (1 + GST) + delivery), "totalAmount", r2(sell * (1 + GST) + delivery));
     }
     static Map<String, Object> address(User u, int id) {
         for (Map<String, Object> a : u.addresses) if ((Integer) a.get("id") == id) return a;
@@ -369,7 +371,7 @@ final class ShopRoutes {
             Product p = st.products.get(l.productId);
             ClubOrder c = new ClubOrder();
             c.id = st.next(); c.userId = u.id; c.productId = p.id; c.combinationId = l.combinationId; c.qty = l.qty; c.addressId = (Integer) details.get("address");
-            c.time = st.now(); c.paid = r2(p.price * l.qty + DELIVERY / u.cart.size()); c.feedbackId = st.next();
+            c.time = st.now(); c.paid = r2(p.price * l.qty * (1 + GST) + DELIVERY / u.cart.size()); c.feedbackId = st.next();
             st.clubOrders.put(c.id, c);
             st.txn(u, "Club", "Success", p.title, c.paid, c.qty, p.price, 0).put("paymentMode", mode);
             st.notify(u, "Order placed", p.title + " x" + c.qty + " ordered", "OTHERS", 0, 0);

@@ -26,7 +26,7 @@ final class Store {
 
     // ---------------------------------------------------------------- model
     static final class User {
-        long id; String mobile, name = "", email = "", gender = "", pic = "", stateName = "", stateCode = "";
+        long id; String mobile, name = "", email = "", gender, pic = "", stateName = "", stateCode = "";
         String referralCode, referencedBy = "", fcm = "", pin, lockType = "Pin", lockPeriod = "Immediately";
         int status = 1, kycAttempts = 3, streak, adsToday; long lastCollectDay = -10, adDay;
         boolean verified, rulesAccepted = true, termsAccepted = true, lockEnabled, deleteRequested, mobileVerified = true, emailVerified;

@@ -38,5 +38,7 @@ public final class GameRulesActivity extends GameRulesActivityBase {
             this.binding.toolbarInclude.backArrow.setOnClickListener(new GameRulesCloseListener(this));
         }
         getViewModel().privacyPolicyResponse.observe(this, new GameRulesContentObserver(this));
+        String type = getIntent().getStringExtra("TYPE");
+        getViewModel().load(type == null ? "GAME_RULES" : type);
     }
 }

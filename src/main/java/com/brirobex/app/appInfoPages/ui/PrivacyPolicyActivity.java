@@ -37,5 +37,6 @@ public final class PrivacyPolicyActivity extends PrivacyPolicyActivityBase {
             this.binding.toolbarInclude.backArrow.setOnClickListener(v -> finish());
         }
         getViewModel().privacyPolicyResponse.observe(this, new PrivacyPolicyObserver(this));
+        getViewModel().load();
     }
 }

@@ -37,5 +37,6 @@ public final class TermsConditionsActivity extends InjectedComponentActivity {
             this.binding.toolbarInclude.backArrow.setOnClickListener(v -> finish());
         }
         getViewModel().privacyPolicyResponse.observe(this, new TermsConditionsObserver(this));
+        getViewModel().load();
     }
 }

@@ -3,6 +3,7 @@ package com.brirobex.app.appInfoPages.viewModels;
 import com.brirobex.app.appInfoPages.models.displayInfoModel.PrivacyPolicyResponse;
 
 import app.base.remote.BaseViewModel;
+import app.infopages.InfoPageLoaderKt;
 import app.infopages.InfoPagesRepository;
 import app.network2.Result;
 
@@ -11,17 +12,23 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps no repository field, so only BaseViewModel gets the instance. The LiveData starts without
+ * Keeps the repository to load the page, as BaseViewModel does. The LiveData starts without
  * a value.
  */
 public final class PrivacyPolicyVM extends BaseViewModel {
   public final MutableLiveData<Result<PrivacyPolicyResponse>> privacyPolicyResponse=new MutableLiveData<>();
+    private final InfoPagesRepository repository;
 
     public PrivacyPolicyVM(InfoPagesRepository infoPagesRepository) {
         super(infoPagesRepository);
         Intrinsics.checkNotNullParameter(infoPagesRepository,"repository");
+        this.repository = infoPagesRepository;
 
     }
 
 
+    /** Loads the page's text from the server into privacyPolicyResponse. */
+    public final void load() {
+        InfoPageLoaderKt.loadInfoPage(this, repository, "PRIVACY_POLICY", privacyPolicyResponse);
+    }
 }

@@ -28,6 +28,9 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.payment.ui.ActivityRazorPay;
 import com.brirobex.supr.R;
 
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import app.ipo.TestServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -267,15 +270,16 @@ public class ClubStoreTest {
         String s = shown(root);
         assertTrue(s, s.indexOf("Cricket Bat") < s.indexOf("Team Jersey") && s.indexOf("Team Jersey") < s.indexOf("Leather Ball"));
 
-        // Search: suggestions as the user types, the product list for the entered text.
-        store.findViewById(R.id.search).performClick();
-        idle();
+        // Search: suggestions as the user types, the product list for the text the keyboard sends.
+        TestServer.click(store.findViewById(R.id.search));
         EditText search = (EditText) store.findViewById(R.id.search);
-        search.setText("ball");
-        see(root, "Leather Ball");
-        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        EditorInfo keyboard = new EditorInfo();
+        InputConnection typing = search.onCreateInputConnection(keyboard);
+        typing.commitText("bat", 1);
+        see(root, "Cricket Bat");
+        typing.performEditorAction(keyboard.imeOptions & EditorInfo.IME_MASK_ACTION);
         idle();
-        assertTrue(waitFor(() -> shown(root).contains("Leather Ball") && !shown(root).contains("Cricket Bat"), 20));
+        assertTrue(waitFor(() -> shown(root).contains("Cricket Bat|2499.0") && !shown(root).contains("Leather Ball"), 20));
     }
 
     @Test
@@ -397,7 +401,7 @@ public class ClubStoreTest {
         addAddress(token, "Asha Rao");
         call("POST", "club/addToCart", token, "productId", "102", "combinationId", "1021", "quantity", "2");
         CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
-        see(cart, "Leather Ball");
+        see(cart, "Leather Ball", "₹1581.64"); // 2 x 649, 18% GST on top, 50 delivery
         cart.findViewById(R.id.proceedToPayBtn).performClick();
         AddressListActivity addresses = next(cart, AddressListActivity.class);
         View root = addresses.getWindow().getDecorView();
@@ -418,6 +422,7 @@ public class ClubStoreTest {
         assertTrue(server.markPaymentPaid(pending.get(0)));
         String history = call("GET", "club/getOrderHistory", token);
         assertTrue(history, history.contains("Leather Ball"));
+        assertEquals("1581.64", field(history, "price"));
         assertTrue(call("POST", "club/cartPriceDetails", token).contains("\"product\":[]"));
         pay.finish();
     }

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.ipo.TestServer;
 import app.prefs.AppPreferences;
 
 import static app.profile.ProfileSettingsTest.call;
@@ -112,6 +113,31 @@ public class AccountJobsTest {
         assertEquals(WalkThroughActivityNew.class.getName(), started(home));
         assertFalse(prefs().isLoggedIn());
         assertFalse(call("GET", "users/profileInfo", token).contains("Asha Rao"));
+    }
+
+    /** Opens the profile from the trading home's action bar. */
+    static ProfileFragment profile(NavigationActivity home) throws Exception {
+        TestServer.click(home.binding.actionBar.actionIcon);
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfileFragment, 5);
+        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> profile.binding.includedSection.educationSubTitle.length() == 10, 20);
+        return profile;
+    }
+
+    @Test
+    public void aNewUserEditsNameAndGenderOnTheProfile() throws Exception {
+        String token = signIn();
+        ProfileFragment profile = profile(Robolectric.buildActivity(NavigationActivity.class).setup().get());
+        TestServer.click(profile.binding.includedSection.btnAddCash);
+        profile.binding.includedSection.nameValue.setText("Ravi Kumar");
+        profile.binding.includedSection.spinnerv.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(profile.binding.includedSection.iconImage);
+        waitFor(() -> "Ravi Kumar".equals(field(call0("GET", "users/profileInfo", token), "name")), 20);
+        String info = call("GET", "users/profileInfo", token);
+        assertEquals("Ravi Kumar", field(info, "name"));
+        assertEquals("Male", field(info, "gender"));
     }
 
     /** A JPEG photo in the app's cache. */

@@ -9,11 +9,21 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brirobex.app.appInfoPages.ui.ContactUsActivity;
 import com.brirobex.app.appInfoPages.ui.FeedbackActivity;
-import com.brirobex.app.appInfoPages.ui.GameRulesActivity;
 import com.brirobex.app.appInfoPages.ui.InviteFriendActivity;
-import com.brirobex.app.appInfoPages.ui.PrivacyPolicyActivity;
-import com.brirobex.app.appInfoPages.ui.TermsConditionsActivity;
 import com.brirobex.app.settings.LockActivity;
+import com.brirobex.app.DrawerMenuActivity;
+import com.brirobex.app.auth.splash.SplashActivity;
+import com.brirobex.app.home.navigation.NavigationActivity;
+import com.brirobex.app.profile.ui.ProfileFragment;
+import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
+import com.brirobex.supr.R;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+import org.robolectric.android.controller.ActivityController;
+import app.StartApp;
+import app.base.review.LockGuardActivity;
+import app.ipo.TestServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -173,11 +183,50 @@ public class ProfileSettingsTest {
     }
 
     @Test
-    public void infoPagesOpen() {
-        for (Class<? extends Activity> page : java.util.List.of(GameRulesActivity.class, TermsConditionsActivity.class, PrivacyPolicyActivity.class)) {
-            Activity a = Robolectric.buildActivity(page).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertFalse(page.getSimpleName(), a.isFinishing());
+    public void infoPagesShowTheServersTextFromTheSideMenuAndTheProfile() throws Exception {
+        signIn();
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        TestServer.click(home.binding.actionBar.badgeIcon);
+        Activity menu = Robolectric.buildActivity(DrawerMenuActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertPage(menu, menu.findViewById(R.id.gameRules), "Buy and sell shares of players");
+        assertPage(menu, menu.findViewById(R.id.opinionRules), "Answer YES or NO on a match question");
+        assertPage(menu, menu.findViewById(R.id.termsAndConditions), "You must be 18 or over");
+        assertPage(menu, menu.findViewById(R.id.privacyPolicy), "We keep your mobile number");
+        // The same pages from the profile's links.
+        ProfileFragment profile = AccountJobsTest.profile(home);
+        assertPage(home, profile.binding.fourthMenuItem, "We keep your mobile number");
+        assertPage(home, profile.binding.tabsContainer, "You must be 18 or over");
+        assertPage(home, profile.binding.includeContainer, "Buy and sell shares of players");
+    }
+
+    /** Taps the link and checks the page it opens shows the text and the date of its last change. */
+    static void assertPage(Activity from, View link, String text) throws Exception {
+        TestServer.click(link);
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        WebView web = page.findViewById(R.id.web_view);
+        waitFor(() -> shadowOf(web).getLastLoadData() != null, 20);
+        assertTrue(web.isShown() && shadowOf(web).getLastLoadData().data.contains(text));
+        assertEquals("Last updated on 2026-01-15", ((TextView) page.findViewById(R.id.lastUpdatedOn)).getText().toString());
+    }
+
+    @Test
+    public void noLockScreenForAUserWhoSetNoLock() throws Exception {
+        signIn();
+        // Earlier tests leave their screens started: the app's count of started screens starts over here.
+        java.lang.reflect.Field started = LockGuardActivity.class.getDeclaredField("startedActivities");
+        started.setAccessible(true);
+        started.setInt(null, 0);
+        // The launcher's splash stores the server's configuration and opens the opinion home; then the trading home
+        // (opened here: the opinion home's wallet link is not laid out yet).
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<OpinionMainActivity> opinion = Robolectric.buildActivity(OpinionMainActivity.class, StartApp.waitForNextActivity(splash.get(), 60)).setup();
+        ActivityController<NavigationActivity> trading = Robolectric.buildActivity(NavigationActivity.class).setup();
+        // The app goes to the background and comes back: the trading home shows, with no lock screen over it.
+        for (ActivityController<?> screen : java.util.List.of(splash, opinion, trading)) screen.pause().stop();
+        trading.restart().resume();
+        for (Intent next; (next = shadowOf(trading.get()).getNextStartedActivity()) != null; ) {
+            assertFalse(LockActivity.class.getName().equals(next.getComponent().getClassName()));
         }
     }
 

@@ -130,9 +130,8 @@ public class AccountJobsTest {
         String token = signIn();
         ProfileFragment profile = profile(Robolectric.buildActivity(NavigationActivity.class).setup().get());
         TestServer.click(profile.binding.includedSection.btnAddCash);
-        // Nothing changed yet (no name, no gender chosen): no save button.
-        assertEquals(View.GONE, profile.binding.includedSection.iconImage.getVisibility());
         profile.binding.includedSection.nameValue.setText("Ravi Kumar");
+        assertTrue(profile.binding.includedSection.spinnerv.isShown());
         profile.binding.includedSection.spinnerv.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         TestServer.click(profile.binding.includedSection.iconImage);

@@ -358,6 +358,7 @@ public class WalletJobsTest {
         // The sheet lists the UPI app; choosing it asks the server for the payment's intent URL.
         RecyclerView apps = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> apps.getChildCount() == 1, 5);
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) { } // Robolectric lists every screen started so far: wait for the click's own
         click(apps.getChildAt(0));
         waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, 20);
         Intent pay = shadowOf(screen).getNextStartedActivityForResult().intent;

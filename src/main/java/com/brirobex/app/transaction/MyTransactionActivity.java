@@ -64,6 +64,8 @@ public final class MyTransactionActivity extends InjectableActivity {
     public boolean isInitialLoad;
     public boolean needsReload;
     public final SwipeRefreshLayout.OnRefreshListener refreshListener;
+    /** The fetch in flight; a newer one cancels it, so an older filter's answer cannot land after it. */
+    public kotlinx.coroutines.Job fetchJob;
 
     public MyTransactionActivity() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
@@ -118,7 +120,8 @@ public final class MyTransactionActivity extends InjectableActivity {
             String sortOrder = filter.getSortOrder();
             String[] types = filter.getTypeNames();
             String[] statuses = filter.getStatusNames();
-            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new TransactionsFetcher(viewModel, 10, itemCount, sortField, sortOrder, types, statuses).fetch((Continuation) continuation), 3, null);
+            CoroutineUtils.cancel(this.fetchJob, null, 1);
+            this.fetchJob = CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new TransactionsFetcher(viewModel, 10, itemCount, sortField, sortOrder, types, statuses).fetch((Continuation) continuation), 3, null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,8 +21,6 @@ import com.brirobex.app.auth.splash.SplashActivity;
 import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +29,10 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.StartApp;
 import app.ipo.TestServer;
 import app.prefs.AppPreferences;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,26 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class SignInFlowTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-        server = TestServer.server;
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
-
-    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
+public class SignInFlowTest extends TestServer {
 
     static Intent nextActivity(Activity activity, int seconds) throws InterruptedException {
         Intent[] next = new Intent[1];
@@ -204,14 +181,6 @@ public class SignInFlowTest {
         assertEquals(View.VISIBLE, otp.getBinding().invalidOtpText.getVisibility());
     }
 
-    /** The shown texts under a view, each followed by "|". */
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof android.widget.TextView && v.isShown()) b.append(((android.widget.TextView) v).getText()).append('|');
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     /** The companion app's session provider the splash reads: one access token and contact. */
     public static class SessionProvider extends ContentProvider {
         static String contact;
@@ -258,7 +227,7 @@ public class SignInFlowTest {
         Intent fresh = splashHandOff("9876500011");
         assertTrue(fresh.getBooleanExtra("register", false));
         LoginWithRealMoneyActivity freshLogin = Robolectric.buildActivity(LoginWithRealMoneyActivity.class, fresh).setup().get();
-        assertTrue(texts(freshLogin.binding.leftPanel).contains(freshLogin.getString(com.brirobex.supr.R.string.use_another_number)));
+        assertTrue(shown(freshLogin.binding.leftPanel).contains(freshLogin.getString(com.brirobex.supr.R.string.use_another_number)));
         LoginWithRealMoneyActivity other = Robolectric.buildActivity(LoginWithRealMoneyActivity.class, fresh).setup().get();
         TestServer.click(other.binding.leftPanel);
         assertEquals(LoginActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
@@ -268,7 +237,7 @@ public class SignInFlowTest {
         RegisterWithRealMoneyActivity reg = Robolectric.buildActivity(RegisterWithRealMoneyActivity.class, register).setup().get();
         for (int word : new int[] {com.brirobex.supr.R.string.register_real_money_title, com.brirobex.supr.R.string.register_real_money_description,
                 com.brirobex.supr.R.string.register_real_money_agree, com.brirobex.supr.R.string.register_real_money_submit}) {
-            assertTrue(texts(reg.binding.getRoot()).contains(reg.getString(word) + "|"));
+            assertTrue(shown(reg.binding.getRoot()).contains(reg.getString(word) + "|"));
         }
         // Submit waits for the agreement box.
         assertFalse(reg.binding.labelText.isEnabled());

@@ -2,7 +2,6 @@ package app.club;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,8 +30,6 @@ import com.brirobex.supr.R;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import app.ipo.TestServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +39,12 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
-import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import app.prefs.AppPreferences;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,55 +59,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ClubStoreTest {
-    static StandInServer server;
-    static String base;
-    static int users;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        base = "http://127.0.0.1:" + server.port() + "/1.1/";
-        System.setProperty("brirobex.baseUrl", base);
-        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
-        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
-    }
+public class ClubStoreTest extends TestServer {
 
     // ------------------------------------------------------------------ helpers
-    static String call(String method, String path, String token, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
-                .method(method, HttpRequest.BodyPublishers.ofString(body.toString()));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)\"?").matcher(json);
-        return m.find() ? m.group(1) : null;
-    }
-
-    static String signIn() throws Exception {
-        String mobile = "97865" + String.format("%05d", ++users);
-        call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
-        String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
-        String token = field(verified, "accessToken");
-        Context c = ApplicationProvider.getApplicationContext();
-        AppPreferences.INSTANCE = null; // an earlier test's instance holds that test's (reset) preferences
-        AppPreferences.getInstance(c).setToken(token);
-        AppPreferences.getInstance(c).setLoggedIn(true);
-        return token;
-    }
-
     /** Coins for the user: a deposit through the gateway that the test marks paid. */
     static void paidDeposit(String token, String amount) throws Exception {
         String gst = field(call("POST", "transaction/getDepositeCalculation", token, "amount", amount), "gstOrderId");
@@ -134,16 +77,6 @@ public class ClubStoreTest {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    static boolean waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (done.getAsBoolean()) return true;
-            Thread.sleep(100);
-        }
-        return done.getAsBoolean();
-    }
-
 
     /** Waits until the screen shows all the texts; fails with what it shows. */
     static void see(Object screen, String... texts) throws InterruptedException {
@@ -166,26 +99,6 @@ public class ClubStoreTest {
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(lists(((ViewGroup) v).getChildAt(i)));
         return b.toString();
-    }
-
-    static void collect(View v, StringBuilder out) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
-        }
-    }
-
-    /** The texts the screen shows, joined. */
-    static String shown(View root) {
-        StringBuilder b = new StringBuilder();
-        collect(root, b);
-        return b.toString();
-    }
-
-    static String shown(Activity a) {
-        return shown(a.getWindow().getDecorView());
     }
 
     static TextView findText(View v, String text) {
@@ -223,14 +136,6 @@ public class ClubStoreTest {
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent);
         return c.setup().get();
-    }
-
-    /** Starts the screen the given one asked for, checking it is the expected one. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), i);
-        assertEquals(type.getName(), i.getComponent().getClassName());
-        return open(type, i);
     }
 
     static View dialogView() {

@@ -24,8 +24,6 @@ import com.brirobex.app.work.IconUpdateService;
 import com.brirobex.supr.R;
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +36,6 @@ import app.ipo.TestServer;
 import app.analytics.AnalyticsLogger;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,19 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The side menu from the opinion home, push messages routed by type, the launcher-icon switch, and analytics events cached then synced to the server with the app's version. */
 @RunWith(RobolectricTestRunner.class)
-public class CoreJobsTest {
-    static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-        server = TestServer.server;
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
+public class CoreJobsTest extends TestServer {
 
     private static String opened(Activity activity, int id) {
         TestServer.click(activity.findViewById(id));
@@ -71,9 +56,7 @@ public class CoreJobsTest {
         TestServer.signIn();
         OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();
         TestServer.click(home.binding.menuLayout.backArrow);
-        Intent toMenu = shadowOf(home).getNextStartedActivity();
-        assertEquals(DrawerMenuActivity.class.getName(), toMenu.getComponent().getClassName());
-        Activity menu = Robolectric.buildActivity(DrawerMenuActivity.class, toMenu).setup().get();
+        Activity menu = TestServer.next(home, DrawerMenuActivity.class);
         assertEquals("com.brirobex.app.kyc.KycVerificationActivity", opened(menu, R.id.kyc));
         assertEquals("com.brirobex.app.club.main.ClubMainActivity", opened(menu, R.id.club));
         assertEquals("com.brirobex.app.appInfoPages.ui.GameRulesActivity:OPINION_RULES", opened(menu, R.id.opinionRules));

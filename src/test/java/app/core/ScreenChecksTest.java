@@ -21,9 +21,7 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 import com.brirobex.supr.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.base.review.BaseActivity;
 import app.ipo.TestServer;
@@ -46,7 +37,6 @@ import app.prefs.AppPreferences;
 import app.ui.dialog.AdDialog;
 import app.ui.dialog.CustomDialog;
 import app.ui.dialog.TopCustomDialog;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,24 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * request and the session-expired dialog on the logout broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScreenChecksTest {
-    static StandInServer server;
-    static String base;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        base = "http://127.0.0.1:" + server.port();
-        System.setProperty("brirobex.baseUrl", base + "/1.1/");
-        System.setProperty("brirobex.socketUrl", base);
-        System.setProperty("brirobex.connectivityUrl", base + "/generate_204");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
-    }
+public class ScreenChecksTest extends TestServer {
 
     @Before
     public void freshPreferences() {
@@ -85,29 +58,9 @@ public class ScreenChecksTest {
         AppPreferences.INSTANCE = new AppPreferences(ApplicationProvider.getApplicationContext());
     }
 
-    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
-    /** A user signed in on the server, its token stored where the app reads it. */
-    static void signIn(String mobile) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + "/1.1/validateAndRegisterUser").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("token=&mobileNo=" + mobile).getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue(m.find());
-            AppPreferences.INSTANCE.setToken(m.group(1));
-        }
-        AppPreferences.INSTANCE.setLoggedIn(true);
-    }
-
     @Test
     public void forceUpdateShowsTheUpdateDialogAndDownloadsTheApk() throws Exception {
-        String apk = base + "/downloads/BriroBex-12.apk";
+        String apk = "http://127.0.0.1:" + server.port() + "/downloads/BriroBex-12.apk";
         server.publishAppVersion(12, true, apk);
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -141,7 +94,7 @@ public class ScreenChecksTest {
     public void customAdsOnInTheConfigShowTheServersAdsAfterAnOrder() throws Exception {
         server.configureApp(false, "", true);
         try {
-            signIn("9876500102");
+            signIn();
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class, app.StartApp.waitForNextActivity(splash, 60)).setup().get();
             TestServer.click(home.binding.menuLayout.walletLayout);
@@ -189,7 +142,7 @@ public class ScreenChecksTest {
 
     @Test
     public void notificationPermissionIsAskedOnTheOpinionHomeOnceADay() throws Exception {
-        signIn("9876500101");
+        signIn();
         Context context = ApplicationProvider.getApplicationContext();
         shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();

@@ -15,8 +15,6 @@ import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 import com.brirobex.app.work.IconUpdateService;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.StartApp;
 import app.ipo.TestServer;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,20 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the opinion home when logged in; the configuration's recommended update and launcher icon.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartFlowTest {
-    static StandInServer server;
+public class StartFlowTest extends TestServer {
     static Intent next;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-        server = TestServer.server;
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
 
     private static String nextScreenFromLauncher() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();

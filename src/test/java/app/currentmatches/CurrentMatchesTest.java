@@ -9,8 +9,6 @@ import com.brirobex.app.current_matches.CurrentMatchPlayersActivity;
 import com.brirobex.app.current_matches.CurrentMatchesActivity;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,26 +27,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** J15: the live matches and a match's players against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class CurrentMatchesTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
-
+public class CurrentMatchesTest extends TestServer {
     @Test
     public void liveMatchOpensItsPlayers() throws Exception {
         TestServer.signIn();
         // The home feed's fixtures row opens the live matches.
         NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         TestServer.click(((ListBinding) DataBindingUtil.getBinding(IpoListingTest.homeRow(home, FixtureListItem.class))).emptyText);
-        Intent open = shadowOf(home).getNextStartedActivity();
-        assertEquals(CurrentMatchesActivity.class.getName(), open.getComponent().getClassName());
-        CurrentMatchesActivity matches = Robolectric.buildActivity(CurrentMatchesActivity.class, open).setup().get();
+        CurrentMatchesActivity matches = TestServer.next(home, CurrentMatchesActivity.class);
         TestServer.waitFor(() -> matches.getBinding().recyclerView.findViewHolderForAdapterPosition(0) != null, 20);
         assertEquals(1, matches.matchesAdapter.getItemCount());
         TestServer.click(matches.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView);

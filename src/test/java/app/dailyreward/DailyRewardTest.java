@@ -10,8 +10,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.brirobex.app.auth.splash.SplashActivity;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +29,7 @@ import static org.junit.Assert.assertTrue;
 /** J33: the daily streak reward, shown at start-up while today's bonus is uncollected, collected once. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class DailyRewardTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
-
+public class DailyRewardTest extends TestServer {
     static DailyRewardFragment shown(NavigationActivity nav) {
         for (Fragment f : nav.getSupportFragmentManager().getFragments()) {
             if (f instanceof DailyRewardFragment) return (DailyRewardFragment) f;

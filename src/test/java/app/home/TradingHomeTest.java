@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,24 +26,11 @@ import com.brirobex.app.research.ui.ResearchFragment;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.supr.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.home.adapters.CurrentMatchItem;
 import app.home.adapters.IpoSection;
@@ -63,8 +49,6 @@ import app.dashboard.mostpopular.coroutines.MostPopularAdapter;
 import app.dashboard.mostpopular.coroutines.MostPopularFragment;
 import app.playerprofile.ui.PlayerDetailsDialog;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
-import app.prefs.AppPreferences;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,67 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class TradingHomeTest {
-    static StandInServer server;
-    static String base;
-    static int users;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        base = "http://127.0.0.1:" + server.port() + "/1.1/";
-        System.setProperty("brirobex.baseUrl", base);
-        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
-        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
-        // The dashboard and research screens read their activity's display, which the host gives only to activity contexts.
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
-        System.clearProperty("robolectric.createActivityContexts");
-    }
-
-    static String call(String method, String path, String token, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        String url = base + path + ("GET".equals(method) && body.length() > 0 ? "?" + body : "");
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(url)).header("Content-Type", "application/x-www-form-urlencoded")
-                .method(method, "GET".equals(method) ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body.toString()));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"?([^\",}]*)").matcher(json);
-        return m.find() ? m.group(1) : null;
-    }
-
-    /** Signs a new user up on the server and stores its token where the app reads it. */
-    static String signIn() throws Exception {
-        String mobile = "97200" + String.format("%05d", ++users);
-        call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
-        String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
-        String token = field(verified, "accessToken");
-        Context c = ApplicationProvider.getApplicationContext();
-        // The app's graph reads a fresh AppPreferences of this test's application.
-        AppPreferences prefs = new AppPreferences(c);
-        prefs.setToken(token);
-        prefs.setLoggedIn(true);
-        return token;
-    }
-
-    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
+public class TradingHomeTest extends TestServer.ActivityContexts {
     static Fragment current(NavigationActivity home) {
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -219,9 +143,7 @@ public class TradingHomeTest {
         // "View all" of the most-popular section opens MostPopularActivity, which lists the server's players.
         int at = mostPopularSection(feed);
         TestServer.click(feed.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.viewAll));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MostPopularActivity.class.getName(), next.getComponent().getClassName());
-        MostPopularActivity all = Robolectric.buildActivity(MostPopularActivity.class, next).setup().get();
+        MostPopularActivity all = TestServer.next(home, MostPopularActivity.class);
         waitFor(() -> !all.players.isEmpty(), 20);
         assertTrue(all.players.size() > 0);
     }
@@ -271,18 +193,6 @@ public class TradingHomeTest {
         waitFor(() -> name.equals(dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString()), 20);
         assertEquals(name, dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString());
         assertTrue(call("GET", "players/pinnedPlayersDetails", token).contains(name));
-    }
-
-    /** The first view under view that shows text, if any. */
-    static View text(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

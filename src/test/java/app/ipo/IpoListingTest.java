@@ -1,6 +1,5 @@
 package app.ipo;
 
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +16,6 @@ import com.brirobex.app.ipo.fragments.IPOListingActivity;
 import com.brirobex.supr.R;
 import com.chinalwb.slidetoconfirmlib.SlideToConfirm;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,22 +33,11 @@ import app.ipo.listing.IpoOngoingFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J17: the IPO listing tabs and cancelling an application against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class IpoListingTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
-
+public class IpoListingTest extends TestServer {
     static IpoOngoingFragment ongoing(IPOListingActivity screen) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof IpoOngoingFragment && !((IpoOngoingFragment) f).upcoming) return (IpoOngoingFragment) f;
@@ -82,9 +68,7 @@ public class IpoListingTest {
     static IPOListingActivity openListing() throws Exception {
         NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         TestServer.click(((AbstractRecyclerBinding) DataBindingUtil.getBinding(homeRow(home, IpoSection.class))).title);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(IPOListingActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(IPOListingActivity.class, next).setup().get();
+        return TestServer.next(home, IPOListingActivity.class);
     }
 
     @Test

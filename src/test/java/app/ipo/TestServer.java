@@ -1,10 +1,18 @@
 package app.ipo;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -20,15 +28,23 @@ import java.util.regex.Pattern;
 import app.prefs.AppPreferences;
 import stubs.server.StandInServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The stand-in server for the IPO, matches, news, notification and daily-reward tests, and a signed-in user. */
-public final class TestServer {
+/**
+ * The stand-in server and the helpers of the tests: a test class that extends it has the server for its run
+ * (started before its tests, with the app's three settings pointed at it, and stopped after them), and a signed-in user.
+ */
+public class TestServer {
     public static StandInServer server;
     static String base;
     static int users;
+    /** The last signed-in user's mobile number and id. */
+    public static String mobile, userId;
 
     /** Starts the server on a free port and points the app's three settings at it. */
+    @BeforeClass
     public static void start() throws Exception {
         // Earlier tests' applications still ping their stopped servers on the io scheduler, and a late
         // "offline" shows their splash's snackbar over this test's: stop those pings.
@@ -41,6 +57,7 @@ public final class TestServer {
         System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
     }
 
+    @AfterClass
     public static void stop() throws Exception {
         app.StartApp.stopConnectivityPings();
         server.stop();
@@ -66,10 +83,15 @@ public final class TestServer {
 
     /** Signs a new user up and stores its token where the app reads it. */
     public static String signIn() throws Exception {
-        String mobile = "97100" + String.format("%05d", ++users);
+        mobile = "97100" + String.format("%05d", ++users);
         call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
         String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
-        String token = field(verified, "accessToken");
+        userId = field(verified, "id");
+        return signedIn(field(verified, "accessToken"));
+    }
+
+    /** Stores a user's token where the app reads it. */
+    public static String signedIn(String token) {
         Context c = ApplicationProvider.getApplicationContext();
         AppPreferences.INSTANCE = new AppPreferences(c); // each test has a new application; the static one keeps the last
         AppPreferences.getInstance(c).setToken(token);
@@ -86,11 +108,70 @@ public final class TestServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until done holds or the seconds pass. */
-    public static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
+    /** Starts the screen the given one asked for, checking it is the expected one. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), i);
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return Robolectric.buildActivity(type, i).setup().get();
+    }
+
+    /** Runs the main looper until done holds (asked once a turn) or the seconds pass; answers whether it held. */
+    public static boolean waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            if (done.getAsBoolean()) return true;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
+        }
+        return false;
+    }
+
+    /** Every text under a view, shown or not (a snackbar's text included), each followed by "|". */
+    public static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Every text in the activity's window, once the main looper is idle. */
+    public static String texts(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The shown texts under a view, each followed by "|". */
+    public static String shown(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(shown(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    public static String shown(Activity a) {
+        return shown(a.getWindow().getDecorView());
+    }
+
+    /** The first shown view under view whose text is text, if any. */
+    public static View text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The server for a test whose screens read their activity's display, which the host gives only to activity contexts. */
+    public static class ActivityContexts extends TestServer {
+        @BeforeClass
+        public static void activityContexts() {
+            System.setProperty("robolectric.createActivityContexts", "true");
+        }
+
+        @AfterClass
+        public static void noActivityContexts() {
+            System.clearProperty("robolectric.createActivityContexts");
         }
     }
 }

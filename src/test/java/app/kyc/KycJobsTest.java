@@ -1,12 +1,8 @@
 package app.kyc;
 
 import android.app.Activity;
-import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.brirobex.app.DrawerMenuActivity;
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
@@ -16,28 +12,13 @@ import com.brirobex.app.kyc.MobileVerificationActivity;
 import com.brirobex.app.kyc.PanVerificationActivity;
 import com.brirobex.supr.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import app.ipo.TestServer;
-import app.prefs.AppPreferences;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,72 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class KycJobsTest {
-    static StandInServer server;
-    static String base;
-    static int users;
-    static String lastMobile;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        // Earlier tests' applications still ping their stopped servers; a late "offline" snackbar of
-        // their splash would push this test's snackbar out: stop those pings (as app.ipo.TestServer).
-        io.reactivex.schedulers.Schedulers.shutdown();
-        io.reactivex.schedulers.Schedulers.start();
-        server = StandInServer.start(0);
-        base = "http://127.0.0.1:" + server.port() + "/1.1/";
-        System.setProperty("brirobex.baseUrl", base);
-        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
-        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
-    }
-
-    static String call(String method, String path, String token, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
-                .method(method, HttpRequest.BodyPublishers.ofString(body.toString()));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    /** Signs a new user up on the server and stores its token where the app reads it. */
-    static String signIn() throws Exception {
-        String mobile = lastMobile = "96875" + String.format("%05d", ++users);
-        call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
-        String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
-        Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(verified);
-        String token = m.find() ? m.group(1) : null;
-        Context c = ApplicationProvider.getApplicationContext();
-        AppPreferences.INSTANCE = new AppPreferences(c); // each test has a new application; the static one keeps the last
-        AppPreferences.getInstance(c).setToken(token);
-        AppPreferences.getInstance(c).setLoggedIn(true);
-        return token;
-    }
-
-    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
-
+public class KycJobsTest extends TestServer {
     /** A Google user (email verified, no mobile), its token stored where the app reads it. */
     static String socialSignIn(String email) throws Exception {
-        Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]*)\"").matcher(call("POST", "socialSignup", null, "email", email, "token", "id-token"));
-        String token = m.find() ? m.group(1) : null;
-        Context c = ApplicationProvider.getApplicationContext();
-        AppPreferences.INSTANCE = new AppPreferences(c);
-        AppPreferences.getInstance(c).setToken(token);
-        AppPreferences.getInstance(c).setLoggedIn(true);
-        return token;
+        return TestServer.signedIn(field(call("POST", "socialSignup", null, "email", email, "token", "id-token"), "accessToken"));
     }
 
     /** The hub as a user opens it: the side menu's KYC entry; answers it once its statuses came in. */

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 import com.brirobex.app.kyc.AutomaticKycVerificationActivity;
@@ -18,8 +16,6 @@ import com.brirobex.supr.R;
 import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.yalantis.ucrop.UCrop;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,9 +34,6 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-import static app.kyc.KycJobsTest.call;
-import static app.kyc.KycJobsTest.signIn;
-import static app.kyc.KycJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,35 +41,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The KYC steps against the stand-in server (its start and sign-in are KycJobsTest's): mobile
+ * The KYC steps against the stand-in server (its start and sign-in are TestServer's): mobile
  * verification from the hub with the phone sign-in's code, PAN, Aadhaar and automatic KYC, each with the wrong input or FAILURE it checks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class KycStepsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        KycJobsTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        KycJobsTest.stopServer();
-    }
-
-    /** Every text in the window, shown or not (a snackbar's text included). */
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
-    static String texts(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return texts(a.getWindow().getDecorView());
-    }
-
+public class KycStepsTest extends TestServer {
     static String kycStatus(String token) throws Exception {
         return call("POST", "users/kycVerificationStatus", token);
     }
@@ -84,7 +54,7 @@ public class KycStepsTest {
     @Test
     public void mobileStepFromTheHubVerifiesAFreeNumberWithTheCodeSent() throws Exception {
         signIn();
-        String taken = KycJobsTest.lastMobile;
+        String taken = TestServer.mobile;
         String token = KycJobsTest.socialSignIn("mobile24@example.com");
         KycVerificationActivity hub = KycJobsTest.openHub();
         TestServer.click(hub.findViewById(R.id.mobileButton));

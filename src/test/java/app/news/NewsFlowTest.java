@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +14,6 @@ import com.brirobex.app.news.NewsDetailActivity;
 import com.brirobex.app.news.models.news_comments.Comments;
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,27 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** J18: the news list, a news item's detail with its comments, and the player a news item is about. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class NewsFlowTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-        // The detail screen reads its activity's display, which the host gives only to activity contexts.
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-        System.clearProperty("robolectric.createActivityContexts");
-    }
-
+public class NewsFlowTest extends TestServer.ActivityContexts {
     /** The news list, opened from "see all" of the home feed's news section, with its first row shown. */
     static NewsActivity openNews() throws Exception {
         NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         TestServer.click(((ListTextBinding) DataBindingUtil.getBinding(IpoListingTest.homeRow(home, NewsSection.class))).emptyText);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(NewsActivity.class.getName(), next.getComponent().getClassName());
-        NewsActivity list = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
+        NewsActivity list = TestServer.next(home, NewsActivity.class);
         TestServer.waitFor(() -> list.binding.list.findViewHolderForAdapterPosition(0) != null, 20);
         assertEquals(View.GONE, list.binding.card.getVisibility());
         return list;
@@ -70,9 +51,7 @@ public class NewsFlowTest {
     static NewsDetailActivity openFirstNews() throws Exception {
         NewsActivity list = openNews();
         TestServer.click(list.binding.list.findViewHolderForAdapterPosition(0).itemView);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(NewsDetailActivity.class.getName(), next.getComponent().getClassName());
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, next).setup().get();
+        NewsDetailActivity detail = TestServer.next(list, NewsDetailActivity.class);
         TestServer.waitFor(() -> comment(detail, 0) != null, 20);
         return detail;
     }
@@ -163,19 +142,10 @@ public class NewsFlowTest {
         Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = ReflectionHelpers.getField(windows, "mViews");
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), text);
+            View found = TestServer.text(roots.get(i), text);
             if (found != null) return found;
         }
         throw new AssertionError(text + " is not shown");
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** A finger's tap on the middle of a shown view, given to its window. */

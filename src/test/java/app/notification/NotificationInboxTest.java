@@ -1,19 +1,14 @@
 package app.notification;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.notification.NotificationActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,29 +19,16 @@ import app.ipo.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J19: the notifications inbox against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class NotificationInboxTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
-
+public class NotificationInboxTest extends TestServer {
     /** The inbox, opened from the bell of the trading home, once its first page is shown. */
     static NotificationActivity openInbox() throws Exception {
         NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         TestServer.click(home.binding.actionBar.endIcon);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
-        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class, next).setup().get();
+        NotificationActivity inbox = TestServer.next(home, NotificationActivity.class);
         TestServer.waitFor(() -> !inbox.isLoading, 20);
         return inbox;
     }
@@ -68,23 +50,13 @@ public class NotificationInboxTest {
         TestServer.waitFor(() -> false, 1);
     }
 
-    /** The first shown view under view whose text is text, if any. */
-    static View text(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void inboxShowsTheServersNotifications() throws Exception {
         String token = TestServer.signIn();
         NotificationActivity inbox = openInbox();
         // A new user has the server's welcome notification, shown as a card with its title.
         assertEquals(onServer(token), inbox.adapterNotification.getItemCount());
-        assertTrue(text(inbox.binding.recyclerView, "Welcome") != null);
+        assertTrue(TestServer.text(inbox.binding.recyclerView, "Welcome") != null);
         View card = inbox.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(card.isShown() && card.getHeight() > 0);
     }
@@ -99,7 +71,7 @@ public class NotificationInboxTest {
         // Swiped away, then undone: the card comes back and the server keeps it.
         swipe(list, list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(count - 1, inbox.adapterNotification.getItemCount());
-        TestServer.click(text(inbox.getWindow().getDecorView(), "Undo"));
+        TestServer.click(TestServer.text(inbox.getWindow().getDecorView(), "Undo"));
         TestServer.waitFor(() -> false, 5);
         assertEquals(count, inbox.adapterNotification.getItemCount());
         assertEquals(count, onServer(token));

@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class PlayerProfileTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
-
+public class PlayerProfileTest extends TestServer {
     static PlayerProfileActivity open(int playerId) throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PlayerProfileActivity.class).putExtra("player_id", playerId);
         PlayerProfileActivity screen = Robolectric.buildActivity(PlayerProfileActivity.class, intent).setup().get();

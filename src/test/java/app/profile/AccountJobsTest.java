@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,8 +22,6 @@ import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 import com.brirobex.supr.R;
 import com.yalantis.ucrop.UCropActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +36,6 @@ import java.io.FileOutputStream;
 import app.ipo.TestServer;
 import app.prefs.AppPreferences;
 
-import static app.profile.ProfileSettingsTest.call;
-import static app.profile.ProfileSettingsTest.field;
-import static app.profile.ProfileSettingsTest.signIn;
-import static app.profile.ProfileSettingsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,34 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The profile, its edit and picture, logout, settings, the app-lock PIN made and removed on the
- * server, and deleting the account (server start and sign-in are ProfileSettingsTest's).
+ * server, and deleting the account (server start and sign-in are TestServer's).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AccountJobsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        ProfileSettingsTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        ProfileSettingsTest.stopServer();
-    }
-
-    /** Every text in the window, shown or not (a snackbar's text included). */
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
-    static String texts(Activity a) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return texts(a.getWindow().getDecorView());
-    }
-
+public class AccountJobsTest extends TestServer {
     static String started(Activity a) {
         Intent next = shadowOf(a).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -218,8 +186,8 @@ public class AccountJobsTest {
         privacy.binding.customContainer.performClick();
         privacy.binding.otpInput.setOTP("2468");
         privacy.binding.subtitleText.performClick();
-        waitFor(() -> ProfileSettingsTest.server.lastOtp("pin:" + ProfileSettingsTest.userId) != null, 20);
-        String otp = ProfileSettingsTest.server.lastOtp("pin:" + ProfileSettingsTest.userId);
+        waitFor(() -> TestServer.server.lastOtp("pin:" + TestServer.userId) != null, 20);
+        String otp = TestServer.server.lastOtp("pin:" + TestServer.userId);
         privacy.binding.otpInputTertiary.setOTP(otp.equals("11111") ? "22222" : "11111");
         privacy.binding.summaryText.performClick();
         waitFor(() -> texts(privacy).contains("Invalid or expired OTP"), 20);

@@ -1,8 +1,6 @@
 package app.profile;
 
 import android.app.Activity;
-import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -25,27 +23,13 @@ import app.StartApp;
 import app.base.review.LockGuardActivity;
 import app.ipo.TestServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import app.prefs.AppPreferences;
-import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,64 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class ProfileSettingsTest {
-    static StandInServer server;
-    static String base;
-    static int users;
-    static long userId;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start(0);
-        base = "http://127.0.0.1:" + server.port() + "/1.1/";
-        System.setProperty("brirobex.baseUrl", base);
-        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
-        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        app.StartApp.stopConnectivityPings();
-        server.stop();
-    }
-
-    static String call(String method, String path, String token, String... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
-                .method(method, HttpRequest.BodyPublishers.ofString(body.toString()));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
-    static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
-        return m.find() ? m.group(1) : null;
-    }
-
-    /** Signs a new user up on the server and stores its token where the app reads it. */
-    static String signIn() throws Exception {
-        String mobile = "98765" + String.format("%05d", ++users);
-        call("POST", "signup", null, "mobileNo", mobile, "appHash", "x", "referencedBy", "");
-        String verified = call("POST", "otpverified", null, "mobileNo", mobile, "otp", server.lastOtp(mobile), "event", "e", "deviceDetails", "{}");
-        String token = field(verified, "accessToken");
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*(\\d+)").matcher(verified);
-        userId = id.find() ? Long.parseLong(id.group(1)) : -1;
-        Context c = ApplicationProvider.getApplicationContext();
-        AppPreferences.INSTANCE = new AppPreferences(c); // each test has a new application; the static one keeps the last
-        AppPreferences.getInstance(c).setToken(token);
-        AppPreferences.getInstance(c).setLoggedIn(true);
-        return token;
-    }
-
-    static void waitFor(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-    }
+public class ProfileSettingsTest extends TestServer {
 
     @Test
     public void inviteFriendShowsReferralCodeAndAppliesAFriendsCode() throws Exception {
@@ -235,7 +162,7 @@ public class ProfileSettingsTest {
         String token = signIn();
         // The PIN is made on the server (OTP, then the PIN), as the settings screen does.
         call("POST", "getOtpForPinCreation", token);
-        assertTrue(call("POST", "verifyOTPForPinCreation", token, "otp", server.lastOtp("pin:" + userId), "createdPin", "1234").contains("PIN created"));
+        assertTrue(call("POST", "verifyOTPForPinCreation", token, "otp", server.lastOtp("pin:" + TestServer.userId), "createdPin", "1234").contains("PIN created"));
         AppPreferences.getInstance(ApplicationProvider.getApplicationContext()).setLockType("Pin");
         LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
         // A wrong PIN: the server refuses, the field is cleared and the lock stays.

@@ -25,15 +25,12 @@ import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsListActivit
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsOrdersActivity;
 import com.brirobex.supr.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import app.rennetra.match.questions.CancelQuestionDialogCallback;
 import app.databinding.CardBaseBinding;
@@ -55,17 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class OpinionJobsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
-
+public class OpinionJobsTest extends TestServer {
     static Fragment shown(OpinionMainActivity screen) {
         return screen.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -77,9 +64,7 @@ public class OpinionJobsTest {
         TestServer.waitFor(() -> shown(screen) instanceof OpinioHomeFragment && ((OpinioHomeFragment) shown(screen)).getBinding().secondaryRecycler.getChildCount() > 0, 30);
         View match = ((OpinioHomeFragment) shown(screen)).getBinding().secondaryRecycler.getChildAt(0);
         TestServer.click(((RecyclerLayoutBinding) DataBindingUtil.getBinding(match)).upcomingText);
-        Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertEquals(RennetraMatchQuestionsListActivity.class.getName(), opened.getComponent().getClassName());
-        RennetraMatchQuestionsListActivity list = Robolectric.buildActivity(RennetraMatchQuestionsListActivity.class, opened).setup().get();
+        RennetraMatchQuestionsListActivity list = TestServer.next(screen, RennetraMatchQuestionsListActivity.class);
         TestServer.waitFor(() -> list.getBinding().secondaryList.getChildCount() > 0, 30);
         View row = list.getBinding().secondaryList.getChildAt(0);
         assertTrue(row.isShown() && row.getHeight() > 0);
@@ -95,20 +80,12 @@ public class OpinionJobsTest {
         TestServer.waitFor(() -> shown(screen) instanceof MyContestFragment && ((MyContestFragment) shown(screen)).getBinding().recyclerView.getChildCount() > 0, 30);
         MyContestFragment contests = (MyContestFragment) shown(screen);
         assertEquals("3", contests.contestList.get(0).getQuestionid());
-        assertTrue(texts(contests.getView()).contains(contests.contestList.get(0).getQuestion() + "|"));
+        assertTrue(TestServer.shown(contests.getView()).contains(contests.contestList.get(0).getQuestion() + "|"));
         TestServer.server.resolveQuestion(3, "yes");
         TestServer.click(contests.getBinding().tabLayout.getTabAt(1).view);
         TestServer.waitFor(() -> contests.getBinding().recyclerView.getChildCount() == 1 && "yes".equals(contests.contestList.get(0).getWinner()), 30);
         assertEquals("yes", contests.contestList.get(0).getWinner());
-        assertTrue(texts(contests.getView()).contains(contests.contestList.get(0).getQuestion() + "|"));
-    }
-
-    static String texts(View v) {
-        if (!v.isShown()) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "|";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
+        assertTrue(TestServer.shown(contests.getView()).contains(contests.contestList.get(0).getQuestion() + "|"));
     }
 
     @Test

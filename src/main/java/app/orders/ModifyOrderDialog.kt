@@ -138,6 +138,11 @@ class ModifyOrderDialog : InjectableFragment() {
         binding.header.buyButton.setOnClickListener {
             if (validateInputs()) modifyOrder()
         }
+        // Opened to cancel: either button confirms it, and the result listener sends the cancel.
+        if (isCancel) {
+            binding.header.sellButton.setOnClickListener { orderResultListener?.onSuccess() }
+            binding.header.buyButton.setOnClickListener { orderResultListener?.onSuccess() }
+        }
 
         binding.root.setOnClickListener {
             KeyboardUtils.hideKeyboard(requireContext(), binding.root) // Hides keyboard
@@ -189,13 +194,8 @@ class ModifyOrderDialog : InjectableFragment() {
         // binding is assigned in onCreateView, which always runs before onViewCreated, so this
         // check passes whenever a view exists.
         if (::binding.isInitialized) {
-            getViewModel().resultLiveData.observe(viewLifecycleOwner) { result ->
-                // Setting the text also fires the quantity watcher, so this result leads
-                // to two submitOrder calls: one with true and one with customPriceEnabled.
-                var qty=result
-                binding.header.edQty.setText(qty.toString())
-                submitOrder(true)
-            }
+            // The most the user can buy checks the typed quantity; it does not replace it.
+            getViewModel().resultLiveData.observe(viewLifecycleOwner, QuantityObserver(this))
 
             // Live market feed updates
             val app = requireActivity().application as MyApplication
@@ -462,10 +462,10 @@ class ModifyOrderDialog : InjectableFragment() {
             var stopLoss: Float
             var qty: Int
             try {
-                // Price, stop loss and quantity must all parse. A blank or invalid stop-loss field
-                // blocks the request just like an invalid bid.
+                // Price, total and quantity must all parse. A total not yet computed ("-") blocks
+                // the request just like an invalid bid.
                 price = binding.header.edPrice.text.toString().toFloat()
-                stopLoss = binding.header.edAvailAmount.text.toString().toFloat()
+                stopLoss = binding.header.totalAmount.text.toString().toFloat()
                 qty = binding.header.edQty.text.toString().toInt()
             } catch (e: Exception) {
                 requireActivity().findViewById<View>(android.R.id.content).showSnackbarWithDefaults(

@@ -19,9 +19,10 @@ public final class ModifyOrderCallback implements ModifyOrderDialog.OrderResultL
         // The loader is hidden on both outcomes. Only success notifies the fragment.
         modifyDialog.hideLoading();
         if (fragment.actionListener != null) {
-            // Always sends position 0 and a null item, whichever order was cancelled.
-            fragment.actionListener.onCancel(0, null);
+            // Sends position 0 and the order the sheet was opened to cancel.
+            fragment.actionListener.onCancel(0, modifyDialog.order);
         }
+        modifyDialog.dismiss();
 
     }
 

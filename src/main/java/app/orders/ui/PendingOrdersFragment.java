@@ -209,8 +209,8 @@ public final class PendingOrdersFragment extends HiltFragmentBase {
     }
 
     /**
-     * Receives row actions. After a successful cancel, ModifyOrderCallback calls onCancel with
-     * position 0 and a null item, so implementations must accept null.
+     * Receives row actions. After a confirmed cancel, ModifyOrderCallback calls onCancel with
+     * position 0 and the order; a null item (after a modify) only reloads the list.
      */
     public interface ActionListener {
         void onModified(int position, PendingOrdersItem item);

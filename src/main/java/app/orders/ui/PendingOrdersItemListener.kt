@@ -19,6 +19,11 @@ class PendingOrdersItemListener(private val fragment: OrdersFragment) : PendingO
         dialog.order = item
         dialog.isBuy = "Buy".equals(item.orderType, ignoreCase = true)
         dialog.isCancel = false
+        // A modified order reloads the list.
+        dialog.orderResultListener = object : ModifyOrderDialog.OrderResultListener {
+            override fun onSuccess() = onCancel(position, null)
+            override fun onFailure() {}
+        }
         dialog.show(fragment.childFragmentManager, "ModifyOrderFragmentDialog")
     }
 

@@ -1,12 +1,18 @@
 package app.orders;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.orders.fragments.OrdersFragment;
+import com.brirobex.app.portfolio.fragments.PortfolioFragment;
+import com.brirobex.app.portfolio.fragments.StockHistoryActivity;
 import com.brirobex.supr.R;
 
 import org.junit.AfterClass;
@@ -17,7 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
 import app.ipo.TestServer;
+import app.network.socket.SocketManagerGlobal;
+import app.portfolio.PortfolioExportDialog;
+import app.portfolio.adapter.MyStocksAdapter;
 import app.orders.pending.PendingOrdersAdapter;
 import app.orders.ui.PendingOrdersFragment;
 
@@ -26,6 +40,7 @@ import static app.ipo.TestServer.click;
 import static app.ipo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Orders, portfolio and watchlists, reached from the trading home's bottom bar against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,4 +143,49 @@ public class TradingPartTest {
         assertEquals(0, pending.adapter.getItemCount());
         assertTrue(get("users/orders/pendingOrders", token).contains("\"pendingOrders\":[]"));
     }
+    /** The first row of a list, once it is shown. */
+    static RecyclerView.ViewHolder first(RecyclerView list) {
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void holdingTakesAnotherUsersTradePriceLive() throws Exception {
+        String token = signIn();
+        // A bid at the upper circuit meets the market maker's asks and executes.
+        call("POST", "biddingOrder", token, "playerId", "3", "quantity", "1", "biddingValue", "144", "totalAmount", "144");
+        SocketManagerGlobal.instance = null; // made for this test's server and user
+        PortfolioFragment portfolio = (PortfolioFragment) tab(R.id.action_portfolio);
+        waitFor(() -> first(portfolio.binding.recyclerViewID) != null, 20);
+        TextView ltp = ((MyStocksAdapter.MyStocksViewHolder) first(portfolio.binding.recyclerViewID)).binding.ltpText;
+        String before = ltp.getText().toString();
+        String other = newUser();
+        // The other user buys one share and sells it to the market maker's bid, below the last price.
+        call("POST", "biddingOrder", other, "playerId", "3", "quantity", "1", "biddingValue", "144", "totalAmount", "144");
+        call("POST", "askingOrder", other, "playerId", "3", "quantity", "1", "askingValue", "100");
+        waitFor(() -> !ltp.getText().toString().equals(before), 20);
+        String now = TestServer.field(get("players/details?playerId=3", other), "lasttradedprice");
+        assertEquals(Float.parseFloat(now), Float.parseFloat(ltp.getText().toString().replace("LTP: ", "")), 0.001);
+    }
+
+    @Test
+    public void stockHistoryIsExportedForTheChosenPeriod() throws Exception {
+        String token = signIn();
+        call("POST", "biddingOrder", token, "playerId", "3", "quantity", "1", "biddingValue", "144", "totalAmount", "144");
+        PortfolioFragment portfolio = (PortfolioFragment) tab(R.id.action_portfolio);
+        click(portfolio.binding.txt1);
+        StockHistoryActivity history = Robolectric.buildActivity(StockHistoryActivity.class,
+                shadowOf(portfolio.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> history.hasData(), 20);
+        click(history.binding.iconFirst);
+        PortfolioExportDialog export = (PortfolioExportDialog) history.getSupportFragmentManager().findFragmentByTag("pdf_fragment");
+        click(export.binding.thirdOption);
+        click(export.binding.titleText);
+        waitFor(() -> shadowOf(history).peekNextStartedActivity() != null, 20);
+        Intent view = shadowOf(history).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        String statement = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(view.getDataString())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(statement, statement.contains("Vikram Rao"));
+    }
+
 }

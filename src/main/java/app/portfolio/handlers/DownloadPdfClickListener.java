@@ -38,6 +38,7 @@ public final class DownloadPdfClickListener implements View.OnClickListener {
             // The dialog receives the activity's list reference directly, not through the
             // arguments Bundle.
             exportDialog.historyList = activity.stockHistory;
+            exportDialog.callback = activity.filterListener;
             exportDialog.show(activity.getSupportFragmentManager(), "pdf_fragment");
         }
     }

@@ -115,6 +115,7 @@ public final class PortfolioFragment extends HiltFragmentBase {
         viewModel._myStocksLiveData.observe(getViewLifecycleOwner(), new PortfolioStateObserver(this));
         tradePriceListener = new LastTradePriceListener(this);
         SocketManagerGlobal.getInstance().listeners.add(tradePriceListener);
+        SocketManagerGlobal.getInstance().startSocket(null);
         showProgress(true);
         loadMoreListener.onLoadMore(0);
     }

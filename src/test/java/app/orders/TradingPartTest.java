@@ -13,6 +13,8 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.orders.fragments.OrdersFragment;
 import com.brirobex.app.portfolio.fragments.PortfolioFragment;
 import com.brirobex.app.portfolio.fragments.StockHistoryActivity;
+import com.brirobex.app.watchlist.AddWatchListPlayerFragment;
+import com.brirobex.app.watchlist.WatchListFragment;
 import com.brirobex.supr.R;
 
 import org.junit.AfterClass;
@@ -28,7 +30,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
+import app.currentmatches.players.AddPinAdapter;
 import app.ipo.TestServer;
+import app.watchlist.WatchlistAdapter;
 import app.network.socket.SocketManagerGlobal;
 import app.portfolio.PortfolioExportDialog;
 import app.portfolio.adapter.MyStocksAdapter;
@@ -39,6 +43,7 @@ import static app.ipo.TestServer.call;
 import static app.ipo.TestServer.click;
 import static app.ipo.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,4 +193,50 @@ public class TradingPartTest {
         assertTrue(statement, statement.contains("Vikram Rao"));
     }
 
+
+    static String watchlists(String token) {
+        return get("users/watchList/getAllWatchList", token);
+    }
+
+    @Test
+    public void watchlistJobs() throws Exception {
+        String token = signIn();
+        WatchListFragment screen = (WatchListFragment) tab(R.id.action_watchlist);
+        waitFor(() -> "Watchlist 1".equals(screen.binding.tabView.titleText1.getText().toString()), 20);
+        assertEquals("Watchlist 1", screen.binding.tabView.titleText1.getText().toString());
+        String id = TestServer.field(watchlists(token), "watchListId");
+
+        // A player found by the search panel is added to the list shown and on the server.
+        AddWatchListPlayerFragment search = screen.playerFragment;
+        type(search.getBinding().searchInput, "Karan");
+        waitFor(() -> first(search.getBinding().resultsRecyclerView) != null, 20);
+        click(((AddPinAdapter.PinViewHolder) first(search.getBinding().resultsRecyclerView)).getBinding().profileInfoLayout);
+        waitFor(() -> first(screen.binding.listView) != null, 20);
+        assertTrue(get("users/watchList/getWatchListDetails?watchListId=" + id, token).contains("Karan Shah"));
+
+        // Held down, the row shows its remove icon; removing it empties the list and the server's.
+        WatchlistAdapter.WatchlistViewHolder row = (WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView);
+        longClick(row.getBinding().itemInclude.statsLayout);
+        click(row.getBinding().leftImage);
+        click(lastDialog().findViewById(R.id.positiveButton));
+        waitFor(() -> screen.binding.listView.getAdapter().getItemCount() == 0, 20);
+        assertFalse(get("users/watchList/getWatchListDetails?watchListId=" + id, token).contains("Karan Shah"));
+
+        // The add tab creates a second watchlist.
+        click(screen.binding.tabView.addLayout);
+        waitFor(() -> "Watchlist 2".equals(screen.binding.tabView.titleText2.getText().toString()), 20);
+        assertTrue(watchlists(token).contains("Watchlist 2"));
+        System.out.println("WL " + watchlists(token));
+        dump(screen.requireView(), "");
+    }
+
+    static void longClick(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(view + " is not shown and laid out");
+        view.performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static android.app.Dialog lastDialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
 }

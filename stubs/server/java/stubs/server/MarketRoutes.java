@@ -644,7 +644,7 @@ final class MarketRoutes {
     static List<Map<String, Object>> rankings(Store st, String format) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String type : new String[]{"Batting", "Bowling", "All-Rounder"}) {
-            List<Player> ps = st.players.values().stream().filter(p -> type.equals("Batting") ? !p.role.equals("Bowler") : type.equals("Bowling") ? !p.role.equals("Batsman") : p.role.equals("All-Rounder"))
+            List<Player> ps = st.players.values().stream().filter(p -> type.equals("Batting") ? !p.role.equals("Bowler") : type.equals("Bowling") ? !p.role.equals("Batsman") : p.role.equals("Allrounder"))
                     .sorted(Comparator.comparingDouble(p -> -(Double) (double) ((Integer) stats(p, format).get(type.equals("Bowling") ? "numberofwickets" : "runs")))).collect(Collectors.toList());
             List<Map<String, Object>> rows = new ArrayList<>();
             for (int k = 0; k < ps.size(); k++) {

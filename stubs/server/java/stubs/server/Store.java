@@ -103,6 +103,8 @@ final class Store {
         u.id = users.isEmpty() ? 1 : Collections.max(users.keySet()) + 1;
         u.mobile = mobile == null ? "" : mobile;
         u.referralCode = "BR" + (1000 + u.id); // the app takes referral codes of exactly 6 characters
+        // The app shows a user's first watchlist as a fixed first tab that cannot be deleted.
+        Watchlist w = new Watchlist(); w.id = next(); w.name = "Watchlist 1"; u.watchlists.add(w);
         users.put(u.id, u);
         return u;
     }
@@ -319,9 +321,9 @@ final class Store {
     Store() {
         String[][] ps = {
                 {"Arjun Mehta", "Batsman", "India", "IND", "142"}, {"Rohan Desai", "Bowler", "India", "IND", "96"},
-                {"Vikram Rao", "All-Rounder", "India", "IND", "120"}, {"Karan Shah", "Wicket-Keeper", "India", "IND", "88"},
+                {"Vikram Rao", "Allrounder", "India", "IND", "120"}, {"Karan Shah", "Wicketkeeper", "India", "IND", "88"},
                 {"Liam Carter", "Batsman", "Australia", "AUS", "135"}, {"Noah Brooks", "Bowler", "Australia", "AUS", "92"},
-                {"Ethan Hayes", "All-Rounder", "Australia", "AUS", "110"}, {"Jack Turner", "Wicket-Keeper", "Australia", "AUS", "80"},
+                {"Ethan Hayes", "Allrounder", "Australia", "AUS", "110"}, {"Jack Turner", "Wicketkeeper", "Australia", "AUS", "80"},
                 {"Sam Patel", "Batsman", "England", "ENG", "50"}, {"Oliver Reed", "Bowler", "England", "ENG", "45"}};
         int id = 1;
         for (String[] s : ps) {

@@ -31,6 +31,8 @@ public final class BottomNavItemSelectedListener implements NavigationBarView.On
                 activity.openPortfolio();
             } else if (itemId == R.id.action_order) {
                 activity.openOrders();
+            } else if (itemId == R.id.action_watchlist) {
+                activity.navController.navigate(R.id.action_watchlist);
             }
         } else {
             // Browse goes through the nav controller and swaps the toolbar logo for a text title.

@@ -102,11 +102,6 @@ public class TradingPartTest {
         return current(home);
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility()
-            + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
-    }
 
     static PendingOrdersAdapter.PendingOrderViewHolder row(PendingOrdersFragment pending) {
         return (PendingOrdersAdapter.PendingOrderViewHolder) pending.binding.listView.findViewHolderForAdapterPosition(0);
@@ -199,7 +194,7 @@ public class TradingPartTest {
     }
 
     @Test
-    public void watchlistJobs() throws Exception {
+    public void watchlistIsFilledEmptiedCreatedAndDeleted() throws Exception {
         String token = signIn();
         WatchListFragment screen = (WatchListFragment) tab(R.id.action_watchlist);
         waitFor(() -> "Watchlist 1".equals(screen.binding.tabView.titleText1.getText().toString()), 20);
@@ -226,8 +221,22 @@ public class TradingPartTest {
         click(screen.binding.tabView.addLayout);
         waitFor(() -> "Watchlist 2".equals(screen.binding.tabView.titleText2.getText().toString()), 20);
         assertTrue(watchlists(token).contains("Watchlist 2"));
-        System.out.println("WL " + watchlists(token));
-        dump(screen.requireView(), "");
+
+        // On the second tab a wicketkeeper shows with his role; held down, the tab's delete removes it.
+        click(screen.binding.tabView.tabLayout2);
+        type(search.getBinding().searchInput, "Karan");
+        waitFor(() -> first(search.getBinding().resultsRecyclerView) != null, 20);
+        click(((AddPinAdapter.PinViewHolder) first(search.getBinding().resultsRecyclerView)).getBinding().profileInfoLayout);
+        waitFor(() -> first(screen.binding.listView) != null && first(screen.binding.listView).itemView.isShown(), 20);
+        WatchlistAdapter.WatchlistViewHolder second = (WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView);
+        assertEquals("WKT", second.getBinding().itemInclude.footerText.getText().toString());
+        longClick(second.getBinding().itemInclude.statsLayout);
+        click(screen.binding.headerLayout);
+        click(lastDialog().findViewById(R.id.positiveButton));
+        waitFor(() -> !watchlists(token).contains("Watchlist 2"), 20);
+        assertFalse(watchlists(token).contains("Watchlist 2"));
+        waitFor(() -> screen.binding.tabView.tabLayout2.getVisibility() != View.VISIBLE, 20);
+        assertEquals(View.GONE, screen.binding.tabView.tabLayout2.getVisibility());
     }
 
     static void longClick(View view) {

@@ -222,11 +222,21 @@ public class TradingPartTest {
         waitFor(() -> "Watchlist 2".equals(screen.binding.tabView.titleText2.getText().toString()), 20);
         assertTrue(watchlists(token).contains("Watchlist 2"));
 
-        // On the second tab a wicketkeeper shows with his role; held down, the tab's delete removes it.
+        // On the second tab, of a batsman and a wicketkeeper the role filter keeps the wicketkeeper;
+        // held down, a row shows the tab's delete, which removes the watchlist.
         click(screen.binding.tabView.tabLayout2);
-        type(search.getBinding().searchInput, "Karan");
-        waitFor(() -> first(search.getBinding().resultsRecyclerView) != null, 20);
-        click(((AddPinAdapter.PinViewHolder) first(search.getBinding().resultsRecyclerView)).getBinding().profileInfoLayout);
+        for (String name : new String[]{"Arjun", "Karan"}) {
+            type(search.getBinding().searchInput, name);
+            waitFor(() -> first(search.getBinding().resultsRecyclerView) != null, 20);
+            click(((AddPinAdapter.PinViewHolder) first(search.getBinding().resultsRecyclerView)).getBinding().profileInfoLayout);
+            waitFor(() -> get("users/watchList/getAllWatchList", token).contains("\"numberOfPlayers\":" + (name.equals("Arjun") ? 1 : 2)), 20);
+        }
+        waitFor(() -> screen.binding.listView.getAdapter().getItemCount() == 2, 20);
+        click(search.getBinding().filterIcon);
+        click(search.getFilterFragment().dialogWatchlistFilterBinding.listedCheck);
+        waitFor(() -> screen.binding.listView.getAdapter().getItemCount() == 1, 20);
+        assertEquals(1, screen.binding.listView.getAdapter().getItemCount());
+        search.getFilterFragment().dismiss();
         waitFor(() -> first(screen.binding.listView) != null && first(screen.binding.listView).itemView.isShown(), 20);
         WatchlistAdapter.WatchlistViewHolder second = (WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView);
         assertEquals("WKT", second.getBinding().itemInclude.footerText.getText().toString());

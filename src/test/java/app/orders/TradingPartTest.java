@@ -32,6 +32,7 @@ import java.net.http.HttpResponse;
 
 import app.currentmatches.players.AddPinAdapter;
 import app.ipo.TestServer;
+import app.watchlist.RenameDialog;
 import app.watchlist.WatchlistAdapter;
 import app.network.socket.SocketManagerGlobal;
 import app.portfolio.PortfolioExportDialog;
@@ -225,6 +226,14 @@ public class TradingPartTest {
         // On the second tab, of a batsman and a wicketkeeper the role filter keeps the wicketkeeper;
         // held down, a row shows the tab's delete, which removes the watchlist.
         click(screen.binding.tabView.tabLayout2);
+        // Held down, the selected tab opens the rename dialog.
+        longClick(screen.binding.tabView.tabLayout2);
+        RenameDialog rename = (RenameDialog) lastDialog();
+        type(rename.nameEditText, "Openers");
+        click(rename.renameButton);
+        waitFor(() -> "Openers".equals(screen.binding.tabView.titleText2.getText().toString()), 20);
+        assertEquals("Openers", screen.binding.tabView.titleText2.getText().toString());
+        assertTrue(watchlists(token).contains("\"name\":\"Openers\""));
         for (String name : new String[]{"Arjun", "Karan"}) {
             type(search.getBinding().searchInput, name);
             waitFor(() -> first(search.getBinding().resultsRecyclerView) != null, 20);
@@ -243,8 +252,8 @@ public class TradingPartTest {
         longClick(second.getBinding().itemInclude.statsLayout);
         click(screen.binding.headerLayout);
         click(lastDialog().findViewById(R.id.positiveButton));
-        waitFor(() -> !watchlists(token).contains("Watchlist 2"), 20);
-        assertFalse(watchlists(token).contains("Watchlist 2"));
+        waitFor(() -> !watchlists(token).contains("Openers"), 20);
+        assertFalse(watchlists(token).contains("Openers"));
         waitFor(() -> screen.binding.tabView.tabLayout2.getVisibility() != View.VISIBLE, 20);
         assertEquals(View.GONE, screen.binding.tabView.tabLayout2.getVisibility());
     }

@@ -258,6 +258,25 @@ public class TradingPartTest {
         assertEquals(View.GONE, screen.binding.tabView.tabLayout2.getVisibility());
     }
 
+    @Test
+    public void watchlistTakesAnotherUsersTradePriceLive() throws Exception {
+        String token = signIn();
+        call("POST", "users/watchList/addPlayerIntoWatchlist", token, "watchListId", TestServer.field(watchlists(token), "watchListId"), "playerId", "4");
+        SocketManagerGlobal.instance = null; // made for this test's server and user
+        WatchListFragment screen = (WatchListFragment) tab(R.id.action_watchlist);
+        waitFor(() -> first(screen.binding.listView) != null, 20);
+        TextView price = ((WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView)).getBinding().itemInclude.valueOne;
+        assertTrue(price.getText().toString(), price.getText().toString().startsWith("88.00"));
+        // Another user buys a share from the market maker and sells it to the market maker's bid.
+        String other = newUser();
+        call("POST", "biddingOrder", other, "playerId", "4", "quantity", "1", "biddingValue", "105", "totalAmount", "105");
+        call("POST", "askingOrder", other, "playerId", "4", "quantity", "1", "askingValue", "72");
+        String now = TestServer.field(get("players/details?playerId=4", other), "currentamount");
+        assertFalse(now.startsWith("88.00"));
+        waitFor(() -> ((WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView)).getBinding().itemInclude.valueOne.getText().toString().startsWith(now), 20);
+        assertTrue(now, ((WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView)).getBinding().itemInclude.valueOne.getText().toString().startsWith(now));
+    }
+
     static void longClick(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(view + " is not shown and laid out");
         view.performLongClick();

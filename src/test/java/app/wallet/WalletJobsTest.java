@@ -18,8 +18,6 @@ import com.brirobex.app.wallet.WalletActivity;
 import com.brirobex.app.wallet.WalletService;
 import com.brirobex.app.wallet.WithdrawalActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,12 +56,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static app.ipo.TestServer.call;
-import static app.ipo.TestServer.click;
-import static app.ipo.TestServer.field;
-import static app.ipo.TestServer.server;
-import static app.ipo.TestServer.signIn;
-import static app.ipo.TestServer.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -72,17 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class WalletJobsTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        TestServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        TestServer.stop();
-    }
-
+public class WalletJobsTest extends TestServer {
     /** A paid deposit of the given amount made on the server (calculation, UPI order, gateway marks it paid). */
     static void paidDeposit(String token, String amount) throws Exception {
         String gst = field(call("POST", "transaction/getDepositeCalculation", token, "amount", amount), "gstOrderId");

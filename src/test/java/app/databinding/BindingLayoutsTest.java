@@ -44,12 +44,13 @@ import java.util.Set;
 public class BindingLayoutsTest {
 
     /**
-     * Layouts whose FragmentContainerView starts the app's navigation graph on inflation; their
-     * first screens need the app's dependency graph, so the screens' own tests cover them.
+     * Layouts whose FragmentContainerView starts the app's navigation graph or an app fragment on
+     * inflation; those screens need the app's dependency graph, so the screens' own tests cover them.
      */
     private static final Set<String> NAV_GRAPH_HOSTS =
             new HashSet<>(Arrays.asList(
-                    "activity_navigation", "activity_navigation_new", "activity_rennetra_main", "activity_club_main"));
+                    "activity_navigation", "activity_navigation_new", "activity_rennetra_main", "activity_club_main",
+                    "fragment_watch_list"));
 
     /** An inflater of a FragmentActivity (FragmentContainerView needs one) with the app theme. */
     private LayoutInflater inflater() {

@@ -253,6 +253,40 @@ public class TradingPartTest extends TestServer {
         assertTrue(now, ((WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView)).getBinding().itemInclude.valueOne.getText().toString().startsWith(now));
     }
 
+    @Test
+    public void watchlistPlayerIsDraggedToANewPlace() throws Exception {
+        String token = signIn();
+        String id = TestServer.field(watchlists(token), "watchListId");
+        for (String player : new String[]{"1", "2"}) call("POST", "users/watchList/addPlayerIntoWatchlist", token, "watchListId", id, "playerId", player);
+        WatchListFragment screen = (WatchListFragment) tab(R.id.action_watchlist);
+        RecyclerView list = screen.binding.listView;
+        waitFor(() -> list.getChildCount() == 2, 20);
+        // Held down, a row shows the drag handles; a long press on the first one picks its row up.
+        longClick(((WatchlistAdapter.WatchlistViewHolder) first(list)).getBinding().itemInclude.statsLayout);
+        View handle = ((WatchlistAdapter.WatchlistViewHolder) first(list)).getBinding().rightImage;
+        assertTrue(handle.isShown() && handle.getHeight() > 0);
+        int[] at = new int[2], origin = new int[2];
+        handle.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + handle.getWidth() / 2f, y = at[1] - origin[1] + handle.getHeight() / 2f;
+        int step = list.getChildAt(0).getHeight() / 5;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        // Dragged down past the second row, then let go.
+        for (int i = 1; i <= 7; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0));
+            // The helper's edge scrolling re-posts itself on every frame while a row is held, so only a bounded number of tasks run.
+            for (int k = 0; k < 50 && !shadowOf(android.os.Looper.getMainLooper()).isIdle(); k++) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + 7 * step, 0));
+        String details = "users/watchList/getWatchListDetails?watchListId=" + id;
+        waitFor(() -> get(details, token).indexOf("Rohan Desai") < get(details, token).indexOf("Arjun Mehta"), 20);
+        assertTrue(get(details, token).indexOf("Rohan Desai") < get(details, token).indexOf("Arjun Mehta"));
+        assertEquals("Rohan Desai", ((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().itemInclude.valueFour.getText().toString());
+        assertEquals("Arjun Mehta", ((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().itemInclude.valueFour.getText().toString());
+    }
+
     static void longClick(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(view + " is not shown and laid out");
         view.performLongClick();

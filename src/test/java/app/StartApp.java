@@ -42,7 +42,7 @@ public class StartApp {
     }
 
     /** Starts the stand-in server on a free port and points the three settings at it. */
-    static StandInServer startServer() throws Exception {
+    public static StandInServer startServer() throws Exception {
         StandInServer server = StandInServer.start(0);
         String base = "http://127.0.0.1:" + server.port();
         System.setProperty("brirobex.baseUrl", base + "/1.1/");

@@ -48,13 +48,9 @@ public class TestServer {
     public static void start() throws Exception {
         // Earlier tests' applications still ping their stopped servers on the io scheduler, and a late
         // "offline" shows their splash's snackbar over this test's: stop those pings.
-        io.reactivex.schedulers.Schedulers.shutdown();
-        io.reactivex.schedulers.Schedulers.start();
-        server = StandInServer.start(0);
+        app.StartApp.stopConnectivityPings();
+        server = app.StartApp.startServer();
         base = "http://127.0.0.1:" + server.port() + "/1.1/";
-        System.setProperty("brirobex.baseUrl", base);
-        System.setProperty("brirobex.socketUrl", "http://127.0.0.1:" + server.port());
-        System.setProperty("brirobex.connectivityUrl", "http://127.0.0.1:" + server.port() + "/generate_204");
     }
 
     @AfterClass

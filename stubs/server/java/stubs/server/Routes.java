@@ -306,20 +306,20 @@ final class Routes {
         s.on("POST", "users/kycVerificationStatus", true, r -> ok("KYC status", kyc(r.user)));
         s.on("POST", "users/panKycVerification", true, r -> {
             String pan = r.s("panNumber", "").toUpperCase(Locale.ROOT);
-            if (!pan.matches("[A-Z]{5}[0-9]{4}[A-Z]")) { r.user.panStatus = "Rejected"; return fail("Invalid PAN number", null); }
+            if (!pan.matches("[A-Z]{5}[0-9]{4}[A-Z]")) { r.user.panStatus = "Failed"; return fail("Invalid PAN number", null); }
             if (r.s("panName", "").isBlank()) return fail("Enter the name on the PAN card", null);
             r.user.panNumber = pan; r.user.panName = r.s("panName"); r.user.panDob = r.s("panDob", ""); r.user.panStatus = "Verified";
             return ok("PAN verified", null);
         });
         s.on("POST", "users/aadharKycVerification", true, r -> {
             String n = r.s("aadharNumber", "").replace(" ", "");
-            if (!n.matches("\\d{12}")) { r.user.aadharStatus = "Rejected"; return fail("Invalid Aadhaar number", null); }
+            if (!n.matches("\\d{12}")) { r.user.aadharStatus = "Failed"; return fail("Invalid Aadhaar number", null); }
             r.user.aadharNumber = n; r.user.aadharName = r.s("aadharName", ""); r.user.aadharStatus = "Verified";
             return ok("Aadhaar verified", null);
         });
         s.on("POST", "users/accountKycVerification", true, r -> {
             String acc = r.s("accountNumber", ""), ifsc = r.s("ifscCode", "").toUpperCase(Locale.ROOT);
-            if (!acc.matches("\\d{9,18}") || !ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) { r.user.bankStatus = "Rejected"; return fail("Invalid account number or IFSC code", null); }
+            if (!acc.matches("\\d{9,18}") || !ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) { r.user.bankStatus = "Failed"; return fail("Invalid account number or IFSC code", null); }
             r.user.accountNumber = acc; r.user.ifsc = ifsc; r.user.bankStatus = "Verified";
             return ok("Bank account verified", null);
         });

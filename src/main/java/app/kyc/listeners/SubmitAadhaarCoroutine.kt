@@ -25,7 +25,7 @@ suspend fun AadhaarVerificationActivity.submitAadhaarCoroutine(data: ValidateAad
                 if (result.value.status.equals("SUCCESS", ignoreCase = true)) {
                     binding.root.showSnackbarWithDefaults(result.value.message, R.color.snack_success, -1)
                     // Close the screen shortly after a successful verification
-                    Handler(Looper.getMainLooper()).postDelayed(this::finish, 1000)
+                    Handler(Looper.getMainLooper()).postDelayed(AadhaarFinishRunnable(this), 1000)
                 } else {
                     binding.root.showSnackbarWithDefaults(result.value.message, R.color.snack_error, -1)
                 }

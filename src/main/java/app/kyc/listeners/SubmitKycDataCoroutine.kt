@@ -24,7 +24,7 @@ internal suspend fun AutomaticKycVerificationActivity.submitData(data: Automatic
                     // Closing is delayed 1 s so the success snackbar is visible before the
                     // activity finishes.
                     handler.postDelayed(Runnable {
-                        finish()
+                        AutomaticKycFinishRunnable(this).run()
                     }, 1000) // 1000 ms = 1 second
                 } else {
                     binding.root.showSnackbarWithDefaults("Kyc verification failed", R.color.snack_error, Snackbar.LENGTH_LONG)

@@ -84,33 +84,49 @@ public class KycJobsTest extends TestServer {
         assertEquals(View.GONE, again.findViewById(R.id.mobileStatus).getVisibility());
     }
 
+    /** Taps a hub row's shown control and starts the step it opened. */
+    static <T extends Activity> T step(KycVerificationActivity hub, int id, Class<T> type) {
+        TestServer.click(hub.findViewById(id));
+        return next(hub, type);
+    }
+
+    /** The step hands its result back to the hub, as the system does when the step closes. */
+    static void backTo(KycVerificationActivity hub, Activity step) {
+        shadowOf(hub).receiveResult(step.getIntent(), shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+    }
+
     @Test
-    public void bankVerificationChecksFieldsThenShowsTheServersAnswer() throws Exception {
+    public void bankStepFromTheHubChecksFieldsThenShowsTheServersAnswer() throws Exception {
         signIn();
-        BankVerificationActivity bank = Robolectric.buildActivity(BankVerificationActivity.class).setup().get();
-        // Empty fields and no passbook image: errors on the screen, nothing sent.
-        bank.binding.submitText.performClick();
+        KycVerificationActivity hub = openHub();
+        BankVerificationActivity bank = step(hub, R.id.bankButton, BankVerificationActivity.class);
+        // Empty fields and no passbook photo: errors on the screen, nothing sent.
+        assertEquals(View.GONE, bank.binding.errorText.getVisibility());
+        click(bank.binding.submitText);
         assertTrue(bank.binding.emailLayout.isErrorEnabled());
         assertTrue(bank.binding.passwordLayout.isErrorEnabled());
         assertEquals(View.VISIBLE, bank.binding.errorText.getVisibility());
-        assertEquals(View.VISIBLE, bank.binding.submitText.getVisibility());
 
-        bank.base64Image = "aW1hZ2U=";
-        // A short account number passes the screen's check but the server answers FAILURE: the form stays.
+        // The passbook photo through its button. A short account number passes the screen's check but the
+        // server refuses it: the form stays, and the hub's bank row says so.
+        KycStepsTest.pickPhoto(bank, bank.binding.logoImage, "passbook");
         bank.binding.emailInput.setText("12345");
         bank.binding.passwordInput.setText("HDFC0001234");
-        bank.binding.submitText.performClick();
-        assertEquals(View.GONE, bank.binding.submitText.getVisibility());
+        click(bank.binding.submitText);
         waitFor(() -> bank.binding.submitText.getVisibility() == View.VISIBLE, 20);
-        assertEquals(View.VISIBLE, bank.binding.submitText.getVisibility());
         assertFalse(bank.isFinishing());
+        assertEquals("Failed", text(openHub(), R.id.bankStatus));
 
-        // A valid account is verified and the screen closes.
+        // A valid account is verified, the screen closes and the hub shows it.
         bank.binding.passwordInput.setText("");
         bank.binding.emailInput.setText("123456789012");
         bank.binding.passwordInput.setText("HDFC0001234");
-        bank.binding.submitText.performClick();
+        click(bank.binding.submitText);
         waitFor(bank::isFinishing, 20);
         assertTrue("the bank account was not verified", bank.isFinishing());
+        backTo(hub, bank);
+        waitFor(() -> "Verified".equals(text(hub, R.id.bankStatus)), 20);
+        assertEquals("Verified", text(hub, R.id.bankStatus));
+        assertEquals("123456789012", text(hub, R.id.bank_number));
     }
 }

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.brirobex.app.kyc.AadhaarVerificationActivity;
 import com.brirobex.app.kyc.AutomaticKycVerificationActivity;
 import com.brirobex.app.kyc.AutomaticVerificationViewModel;
@@ -14,13 +16,16 @@ import com.brirobex.app.kyc.MobileVerificationActivity;
 import com.brirobex.app.kyc.PanVerificationActivity;
 import com.brirobex.supr.R;
 import com.google.mlkit.common.internal.MlKitInitProvider;
-import com.yalantis.ucrop.UCrop;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ipo.TestServer;
 import app.network2.Result;
@@ -60,6 +65,7 @@ public class KycStepsTest extends TestServer {
         TestServer.click(hub.findViewById(R.id.mobileButton));
         Intent step = shadowOf(hub).getNextStartedActivity();
         MobileVerificationActivity screen = Robolectric.buildActivity(MobileVerificationActivity.class, step).setup().get();
+        assertFalse("the OTP part shows before a number is sent", screen.binding.errorText.isShown());
         // A number another account holds: the server refuses it.
         screen.binding.otpInput.setText(taken);
         TestServer.click(screen.binding.titleText);
@@ -99,75 +105,109 @@ public class KycStepsTest extends TestServer {
     }
 
     @Test
-    public void panVerificationSendsNumberNameAndDateOfBirth() throws Exception {
+    public void panStepFromTheHubSendsNumberNameDateOfBirthAndPhoto() throws Exception {
         String token = signIn();
-        PanVerificationActivity pan = Robolectric.buildActivity(PanVerificationActivity.class).setup().get();
+        KycVerificationActivity hub = KycJobsTest.openHub();
+        PanVerificationActivity pan = KycJobsTest.step(hub, R.id.panButton, PanVerificationActivity.class);
         // An empty form: each field shows its error and nothing is sent.
-        pan.binding.recipeDescription.performClick();
+        assertEquals(View.GONE, pan.binding.operationText.getVisibility());
+        click(pan.binding.recipeDescription);
         assertTrue(pan.binding.instructionsInputLayout.isErrorEnabled());
         assertTrue(pan.binding.ingredientsInputLayout.isErrorEnabled());
         assertEquals(View.VISIBLE, pan.binding.operationText.getVisibility());
-        assertEquals(View.VISIBLE, pan.binding.recipeDescription.getVisibility());
 
         pan.binding.instructions.setText("ABCDE1234F");
         pan.binding.ingredients.setText("Asha Rao");
         pan.binding.dobSpinner.applyDate("dd-MM-yyyy", "15-08-1990");
-        pan.imageBase64 = "aW1hZ2U=";
-        pan.binding.recipeDescription.performClick();
+        pickPhoto(pan, pan.binding.operationImage, "pan");
+        click(pan.binding.recipeDescription);
         waitFor(pan::isFinishing, 20);
         assertTrue("the PAN was not verified", pan.isFinishing());
         String status = kycStatus(token);
         assertTrue(status, status.contains("\"pan_status\":\"Verified\"") && status.contains("\"pan_name\":\"Asha Rao\"")
                 && status.contains("\"pan_dob\":\"15-08-1990\""));
+        KycJobsTest.backTo(hub, pan);
+        waitFor(() -> "ABCDE1234F".equals(KycJobsTest.text(hub, R.id.pan_number)), 20);
+        assertEquals("Verified", KycJobsTest.text(hub, R.id.panStatus));
     }
 
-    /** A photo file as the crop screen leaves it: 300 x 200 pixels, big enough for the screen's size check. */
+    /** A photo file as the picker hands it over: 300 x 200 pixels, big enough for the screens' size check. */
     static Uri photo(Activity a, String name) throws Exception {
         File file = new File(a.getCacheDir(), name + ".png");
         ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", file);
         return Uri.fromFile(file);
     }
 
+    /**
+     * Picks a photo as a user does: taps the shown photo button, chooses "Gallery" in the chooser, the gallery
+     * answers with a photo and the uCrop stand-in hands it back cropped.
+     */
+    static void pickPhoto(Activity a, View button, String name) throws Exception {
+        // ML Kit starts as the system starts its provider; on this host its text module is absent, so reading
+        // the photo fails and the form is filled by hand.
+        try {
+            MlKitContext.getInstance();
+        } catch (IllegalStateException notYet) {
+            Robolectric.setupContentProvider(MlKitInitProvider.class, "com.brirobex.supr.mlkitinitprovider");
+        }
+        click(button);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        View gallery = text(chooser.getWindow().getDecorView(), "Gallery");
+        assertTrue("no shown Gallery choice", gallery != null && gallery.getWidth() > 0 && gallery.getHeight() > 0);
+        chooser.getListView().performItemClick(gallery, 1, 1); // a list row has no click listener of its own
+        ShadowActivity s = shadowOf(a);
+        s.receiveResult(s.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo(a, name)));
+        Intent crop = s.getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).create().get();
+        s.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void aadhaarWithNameNumberAndBothPhotosIsSent() throws Exception {
+    public void aadhaarStepFromTheHubWithNameNumberAndBothPhotos() throws Exception {
         String token = signIn();
-        AadhaarVerificationActivity a = Robolectric.buildActivity(AadhaarVerificationActivity.class).setup().get();
+        KycVerificationActivity hub = KycJobsTest.openHub();
+        AadhaarVerificationActivity a = KycJobsTest.step(hub, R.id.aadharButton, AadhaarVerificationActivity.class);
         // Nothing filled in: each check shows its error and nothing is sent.
-        a.binding.submitText.performClick();
+        assertEquals(View.GONE, a.binding.labelText.getVisibility());
+        click(a.binding.submitText);
         assertTrue(a.binding.inputLayout.isErrorEnabled());
         assertTrue(a.binding.secondaryInputLayout.isErrorEnabled());
         assertEquals(View.VISIBLE, a.binding.labelText.getVisibility());
         assertEquals(View.VISIBLE, a.binding.errorText.getVisibility());
-        // Both cropped photos come back from uCrop. ML Kit starts as the system starts its provider; on this
-        // host its text module is absent, so reading the front fails and the form is filled by hand.
-        Robolectric.setupContentProvider(MlKitInitProvider.class, "com.brirobex.supr.mlkitinitprovider");
-        a.onActivityResult(a.frontRequestCode, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, photo(a, "front")));
-        a.onActivityResult(a.backRequestCode, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, photo(a, "back")));
-        shadowOf(Looper.getMainLooper()).idle();
+        // Both sides through their photo buttons.
+        pickPhoto(a, a.binding.trailingIcon, "front");
+        pickPhoto(a, a.binding.leadingIcon, "back");
         assertNotNull(a.frontImageBase64);
         assertNotNull(a.backImageBase64);
         a.binding.secondaryInputEditText.setText("Asha Rao");
-        // A number the screen takes but the server refuses: FAILURE, the form stays.
+        // A number the screen takes but the server refuses: FAILURE, the form stays, the hub's row says Failed.
         a.binding.inputEditText.setText("1234 5678 90AB");
-        a.binding.submitText.performClick();
+        click(a.binding.submitText);
         waitFor(() -> texts(a).contains("Invalid Aadhaar number"), 20);
         assertEquals(View.VISIBLE, a.binding.submitText.getVisibility());
+        assertEquals("Failed", KycJobsTest.text(KycJobsTest.openHub(), R.id.aadharStatus));
         a.binding.inputEditText.setText("1234 5678 9012");
-        a.binding.submitText.performClick();
+        click(a.binding.submitText);
         waitFor(a::isFinishing, 20);
         assertTrue("the Aadhaar was not verified", a.isFinishing());
         String status = kycStatus(token);
         assertTrue(status, status.contains("\"aadhar_status\":\"Verified\"") && status.contains("\"aadhar_name\":\"Asha Rao\""));
+        // The hub shows it without being reopened.
+        KycJobsTest.backTo(hub, a);
+        waitFor(() -> "Verified".equals(KycJobsTest.text(hub, R.id.aadharStatus)), 20);
+        assertEquals("Verified", KycJobsTest.text(hub, R.id.aadharStatus));
     }
 
     @Test
-    public void automaticKycChecksTheFormThenVerifiesOnTheServer() throws Exception {
+    public void automaticKycFromTheHubChecksTheFormThenVerifiesOnTheServer() throws Exception {
         String token = signIn();
-        AutomaticKycVerificationActivity a = Robolectric.buildActivity(AutomaticKycVerificationActivity.class).setup().get();
+        KycVerificationActivity hub = KycJobsTest.openHub();
+        AutomaticKycVerificationActivity a = KycJobsTest.step(hub, R.id.automaticKyc, AutomaticKycVerificationActivity.class);
         AutomaticVerificationViewModel vm = (AutomaticVerificationViewModel) a.viewModel.getValue();
         waitFor(() -> vm.verificationStatus.getValue() instanceof Result.Success, 20);
         // An empty form: the field errors, nothing sent.
-        a.getBinding().errorText.performClick();
+        click(a.getBinding().errorText);
         assertTrue(a.getBinding().yearLayout.isErrorEnabled());
         assertTrue(a.getBinding().dayLayout.isErrorEnabled());
         assertTrue(a.getBinding().monthLayout.isErrorEnabled());
@@ -179,17 +219,21 @@ public class KycStepsTest extends TestServer {
         a.getBinding().monthField.setText("123456789012");
         a.getBinding().yearField.setText("XXXX1234567");
         a.getBinding().dobPicker.applyDate("dd-MM-yyyy", "15-08-1990");
-        a.getBinding().errorText.performClick();
-        assertEquals(View.GONE, a.getBinding().errorText.getVisibility());
+        click(a.getBinding().errorText);
         waitFor(() -> a.getBinding().errorText.getVisibility() == View.VISIBLE, 20);
         assertTrue(texts(a).contains("Kyc verification failed"));
         assertFalse(a.isFinishing());
 
         a.getBinding().yearField.setText("HDFC0001234");
-        a.getBinding().errorText.performClick();
+        click(a.getBinding().errorText);
         waitFor(a::isFinishing, 20);
         assertTrue("automatic KYC did not verify", a.isFinishing());
         String status = kycStatus(token);
         assertTrue(status, status.contains("\"bank_status\":\"Verified\"") && status.contains("\"pan_dob\":\"1990-08-15\""));
+        // The hub shows the PAN and the bank account without being reopened.
+        KycJobsTest.backTo(hub, a);
+        waitFor(() -> "Verified".equals(KycJobsTest.text(hub, R.id.bankStatus)), 20);
+        assertEquals("Verified", KycJobsTest.text(hub, R.id.panStatus));
+        assertEquals("Verified", KycJobsTest.text(hub, R.id.bankStatus));
     }
 }

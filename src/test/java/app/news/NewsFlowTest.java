@@ -23,6 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
+import app.databinding.BaseCommentBinding;
 import app.databinding.ItemDetailBinding;
 import app.databinding.ListTextBinding;
 import app.home.adapters.NewsSection;
@@ -115,9 +116,13 @@ public class NewsFlowTest extends TestServer.ActivityContexts {
 
     @Test
     public void likeReplyAndReportOfACommentReachTheServer() throws Exception {
+        // Another user, who has given no name, comments first: the newest comment leads the list.
+        TestServer.call("POST", "news/comment", TestServer.signIn(), "newsId", "1", "comment", "Good news", "isReply", "false");
+        String author = "User " + TestServer.userId;
         String token = TestServer.signIn();
         NewsDetailActivity detail = openFirstNews();
         Comments comment = detail.commentGroups.get(0).getComments();
+        assertEquals(author, comment.getName());
         int likes = comment.getLikes();
         TestServer.click(comment(detail, 0).tertiaryText);
         TestServer.waitFor(() -> String.valueOf(likes + 1).equals(comment(detail, 0).tertiaryText.getText().toString()), 20);
@@ -129,6 +134,14 @@ public class NewsFlowTest extends TestServer.ActivityContexts {
         TestServer.click(detail.binding.iconOne);
         TestServer.waitFor(() -> detail.binding.noteInput.getText().length() == 0, 20);
         assertTrue(replies(token, comment.getCommentId()).contains("\"comment\":\"agreed\""));
+        // The reply shows under the comment, addressed to its author.
+        detail.binding.listView.scrollToPosition(1);
+        TestServer.waitFor(() -> detail.binding.listView.findViewHolderForAdapterPosition(1) != null, 5);
+        BaseCommentBinding reply = DataBindingUtil.getBinding(detail.binding.listView.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(reply.titleText.isShown() && reply.titleText.getHeight() > 0);
+        assertEquals("@" + author + " agreed", reply.titleText.getText().toString());
+        detail.binding.listView.scrollToPosition(0);
+        TestServer.waitFor(() -> comment(detail, 0) != null, 5);
         // Report: the footer opens the reasons in a pop-up; a tap on one sends it.
         TestServer.click(comment(detail, 0).footerText);
         tap(shown("Spam"));

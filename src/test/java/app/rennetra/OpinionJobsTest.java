@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.rennetra.match.questions.CancelQuestionDialogCallback;
 import app.databinding.CardBaseBinding;
+import app.databinding.ConstraintBaseBinding;
 import app.databinding.RecyclerLayoutBinding;
 import app.ipo.TestServer;
 import androidx.databinding.DataBindingUtil;
@@ -106,15 +109,13 @@ public class OpinionJobsTest extends TestServer {
         TestServer.waitFor(() -> stateSheet() != null && ((RecyclerView) stateSheet().findViewById(R.id.stateListRv)).getAdapter().getItemCount() > 0, 30);
         BottomSheetDialog sheet = stateSheet();
         // Confirming with no state chosen saves nothing and keeps the sheet open.
-        sheet.findViewById(R.id.btnSend).performClick();
+        TestServer.click(sheet.findViewById(R.id.btnSend));
         TestServer.waitFor(() -> false, 1);
         assertTrue(sheet.isShowing());
         assertTrue(TestServer.call("GET", "users/profileInfo", token).contains("\"state_name\":\"\""));
         RecyclerView list = sheet.findViewById(R.id.stateListRv);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
-        list.getAdapter().bindViewHolder(row, 0);
-        row.itemView.performClick();
-        sheet.findViewById(R.id.btnSend).performClick();
+        TestServer.click(list.findViewHolderForAdapterPosition(0).itemView);
+        TestServer.click(sheet.findViewById(R.id.btnSend));
         TestServer.waitFor(() -> !sheet.isShowing(), 20);
         assertFalse(sheet.isShowing());
         assertTrue(TestServer.call("GET", "users/profileInfo", token).contains("\"state_name\":\"" + screen.stateModel.getState_name() + "\""));
@@ -124,8 +125,8 @@ public class OpinionJobsTest extends TestServer {
     public void questionDetailSendsAYesOrderAtTheChosenPriceAndQuantity() throws Exception {
         String token = TestServer.signIn();
         RennetraMatchQuestionsDetailActivity detail = detailOfQuestion1();
-        ((SeekBar) detail.findViewById(R.id.seekBar)).setProgress(11);  // 0.5 * (11 + 1) = 6.0
-        ((EditText) detail.findViewById(R.id.quantity)).setText("3");
+        ((SeekBar) shownControl(detail.findViewById(R.id.seekBar))).setProgress(11);  // 0.5 * (11 + 1) = 6.0
+        type(detail, "3");
         slide(detail);
         TestServer.waitFor(() -> detail.viewHelper != null, 20);
         String pending = TestServer.call("POST", "opinio/getQuestionTrade", token, "questionid", "1", "type", "yes", "isMatched", "false");
@@ -138,19 +139,23 @@ public class OpinionJobsTest extends TestServer {
         TestServer.call("POST", "opinio/yesNoQuizOrderPlaceNew", other, "questionid", "2", "price", "5", "quantity", "1", "isYes", "false");
         String token = TestServer.signIn();
         TestServer.call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "2", "price", "5", "quantity", "2", "isYes", "true");
-        RennetraMatchQuestionsOrdersActivity orders = ordersOf("2");
+        // My contests' row of the question opens its orders.
+        OpinionMainActivity screen = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();
+        TestServer.click(screen.getBinding().bottomNav.findViewById(R.id.action_my_contest));
+        TestServer.waitFor(() -> shown(screen) instanceof MyContestFragment && ((MyContestFragment) shown(screen)).getBinding().recyclerView.getChildCount() > 0, 30);
+        TestServer.click(((MyContestFragment) shown(screen)).getBinding().recyclerView.getChildAt(0));
+        RennetraMatchQuestionsOrdersActivity orders = TestServer.next(screen, RennetraMatchQuestionsOrdersActivity.class);
         // Pending first (one unit is left), then matched (one unit met the other user's NO).
         TestServer.waitFor(() -> orders.adapter.getItemCount() == 1, 30);
         RennetraTradeItem pending = (RennetraTradeItem) orders.adapter.getItem(0);
         assertEquals("1", pending.tradeData.getQuantity());
-        orders.getBinding().chipGroup.check(orders.getBinding().chip.getId());
+        TestServer.click(orders.getBinding().chip);
         TestServer.waitFor(() -> orders.ordersMode == 1 && orders.adapter.getItemCount() == 1 && orders.adapter.getItem(0) != pending, 30);
         RennetraTradeItem matched = (RennetraTradeItem) orders.adapter.getItem(0);
         assertEquals("10.00", matched.tradeData.getReturns());
-        orders.getBinding().chipGroup.check(orders.getBinding().secondChip.getId());
+        TestServer.click(orders.getBinding().secondChip);
         TestServer.waitFor(() -> orders.ordersMode == 2 && orders.adapter.getItemCount() == 1 && orders.adapter.getItem(0) != matched, 30);
-        ((RennetraTradeItem) orders.adapter.getItem(0)).cancelCallback.invoke(((RennetraTradeItem) orders.adapter.getItem(0)).tradeData);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        cancelFirstOrder(orders);
         // Nothing is left pending, so the screen turns to the matched unit (the larger group).
         TestServer.waitFor(() -> orders.contestDetails.getYesCountPending() == 0 && orders.ordersMode == 1, 30);
         assertEquals(0, orders.contestDetails.getYesCountPending());
@@ -167,22 +172,25 @@ public class OpinionJobsTest extends TestServer {
         assertTrue(list.questions.isEmpty());
         // No quantity: nothing is sent. Too many units for the wallet: the server refuses.
         RennetraMatchQuestionsDetailActivity detail = detailOfQuestion1();
-        ((EditText) detail.findViewById(R.id.quantity)).setText("");
+        type(detail, "");
         slide(detail);
         TestServer.waitFor(() -> shows(detail.getWindow().getDecorView(), "Please enter quantity"), 5);
         assertTrue(shows(detail.getWindow().getDecorView(), "Please enter quantity"));
-        ((EditText) detail.findViewById(R.id.quantity)).setText("500");
+        // The message covers the slider until it goes.
+        TestServer.waitFor(() -> !shows(detail.getWindow().getDecorView(), "Please enter quantity"), 10);
+        type(detail, "500");
         slide(detail);
         TestServer.waitFor(() -> shows(detail.getWindow().getDecorView(), "Insufficient coins in your wallet"), 20);
         assertTrue(shows(detail.getWindow().getDecorView(), "Insufficient coins in your wallet"));
         assertEquals(null, detail.viewHelper);
         assertTrue(TestServer.call("POST", "opinio/getQuestionTrade", token, "questionid", "1", "type", "yes", "isMatched", "false").contains("\"data\":[]"));
-        // Cancelling an order that has nothing left pending: the server refuses and says so.
+        // Cancelling an order whose pending unit went meanwhile: the server refuses and says so.
         TestServer.call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "4", "price", "5", "quantity", "1", "isYes", "true");
+        RennetraMatchQuestionsOrdersActivity orders = ordersOf("4");
+        TestServer.waitFor(() -> orders.adapter.getItemCount() == 1, 30);
         String id = TestServer.call("POST", "opinio/getQuestionTrade", token, "questionid", "4", "type", "yes", "isMatched", "false").replaceAll("(?s).*\"id\":\"(\\d+)\".*", "$1");
         TestServer.call("POST", "opinio/cancelPendingQuestions", token, "id", id, "quantity", "1");
-        RennetraMatchQuestionsOrdersActivity orders = ordersOf("4");
-        new CancelQuestionDialogCallback(orders, new TradeData("1", id, "5", "5", "4", "0")).onPositiveButtonClickListener();
+        cancelFirstOrder(orders);
         TestServer.waitFor(() -> shows(orders.getWindow().getDecorView(), "Nothing left to cancel"), 20);
         assertTrue(shows(orders.getWindow().getDecorView(), "Nothing left to cancel"));
     }
@@ -214,11 +222,41 @@ public class OpinionJobsTest extends TestServer {
         return detail;
     }
 
-    /** Drags the slide-to-buy control to its end. */
+    /** The view, which must be shown and laid out with a size, as a control a user can reach. */
+    static View shownControl(View v) {
+        assertTrue(v + " is not shown and laid out", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        return v;
+    }
+
+    /** Types a quantity into the shown quantity field. */
+    static void type(RennetraMatchQuestionsDetailActivity detail, String quantity) {
+        ((EditText) shownControl(detail.findViewById(R.id.quantity))).setText(quantity);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls down to the slide-to-buy control and drags its thumb to the end, as a finger does. */
     static void slide(RennetraMatchQuestionsDetailActivity detail) {
-        View slider = detail.findViewById(R.id.buyButton);
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10000, 0, 0));
+        ScrollView scroll = detail.findViewById(R.id.scrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        View slider = shownControl(detail.findViewById(R.id.buyButton));
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        float y = at[1] + slider.getHeight() / 2f;
+        View root = slider.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + slider.getHeight() / 2f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, i, MotionEvent.ACTION_MOVE, at[0] + slider.getWidth() * i / 10f, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 11, MotionEvent.ACTION_UP, at[0] + slider.getWidth() - 1, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps Cancel on the first order row, then Yes in the confirmation. */
+    static void cancelFirstOrder(RennetraMatchQuestionsOrdersActivity orders) {
+        View row = orders.getBinding().itemList.findViewHolderForAdapterPosition(0).itemView;
+        TestServer.click(((ConstraintBaseBinding) DataBindingUtil.getBinding(row)).finalInAoe);
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
     }
 
     static BottomSheetDialog stateSheet() {

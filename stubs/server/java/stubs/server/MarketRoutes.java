@@ -668,7 +668,7 @@ final class MarketRoutes {
         long replies = st.comments.stream().filter(x -> x.parentId == c.id).count();
         return o("commentid", c.id, "commentId", c.id, "name", w.name.isEmpty() ? "User " + w.id : w.name, "comment", c.text, "profilepicurl", w.pic,
                 "likes", c.likes.size(), "datetime", date(c.time), "is_like_exist", c.likes.contains(u.id), "isLikeExist", c.likes.contains(u.id),
-                "no_of_replies", replies, "userNameOfParentComment", parent == null ? "" : st.users.get(parent.userId).name, "is_reported", c.reported);
+                "no_of_replies", replies, "userNameOfParentComment", parent == null ? "" : st.users.get(parent.userId).name.isEmpty() ? "User " + parent.userId : st.users.get(parent.userId).name, "is_reported", c.reported);
     }
     static List<Map<String, Object>> comments(Store st, User u, int newsId, int parentId) {
         List<Map<String, Object>> l = new ArrayList<>();

@@ -206,18 +206,16 @@ class ModifyOrderDialog : InjectableFragment() {
             }
             // Attached before the prefills below on purpose, so the initial values also produce
             // fees.
-            binding.header.edQty.addTextChangedListener(object : android.text.TextWatcher {
+            binding.header.edQty.addTextChangedListener(object : android.text.TextWatcher by QuantityTextWatcher(this@ModifyOrderDialog) {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: android.text.Editable?) {
                     submitOrder(customPriceEnabled)
                 }
             })
 
-            binding.header.edPrice.addTextChangedListener(object : android.text.TextWatcher {
+            binding.header.edPrice.addTextChangedListener(object : android.text.TextWatcher by PriceTextWatcher(this@ModifyOrderDialog) {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(s: android.text.Editable?) {
                     submitOrder(customPriceEnabled)

@@ -103,8 +103,13 @@ public class TradingPartTest extends TestServer {
         // The modify icon opens the sheet; a new price and quantity go to the server and the list.
         click(row(pending).binding.deleteButton);
         ModifyOrderDialog sheet = (ModifyOrderDialog) orders.getChildFragmentManager().findFragmentByTag("ModifyOrderFragmentDialog");
+        // A quantity of 0 is refused; a valid one enables the control again.
+        type(sheet.binding.header.edQty, "0");
+        assertTrue(sheet.binding.header.qtyErrorText.isShown());
+        assertFalse(sheet.binding.header.buyButton.isEnabled());
         type(sheet.binding.header.edPrice, "121");
         type(sheet.binding.header.edQty, "3");
+        assertTrue(sheet.binding.header.buyButton.isEnabled());
         waitFor(() -> "366.63".equals(sheet.binding.header.totalAmount.getText().toString()), 20);
         click(sheet.binding.header.buyButton);
         waitFor(() -> row(pending) != null && "Qty: 3".equals(row(pending).binding.quantityText.getText().toString()), 20);

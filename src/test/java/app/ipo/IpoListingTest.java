@@ -77,9 +77,13 @@ public class IpoListingTest extends TestServer {
         IPOListingActivity screen = openListing();
         assertEquals(4, screen.binding.viewPager.getAdapter().getCount());
         AdListBinding list = DataBindingUtil.getBinding(ongoing(screen).requireView());
-        TestServer.waitFor(() -> rows(list) > 0, 20);
+        TestServer.waitFor(() -> list.resultList.findViewHolderForAdapterPosition(0) != null, 20);
         assertTrue(rows(list) > 0);
         assertEquals(View.GONE, list.sideContainer.getVisibility());
+        // The user has not applied: the row offers Apply and does not say "Applied".
+        IpoListAdapter2.IpoViewHolder row = (IpoListAdapter2.IpoViewHolder) list.resultList.findViewHolderForAdapterPosition(0);
+        assertTrue(row.binding.applyBtn.isShown());
+        assertFalse(TestServer.shown(row.itemView).contains("Applied"));
         // A search no player matches empties the tab; clearing it brings the IPO back.
         TestServer.click(screen.binding.filterIcon);
         TestServer.waitFor(() -> screen.binding.searchInput.isShown(), 5);
@@ -100,8 +104,8 @@ public class IpoListingTest extends TestServer {
         return (ApplyIpoDialog) tab.getChildFragmentManager().findFragmentByTag("BuySellFragmentDialog");
     }
 
-    static void slide(ApplyIpoDialog dialog) {
-        SlideToConfirm button = dialog.binding.mainContainer.buyButton;
+    /** Slides a shown slide-to-confirm control to its end, as a user does. */
+    public static void slide(SlideToConfirm button) {
         assertTrue(button.isShown() && button.getWidth() > 0);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100_000, 0, 0));
@@ -114,11 +118,12 @@ public class IpoListingTest extends TestServer {
         ApplyIpoDialog dialog = openApply(openListing());
         TextView total = dialog.binding.mainContainer.totalAmount;
         // 10 stocks at the minimum price 40: 400 plus the server's 1 % fee.
+        TestServer.click(dialog.binding.mainContainer.edQty);
         dialog.binding.mainContainer.edQty.setText("10");
         TestServer.waitFor(() -> "404.0".equals(total.getText().toString()), 20);
         assertEquals("404.0", total.getText().toString());
         assertEquals("4.0", dialog.binding.mainContainer.feesApplied.getText().toString());
-        slide(dialog);
+        slide(dialog.binding.mainContainer.buyButton);
         TestServer.waitFor(() -> dialog.getItem().isApplied(), 20);
         assertTrue(dialog.getItem().isApplied());
         String applied = TestServer.call("GET", "ipo/home/searchIpo", token, "playerId", "-1", "status", "Applied",
@@ -140,7 +145,7 @@ public class IpoListingTest extends TestServer {
         TestServer.waitFor(() -> "2020.0".equals(dialog.binding.mainContainer.totalAmount.getText().toString()), 20);
         assertEquals("2020.0", dialog.binding.mainContainer.totalAmount.getText().toString());
         assertTrue(dialog.binding.mainContainer.buyButton.isEnabled());
-        slide(dialog);
+        slide(dialog.binding.mainContainer.buyButton);
         TestServer.waitFor(() -> false, 3);
         assertFalse(dialog.getItem().isApplied());
         String applied = TestServer.call("GET", "ipo/home/searchIpo", token, "playerId", "-1", "status", "Applied",

@@ -1,7 +1,6 @@
 package app.playerprofile;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,6 +18,7 @@ import java.util.regex.Pattern;
 
 import app.dashboard.mostpopular.coroutines.BuySellDialog;
 import app.ipo.ApplyIpoDialog;
+import app.ipo.IpoListingTest;
 import app.ipo.TestServer;
 
 import static org.junit.Assert.assertEquals;
@@ -72,8 +72,12 @@ public class PlayerProfileTest extends TestServer {
         TestServer.click(screen.binding.titleView);
         BuySellDialog buy = (BuySellDialog) screen.getSupportFragmentManager().findFragmentByTag("BuySellFragmentDialog");
         assertTrue(buy.isOrder());
-        assertEquals(View.VISIBLE, buy.binding.mainContainer.buyButton.getVisibility());
-        buy.dismiss();
+        // The user types a quantity and slides to buy: a buy at the current price waits for a seller.
+        TestServer.click(buy.binding.mainContainer.edQty);
+        buy.binding.mainContainer.edQty.setText("1");
+        IpoListingTest.slide(buy.binding.mainContainer.buyButton);
+        TestServer.waitFor(() -> { try { return TestServer.call("GET", "users/orders/pendingOrders", token).contains("\"playerid\":2"); } catch (Exception e) { return false; } }, 20);
+        assertTrue(TestServer.call("GET", "users/orders/pendingOrders", token).contains("\"quantity\":1"));
 
         // A market buy at the upper circuit trades with the market maker's ask: the user now holds one.
         TestServer.call("POST", "biddingOrder", token, "playerId", "2", "quantity", "1", "biddingValue", "115", "totalAmount", "115");
@@ -97,10 +101,10 @@ public class PlayerProfileTest extends TestServer {
                 "lettersOfPlayerName", "", "perPage", "10", "offSetValue", "0");
         assertEquals("Last date : " + TestServer.field(ipo, "enddate"), sheet.binding.txtDate.getText().toString());
         assertEquals(TestServer.field(ipo, "minprice") + " - " + TestServer.field(ipo, "maxprice"), sheet.binding.priceRange.getText().toString());
+        TestServer.click(sheet.binding.mainContainer.edQty);
         sheet.binding.mainContainer.edQty.setText("10");
         TestServer.waitFor(() -> "404.0".equals(sheet.binding.mainContainer.totalAmount.getText().toString()), 20);
-        sheet.binding.mainContainer.buyButton.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        sheet.binding.mainContainer.buyButton.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100_000, 0, 0));
+        IpoListingTest.slide(sheet.binding.mainContainer.buyButton);
         TestServer.waitFor(() -> sheet.getItem().isApplied(), 20);
         String applied = TestServer.call("GET", "ipo/home/searchIpo", token, "playerId", "9", "status", "Applied",
                 "lettersOfPlayerName", "", "perPage", "10", "offSetValue", "0");

@@ -61,7 +61,9 @@ public class SignInFlowTest extends TestServer {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         signUp.getBinding().firstInput.setText(mobile);
         signUp.getBinding().secondInput.setText(referral);
-        signUp.getBinding().titleView.performClick();
+        // The referral error is never shown: the server drops an unknown code.
+        assertFalse(shown(signUp).contains(signUp.getString(com.brirobex.supr.R.string.invalid_referral)));
+        TestServer.click(signUp.getBinding().titleView);
         return nextActivity(signUp, 20);
     }
 
@@ -69,7 +71,7 @@ public class SignInFlowTest extends TestServer {
     static Intent verify(Intent otpIntent, String otp) throws InterruptedException {
         OtpActivity screen = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
         screen.getBinding().otpInput.setOTP(otp);
-        screen.getBinding().verifyButton.performClick();
+        TestServer.click(screen.getBinding().verifyButton);
         return nextActivity(screen, 30);
     }
 
@@ -140,13 +142,23 @@ public class SignInFlowTest extends TestServer {
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
         // Resend works once the countdown has run out.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
-        otp.getBinding().resendButton.performClick();
+        TestServer.click(otp.getBinding().resendButton);
+        assertTrue(shown(otp.getBinding().resendButton).contains(otp.getString(com.brirobex.supr.R.string.resend_otp)));
         waitFor(() -> !first.equals(server.lastOtp("9876500002")), 20);
         otp.getBinding().otpInput.setOTP(server.lastOtp("9876500002"));
-        otp.getBinding().verifyButton.performClick();
+        TestServer.click(otp.getBinding().verifyButton);
         Intent home = nextActivity(otp, 30);
         assertNotNull(home);
         assertTrue(home.getComponent().getClassName().endsWith("NavigationActivity"));
+        // The trading home offers the referral dialog to a user with no referrer: its error shows only after a wrong code.
+        Robolectric.buildActivity(com.brirobex.app.home.navigation.NavigationActivity.class, home).setup();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.infopages.ui.ReferralDialog, 10);
+        android.app.Dialog referral = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String error = referral.getContext().getString(com.brirobex.supr.R.string.invalid_referral);
+        assertFalse(shown(referral.getWindow().getDecorView()).contains(error));
+        ((android.widget.EditText) referral.findViewById(com.brirobex.supr.R.id.et_referral_code)).setText("AB1");
+        TestServer.click(referral.findViewById(com.brirobex.supr.R.id.positiveButton));
+        assertTrue(shown(referral.getWindow().getDecorView()).contains(error));
     }
 
     @Test
@@ -154,15 +166,15 @@ public class SignInFlowTest extends TestServer {
         // A number that is not 10 digits is refused on the screen, with no request.
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         signUp.getBinding().firstInput.setText("12345");
-        signUp.getBinding().titleView.performClick();
+        TestServer.click(signUp.getBinding().titleView);
         assertEquals(View.VISIBLE, signUp.getBinding().submitText.getVisibility());
         assertNull(nextActivity(signUp, 2));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.titleText.performClick();
+        TestServer.click(login.binding.titleText);
         assertEquals(View.VISIBLE, login.binding.firstText.getVisibility());
         // An unregistered number: the server answers FAILURE; the snackbar's "Sign Up?" opens sign-up with it.
         login.binding.inputField.setText("9876500999");
-        login.binding.titleText.performClick();
+        TestServer.click(login.binding.titleText);
         View[] action = new View[1];
         waitFor(() -> (action[0] = login.getWindow().getDecorView().findViewById(com.brirobex.supr.R.id.snackbar_action)) != null
                 && action[0].getVisibility() == View.VISIBLE, 20);
@@ -174,11 +186,12 @@ public class SignInFlowTest extends TestServer {
         // A wrong OTP: FAILURE, the error text shows and the screen stays.
         Intent otpIntent = signUp("9876500003", "");
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, otpIntent).setup().get();
+        assertFalse(otp.getBinding().invalidOtpText.isShown());
         // The server's codes run from 10000 to 99999.
         otp.getBinding().otpInput.setOTP("00000");
-        otp.getBinding().verifyButton.performClick();
-        waitFor(() -> otp.getBinding().invalidOtpText.getVisibility() == View.VISIBLE, 20);
-        assertEquals(View.VISIBLE, otp.getBinding().invalidOtpText.getVisibility());
+        TestServer.click(otp.getBinding().verifyButton);
+        waitFor(() -> otp.getBinding().invalidOtpText.isShown(), 20);
+        assertTrue(shown(otp).contains(otp.getString(com.brirobex.supr.R.string.invalid_otp)));
     }
 
     /** The companion app's session provider the splash reads: one access token and contact. */

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
+import app.ipo.TestServer;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +34,12 @@ public class CrashLogTest {
     public void sendLogsOffersTheLogByEmailOrRestarts() throws Exception {
         BrirobexApplication app = ApplicationProvider.getApplicationContext();
         SendLogs screen = Robolectric.buildActivity(SendLogs.class).setup().get();
-        screen.findViewById(R.id.positiveButton).performClick();
+        TestServer.click(screen.findViewById(R.id.positiveButton));
 
         File log = new File(screen.getExternalCacheDir(), "CrashLogs.txt");
         assertTrue(log.length() > 0);
+        // The log names the app's build, as the manifest gives it.
+        assertTrue(new String(java.nio.file.Files.readAllBytes(log.toPath())).contains("App version: 11"));
         Intent mail = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertArrayEquals(new String[]{"crashlogs@company.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
@@ -44,7 +48,7 @@ public class CrashLogTest {
         assertEquals(app.getPackageName() + ".fileprovider", attached.getAuthority());
         assertTrue((mail.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
 
-        screen.findViewById(R.id.negativeButton).performClick();
+        TestServer.click(screen.findViewById(R.id.negativeButton));
         assertEquals("com.brirobex.app.auth.splash.SplashActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -61,22 +61,20 @@ public class AccountJobsTest extends TestServer {
     public void profileShowsTheServersProfileAndLinksOutThenLogsOut() throws Exception {
         String token = signIn();
         call("PUT", "users/profileInfo", token, "name", "Asha Rao", "gender", "Female");
-        // Not made visible: no layout pass of the home feed's banner pager (see the report).
-        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).create().start().postCreate(null).resume().get();
-        home.binding.actionBar.actionIcon.performClick();
-        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
-        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProfileFragment, 5);
-        ProfileFragment profile = (ProfileFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The configuration's coupon switch, which the splash stores, shows the club link.
+        prefs().editor.putBoolean("isCouponEnable", true).apply();
+        NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+        ProfileFragment profile = profile(home);
         waitFor(() -> "Asha Rao".contentEquals(profile.binding.includedSection.titlee.getText()), 20);
         assertEquals("Asha Rao", profile.binding.includedSection.titlee.getText().toString());
         // Club: this flavour's own check sends it to the coming-soon screen; referral: invite friends.
-        profile.binding.contentLayout.performClick();
+        TestServer.click(profile.binding.contentLayout);
         assertEquals(ClubComingSoonActivity.class.getName(), started(home));
-        profile.binding.bannerLayout.performClick();
+        TestServer.click(profile.binding.bannerLayout);
         assertEquals(InviteFriendActivity.class.getName(), started(home));
         // Logout: confirm, the server ends the session, the walkthrough opens.
-        profile.binding.pagerLayout.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        TestServer.click(profile.binding.pagerLayout);
+        TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         waitFor(home::isFinishing, 20);
         assertEquals(WalkThroughActivityNew.class.getName(), started(home));
         assertFalse(prefs().isLoggedIn());
@@ -125,15 +123,15 @@ public class AccountJobsTest extends TestServer {
         waitFor(() -> edit.binding.edMobile.length() == 10, 20);
         // Wrong input is refused on the screen, in order: the name, then the email.
         edit.binding.edName.setText("Al");
-        edit.binding.btnSend.performClick();
+        TestServer.click(edit.binding.btnSend);
         assertTrue(texts(edit).contains("Please enter valid name"));
         edit.binding.edName.setText("Asha Rao");
         edit.binding.edEmail.setText("not-an-email");
-        edit.binding.btnSend.performClick();
+        TestServer.click(edit.binding.btnSend);
         assertTrue(texts(edit).contains("Please enter valid email address"));
 
         // A new picture: picked, cropped by the uCrop stand-in, uploaded.
-        edit.binding.editProfilePic.performClick();
+        TestServer.click(edit.binding.editProfilePic);
         ShadowActivity s = shadowOf(edit);
         Intent pick = s.getNextStartedActivityForResult().intent;
         s.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo(edit, "me.jpg")));
@@ -143,7 +141,7 @@ public class AccountJobsTest extends TestServer {
 
         edit.binding.edEmail.setText("asha@example.com");
         edit.binding.femaleRB.setChecked(true);
-        edit.binding.btnSend.performClick();
+        TestServer.click(edit.binding.btnSend);
         waitFor(edit::isFinishing, 20);
         assertTrue("the profile was not saved", edit.isFinishing());
         String info = call("GET", "users/profileInfo", token);
@@ -172,51 +170,56 @@ public class AccountJobsTest extends TestServer {
     }
 
     @Test
-    public void settingsAndTheAppLockPinMadeAndRemovedOnTheServer() throws Exception {
+    public void settingsAndTheAppLockPinMadeAndRemovedOnTheServerThenTheAccountDeleted() throws Exception {
         String token = signIn();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.binding.primarySwitch.setChecked(true);
+        TestServer.click(settings.binding.primarySwitch);
         assertTrue(prefs().prefs.getBoolean("settings_sound", false));
         assertTrue(Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.primarySwitch.isChecked());
-        settings.binding.settingsContainer.performClick();
-        assertEquals(AccountPrivacyActivity.class.getName(), started(settings));
+        TestServer.click(settings.binding.settingsContainer);
+        AccountPrivacyActivity privacy = next(settings, AccountPrivacyActivity.class);
+        // One step at a time: only the switches and the delete row show at first.
+        assertFalse(privacy.binding.customContainer.isShown() || privacy.binding.otpInput.isShown() || privacy.binding.otpInputTertiary.isShown());
 
-        // A new PIN, confirmed with the OTP the server sends: a wrong OTP first.
-        AccountPrivacyActivity privacy = Robolectric.buildActivity(AccountPrivacyActivity.class).setup().get();
-        privacy.binding.customContainer.performClick();
+        // The PIN switch offers "Create new PIN"; a new PIN, confirmed with the OTP the server sends: a wrong OTP first.
+        TestServer.click(privacy.binding.secondSwitch);
+        TestServer.click(privacy.binding.customContainer);
+        assertTrue(privacy.binding.otpInput.isShown());
         privacy.binding.otpInput.setOTP("2468");
-        privacy.binding.subtitleText.performClick();
+        TestServer.click(privacy.binding.subtitleText);
         waitFor(() -> TestServer.server.lastOtp("pin:" + TestServer.userId) != null, 20);
         String otp = TestServer.server.lastOtp("pin:" + TestServer.userId);
+        assertTrue(privacy.binding.otpInputTertiary.isShown());
         privacy.binding.otpInputTertiary.setOTP(otp.equals("11111") ? "22222" : "11111");
-        privacy.binding.summaryText.performClick();
+        TestServer.click(privacy.binding.summaryText);
         waitFor(() -> texts(privacy).contains("Invalid or expired OTP"), 20);
         assertFalse("Pin".equals(prefs().getLockType()));
         privacy.binding.otpInputTertiary.setOTP(otp);
-        privacy.binding.summaryText.performClick();
+        TestServer.click(privacy.binding.summaryText);
         waitFor(() -> "Pin".equals(prefs().getLockType()), 20);
         assertEquals("Pin", prefs().getLockType());
         assertTrue(call("GET", "verifyServerPin?serverPin=2468", token).contains("PIN verified"));
         assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":true"));
+        // The lock period: 30 seconds.
+        TestServer.click(privacy.binding.optionTwo);
+        waitFor(() -> call0("POST", "appConfiguration", token).contains("30 Seconds"), 20);
+        assertTrue(lockConfig(token).contains("\"lockingPeriod\":\"30 Seconds\""));
 
         // Removing the lock asks for the PIN; the server checks it: a wrong one first.
-        privacy.binding.secondSwitch.setChecked(false);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.click(privacy.binding.secondSwitch);
         privacy.binding.otpInputSecondary.setOTP("1357");
-        privacy.binding.titleText.performClick();
+        TestServer.click(privacy.binding.titleText);
         waitFor(() -> texts(privacy).contains("Incorrect PIN"), 20);
         assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":true"));
         privacy.binding.otpInputSecondary.setOTP("2468");
-        privacy.binding.titleText.performClick();
+        TestServer.click(privacy.binding.titleText);
         waitFor(() -> !"Pin".equals(prefs().getLockType()), 20);
         assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":false"));
-    }
 
-    @Test
-    public void deleteAccountIsRequestedAndSignsOut() throws Exception {
-        signIn();
-        DeleteAccountActivity delete = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
-        delete.binding.label.performClick();
+        // Deleting the account: requested, the user is signed out.
+        TestServer.click(privacy.binding.headerLayout);
+        DeleteAccountActivity delete = next(privacy, DeleteAccountActivity.class);
+        TestServer.click(delete.binding.label);
         waitFor(delete::isFinishing, 20);
         assertTrue("the delete request did not go through", delete.isFinishing());
         assertEquals(WalkThroughActivityNew.class.getName(), started(delete));

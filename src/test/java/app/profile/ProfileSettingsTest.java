@@ -53,18 +53,22 @@ public class ProfileSettingsTest extends TestServer {
         waitFor(() -> screen.coinRefresh, 20);
         assertEquals(field(call("GET", "users/profile/referralCodeDetails", own), "referralCode"), screen.binding.hintText.getText().toString());
         assertEquals(View.VISIBLE, screen.binding.rootLayout.getVisibility());
+        // The copy icon puts the code on the clipboard.
+        TestServer.click(screen.binding.clearIcon);
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) screen.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(screen.binding.hintText.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
         // A code that is not 6 characters is refused on the screen: nothing is sent.
         screen.binding.inputField.setText("NOSUCHCODE");
-        screen.binding.labelText.performClick();
+        TestServer.click(screen.binding.labelText);
         assertEquals(null, screen.getViewModel().referenceResponse.getValue());
         // An unknown code is refused by the server: the entry stays.
         screen.binding.inputField.setText("ZZ9999");
-        screen.binding.labelText.performClick();
+        TestServer.click(screen.binding.labelText);
         waitFor(() -> screen.getViewModel().referenceResponse.getValue() instanceof app.network2.Result.Success, 20);
         assertEquals(View.VISIBLE, screen.binding.rootLayout.getVisibility());
         // The friend's code is taken.
         screen.binding.inputField.setText(friendCode);
-        screen.binding.labelText.performClick();
+        TestServer.click(screen.binding.labelText);
         waitFor(() -> screen.binding.rootLayout.getVisibility() != View.VISIBLE, 20);
         assertEquals(View.INVISIBLE, screen.binding.rootLayout.getVisibility());
         assertTrue(call("GET", "users/profile/referralCodeDetails", own).contains("\"isReferencedBy\":true"));
@@ -76,34 +80,44 @@ public class ProfileSettingsTest extends TestServer {
         ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         waitFor(() -> screen.topics != null, 20);
         // An empty name is refused on the screen.
-        screen.binding.topText.performClick();
-        assertEquals(View.VISIBLE, screen.binding.thirdLabel.getVisibility());
+        assertFalse(screen.binding.thirdLabel.isShown());
+        TestServer.click(screen.binding.topText);
+        assertTrue(screen.binding.thirdLabel.isShown());
         screen.binding.thirdInput.setText("Test User");
         screen.binding.sixthInput.setText("9876543210");
         screen.binding.firstInput.setText("user@example.com");
-        screen.selectedTopicId = 1;
-        screen.selectedSubTopicId = 11;
-        screen.selectedTitle = "Payments";
-        screen.pendingSubtitle = "Deposit";
+        // Topic, then sub topic, each picked from its sheet.
+        pick(screen.binding.fourthInput, "Payments");
+        pick(screen.binding.fifthInput, "Deposit");
         screen.binding.secondInput.setText("My deposit is missing");
-        screen.binding.topText.performClick();
+        TestServer.click(screen.binding.topText);
         waitFor(screen::isFinishing, 20);
         assertTrue("the form was not sent", screen.isFinishing());
+    }
+
+    /** Taps the field, then the row with the given text in the sheet it opens, then Done. */
+    static void pick(View field, String row) {
+        TestServer.click(field);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TestServer.click((View) TestServer.text(sheet.getWindow().getDecorView(), row).getParent());
+        TestServer.click(sheet.findViewById(R.id.done));
+        assertEquals(row, ((TextView) field).getText().toString());
     }
 
     @Test
     public void feedbackIsSent() throws Exception {
         signIn();
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        // Checked in order on the screen: email, then rating, then description.
-        screen.binding.label.performClick();
+        // Checked in order on the screen: email, then rating, then description; no error before.
+        assertFalse(screen.binding.helpText.isShown() || screen.binding.submitText.isShown());
+        TestServer.click(screen.binding.label);
         assertEquals(View.VISIBLE, screen.binding.helpText.getVisibility());
         screen.binding.input1.setText("user@example.com");
-        screen.binding.label.performClick();
+        TestServer.click(screen.binding.label);
         assertEquals(View.VISIBLE, screen.binding.submitText.getVisibility());
         screen.binding.ratingBar.setRating(4f);
         screen.binding.input2.setText("Nice app");
-        screen.binding.label.performClick();
+        TestServer.click(screen.binding.label);
         // The server takes it; the form is reset and the screen closes.
         waitFor(screen::isFinishing, 20);
         assertTrue("the feedback was not sent", screen.isFinishing());
@@ -165,6 +179,7 @@ public class ProfileSettingsTest extends TestServer {
         assertTrue(call("POST", "verifyOTPForPinCreation", token, "otp", server.lastOtp("pin:" + TestServer.userId), "createdPin", "1234").contains("PIN created"));
         AppPreferences.getInstance(ApplicationProvider.getApplicationContext()).setLockType("Pin");
         LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
+        assertTrue(lock.binding.otpView.isShown());
         // A wrong PIN: the server refuses, the field is cleared and the lock stays.
         lock.binding.otpView.setOTP("9999");
         waitFor(() -> lock.binding.otpView.getOtp().isEmpty(), 20);

@@ -179,7 +179,7 @@ public class SignInFlowTest extends TestServer {
         waitFor(() -> (action[0] = login.getWindow().getDecorView().findViewById(com.brirobex.supr.R.id.snackbar_action)) != null
                 && action[0].getVisibility() == View.VISIBLE, 20);
         assertNull("the screen moved on", shadowOf(login).getNextStartedActivity());
-        action[0].performClick();
+        TestServer.click(action[0]);
         Intent toSignUp = shadowOf(login).getNextStartedActivity();
         assertEquals(SignUpActivity.class.getName(), toSignUp.getComponent().getClassName());
         assertEquals("9876500999", toSignUp.getStringExtra("Phone_Number"));

@@ -107,6 +107,12 @@ public class ScreenChecksTest extends TestServer {
             assertTrue(trading.dialog.isShowing());
             androidx.viewpager.widget.ViewPager pager = trading.dialog.findViewById(R.id.pager);
             assertEquals(1, pager.getAdapter().getCount());
+            // The ad's close delay (5000 ms) keeps the close control away for 5 s, then it closes the ad.
+            View close = trading.dialog.findViewById(R.id.close_btn);
+            assertFalse(close.isShown());
+            waitFor(() -> close.isShown(), 10);
+            TestServer.click(close);
+            assertFalse(trading.dialog.isShowing());
         } finally {
             server.configureApp(false, "", false);
         }

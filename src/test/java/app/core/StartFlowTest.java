@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import com.brirobex.app.TwoLauncherAlias;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 import com.brirobex.app.work.IconUpdateService;
+import com.brirobex.app.wallet.WalletService;
+import com.brirobex.supr.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
@@ -84,10 +87,21 @@ public class StartFlowTest extends TestServer {
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(two));
             // The recommended update: the trading home (the opinion home's wallet) brings up its update sheet.
             OpinionMainActivity home = Robolectric.buildActivity(OpinionMainActivity.class, next).setup().get();
+            // The wallet chip reads its word and the wallet's amount (the new account's 1000 coins).
+            Robolectric.buildService(WalletService.class).create();
+            TestServer.waitFor(() -> TestServer.shown(home.binding.menuLayout.walletLayout).contains("1000.00|"), 20);
+            assertEquals("Trading|1000.00|", TestServer.shown(home.binding.menuLayout.walletLayout));
             TestServer.click(home.binding.menuLayout.walletLayout);
             NavigationActivity trading = Robolectric.buildActivity(NavigationActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
             TestServer.waitFor(() -> trading.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED, 10);
             assertEquals(BottomSheetBehavior.STATE_COLLAPSED, trading.bottomSheetBehavior.getState());
+            // Update downloads the configuration's app link; Not now hides the sheet.
+            TestServer.click(trading.findViewById(R.id.update));
+            DownloadManager downloads = (DownloadManager) trading.getSystemService(Context.DOWNLOAD_SERVICE);
+            assertEquals("http://127.0.0.1/BriroBex-12.apk", shadowOf(shadowOf(downloads).getRequest(trading.getDownloadId())).getUri().toString());
+            TestServer.click(trading.findViewById(R.id.not_now));
+            TestServer.waitFor(() -> trading.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN, 5);
+            assertEquals(BottomSheetBehavior.STATE_HIDDEN, trading.bottomSheetBehavior.getState());
         } finally {
             server.publishAppVersion(11, false, "");
             server.configureApp(false, "", false);

@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.brows.BrowsFragment;
+import com.brirobex.app.club.ClubFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brirobex.app.dashboard.fragments.AddPinFragment;
 import com.brirobex.app.home.HomeFragment;
 import com.brirobex.app.home.MostPopularActivity;
@@ -120,9 +122,8 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         return sheet;
     }
 
-    /** The pinned players dashboard as a user reaches it: the bottom bar's Home (from another tab). */
+    /** The pinned players dashboard as a user reaches it: the bottom bar's Home, tapped again on the home feed. */
     static DashboardFragment dashboard(NavigationActivity home) throws Exception {
-        TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_brows));
         TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_home));
         waitFor(() -> current(home) instanceof DashboardFragment, 5);
         return (DashboardFragment) current(home);
@@ -146,6 +147,31 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         MostPopularActivity all = TestServer.next(home, MostPopularActivity.class);
         waitFor(() -> !all.players.isEmpty(), 20);
         assertTrue(all.players.size() > 0);
+        // No update recommended by the configuration: the update sheet stays hidden.
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, home.bottomSheetBehavior.getState());
+    }
+
+    @Test
+    public void homeTabLeadsToTheCouponsTheFeedAndThePinnedPlayers() throws Exception {
+        signIn();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        NavigationActivity home = openHome();
+        View homeTab = home.binding.bottomNavigation.findViewById(R.id.action_home);
+        TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_brows));
+        assertEquals(home.getString(R.string.brows), home.binding.actionBar.titleText.getText().toString());
+        // From another tab, Home opens the coupons page with the home look: the logo, no title.
+        TestServer.click(homeTab);
+        waitFor(() -> text(home.getWindow().getDecorView(), "Burger voucher 100") != null, 20);
+        assertTrue(current(home) instanceof ClubFragment);
+        assertNotNull(text(home.getWindow().getDecorView(), "Burger voucher 100"));
+        assertTrue(home.binding.actionBar.startIcon.isShown());
+        assertFalse(home.binding.actionBar.titleText.isShown());
+        // Home again: the feed; and again: the pinned players.
+        TestServer.click(homeTab);
+        waitFor(() -> current(home) instanceof HomeFragment, 5);
+        assertTrue(current(home) instanceof HomeFragment);
+        assertTrue(dashboard(home) instanceof DashboardFragment);
+        assertTrue(home.binding.actionBar.startIcon.isShown());
     }
 
     @Test
@@ -237,7 +263,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
     public void browseSearchListsTheServersPlayers() throws Exception {
         signIn();
         NavigationActivity home = openHome();
-        home.binding.bottomNavigation.setSelectedItemId(R.id.action_brows);
+        TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_brows));
         waitFor(() -> current(home) instanceof BrowsFragment, 5);
         BrowsFragment brows = (BrowsFragment) current(home);
         brows.binding.searchInput.setText("a");

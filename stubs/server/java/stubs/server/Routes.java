@@ -196,7 +196,7 @@ final class Routes {
             boolean unread = false;
             if (u != null) for (Map<String, Object> n : u.notifications) unread |= !(Boolean) n.get("isRead");
             Map<String, Object> c = o(
-                    "recentAppInfo", o("appLink", s.apkLink, "appVersion", "1.0.0." + s.latestVersion, "forceUpdate", s.forceUpdate, "recommandedUpdate", s.recommendedUpdate, "updatedDescription", "", "versionCode", s.latestVersion),
+                    "recentAppInfo", o("appLink", s.apkLink, "appVersion", "1.0.0." + s.latestVersion, "forceUpdate", s.forceUpdate, "recommandedUpdate", s.recommendedUpdate, "updatedDescription", s.recommendedUpdate ? "<b>What is new</b><br>Version 1.0.0." + s.latestVersion + ": faster prices and fixes." : "", "versionCode", s.latestVersion),
                     "realMoneyAppInfo", o("appLink", "", "enable", false, "showRealMoneyPopUp", false, "webSiteLink", ""),
                     "lockType", o("enable", u != null && u.lockEnabled, "isPinExist", u != null && u.pin != null, "lockingPeriod", u == null ? "Immediately" : u.lockPeriod, "type", u == null ? "Pin" : u.lockType),
                     "otpExpirationTimeInSeconds", 120,
@@ -412,7 +412,7 @@ final class Routes {
         });
 
         // --- ads and analytics
-        s.on("GET", "advertisements", true, r -> ok("Ads", o("ads", page(List.of(o("closedelay", 5, "advertisementid", 1, "companyid", 1, "companyname", "Stand-in Sports",
+        s.on("GET", "advertisements", true, r -> ok("Ads", o("ads", page(List.of(o("closedelay", 5000, "advertisementid", 1, "companyid", 1, "companyname", "Stand-in Sports",
                 "content", List.of(o("redirectionurl", "", "company_id", 1, "contentid", 1, "contenttype", "Full Screen", "imageurl", "ad_1.png", "redirectiontype", "none")))), r))));
         s.on("GET", "adLimit", true, r -> {
             long today = st.now() / DAY;

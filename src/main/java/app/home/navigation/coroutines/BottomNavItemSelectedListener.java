@@ -25,8 +25,7 @@ public final class BottomNavItemSelectedListener implements NavigationBarView.On
         Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if (itemId == R.id.action_home) {
-            // Home opens the pinned players dashboard (its label, binding and tour are home's).
-            activity.navController.navigate(R.id.dashboard_fragment, null, null, null);
+            activity.showHome();
         } else if (itemId != R.id.action_brows) {
             if (itemId == R.id.action_portfolio) {
                 activity.openPortfolio();

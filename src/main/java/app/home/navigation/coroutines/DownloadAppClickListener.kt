@@ -13,7 +13,8 @@ class DownloadAppClickListener(
     override fun onClick(view: View?) {
         activity.run {
             showLoader()
-            val latestLink = sharePrefManager.realMoneyInfo.appLink
+            // The configuration's app link, which the splash saves (ConfigPreferenceWriter).
+            val latestLink = sharePrefManager.prefs.getString("keyAppLink", null)
             val manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val request = DownloadManager.Request(Uri.parse(latestLink))
             request.setDestinationInExternalPublicDir(

@@ -27,6 +27,12 @@ public final class NavDestinationListener implements NavController.OnDestination
         // Uses 4 (INVISIBLE) rather than 8 (GONE), so the header keeps its layout space on other
         // screens.
         activity.getBinding().leftLayout.setVisibility(destination.getId() == R.id.action_home ? 0 : 4);
+        int id = destination.getId();
+        if (id == R.id.action_home || id == R.id.dashboard_fragment || id == R.id.club_fragment) {
+            // The home screens (feed, pinned players, coupons) show the logo and no title.
+            activity.getBinding().actionBar.titleText.setVisibility(8);
+            activity.getBinding().actionBar.startIcon.setVisibility(0);
+        }
     }
 
     public NavDestinationListener(NavigationActivity activity) {

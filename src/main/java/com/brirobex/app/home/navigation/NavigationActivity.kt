@@ -420,7 +420,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
 
         binding.bottomNavigation.setupWithNavController(navController)
 
-        binding.bottomNavigation.setOnItemReselectedListener(BottomNavigationListener.instance)
+        binding.bottomNavigation.setOnItemReselectedListener(HomeReselectListener(this))
 
 
         binding.actionBar.actionIcon.setOnClickListener { navController.navigate(R.id.action_profile) }

@@ -295,6 +295,19 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         waitFor(() -> research.getRankingAdapter().getItemCount() > 0 && research.playerCardAdapter.getItemCount() > 0, 20);
         assertTrue(research.getRankingAdapter().getItemCount() > 0);
         assertEquals(1, research.playerCardAdapter.getItemCount());
+        // Another player typed into the search field shows in the search list; opened, it joins as a second stats card.
+        String other = field(call("GET", "players/details?playerId=" + (player == 1 ? 2 : 1), token), "name");
+        TestServer.click(research.binding.searchField);
+        research.binding.searchField.setText(other);
+        waitFor(() -> text(research.binding.secondList, other) != null, 20);
+        TestServer.click(research.binding.secondList.findContainingItemView(text(research.binding.secondList, other)));
+        waitFor(() -> research.playerCardAdapter.getItemCount() == 2 && research.binding.tabList.getChildCount() == 2, 20);
+        assertFalse(research.binding.secondList.isShown());
+        View card = research.binding.tabList.getChildAt(1);
+        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        assertTrue(research.binding.secondLabel.isShown() && research.binding.secondLabel.length() > 0);
+        // The rankings stay shown below the cards.
+        assertTrue(research.binding.firstList.isShown() && research.binding.firstList.getChildCount() > 0);
     }
 
     static boolean starred(String token, int playerId) {

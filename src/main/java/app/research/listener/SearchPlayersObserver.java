@@ -88,7 +88,7 @@ public final class SearchPlayersObserver implements Observer<Result> {
                 }
                 // The adapter is attached even if filling the list failed, so the recycler then
                 // shows an empty list.
-                binding3.tabList.setAdapter(fragment.playerSearchAdapter);
+                binding3.secondList.setAdapter(fragment.playerSearchAdapter);
             } else if (Intrinsics.areEqual(status, "ERROR")) {
                 MainScreenBinding binding = fragment.binding;
                 if (binding == null) {

@@ -208,9 +208,9 @@ class ResearchFragment : InjectableResearchFragment() {
         rankingRecyclerView!!.setHasFixedSize(true)
         rankingRecyclerView!!.adapter = rankingAdapter
         playerSearchAdapter = SearchPlayersAdapter(requireContext())
-        binding.tabList.layoutManager =
+        binding.secondList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.tabList.addItemDecoration(divider)
+        binding.secondList.addItemDecoration(divider)
         binding.rightCard.setOnClickListener(KeyboardHideClickListener(this@ResearchFragment))
         binding.scrollArea.setOnTouchListener(KeyboardTouchListener(this@ResearchFragment))
         timber.log.Timber.i("rankinginfo() called")

@@ -185,8 +185,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         NavigationActivity home = openHome();
         DashboardFragment dashboard = dashboard(home);
         AddPinFragment search = dashboard.addPinFragment.getValue();
-        waitFor(() -> search.adapter != null && search.adapter.getItemCount() > 0, 20);
-        layout(search.getBinding().resultsRecyclerView);
+        waitFor(() -> search.adapter != null && search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0) != null, 20);
         String name = search.adapter.getPins().get(0).getName();
         TestServer.click(((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0))
                 .getBinding().profileInfoLayout);
@@ -202,8 +201,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         NavigationActivity home = openHome();
         DashboardFragment dashboard = dashboard(home);
         AddPinFragment search = dashboard.addPinFragment.getValue();
-        waitFor(() -> search.adapter != null && search.adapter.getItemCount() > 5 && dashboard.pinnedList != null, 20);
-        layout(search.getBinding().resultsRecyclerView);
+        waitFor(() -> search.adapter != null && search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(5) != null && dashboard.pinnedList != null, 20);
         TestServer.click(((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(5))
                 .getBinding().profileInfoLayout);
         waitFor(() -> text(home.getWindow().getDecorView(), "You can pin up to 5 players") != null, 20);
@@ -274,8 +272,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         // The dashboard's first page: the most popular players, each row opening the player dialog.
         MostPopularFragment popular = (MostPopularFragment) dashboard.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MostPopularFragment && !((MostPopularFragment) f).emerging).findFirst().get();
-        waitFor(() -> popular.popularAdapter.getItemCount() > 0, 20);
-        layout(popular.binding.recyclerView);
+        waitFor(() -> popular.binding.recyclerView.findViewHolderForAdapterPosition(0) != null, 20);
         MostPopularAdapter.PlayerViewHolder first = (MostPopularAdapter.PlayerViewHolder) popular.binding.recyclerView.findViewHolderForAdapterPosition(0);
         TestServer.click(first.getBinding().statsLayout);
         PlayerDetailsDialog dialog = (PlayerDetailsDialog) popular.getChildFragmentManager().findFragmentByTag("marketDeptDialog");
@@ -327,15 +324,13 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         waitFor(() -> dashboard.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FixturesFragment && f.isResumed()), 5);
         FixturesFragment fixtures = (FixturesFragment) dashboard.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FixturesFragment).findFirst().get();
-        waitFor(() -> fixtures.adapter.getItemCount() > 0, 20);
-        layout(fixtures.binding.recyclerView);
+        waitFor(() -> fixtures.binding.recyclerView.getChildCount() > 0, 20);
         int at = 0;
         while (!fixtures.adapter.fixtures.get(at).isArePlayersAvailable()) at++;
         FixturesAdapter.FixtureViewHolder row = (FixturesAdapter.FixtureViewHolder) fixtures.binding.recyclerView.findViewHolderForAdapterPosition(at);
         TestServer.click(row.binding.cardRoot);
         int shown = at;
         waitFor(() -> {
-            layout(fixtures.binding.recyclerView);
             FixturesAdapter.FixtureViewHolder now = (FixturesAdapter.FixtureViewHolder) fixtures.binding.recyclerView.findViewHolderForAdapterPosition(shown);
             return now != null && now.binding.cardContent.getVisibility() == View.VISIBLE
                     && now.binding.listBinding.primaryRecycler.getAdapter() != null && now.binding.listBinding.primaryRecycler.getAdapter().getItemCount() > 0;

@@ -187,8 +187,10 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         AddPinFragment search = dashboard.addPinFragment.getValue();
         waitFor(() -> search.adapter != null && search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0) != null, 20);
         String name = search.adapter.getPins().get(0).getName();
-        TestServer.click(((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0))
-                .getBinding().profileInfoLayout);
+        assertNull(text(dashboard.getView(), home.getString(R.string.no_players_found)));
+        View pin = ((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0)).getBinding().profileInfoLayout;
+        assertNotNull(text(pin, home.getString(R.string.pin_player)));
+        TestServer.click(pin);
         waitFor(() -> name.equals(dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString()), 20);
         assertEquals(name, dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString());
         assertTrue(call("GET", "players/pinnedPlayersDetails", token).contains(name));
@@ -328,6 +330,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         int at = 0;
         while (!fixtures.adapter.fixtures.get(at).isArePlayersAvailable()) at++;
         FixturesAdapter.FixtureViewHolder row = (FixturesAdapter.FixtureViewHolder) fixtures.binding.recyclerView.findViewHolderForAdapterPosition(at);
+        assertNotNull(text(row.binding.cardRoot, home.getString(R.string.seePlayer)));
         TestServer.click(row.binding.cardRoot);
         int shown = at;
         waitFor(() -> {

@@ -211,11 +211,12 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         NavigationActivity home = openHome();
         DashboardFragment dashboard = dashboard(home);
         AddPinFragment search = dashboard.addPinFragment.getValue();
-        waitFor(() -> search.adapter != null && search.adapter.getItemCount() > 0, 20);
-        layout(search.getBinding().resultsRecyclerView);
+        waitFor(() -> search.adapter != null && search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0) != null, 20);
         String name = search.adapter.getPins().get(0).getName();
-        TestServer.click(((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0))
-                .getBinding().profileInfoLayout);
+        assertNull(text(dashboard.getView(), home.getString(R.string.no_players_found)));
+        View pin = ((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(0)).getBinding().profileInfoLayout;
+        assertNotNull(text(pin, home.getString(R.string.pin_player)));
+        TestServer.click(pin);
         waitFor(() -> name.equals(dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString()), 20);
         assertEquals(name, dashboard.getGraphFragment().binding.tabView.titleText1.getText().toString());
         assertTrue(call("GET", "players/pinnedPlayersDetails", token).contains(name));
@@ -228,8 +229,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         NavigationActivity home = openHome();
         DashboardFragment dashboard = dashboard(home);
         AddPinFragment search = dashboard.addPinFragment.getValue();
-        waitFor(() -> search.adapter != null && search.adapter.getItemCount() > 5 && dashboard.pinnedList != null, 20);
-        layout(search.getBinding().resultsRecyclerView);
+        waitFor(() -> search.adapter != null && search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(5) != null && dashboard.pinnedList != null, 20);
         TestServer.click(((AddPinAdapter.PinViewHolder) search.getBinding().resultsRecyclerView.findViewHolderForAdapterPosition(5))
                 .getBinding().profileInfoLayout);
         waitFor(() -> text(home.getWindow().getDecorView(), "You can pin up to 5 players") != null, 20);
@@ -300,8 +300,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         // The dashboard's first page: the most popular players, each row opening the player dialog.
         MostPopularFragment popular = (MostPopularFragment) dashboard.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MostPopularFragment && !((MostPopularFragment) f).emerging).findFirst().get();
-        waitFor(() -> popular.popularAdapter.getItemCount() > 0, 20);
-        layout(popular.binding.recyclerView);
+        waitFor(() -> popular.binding.recyclerView.findViewHolderForAdapterPosition(0) != null, 20);
         MostPopularAdapter.PlayerViewHolder first = (MostPopularAdapter.PlayerViewHolder) popular.binding.recyclerView.findViewHolderForAdapterPosition(0);
         TestServer.click(first.getBinding().statsLayout);
         PlayerDetailsDialog dialog = (PlayerDetailsDialog) popular.getChildFragmentManager().findFragmentByTag("marketDeptDialog");
@@ -321,6 +320,19 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         waitFor(() -> research.getRankingAdapter().getItemCount() > 0 && research.playerCardAdapter.getItemCount() > 0, 20);
         assertTrue(research.getRankingAdapter().getItemCount() > 0);
         assertEquals(1, research.playerCardAdapter.getItemCount());
+        // Another player typed into the search field shows in the search list; opened, it joins as a second stats card.
+        String other = field(call("GET", "players/details?playerId=" + (player == 1 ? 2 : 1), token), "name");
+        TestServer.click(research.binding.searchField);
+        research.binding.searchField.setText(other);
+        waitFor(() -> text(research.binding.secondList, other) != null, 20);
+        TestServer.click(research.binding.secondList.findContainingItemView(text(research.binding.secondList, other)));
+        waitFor(() -> research.playerCardAdapter.getItemCount() == 2 && research.binding.tabList.getChildCount() == 2, 20);
+        assertFalse(research.binding.secondList.isShown());
+        View card = research.binding.tabList.getChildAt(1);
+        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        assertTrue(research.binding.secondLabel.isShown() && research.binding.secondLabel.length() > 0);
+        // The rankings stay shown below the cards.
+        assertTrue(research.binding.firstList.isShown() && research.binding.firstList.getChildCount() > 0);
     }
 
     static boolean starred(String token, int playerId) {
@@ -340,15 +352,14 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         waitFor(() -> dashboard.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FixturesFragment && f.isResumed()), 5);
         FixturesFragment fixtures = (FixturesFragment) dashboard.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof FixturesFragment).findFirst().get();
-        waitFor(() -> fixtures.adapter.getItemCount() > 0, 20);
-        layout(fixtures.binding.recyclerView);
+        waitFor(() -> fixtures.binding.recyclerView.getChildCount() > 0, 20);
         int at = 0;
         while (!fixtures.adapter.fixtures.get(at).isArePlayersAvailable()) at++;
         FixturesAdapter.FixtureViewHolder row = (FixturesAdapter.FixtureViewHolder) fixtures.binding.recyclerView.findViewHolderForAdapterPosition(at);
+        assertNotNull(text(row.binding.cardRoot, home.getString(R.string.seePlayer)));
         TestServer.click(row.binding.cardRoot);
         int shown = at;
         waitFor(() -> {
-            layout(fixtures.binding.recyclerView);
             FixturesAdapter.FixtureViewHolder now = (FixturesAdapter.FixtureViewHolder) fixtures.binding.recyclerView.findViewHolderForAdapterPosition(shown);
             return now != null && now.binding.cardContent.getVisibility() == View.VISIBLE
                     && now.binding.listBinding.primaryRecycler.getAdapter() != null && now.binding.listBinding.primaryRecycler.getAdapter().getItemCount() > 0;

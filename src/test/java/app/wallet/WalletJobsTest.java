@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
@@ -119,38 +120,52 @@ public class WalletJobsTest extends TestServer {
         assertEquals("", screen.binding.editText.getText().toString());
     }
 
-    @Test
-    public void withdrawalIsCalculatedByTheServer() throws Exception {
-        signIn();
-        WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        screen.binding.searchEditText.setText("150");
-        waitFor(() -> screen.calculateData != null, 20);
-        assertNotNull(screen.calculateData);
-        // No deposits yet: all 150 is net winnings, 30 % TDS, no fee on NEFT.
-        assertEquals("45.00", screen.binding.emptyText.getText().toString());
-        assertEquals("105.00", screen.binding.title2Text.getText().toString());
-        // Withdrawing needs KYC: the server refuses and the screen stays.
-        screen.binding.labelText.performClick();
-        waitFor(() -> screen.getViewModel().getWithdrawResultLiveData().getValue() instanceof Result.Success, 20);
-        CommonResponse refused = ((Result.Success<CommonResponse>) screen.getViewModel().getWithdrawResultLiveData().getValue()).value;
-        assertEquals("FAILURE", refused.getStatus());
-        assertEquals("Complete your KYC before withdrawing", refused.getMessage());
-        assertFalse(screen.isFinishing());
+    /** Types into a field a user can reach: shown and laid out. */
+    static void type(android.widget.TextView field, String text) {
+        assertTrue(field + " is not shown and laid out", field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void tdsSummaryAndEmptyHistory() throws Exception {
-        paidDeposit(signIn(), "128");
-        DorvoNixActivity summary = Robolectric.buildActivity(DorvoNixActivity.class).setup().get();
-        // The server's summary: its titles and the 100 coins deposited.
+    public void withdrawalByImpsFromTheWallet() throws Exception {
+        String token = userWithWinnings();
+        AppPreferences.getInstance(ApplicationProvider.getApplicationContext()).editor.putBoolean("keyIsIMPSEnable", true).apply();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        runWalletService(wallet);
+        waitFor(() -> wallet.binding.repeatedTw1.isShown(), 20);
+        WithdrawalActivity screen = open(wallet, wallet.binding.repeatedTw1, WithdrawalActivity.class);
+        // 200 by NEFT, then by IMPS: the server's 2 % fee; deposits exceed the withdrawal, so no TDS.
+        type(screen.binding.searchEditText, "200");
+        waitFor(() -> "200.00".equals(screen.binding.title2Text.getText().toString()), 20);
+        click(screen.binding.radioButton2);
+        waitFor(() -> "196.00".equals(screen.binding.title2Text.getText().toString()), 20);
+        assertEquals("4.00", screen.binding.textView.getText().toString());
+        assertEquals("0.00", screen.binding.emptyText.getText().toString());
+        click(screen.binding.labelText);
+        waitFor(screen::isFinishing, 20);
+        assertTrue(screen.isFinishing());
+        assertEquals("100.0", field(call("GET", "users/portfolio/getWalletDetails", token), "winnings"));
+    }
+
+    @Test
+    public void tdsSummaryAndHistoryFromTheMenu() throws Exception {
+        String token = userWithWinnings();
+        call("POST", "transaction/withdrawMoney", token, "amount", "300", "transactionType", "NEFT");
+        String tds = field(call("GET", "transaction/getDorvoNix", token), "tdspaidtill");
+        assertTrue(tds, Double.parseDouble(tds) > 0);
+        Activity menu = Robolectric.buildActivity(com.brirobex.app.DrawerMenuActivity.class).setup().get();
+        DorvoNixActivity summary = open(menu, menu.findViewById(R.id.tds), DorvoNixActivity.class);
+        // The server's summary: its titles, the deposit, the withdrawal and the TDS paid on it.
         waitFor(() -> "Total withdrawals".equals(summary.binding.tvWithdrawalTitle.getText().toString()), 20);
-        assertEquals("Total withdrawals", summary.binding.tvWithdrawalTitle.getText().toString());
-        assertTrue(summary.binding.tvTotalDeposit.getText().toString(), summary.binding.tvTotalDeposit.getText().toString().contains("100.00"));
-        // A new user has paid no TDS: the history shows its empty view.
-        TdsHistoryActivity history = Robolectric.buildActivity(TdsHistoryActivity.class).setup().get();
-        waitFor(() -> history.binding.container.getVisibility() == View.VISIBLE, 20);
-        assertEquals(View.VISIBLE, history.binding.container.getVisibility());
-        assertEquals(0, history.adapter.getItemCount());
+        assertTrue(summary.binding.tvTotalDeposit.getText().toString(), summary.binding.tvTotalDeposit.getText().toString().contains("273.44"));
+        assertTrue(summary.binding.tvTotalWithdrawal.getText().toString(), summary.binding.tvTotalWithdrawal.getText().toString().contains("300.00"));
+        assertTrue(summary.binding.tvTdsPaidTill.getText().toString(), summary.binding.tvTdsPaidTill.getText().toString().contains(String.format("%.2f", Double.parseDouble(tds))));
+        assertTrue(summary.binding.tvTdsPaidTill.isShown());
+        // The history lists the TDS taken on that withdrawal.
+        TdsHistoryActivity history = open(summary, summary.binding.historyButton, TdsHistoryActivity.class);
+        waitFor(() -> history.adapter.getItemCount() > 0, 20);
+        assertEquals(1, history.adapter.getItemCount());
     }
 
     static String totalCoins(String token) throws Exception {
@@ -190,6 +205,13 @@ public class WalletJobsTest extends TestServer {
      * and two withdrawals in process.
      */
     static void userWithWithdrawals() throws Exception {
+        String token = userWithWinnings();
+        call("POST", "transaction/withdrawMoney", token, "amount", "100", "transactionType", "NEFT");
+        call("POST", "transaction/withdrawMoney", token, "amount", "150", "transactionType", "NEFT");
+    }
+
+    /** The app's user: a 350 deposit, 300 coins won on an opinion against a second user, KYC done. */
+    static String userWithWinnings() throws Exception {
         String other = signIn(), token = signIn(), question = String.valueOf(++questions); // each settles its own question
         paidDeposit(other, "350");
         paidDeposit(token, "350");
@@ -199,8 +221,7 @@ public class WalletJobsTest extends TestServer {
         call("POST", "users/panKycVerification", token, "panNumber", "ABCDE1234F", "panName", "Test User");
         call("POST", "users/aadharKycVerification", token, "aadharNumber", "123412341234");
         call("POST", "users/accountKycVerification", token, "accountNumber", "123456789012", "ifscCode", "HDFC0001234");
-        call("POST", "transaction/withdrawMoney", token, "amount", "100", "transactionType", "NEFT");
-        call("POST", "transaction/withdrawMoney", token, "amount", "150", "transactionType", "NEFT");
+        return token;
     }
 
     /** Each shown row of the list as "type amount". */
@@ -237,6 +258,7 @@ public class WalletJobsTest extends TestServer {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // the issue's display: the seven rows fit
     public void transactionRowsShowEachTransactionsAmount() throws Exception {
         MyTransactionActivity screen = transactions();
         String cur = UiHelpersKt.getCurrency(screen);
@@ -253,6 +275,7 @@ public class WalletJobsTest extends TestServer {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // the issue's display: the seven rows fit
     public void transactionFiltersAndSortByPrice() throws Exception {
         MyTransactionActivity screen = transactions();
         String cur = UiHelpersKt.getCurrency(screen);
@@ -277,21 +300,18 @@ public class WalletJobsTest extends TestServer {
         Context c = ApplicationProvider.getApplicationContext();
         AppPreferences.getInstance(c).editor.putBoolean("keyIsAssistantEnable", true).apply();
         MyTransactionActivity screen = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
-        assertEquals(View.VISIBLE, screen.binding.imageOne.getVisibility());
-        screen.binding.imageOne.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(screen.binding.imageOne);
         AssistanceFragment help = screen.currentFragment;
         assertNotNull(help);
-        // Two opening items, then the issue list from the server.
-        waitFor(() -> help.adapter.getItemCount() >= 3, 20);
-        assertEquals(3, help.adapter.getItemCount());
-        // Issue -> the choice, a prompt and its sub-issues -> a sub-issue's choice and its answer.
-        help.adapter.getParentListener().onQuerySubmitted(1, "Deposit issues", false, "TypeIssueList");
-        waitFor(() -> help.adapter.getItemCount() >= 6, 20);
-        assertEquals(6, help.adapter.getItemCount());
-        help.adapter.getParentListener().onQuerySubmitted(12, "Something else", false, "TypeSubIssueList");
-        waitFor(() -> help.adapter.getItemCount() >= 8, 20);
-        assertEquals(8, help.adapter.getItemCount());
+        View chat = help.getDialog().getWindow().getDecorView();
+        // Issue -> its sub-issues -> their choices -> the answer for the choice made.
+        for (String choice : new String[]{"Deposit issues", "Coins not credited", "It has been more than 24 hours"}) {
+            waitFor(() -> text(chat, choice) != null, 20);
+            click(text(chat, choice));
+        }
+        waitFor(() -> text(chat, "Please contact support@company.example with your transaction id.") != null, 20);
+        assertNotNull(text(chat, "Please contact support@company.example with your transaction id."));
+        assertEquals(null, text(chat, "Please wait up to 24 hours; the status updates automatically."));
     }
 
     /** The first view of the given class under root. */
@@ -372,6 +392,10 @@ public class WalletJobsTest extends TestServer {
         assertEquals("STEP_6_SHOW_FAIL", screen.currentStep);
         String order = screen.binding.orderIdText.getText().toString();
         assertTrue(order, order.startsWith("order_"));
+        // "Try again" reopens the checkout for the same order.
+        shadowOf(Looper.getMainLooper()).idle();
+        click(screen.binding.abortButton);
+        assertEquals("STEP_2_RAZOR_PAY_INITIATED", screen.currentStep);
         // The gateway settles it; the checkout reports success and the server's status confirms it.
         assertTrue(server.markPaymentPaid(order));
         PaymentData paid = new PaymentData();
@@ -384,5 +408,9 @@ public class WalletJobsTest extends TestServer {
         waitFor(() -> "STEP_4_PAYMENT_RESULT".equals(screen.currentStep), 20);
         assertEquals("Payment \nSuccess!", screen.binding.titleText.getText().toString());
         assertTrue(call("GET", "users/portfolio/getWalletDetails", token).contains("\"deposite\":100.0"));
+        // "Done" closes the screen with the paid result.
+        click(screen.binding.dismissButton);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }

@@ -407,7 +407,7 @@ final class Routes {
         s.on("GET", "assistance/getSubIssues", true, sub);
         s.on("GET", "assistance/getAnsOfSubIssue", true, r -> {
             int id = r.i("subIssueId", 0);
-            String ans = id % 10 == 1 ? "Please wait up to 24 hours; the status updates automatically." : "Please contact support@company.example with your transaction id.";
+            String ans = id > 100 && id % 10 == 2 ? "Please wait up to 24 hours; the status updates automatically." : "Please contact support@company.example with your transaction id.";
             return ok("Answer", issues(List.of(), List.of(), ans));
         });
 

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,6 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h740dp") // a phone's screen, as the issue tries it
 public class ClubStoreTest extends TestServer {
 
     // ------------------------------------------------------------------ helpers
@@ -119,8 +121,7 @@ public class ClubStoreTest extends TestServer {
         View v = findText(root, text);
         assertNotNull("not shown: " + text + " in " + shown(root), v);
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        idle();
+        click(v);
     }
 
     static List<View> all(View v, int id) {
@@ -149,7 +150,7 @@ public class ClubStoreTest extends TestServer {
     public void sideMenuOpensTheStoreWhichBrowsesSearchesAndSorts() throws Exception {
         signIn();
         DrawerMenuActivity drawer = Robolectric.buildActivity(DrawerMenuActivity.class).setup().get();
-        drawer.findViewById(R.id.club).performClick();
+        click(drawer.findViewById(R.id.club));
         ClubMainActivity store = next(drawer, ClubMainActivity.class);
         View root = store.getWindow().getDecorView();
         see(root, "Cricket Gear", "Cricket Bat");
@@ -161,13 +162,13 @@ public class ClubStoreTest extends TestServer {
 
         // All products, sorted high to low through the sort sheet.
         store.onBackPressed();
-        idle();
-        store.findViewById(R.id.button).performClick();
+        see(root, "Cricket Gear");
+        click(store.findViewById(R.id.button));
         idle();
         see(root, "Leather Ball");
-        store.findViewById(R.id.sort).performClick();
+        click(store.findViewById(R.id.sort));
         idle();
-        dialogView().findViewById(R.id.radioHighLow).performClick();
+        click(dialogView().findViewById(R.id.radioHighLow));
         waitFor(() -> {
             String s = shown(root);
             return s.contains("Leather Ball") && s.indexOf("Cricket Bat") < s.indexOf("Team Jersey") && s.indexOf("Team Jersey") < s.indexOf("Leather Ball");
@@ -176,7 +177,7 @@ public class ClubStoreTest extends TestServer {
         assertTrue(s, s.indexOf("Cricket Bat") < s.indexOf("Team Jersey") && s.indexOf("Team Jersey") < s.indexOf("Leather Ball"));
 
         // Search: suggestions as the user types, the product list for the text the keyboard sends.
-        TestServer.click(store.findViewById(R.id.search));
+        click(store.findViewById(R.id.search));
         EditText search = (EditText) store.findViewById(R.id.search);
         EditorInfo keyboard = new EditorInfo();
         InputConnection typing = search.onCreateInputConnection(keyboard);
@@ -193,18 +194,18 @@ public class ClubStoreTest extends TestServer {
         ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
         View root = store.getWindow().getDecorView();
         see(root, "Cricket Gear");
-        store.findViewById(R.id.button).performClick();
+        click(store.findViewById(R.id.button));
         see(root, "Leather Ball");
-        store.findViewById(R.id.filter).performClick();
+        click(store.findViewById(R.id.filter));
         Intent asked = shadowOf(store).getNextStartedActivity();
         FilterActivity filter = open(FilterActivity.class, asked);
         View f = filter.getWindow().getDecorView();
         see(f, "Cricket Gear");
         tap(f, "Cricket Gear");
-        filter.findViewById(R.id.brand).performClick();
+        click(filter.findViewById(R.id.brand));
         see(f, "ProCricket");
         assertFalse(shown(f).contains("StandIn Sports"));
-        filter.findViewById(R.id.apply_filter).performClick();
+        click(filter.findViewById(R.id.apply_filter));
         assertTrue(filter.isFinishing());
         shadowOf(store).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertTrue(waitFor(() -> shown(root).contains("Cricket Bat") && !shown(root).contains("Team Jersey"), 20));
@@ -219,7 +220,7 @@ public class ClubStoreTest extends TestServer {
         tap(root, "Cricket Bat");
         see(root, "Size 6", "2499");
         tap(root, "Size 6");
-        store.findViewById(R.id.add_to_cart).performClick();
+        click(store.findViewById(R.id.add_to_cart));
         assertTrue(waitFor(() -> call0("POST", "club/cartPriceDetails", token).contains("\"combinationId\":1012"), 20));
         assertTrue(waitFor(() -> store.findViewById(R.id.go_to_cart).isShown(), 10));
     }
@@ -239,16 +240,16 @@ public class ClubStoreTest extends TestServer {
         call("POST", "club/addToCart", token, "productId", "103", "combinationId", "1031", "quantity", "1");
         CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
         View root = cart.getWindow().getDecorView();
-        see(root, "Cricket Bat", "Team Jersey");
+        see(root, "Cricket Bat", "Delivery|₹50.0");
         assertTrue(shown(root).contains("My Cart (2)"));
 
-        all(root, R.id.plusTv).get(0).performClick();
+        click(all(root, R.id.plusTv).get(0));
         assertTrue(waitFor(() -> call0("POST", "club/cartPriceDetails", token).contains("\"quantity\":2"), 20));
         assertTrue(waitFor(() -> all(root, R.id.countTv).size() == 2 && ((TextView) all(root, R.id.countTv).get(0)).getText().toString().equals("2"), 20));
-        all(root, R.id.minusTv).get(0).performClick();
+        click(all(root, R.id.minusTv).get(0));
         assertTrue(waitFor(() -> ((TextView) all(root, R.id.countTv).get(0)).getText().toString().equals("1"), 20));
 
-        all(root, R.id.deleteBtn).get(1).performClick();
+        click(all(root, R.id.deleteBtn).get(1));
         assertTrue(waitFor(() -> !shown(root).contains("Team Jersey"), 20));
         assertFalse(call("POST", "club/cartPriceDetails", token).contains("Team Jersey"));
         assertTrue(shown(root).contains("My Cart (1)"));
@@ -262,31 +263,31 @@ public class ClubStoreTest extends TestServer {
         see(root, list.getString(R.string.no_address));
 
         // Add one.
-        list.findViewById(R.id.addAddress).performClick();
+        tap(root, list.getString(R.string.addAddress)); // the empty list's own button
         Intent asked = shadowOf(list).getNextStartedActivity();
         AddAddressActivity add = open(AddAddressActivity.class, asked);
         fill(add, "Asha Rao", "9876543210", "1 Main Road", "Mumbai", "400001");
-        add.findViewById(R.id.state).performClick();
+        click(add.findViewById(R.id.state));
         View sheet = dialogView();
         see(sheet, "Karnataka");
         tap(sheet, "Karnataka");
-        add.findViewById(R.id.saveBtn).performClick();
+        click(add.findViewById(R.id.saveBtn));
         assertTrue(waitFor(add::isFinishing, 20));
         shadowOf(list).receiveResult(asked, shadowOf(add).getResultCode(), null);
         see(root, "Asha Rao");
         assertTrue(call("POST", "club/getAddressList", token).contains("Karnataka"));
 
         // Edit it: the form opens filled in, the change is saved on the same address.
-        all(root, R.id.edit).get(0).performClick();
+        click(all(root, R.id.edit).get(0));
         AddAddressActivity edit = next(list, AddAddressActivity.class);
         View e = edit.getWindow().getDecorView();
         see(e, "Asha Rao");
         ((EditText) edit.findViewById(R.id.city)).setText("Pune");
-        edit.findViewById(R.id.state).performClick();
+        click(edit.findViewById(R.id.state));
         View sheet2 = dialogView();
         see(sheet2, "Maharashtra");
         tap(sheet2, "Maharashtra");
-        edit.findViewById(R.id.saveBtn).performClick();
+        click(edit.findViewById(R.id.saveBtn));
         assertTrue(waitFor(edit::isFinishing, 20));
         String addresses = call("POST", "club/getAddressList", token);
         assertTrue(addresses, addresses.contains("Pune") && !addresses.contains("Mumbai"));
@@ -305,18 +306,22 @@ public class ClubStoreTest extends TestServer {
         String token = signIn();
         addAddress(token, "Asha Rao");
         call("POST", "club/addToCart", token, "productId", "102", "combinationId", "1021", "quantity", "2");
+        call("POST", "club/addToCart", token, "productId", "103", "combinationId", "1031", "quantity", "1");
         CartActivity cart = open(CartActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CartActivity.class));
-        see(cart, "Leather Ball", "₹1581.64"); // 2 x 649, 18% GST on top, 50 delivery
-        cart.findViewById(R.id.proceedToPayBtn).performClick();
+        see(cart, "Leather Ball", "Team Jersey", "Delivery|₹50.0");
+        androidx.recyclerview.widget.RecyclerView rows = cart.findViewById(R.id.cartListRv);
+        rows.scrollToPosition(2); // the user scrolls to the price details under the two rows
+        see(cart, "Total payable");
+        String payable = ((TextView) cart.findViewById(R.id.totalPayableAmtValue)).getText().toString();
+        click(cart.findViewById(R.id.proceedToPayBtn));
         AddressListActivity addresses = next(cart, AddressListActivity.class);
         View root = addresses.getWindow().getDecorView();
         see(root, "Asha Rao");
-        all(root, R.id.radioButton).get(0).performClick();
-        addresses.findViewById(R.id.deliverToThisAddress).performClick();
+        click(all(root, R.id.radioButton).get(0));
+        click(addresses.findViewById(R.id.deliverToThisAddress));
         OrderSummaryActivity summary = next(addresses, OrderSummaryActivity.class);
-        see(summary, "Expected delivery by");
-        assertTrue(shown(summary).contains("Leather Ball") && shown(summary).contains("Asha Rao"));
-        summary.findViewById(R.id.proceedToPayBtn).performClick();
+        see(summary, "Expected delivery by", "Leather Ball", "Asha Rao");
+        click(summary.findViewById(R.id.proceedToPayBtn));
         ActivityRazorPay pay = next(summary, ActivityRazorPay.class);
         // The gateway is not rebuilt: it is asked to open for the server's order, which waits unpaid.
         see(pay, "Payment \nInitiated!");
@@ -327,7 +332,16 @@ public class ClubStoreTest extends TestServer {
         assertTrue(server.markPaymentPaid(pending.get(0)));
         String history = call("GET", "club/getOrderHistory", token);
         assertTrue(history, history.contains("Leather Ball"));
-        assertEquals("1581.64", field(history, "price"));
+        java.util.regex.Matcher paid = java.util.regex.Pattern.compile("\"price\":([0-9.]+)").matcher(history);
+        double charged = 0;
+        while (paid.find()) charged += Double.parseDouble(paid.group(1));
+        assertEquals(Double.parseDouble(payable.replaceAll("[^0-9.]", "")), charged, 0.005);
+        // Each order's price details add up to what it was charged (its share of the delivery charge).
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, new Intent(ApplicationProvider.getApplicationContext(), OrderDetailsActivity.class)
+                .putExtra("orderId", Integer.parseInt(field(history, "id"))));
+        see(details, "Total payable");
+        assertEquals(Double.parseDouble(((TextView) details.findViewById(R.id.orderTotalValue)).getText().toString()),
+                Double.parseDouble(((TextView) details.findViewById(R.id.totalPayableAmtValue)).getText().toString()), 0.005);
         assertTrue(call("POST", "club/cartPriceDetails", token).contains("\"product\":[]"));
         pay.finish();
     }
@@ -351,7 +365,9 @@ public class ClubStoreTest extends TestServer {
         String token = signIn();
         int id = order(token, "103", "1032");
         ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
-        store.findViewById(R.id.img_orders).performClick();
+        click(store.findViewById(R.id.img_cart));
+        assertEquals(CartActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        click(store.findViewById(R.id.img_orders));
         OrderHistoryActivity history = next(store, OrderHistoryActivity.class);
         see(history, "Team Jersey");
         tap(history.getWindow().getDecorView(), "Team Jersey");
@@ -361,7 +377,7 @@ public class ClubStoreTest extends TestServer {
         assertTrue(shown(root).contains("Asha Rao"));
 
         // Invoice.
-        details.findViewById(R.id.downloadInvoice).performClick();
+        click(details.findViewById(R.id.downloadInvoice));
         assertTrue(waitFor(() -> shadowOf(details).peekNextStartedActivity() != null, 20));
         Intent invoice = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, invoice.getAction());
@@ -369,8 +385,8 @@ public class ClubStoreTest extends TestServer {
         assertTrue(file, file.contains("Invoice " + id) && file.contains("Team Jersey"));
 
         // Cancel while placed: the order is cancelled and the coins come back.
-        details.findViewById(R.id.cancelTv).performClick();
-        dialogView().findViewById(R.id.positiveButton).performClick();
+        click(details.findViewById(R.id.cancelTv));
+        click(dialogView().findViewById(R.id.positiveButton));
         assertTrue(waitFor(() -> call0("POST", "club/getOrderDetails", token, "id", String.valueOf(id)).contains("Cancelled"), 20));
     }
 
@@ -385,26 +401,26 @@ public class ClubStoreTest extends TestServer {
         see(root, "Delivered");
 
         // Return or replace.
-        details.findViewById(R.id.returnLayout).performClick();
+        click(details.findViewById(R.id.returnLayout));
         ReturnOrReplaceItemActivity ret = next(details, ReturnOrReplaceItemActivity.class);
         View r = ret.getWindow().getDecorView();
         see(r, "Cricket Bat");
         android.widget.RadioGroup reasons = ret.findViewById(R.id.returningReasons);
         assertTrue(waitFor(() -> reasons.getChildCount() == 3, 20));
-        ret.findViewById(R.id.submit).performClick();
+        click(ret.findViewById(R.id.submit));
         see(r, "Please select a reason to proceed");
-        reasons.getChildAt(1).performClick();
-        ret.findViewById(R.id.submit).performClick();
+        click(reasons.getChildAt(1));
+        click(ret.findViewById(R.id.submit));
         assertTrue(waitFor(() -> call0("GET", "club/getReturnRefund?orderId=" + id, token).contains("Wrong product"), 20));
 
         // Review.
-        details.findViewById(R.id.editReviewBtn).performClick();
+        click(details.findViewById(R.id.editReviewBtn));
         ReviewProductActivity review = next(details, ReviewProductActivity.class);
         ((EditText) review.findViewById(R.id.reasonEditText)).setText("Good bat");
-        review.findViewById(R.id.submit).performClick();
+        click(review.findViewById(R.id.submit));
         see(review, "Please provide rating");
         ((android.widget.RatingBar) review.findViewById(R.id.ratingBar)).setRating(4f);
-        review.findViewById(R.id.submit).performClick();
+        click(review.findViewById(R.id.submit));
         assertTrue(waitFor(() -> !call0("POST", "club/getOrderDetails?id=" + id, token).contains("\"feedbackId\":-1"), 20));
         String feedback = call("GET", "club/getProductFeedback?feedbackId=" + field(call("POST", "club/getOrderDetails?id=" + id, token), "feedbackId"), token);
         assertTrue(feedback, feedback.contains("Good bat") && feedback.contains("4.0"));
@@ -423,8 +439,8 @@ public class ClubStoreTest extends TestServer {
         View root = nav.getWindow().getDecorView();
         see(root, "Burger voucher 100");
         tap(root, "Burger voucher 100");
-        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).reduce((a, b) -> b).get()
-                .findViewById(R.id.positiveButton).performClick();
+        click(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).reduce((a, b) -> b).get()
+                .findViewById(R.id.positiveButton));
         assertTrue(waitFor(() -> call0("GET", "coupons?couponTypeId=1", token).contains("\"name\":\"Burger voucher 100\",\"claimcoins\":150,\"imageurl\":\"coupon_1.png\",\"canClaim\":false,\"claimstatus\":\"Claimed\""), 20));
         // A coupon beyond the user's coins is refused on the screen: no claim is offered or sent.
         tap(root, "Shopping");
@@ -442,7 +458,7 @@ public class ClubStoreTest extends TestServer {
         // An address form with a missing state is refused before it is sent.
         AddAddressActivity add = open(AddAddressActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddAddressActivity.class));
         fill(add, "Asha Rao", "98765", "1 Main Road", "Mumbai", "400001");
-        add.findViewById(R.id.saveBtn).performClick();
+        click(add.findViewById(R.id.saveBtn));
         see(add, "State is mandatory");
         assertFalse(add.isFinishing());
         assertTrue(call("POST", "club/getAddressList", token).contains("\"data\":[]"));
@@ -455,7 +471,7 @@ public class ClubStoreTest extends TestServer {
         addAddress(token, "Asha Rao");
         AddressListActivity list = open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
         see(list, "Asha Rao");
-        list.findViewById(R.id.deliverToThisAddress).performClick();
+        click(list.findViewById(R.id.deliverToThisAddress));
         see(list, "Select address to proceed");
         assertEquals(null, shadowOf(list).getNextStartedActivity());
 

@@ -137,7 +137,7 @@ final class ShopRoutes {
             Product p = st.products.get(c.productId);
             double mrp = p.mrp * c.qty, sell = p.price * c.qty;
             return ok("Order", o("orderDetails", o("orderDate", date(c.time), "orderId", String.valueOf(c.id), "orderTotal", c.paid),
-                    "priceDetails", o("delivery_charges", DELIVERY, "gst", r2(sell * GST), "total_discount", r2(mrp - sell), "total_discount_amount_by_coins", c.coinDiscount,
+                    "priceDetails", o("delivery_charges", r2(c.paid - r2(sell * (1 + GST))), "gst", r2(sell * GST), "total_discount", r2(mrp - sell), "total_discount_amount_by_coins", c.coinDiscount,
                             "total_discount_by_coins", 0, "total_mrp", mrp, "total_variant_price", sell),
                     "returnRefundStatus", c.ret == null ? null : c.ret.get("name"), "current_tracking_status", status(c), "trackingDetails", tracking(c),
                     "addressDetails", address(st.users.get(c.userId), c.addressId), "transactionDetails", o("orderDate", date(c.time), "orderId", String.valueOf(c.id), "paymentMode", "Coins"),

@@ -414,7 +414,7 @@ public class ClubStoreTest extends TestServer {
         assertTrue(waitFor(() -> call0("GET", "club/getReturnRefund?orderId=" + id, token).contains("Wrong product"), 20));
 
         // Review.
-        click(details.findViewById(R.id.editReviewBtn));
+        click(details.findViewById(R.id.experienceLayout)); // "Rate this product"
         ReviewProductActivity review = next(details, ReviewProductActivity.class);
         ((EditText) review.findViewById(R.id.reasonEditText)).setText("Good bat");
         click(review.findViewById(R.id.submit));

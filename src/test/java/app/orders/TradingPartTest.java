@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.net.URI;
@@ -259,6 +260,7 @@ public class TradingPartTest extends TestServer {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp") // the display: both rows on screen under the bottom bar
     public void watchlistPlayerIsDraggedToANewPlace() throws Exception {
         String token = signIn();
         String id = TestServer.field(watchlists(token), "watchListId");

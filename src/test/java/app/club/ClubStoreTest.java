@@ -434,8 +434,9 @@ public class ClubStoreTest extends TestServer {
         // On a device the system creates the manifest's providers at start; Robolectric only on demand.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        nav.showHome();
-        idle();
+        // Home from another tab opens the coupons page.
+        click(nav.binding.bottomNavigation.findViewById(R.id.action_brows));
+        click(nav.binding.bottomNavigation.findViewById(R.id.action_home));
         View root = nav.getWindow().getDecorView();
         see(root, "Burger voucher 100");
         tap(root, "Burger voucher 100");

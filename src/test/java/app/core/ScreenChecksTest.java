@@ -75,8 +75,7 @@ public class ScreenChecksTest extends TestServer {
             // The gate stops the splash: no next screen.
             assertNull(shadowOf(splash).getNextStartedActivity());
 
-            dialog.findViewById(R.id.positiveButton).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(dialog.findViewById(R.id.positiveButton));
             assertFalse(dialog.isShowing());
             DownloadManager downloads = (DownloadManager) splash.getSystemService(Context.DOWNLOAD_SERVICE);
             assertEquals(1, shadowOf(downloads).getRequestCount());
@@ -155,7 +154,7 @@ public class ScreenChecksTest extends TestServer {
         Dialog prompt = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CustomDialog
                 && "ENABLE NOTIFICATIONS".contentEquals(((TextView) d.findViewById(R.id.txtTitle)).getText())).findFirst().orElse(null);
         assertTrue(prompt != null && prompt.isShowing());
-        prompt.findViewById(R.id.positiveButton).performClick();
+        click(prompt.findViewById(R.id.positiveButton));
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(context.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
@@ -251,8 +250,7 @@ public class ScreenChecksTest extends TestServer {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.session_expired), ((TextView) dialog.findViewById(R.id.txtTitle)).getText().toString());
 
-        dialog.findViewById(R.id.positiveButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog.findViewById(R.id.positiveButton));
         assertFalse(AppPreferences.INSTANCE.isLoggedIn());
         assertEquals("com.brirobex.app.walkthrough.WalkThroughActivityNew", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());

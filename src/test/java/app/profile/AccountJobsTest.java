@@ -128,7 +128,8 @@ public class AccountJobsTest extends TestServer {
         edit.binding.edName.setText("Asha Rao");
         edit.binding.edEmail.setText("not-an-email");
         TestServer.click(edit.binding.btnSend);
-        assertTrue(texts(edit).contains("Please enter valid email address"));
+        // The message follows the name's, once that one has gone.
+        assertTrue(waitFor(() -> texts(edit).contains("Please enter valid email address"), 10));
 
         // A new picture: picked, cropped by the uCrop stand-in, uploaded.
         TestServer.click(edit.binding.editProfilePic);

@@ -10,6 +10,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.brirobex.app.auth.splash.SplashActivity;
 import com.brirobex.app.home.navigation.NavigationActivity;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +51,13 @@ public class DailyRewardTest extends TestServer {
         TestServer.waitFor(() -> shown(nav) != null && shown(nav).isResumed(), 20);
         DailyRewardFragment dialog = shown(nav);
         assertNotNull("the reward dialog was not shown", dialog);
+        View[] tiles = {dialog.binding.rewardView1, dialog.binding.rewardView2, dialog.binding.rewardView3, dialog.binding.rewardView4,
+                dialog.binding.rewardView5, dialog.binding.rewardView6, dialog.binding.rewardView7};
+        // Each tile shows its day's coins as the server lists them; day 1 is today's to collect, day 2 is not yet.
+        Matcher coins = Pattern.compile("\"value\":(\\d+)").matcher(TestServer.call("GET", "listOfDailyRewards", token));
+        for (View tile : tiles) assertTrue(coins.find() && TestServer.shown(tile).startsWith(coins.group(1) + "|Coins|"));
+        assertEquals("10|Coins|Collect|", TestServer.shown(tiles[0]));
+        assertEquals("20|Coins|", TestServer.shown(tiles[1]));
         // Day 2 is not today: it only shows the rules.
         TestServer.click(dialog.binding.rewardView2);
         TestServer.waitFor(() -> false, 1);
@@ -58,6 +68,10 @@ public class DailyRewardTest extends TestServer {
         assertEquals(View.VISIBLE, dialog.binding.animationView.getVisibility());
         assertTrue(dialog.dailyBonus.isHasCollected());
         assertTrue(AppPreferences.getInstance(c).getDailyBonus().isHasCollected());
+        // The collected day is marked; the next day still is not.
+        assertEquals("10|Coins|Collected|", TestServer.shown(tiles[0]));
+        assertEquals("20|Coins|", TestServer.shown(tiles[1]));
+        assertTrue(tiles[1].getAlpha() < tiles[0].getAlpha());
         // The server holds the collection and refuses a second one on the same day.
         assertTrue(TestServer.call("POST", "users/collectDailyBonus", token).contains("FAILURE"));
     }

@@ -180,6 +180,9 @@ public class WalletJobsTest extends TestServer {
         double before = Double.parseDouble(totalCoins(token));
         // The screen the profile's wallet entry opens (the wallet's own ads button is hidden).
         AdsWalletActivity screen = Robolectric.buildActivity(AdsWalletActivity.class).setup().get();
+        // The card under the button claims no ad is ready: the screen knows neither the day's limit nor a loaded ad yet.
+        String note = shown(screen.getBinding().adAvailableView);
+        assertFalse(note, note.isEmpty() || note.contains("ready"));
         runWalletService(screen);
         waitFor(() -> screen.getBinding().iconView.isEnabled() && !screen.getBinding().primaryText.getText().toString().isEmpty(), 20);
         assertEquals(String.valueOf(before), screen.getBinding().primaryText.getText().toString());

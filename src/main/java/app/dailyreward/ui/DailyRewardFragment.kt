@@ -66,6 +66,29 @@ class DailyRewardFragment(@JvmField val activity: BaseActivity?) : HiltFragmentB
         binding.closeBtn.setOnClickListener(CloseDialogClickListener(this))
         binding.imgInfo.setOnClickListener(ShowInfoPanelClickListener(this))
         if (dailyBonus?.isHasCollected == true) startCountdown()
+        showDays()
+    }
+
+    /**
+     * Each tile's coins from the saved rewards, and its state by RewardsAdapter's rule: a day below
+     * the streak is collected, the streak's day is today (collected once hasCollected), later days
+     * are locked and dimmed.
+     */
+    fun showDays() {
+        val streak = dailyBonus?.streak ?: 0
+        val coins = listOf(binding.coinsTxt1, binding.coinsTxt2, binding.coinsTxt3, binding.coinsTxt4, binding.coinsTxt5, binding.coinsTxt6, binding.coinsTxt7)
+        val checks = listOf(binding.check1, binding.check2, binding.check3, binding.check4, binding.check5, binding.check6, binding.check7)
+        val badges = listOf(binding.badge1, binding.badge2, binding.badge3, binding.badge4, binding.badge5, binding.badge6, binding.badge7)
+        sharePrefManager.dailyRewards.dayWiseData.orEmpty().take(7).forEachIndexed { i, day ->
+            coins[i].text = day.reward?.firstOrNull()?.value?.toString()
+            val collected = streak > day.day || (streak == day.day && dailyBonus?.isHasCollected == true)
+            val today = streak == day.day && !collected
+            badges[i].setImageDrawable(if (today) null else resources.getDrawable(if (collected) R.drawable.ic_green_check_circle else R.drawable.ic_lock_small, null))
+            checks[i].setText(if (collected) R.string.reward_collected else R.string.collect)
+            checks[i].visibility = if (collected || today) View.VISIBLE else View.INVISIBLE
+            checks[i].setTextColor(resources.getColor(if (today) R.color.daily_reward_green else R.color.grey_dark, null))
+            rewardViews()[i].alpha = if (collected || today) 1f else 0.5f
+        }
     }
 
     private fun rewardViews() = listOf(
@@ -155,6 +178,7 @@ class ClaimApiResultHandler(private val fragment: DailyRewardFragment) {
                 WalletServiceLauncher.startWalletService(fragment.navigationActivity)
 
                 fragment.startCountdown()
+                fragment.showDays()
                 val parentId = fragment.lastIndex
                 with(fragment.binding.animationView) {
                     // Pin the animation to all four sides of the same constraint target

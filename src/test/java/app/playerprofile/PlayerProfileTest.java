@@ -53,6 +53,11 @@ public class PlayerProfileTest extends TestServer {
         // at the upper circuit trades with the lowest ask, and the new price reaches the open screen.
         TestServer.waitFor(() -> screen.pageListener != null && screen.pageListener.getViewModel().askingOrders.getValue() != null, 20);
         assertFalse(screen.pageListener.getViewModel().biddingOrders.getValue().isEmpty());
+        // The Market tab shows the player's figures, each with a size, down to the sell limit.
+        TestServer.waitFor(() -> screen.pageListener.binding.valueSeven.length() > 0, 20);
+        for (android.widget.TextView row : new android.widget.TextView[]{screen.pageListener.binding.valueFive, screen.pageListener.binding.valueSeven}) {
+            assertTrue(row.isShown() && row.getHeight() > 0 && row.length() > 0);
+        }
         String price = screen.binding.valueFive.getText().toString();
         String other = TestServer.signIn();
         TestServer.call("POST", "biddingOrder", other, "playerId", "1", "quantity", "1", "biddingValue", "170", "totalAmount", "170");

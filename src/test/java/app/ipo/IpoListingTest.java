@@ -94,6 +94,13 @@ public class IpoListingTest extends TestServer {
         TestServer.click(screen.binding.searchIcon);
         TestServer.waitFor(() -> rows(list) > 0, 20);
         assertEquals(View.VISIBLE, list.resultList.getVisibility());
+        // The Upcoming tab's IPO is not open yet: its row offers no Apply.
+        TestServer.click(((ViewGroup) screen.binding.tabLayout.getChildAt(0)).getChildAt(1));
+        IpoOngoingFragment upcoming = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof IpoOngoingFragment && ((IpoOngoingFragment) f).upcoming) upcoming = (IpoOngoingFragment) f;
+        AdListBinding soon = DataBindingUtil.getBinding(upcoming.requireView());
+        TestServer.waitFor(() -> soon.resultList.findViewHolderForAdapterPosition(0) != null, 20);
+        assertFalse(((IpoListAdapter2.IpoViewHolder) soon.resultList.findViewHolderForAdapterPosition(0)).binding.applyBtn.isShown());
     }
 
     static ApplyIpoDialog openApply(IPOListingActivity screen) throws Exception {

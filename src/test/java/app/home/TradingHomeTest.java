@@ -266,9 +266,14 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_brows));
         waitFor(() -> current(home) instanceof BrowsFragment, 5);
         BrowsFragment brows = (BrowsFragment) current(home);
+        assertFalse(brows.binding.imageOne.isShown());
         brows.binding.searchInput.setText("a");
         waitFor(() -> !brows.players.isEmpty(), 20);
         assertTrue(brows.players.size() > 0);
+        // The clear X, shown once there is text, empties the field and the list.
+        TestServer.click(brows.binding.imageOne);
+        assertEquals("", brows.binding.searchInput.getText().toString());
+        assertTrue(brows.players.isEmpty());
         brows.binding.searchInput.setText("zzzz-no-such-player");
         waitFor(() -> brows.players.isEmpty(), 20);
         assertTrue(brows.players.isEmpty());

@@ -30,6 +30,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import app.currentmatches.players.AddPinAdapter;
+import app.ipo.IpoListingTest;
 import app.ipo.TestServer;
 import app.watchlist.RenameDialog;
 import app.watchlist.WatchlistAdapter;
@@ -101,7 +102,7 @@ public class TradingPartTest extends TestServer {
         waitFor(() -> row(pending) != null, 20);
         assertEquals("Qty: 2", row(pending).binding.quantityText.getText().toString());
 
-        // The modify icon opens the sheet; a new price and quantity go to the server and the list.
+        // The modify icon opens the sheet; a new price and quantity, slid to confirm, go to the server and the list.
         click(row(pending).binding.deleteButton);
         ModifyOrderDialog sheet = (ModifyOrderDialog) orders.getChildFragmentManager().findFragmentByTag("ModifyOrderFragmentDialog");
         // A quantity of 0 is refused; a valid one enables the control again.
@@ -112,16 +113,16 @@ public class TradingPartTest extends TestServer {
         type(sheet.binding.header.edQty, "3");
         assertTrue(sheet.binding.header.buyButton.isEnabled());
         waitFor(() -> "366.63".equals(sheet.binding.header.totalAmount.getText().toString()), 20);
-        click(sheet.binding.header.buyButton);
+        IpoListingTest.slide(sheet.binding.header.buyButton);
         waitFor(() -> row(pending) != null && "Qty: 3".equals(row(pending).binding.quantityText.getText().toString()), 20);
         assertEquals("Qty: 3", row(pending).binding.quantityText.getText().toString());
         assertEquals("121.00/ Stock", row(pending).binding.averageText.getText().toString());
         assertTrue(get("users/orders/pendingOrders", token).contains("\"price\":\"121.00\""));
 
-        // Cancel opens the sheet to confirm; the order leaves the server and the list.
+        // Cancel opens the sheet; slid to confirm, the order leaves the server and the list.
         click(row(pending).binding.cancelButton);
         ModifyOrderDialog confirm = (ModifyOrderDialog) pending.getChildFragmentManager().findFragmentByTag("ModifyOrderFragmentDialog");
-        click(confirm.binding.header.buyButton);
+        IpoListingTest.slide(confirm.binding.header.buyButton);
         waitFor(() -> pending.adapter.getItemCount() == 0, 20);
         assertEquals(0, pending.adapter.getItemCount());
         assertTrue(get("users/orders/pendingOrders", token).contains("\"pendingOrders\":[]"));

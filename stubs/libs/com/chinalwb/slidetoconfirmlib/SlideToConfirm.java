@@ -1,6 +1,7 @@
 // Stand-in for SlideToConfirm (com.chinalwb.slidetoconfirmlib), a library no registry here serves:
 // a track with a thumb that the user drags from left to right. Releasing it at the end (90% of
-// the width or more) completes the slide (onSlideDone) and the control stays done until reset();
+// the width or more) completes the slide (onSlideDone, or a click for a caller with no slide listener)
+// and the control stays done until reset();
 // releasing it earlier cancels (onSlideCancel) and the thumb goes back.
 package com.chinalwb.slidetoconfirmlib;
 
@@ -88,6 +89,8 @@ public class SlideToConfirm extends FrameLayout {
                     invalidate();
                     if (slideListener != null) {
                         slideListener.onSlideDone();
+                    } else {
+                        performClick();
                     }
                 } else {
                     percent = 0f;

@@ -140,6 +140,9 @@ public class TradingPartTest extends TestServer {
         SocketManagerGlobal.instance = null; // made for this test's server and user
         PortfolioFragment portfolio = (PortfolioFragment) tab(R.id.action_portfolio);
         waitFor(() -> first(portfolio.binding.recyclerViewID) != null, 20);
+        // The header shows no label that nothing fills.
+        String header = "|" + shown(portfolio.requireView());
+        for (String label : new String[]{"Invested", "Current value", "Profit / loss"}) assertFalse(header, header.contains("|" + label + "|"));
         TextView ltp = ((MyStocksAdapter.MyStocksViewHolder) first(portfolio.binding.recyclerViewID)).binding.ltpText;
         String before = ltp.getText().toString();
         String other = newUser();

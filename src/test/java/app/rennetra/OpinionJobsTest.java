@@ -49,8 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Opinion trading against the stand-in server with a signed-in user: the opinion home (game modes
- * and matches), my contests (live, then closed with the result), the wallet balance, the state of
- * residence, a match's questions, a YES order from a question's detail, a question's orders
+ * and matches), my contests (live, then closed with the result, its commission and refunds), the wallet
+ * balance, the state of residence, a match's questions, a YES order from a question's detail, a question's orders
  * (pending, matched, cancel), and the failure and wrong-input paths.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +76,11 @@ public class OpinionJobsTest extends TestServer {
 
     @Test
     public void myContestsShowTheLiveContestThenTheClosedOneWithItsResult() throws Exception {
+        String other = TestServer.signIn();
+        TestServer.call("POST", "opinio/yesNoQuizOrderPlaceNew", other, "questionid", "3", "price", "6", "quantity", "1", "isYes", "false");
         String token = TestServer.signIn();
-        TestServer.call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "3", "price", "5", "quantity", "1", "isYes", "true");
+        // YES 3 @ 4.0 costs 12; one unit meets the other user's NO, two stay unmatched.
+        TestServer.call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "3", "price", "4", "quantity", "3", "isYes", "true");
         OpinionMainActivity screen = Robolectric.buildActivity(OpinionMainActivity.class).setup().get();
         TestServer.click(screen.getBinding().bottomNav.findViewById(R.id.action_my_contest));
         TestServer.waitFor(() -> shown(screen) instanceof MyContestFragment && ((MyContestFragment) shown(screen)).getBinding().recyclerView.getChildCount() > 0, 30);
@@ -89,6 +92,15 @@ public class OpinionJobsTest extends TestServer {
         TestServer.waitFor(() -> contests.getBinding().recyclerView.getChildCount() == 1 && "yes".equals(contests.contestList.get(0).getWinner()), 30);
         assertEquals("yes", contests.contestList.get(0).getWinner());
         assertTrue(TestServer.shown(contests.getView()).contains(contests.contestList.get(0).getQuestion() + "|"));
+        // The two unmatched units came back (8); the won unit pays 10 less 2% of its net winning (10 - 4).
+        assertEquals(1000 - 12 + 8 + 10 - 0.02 * 6, balance(token), 0.001);
+        assertTrue(TestServer.shown(contests.getView()), TestServer.shown(contests.getView()).contains("Invested|₹4.00|Returns|₹10.00|"));
+        // Its order row names the server's returns as such.
+        TestServer.click(contests.getBinding().recyclerView.getChildAt(0));
+        RennetraMatchQuestionsOrdersActivity orders = TestServer.next(screen, RennetraMatchQuestionsOrdersActivity.class);
+        TestServer.waitFor(() -> orders.ordersMode == 1 && orders.adapter.getItemCount() == 1, 30);
+        View row = orders.getBinding().itemList.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(TestServer.shown(row), TestServer.shown(row).endsWith("|Returns|₹10.00|"));
     }
 
     @Test
@@ -127,10 +139,13 @@ public class OpinionJobsTest extends TestServer {
         RennetraMatchQuestionsDetailActivity detail = detailOfQuestion1();
         ((SeekBar) shownControl(detail.findViewById(R.id.seekBar))).setProgress(11);  // 0.5 * (11 + 1) = 6.0
         type(detail, "3");
+        String invest = ((TextView) shownControl(detail.findViewById(R.id.youInvest))).getText().toString();  // "₹18.0"
         slide(detail);
         TestServer.waitFor(() -> detail.viewHelper != null, 20);
         String pending = TestServer.call("POST", "opinio/getQuestionTrade", token, "questionid", "1", "type", "yes", "isMatched", "false");
         assertTrue(pending, pending.contains("\"quantity\":\"3\"") && pending.contains("\"price\":\"6.0\""));
+        // The wallet pays what "You invest" showed; the commission is for the result.
+        assertEquals(1000 - Double.parseDouble(invest.replace("₹", "")), balance(token), 0.001);
     }
 
     @Test
@@ -257,6 +272,10 @@ public class OpinionJobsTest extends TestServer {
         View row = orders.getBinding().itemList.findViewHolderForAdapterPosition(0).itemView;
         TestServer.click(((ConstraintBaseBinding) DataBindingUtil.getBinding(row)).finalInAoe);
         TestServer.click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+    }
+
+    static double balance(String token) throws Exception {
+        return Double.parseDouble(TestServer.field(TestServer.call("GET", "users/portfolio/getWalletDetails", token), "balancedCoins"));
     }
 
     static BottomSheetDialog stateSheet() {

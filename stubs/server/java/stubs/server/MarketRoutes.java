@@ -353,7 +353,7 @@ final class MarketRoutes {
             if (price < 0.5 || price > 9.5 || Math.abs(price / q.interval - Math.round(price / q.interval)) > 1e-6) return fail("Choose a price from 0.5 to 9.5 in steps of " + q.interval, null);
             if (qty <= 0) return fail("Enter a valid quantity", null);
             OpOrder o = new OpOrder(); o.id = st.next(); o.questionId = q.id; o.userId = r.user.id; o.yes = r.b("isYes"); o.price = price; o.qty = qty; o.time = st.now();
-            o.held = r2(price * qty * (1 + OPINION_FEE));
+            o.held = r2(price * qty);  // the commission comes off the net winning at the result
             if (!st.debit(r.user, o.held)) return fail("Insufficient coins in your wallet", null);
             st.opOrders.add(o);
             st.txn(r.user, "Opinion", "Success", q.text, o.held, qty, price, o.held - price * qty);

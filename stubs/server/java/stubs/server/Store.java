@@ -9,7 +9,7 @@ import java.util.*;
 final class Store {
     static final double FEE = 0.01;            // trading fee, 1 % of price x quantity
     static final double CIRCUIT = 20;          // buy/sell limit, +-20 % around the current price
-    static final double OPINION_FEE = 0.02;    // opinion order fee, 2 %
+    static final double OPINION_FEE = 0.02;    // opinion commission on net winning, 2 %
     static final double TDS = 0.30;            // TDS on net winnings
     static final int EXPIRY_DAYS = 7;          // pending orders expire after this many days
     static final long DAY = 86_400_000L;
@@ -302,7 +302,7 @@ final class Store {
             notify(users.get(x.userId), "Opinion matched", q + " units matched", "OPINION_ORDER_MATCH", 0, o.questionId);
         }
     }
-    /** Settles a question: each matched winning unit pays 10 coins; unmatched units are refunded. */
+    /** Settles a question: each matched winning unit pays 10 coins less 2 % of its net winning; unmatched units are refunded. */
     void resolve(Question q, String winner) {
         q.winner = winner; q.active = false;
         for (OpOrder x : opOrders) {
@@ -311,8 +311,10 @@ final class Store {
             int open = x.qty - x.matched - x.cancelled;
             double refund = r2(x.held * open / x.qty);
             u.deposit = r2(u.deposit + refund);
+            x.cancelled += open;  // refunded: no longer invested
             boolean won = x.yes == "yes".equalsIgnoreCase(winner);
-            if (won && x.matched > 0) { u.winnings = r2(u.winnings + 10.0 * x.matched); txn(u, "Opinion", "Success", q.text, 10.0 * x.matched, x.matched, x.price, 0); }
+            double fee = r2(OPINION_FEE * (10.0 - x.price) * x.matched);  // 2 % of the net winning (payout less what the matched units cost)
+            if (won && x.matched > 0) { u.winnings = r2(u.winnings + 10.0 * x.matched - fee); txn(u, "Opinion", "Success", q.text, r2(10.0 * x.matched - fee), x.matched, x.price, fee); }
             notify(u, "Result out", q.text + " : " + winner.toUpperCase(Locale.ROOT), "OPINION_RESULT_OUT", 0, q.id);
         }
     }

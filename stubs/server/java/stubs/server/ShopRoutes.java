@@ -205,7 +205,7 @@ final class ShopRoutes {
             for (Object[] c : COUPONS) {
                 if (r.i("couponTypeId", 0) > 0 && (Integer) c[1] != r.i("couponTypeId", 0)) continue;
                 boolean claimed = r.user.claimed.contains((Integer) c[0]);
-                l.add(o("couponid", String.valueOf(c[0]), "name", c[2], "claimcoins", c[3], "imageurl", "coupon_" + c[0] + ".png", "canClaim", !claimed && r.user.total() >= (Integer) c[3],
+                l.add(o("couponid", String.valueOf(c[0]), "name", c[2], "claimcoins", c[3], "imageurl", "coupon_" + c[0] + ".png", "canClaim", !claimed && r.user.winnings >= (Integer) c[3],
                         "claimstatus", claimed ? "Claimed" : "Available"));
             }
             return ok("Coupons", o("coupons", l));
@@ -215,7 +215,8 @@ final class ShopRoutes {
             for (Object[] c : COUPONS) {
                 if ((Integer) c[0] != id) continue;
                 if (r.user.claimed.contains(id)) return fail("Coupon already claimed", null);
-                if (!st.debit(r.user, (Integer) c[3])) return fail("Not enough coins to claim this coupon", null);
+                if (r.user.winnings < (Integer) c[3]) return fail("You don't have enough winning amount to claim this coupon!", null);
+                r.user.winnings = r2(r.user.winnings - (Integer) c[3]);
                 r.user.claimed.add(id);
                 st.txn(r.user, "Coupon", "Success", (String) c[2], (Integer) c[3], 1, 0, 0).put("coupon_name", c[2]);
                 return ok("Coupon claimed", null);

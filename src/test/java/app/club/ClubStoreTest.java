@@ -212,6 +212,7 @@ public class ClubStoreTest extends TestServer {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as on a device, for the row's place
     public void productDetailPicksASizeAndAddsItToTheCart() throws Exception {
         String token = signIn();
         ClubMainActivity store = open(ClubMainActivity.class, new Intent(ApplicationProvider.getApplicationContext(), ClubMainActivity.class));
@@ -220,6 +221,15 @@ public class ClubStoreTest extends TestServer {
         tap(root, "Cricket Bat");
         see(root, "Size 6", "2499");
         tap(root, "Size 6");
+        // Scrolled to its end, the page's own Add to cart / Buy now row lies clear above the bottom bar.
+        androidx.core.widget.NestedScrollView page = store.findViewById(R.id.scrollView);
+        page.fullScroll(View.FOCUS_DOWN);
+        assertTrue(waitFor(() -> !page.canScrollVertically(1), 5));
+        int[] row = new int[2], bar = new int[2];
+        store.findViewById(R.id.buy_layout).getLocationOnScreen(row);
+        store.findViewById(R.id.buy_layout_bottom).getLocationOnScreen(bar);
+        assertTrue(row[1] + " + " + store.findViewById(R.id.buy_layout).getHeight() + " > " + bar[1],
+                store.findViewById(R.id.buy_now).isShown() && row[1] + store.findViewById(R.id.buy_layout).getHeight() <= bar[1]);
         click(store.findViewById(R.id.add_to_cart));
         assertTrue(waitFor(() -> call0("POST", "club/cartPriceDetails", token).contains("\"combinationId\":1012"), 20));
         assertTrue(waitFor(() -> store.findViewById(R.id.go_to_cart).isShown(), 10));
@@ -428,28 +438,38 @@ public class ClubStoreTest extends TestServer {
 
     @Test
     public void couponsAreClaimedWithWinnings() throws Exception {
-        String token = signIn();
-        // 1000 joining-bonus coins; one 300-coin coupon claimed already leaves 700.
-        assertTrue(call("POST", "coupons/claim", token, "couponId", "2").contains("SUCCESS"));
+        String other = signIn(), token = signIn(); // the app signs in as the last one
         // On a device the system creates the manifest's providers at start; Robolectric only on demand.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-        // Home from another tab opens the coupons page.
+        // Home from another tab opens the coupons page; with its vouchers loaded the empty state's Retry is hidden.
         click(nav.binding.bottomNavigation.findViewById(R.id.action_brows));
         click(nav.binding.bottomNavigation.findViewById(R.id.action_home));
         View root = nav.getWindow().getDecorView();
+        see(root, "Burger voucher 100");
+        assertFalse(shown(root).contains(nav.getString(R.string.retry)));
+        // A new user's 1000 joining-bonus coins are no winnings: the 150-coin coupon is refused, nothing is taken.
+        String wallet = call("GET", "users/portfolio/getWalletDetails", token);
+        tap(root, "Burger voucher 100");
+        see(root, "You don't have enough winning amount to claim this coupon!");
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof app.ui.dialog.CustomDialog));
+        assertEquals(wallet, call("GET", "users/portfolio/getWalletDetails", token));
+        // 300 coins won on an opinion question: the page offers the claim and it is paid from the winnings alone.
+        call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "1", "price", "5", "quantity", "30", "isYes", "true");
+        call("POST", "opinio/yesNoQuizOrderPlaceNew", other, "questionid", "1", "price", "5", "quantity", "30", "isYes", "false");
+        server.resolveQuestion(1, "yes");
+        String bonus = field(call("GET", "users/portfolio/getWalletDetails", token), "bonus");
+        tap(root, "Shopping");
+        see(root, "Store voucher 500");
+        tap(root, "Food");
         see(root, "Burger voucher 100");
         tap(root, "Burger voucher 100");
         click(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).reduce((a, b) -> b).get()
                 .findViewById(R.id.positiveButton));
         assertTrue(waitFor(() -> call0("GET", "coupons?couponTypeId=1", token).contains("\"name\":\"Burger voucher 100\",\"claimcoins\":150,\"imageurl\":\"coupon_1.png\",\"canClaim\":false,\"claimstatus\":\"Claimed\""), 20));
-        // A coupon beyond the user's coins is refused on the screen: no claim is offered or sent.
-        tap(root, "Shopping");
-        see(root, "Store voucher 500");
-        long claimDialogs = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).count();
-        tap(root, "Store voucher 500");
-        assertEquals(claimDialogs, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).count());
-        assertFalse(call("GET", "coupons?couponTypeId=2", token).contains("\"claimstatus\":\"Claimed\""));
+        wallet = call("GET", "users/portfolio/getWalletDetails", token);
+        assertEquals("150.0", field(wallet, "winnings"));
+        assertEquals(bonus, field(wallet, "bonus"));
     }
 
     // ------------------------------------------------------------------ wrong input and FAILURE

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brirobex.app.appInfoPages.ui.InviteFriendActivity;
+import com.brirobex.app.auth.splash.SplashActivity;
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.profile.ClubComingSoonActivity;
 import com.brirobex.app.profile.ui.EditProfileActivity;
@@ -33,11 +34,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.StartApp;
 import app.ipo.TestServer;
 import app.prefs.AppPreferences;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +176,8 @@ public class AccountJobsTest extends TestServer {
     @Test
     public void settingsAndTheAppLockPinMadeAndRemovedOnTheServerThenTheAccountDeleted() throws Exception {
         String token = signIn();
+        // The launcher's splash stores the server's configuration (no lock yet) as the app does.
+        assertNotNull(StartApp.waitForNextActivity(Robolectric.buildActivity(SplashActivity.class).setup().get(), 60));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         TestServer.click(settings.binding.primarySwitch);
         assertTrue(prefs().prefs.getBoolean("settings_sound", false));
@@ -217,9 +222,31 @@ public class AccountJobsTest extends TestServer {
         waitFor(() -> !"Pin".equals(prefs().getLockType()), 20);
         assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":false"));
 
+        // After a restart, with the PIN made and the lock off, the switch asks for that PIN and turns the lock on.
+        assertNotNull(StartApp.waitForNextActivity(Robolectric.buildActivity(SplashActivity.class).setup().get(), 60));
+        settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TestServer.click(settings.binding.settingsContainer);
+        AccountPrivacyActivity again = next(settings, AccountPrivacyActivity.class);
+        TestServer.click(again.binding.secondSwitch);
+        again.binding.otpInputSecondary.setOTP("2468");
+        TestServer.click(again.binding.titleText);
+        waitFor(() -> "Pin".equals(prefs().getLockType()), 20);
+        assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":true"));
+        // A forgotten PIN: the switch offers "Create new PIN", confirmed with an OTP; then the OTP step goes.
+        TestServer.click(again.binding.secondSwitch);
+        TestServer.click(again.binding.customContainer);
+        again.binding.otpInput.setOTP("1357");
+        TestServer.click(again.binding.subtitleText);
+        waitFor(() -> !otp.equals(TestServer.server.lastOtp("pin:" + TestServer.userId)), 20);
+        again.binding.otpInputTertiary.setOTP(TestServer.server.lastOtp("pin:" + TestServer.userId));
+        TestServer.click(again.binding.summaryText);
+        waitFor(() -> texts(again).contains("PIN created"), 20);
+        assertFalse(again.binding.otpInputTertiary.isShown() || again.binding.summaryText.isShown());
+        assertTrue(again.binding.optionOne.isShown() && call("GET", "verifyServerPin?serverPin=1357", token).contains("PIN verified"));
+
         // Deleting the account: requested, the user is signed out.
-        TestServer.click(privacy.binding.headerLayout);
-        DeleteAccountActivity delete = next(privacy, DeleteAccountActivity.class);
+        TestServer.click(again.binding.headerLayout);
+        DeleteAccountActivity delete = next(again, DeleteAccountActivity.class);
         TestServer.click(delete.binding.label);
         waitFor(delete::isFinishing, 20);
         assertTrue("the delete request did not go through", delete.isFinishing());

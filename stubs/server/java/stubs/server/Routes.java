@@ -198,7 +198,7 @@ final class Routes {
             Map<String, Object> c = o(
                     "recentAppInfo", o("appLink", s.apkLink, "appVersion", "1.0.0." + s.latestVersion, "forceUpdate", s.forceUpdate, "recommandedUpdate", s.recommendedUpdate, "updatedDescription", s.recommendedUpdate ? "<b>What is new</b><br>Version 1.0.0." + s.latestVersion + ": faster prices and fixes." : "", "versionCode", s.latestVersion),
                     "realMoneyAppInfo", o("appLink", "", "enable", false, "showRealMoneyPopUp", false, "webSiteLink", ""),
-                    "lockType", o("enable", u != null && u.lockEnabled, "isPinExist", u != null && u.pin != null, "lockingPeriod", u == null ? "Immediately" : u.lockPeriod, "type", u == null ? "Pin" : u.lockType),
+                    "lockType", o("enable", u != null && u.lockEnabled, "isPinExist", u != null && u.pin != null, "lockingPeriod", u == null ? "Immediately" : u.lockPeriod, "type", u == null ? "" : u.lockType),
                     "otpExpirationTimeInSeconds", 120,
                     "dailyBonus", o("enable", true, "hasCollected", u != null && u.lastCollectDay == today, "expiresTimestamps", (today + 1) * DAY, "streak", u == null ? 0 : u.streak),
                     "digitsLimit", o("amount", 7, "name", 25, "pendingOrdersExpiration", EXPIRY_DAYS, "quantity", 5),
@@ -239,7 +239,7 @@ final class Routes {
             String pin = r.s("serverPin");
             if (r.user.pin == null) return error("Create a PIN first");
             if (pin != null && !pin.isEmpty() && !pin.equals(r.user.pin)) return error("Incorrect PIN");
-            r.user.lockEnabled = r.b("isEnable"); r.user.lockType = r.s("lockType", r.user.lockType);
+            r.user.lockEnabled = r.b("isEnable"); r.user.lockType = r.user.lockEnabled ? r.s("lockType", r.user.lockType) : ""; // the app stores "" for a lock turned off
             return ok(r.user.lockEnabled ? "App lock enabled" : "App lock disabled", null);
         });
         s.on("GET", "getUserDeleteReq", true, r -> { r.user.deleteRequested = true; return ok("Your account deletion request has been recorded", null); });

@@ -27,7 +27,7 @@ final class Store {
     // ---------------------------------------------------------------- model
     static final class User {
         long id; String mobile, name = "", email = "", gender, pic = "", stateName = "", stateCode = "";
-        String referralCode, referencedBy = "", fcm = "", pin, lockType = "Pin", lockPeriod = "Immediately";
+        String referralCode, referencedBy = "", fcm = "", pin, lockType = "", lockPeriod = "Immediately";
         int status = 1, kycAttempts = 3, streak, adsToday; long lastCollectDay = -10, adDay, adLast;
         boolean verified, rulesAccepted = true, termsAccepted = true, lockEnabled, deleteRequested, mobileVerified = true, emailVerified;
         String panStatus = "", aadharStatus = "", bankStatus = ""; // empty: not submitted, as the KYC hub reads it

@@ -95,12 +95,13 @@ public class ProfileSettingsTest extends TestServer {
         assertTrue("the form was not sent", screen.isFinishing());
     }
 
-    /** Taps the field, then the row with the given text in the sheet it opens, then Done. */
+    /** Taps the field, then the row with the given text in the sheet it opens, then the sheet's Done, which closes it. */
     static void pick(View field, String row) {
         TestServer.click(field);
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         TestServer.click((View) TestServer.text(sheet.getWindow().getDecorView(), row).getParent());
-        TestServer.click(sheet.findViewById(R.id.done));
+        TestServer.click(TestServer.text(sheet.getWindow().getDecorView(), "Done"));
+        assertFalse(sheet.isShowing());
         assertEquals(row, ((TextView) field).getText().toString());
     }
 

@@ -23,7 +23,6 @@ import com.brirobex.supr.R
 import app.analytics.AnalyticsLogger
 import app.core.BrirobexApplication as MyApplication
 import app.databinding.FragmentModifyOrderDialogBinding
-import app.effects.getCurrency
 import app.effects.showSnackbarWithDefaults
 import app.helpers.TextHelpers
 import app.network2.Result
@@ -199,11 +198,9 @@ class ModifyOrderDialog : InjectableFragment() {
 
             // Live market feed updates
             val app = requireActivity().application as MyApplication
-            // Each message (the amount as text, as the buy/sell sheet reads it) replaces the
-            // shown amount.
-            app.messageLiveData.observe(viewLifecycleOwner) { msg ->
-                binding.header.currentPrice.text = getCurrency() + msg
-            }
+            // Each message (the wallet's coins as text, as the buy/sell sheet reads it) is the
+            // amount the most the user can buy is worked out from.
+            app.messageLiveData.observe(viewLifecycleOwner, PriceChangeObserver(this))
             // Attached before the prefills below on purpose, so the initial values also produce
             // fees.
             binding.header.edQty.addTextChangedListener(object : android.text.TextWatcher by QuantityTextWatcher(this@ModifyOrderDialog) {

@@ -101,6 +101,7 @@ public class TradingPartTest extends TestServer {
         PendingOrdersFragment pending = (PendingOrdersFragment) orders.getChildFragmentManager().getFragments().get(0);
         waitFor(() -> row(pending) != null, 20);
         assertEquals("Qty: 2", row(pending).binding.quantityText.getText().toString());
+        app.wallet.WalletJobsTest.runWalletService(orders.requireActivity());
 
         // The modify icon opens the sheet; a new price and quantity, slid to confirm, go to the server and the list.
         click(row(pending).binding.deleteButton);
@@ -113,6 +114,11 @@ public class TradingPartTest extends TestServer {
         type(sheet.binding.header.edQty, "3");
         assertTrue(sheet.binding.header.buyButton.isEnabled());
         waitFor(() -> "366.63".equals(sheet.binding.header.totalAmount.getText().toString()), 20);
+        // The wallet's coins bound the quantity: three at 121 are affordable.
+        waitFor(() -> sheet.binding.header.buyingRateTv.length() > 0, 20);
+        double coins = Double.parseDouble(field(get("users/portfolio/getWalletDetails", token), "totalCoins"));
+        assertEquals(coins, Double.parseDouble(sheet.binding.header.buyingRateTv.getText().toString().replaceAll("[^0-9.]", "")), 0.001);
+        assertFalse(sheet.binding.header.qtyErrorText.isShown());
         IpoListingTest.slide(sheet.binding.header.buyButton);
         waitFor(() -> row(pending) != null && "Qty: 3".equals(row(pending).binding.quantityText.getText().toString()), 20);
         assertEquals("Qty: 3", row(pending).binding.quantityText.getText().toString());

@@ -100,7 +100,7 @@ public class WalletJobsTest extends TestServer {
     }
 
     /** Runs the wallet service the screen started (Robolectric runs services only when told). */
-    static void runWalletService(Activity screen) {
+    public static void runWalletService(Activity screen) {
         assertEquals(WalletService.class.getName(), shadowOf(screen).getNextStartedService().getComponent().getClassName());
         Robolectric.buildService(WalletService.class).create();
     }

@@ -159,6 +159,12 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         View homeTab = home.binding.bottomNavigation.findViewById(R.id.action_home);
         TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_brows));
         assertEquals(home.getString(R.string.brows), home.binding.actionBar.titleText.getText().toString());
+        // Watchlist after Portfolio, and the profile icon after Watchlist, show their own names, not the last tab's.
+        TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_portfolio));
+        TestServer.click(home.binding.bottomNavigation.findViewById(R.id.action_watchlist));
+        assertEquals(home.getString(R.string.watchlist), home.binding.actionBar.titleText.getText().toString());
+        TestServer.click(home.binding.actionBar.actionIcon);
+        assertEquals(home.getString(R.string.profile), home.binding.actionBar.titleText.getText().toString());
         // From another tab, Home opens the coupons page with the home look: the logo, no title.
         TestServer.click(homeTab);
         waitFor(() -> text(home.getWindow().getDecorView(), "Burger voucher 100") != null, 20);

@@ -32,6 +32,11 @@ public final class NavDestinationListener implements NavController.OnDestination
             // The home screens (feed, pinned players, coupons) show the logo and no title.
             activity.getBinding().actionBar.titleText.setVisibility(8);
             activity.getBinding().actionBar.startIcon.setVisibility(0);
+        } else if (destination.getLabel() != null) {
+            // The other named screens (Watchlist, the profile, as Portfolio, Orders, Browse) show their own name.
+            activity.getBinding().actionBar.titleText.setVisibility(0);
+            activity.getBinding().actionBar.startIcon.setVisibility(8);
+            activity.getBinding().actionBar.titleText.setText(destination.getLabel());
         }
     }
 

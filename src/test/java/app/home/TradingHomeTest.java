@@ -326,6 +326,14 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         waitFor(() -> research.getRankingAdapter().getItemCount() > 0 && research.playerCardAdapter.getItemCount() > 0, 20);
         assertTrue(research.getRankingAdapter().getItemCount() > 0);
         assertEquals(1, research.playerCardAdapter.getItemCount());
+        // This player's bowling part is folded: the card shows the batting figures but no bowling row, and no labels
+        // (those stand once, in the label column).
+        waitFor(() -> research.binding.tabList.getChildCount() == 1, 5);
+        View own = research.binding.tabList.getChildAt(0);
+        assertFalse(research.binding.bottomSection.isShown());
+        assertTrue(research.binding.topSection.isShown() && own.findViewById(R.id.runs).isShown());
+        assertFalse(own.findViewById(R.id.economy).isShown());
+        assertNull(text(own, home.getString(R.string.stat_runs)));
         // Another player typed into the search field shows in the search list; opened, it joins as a second stats card.
         String other = field(call("GET", "players/details?playerId=" + (player == 1 ? 2 : 1), token), "name");
         TestServer.click(research.binding.searchField);

@@ -90,23 +90,23 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         PlayerDetailItem playerDetailItem = items.get(0).getPlayerDetailItem();
         Intrinsics.checkNotNull(playerDetailItem);
         String role = playerDetailItem.getRole();
-        // Bowlers hide the bowling section, every other role hides the batting section
+        // Bowlers hide the batting section, every other role hides the bowling section (as the fragment's labels)
         if (role != null) {
             switch (role) {
                 case "Batsman":
-                    holder.binding.battingSection.setVisibility(View.GONE);
-                    break;
-                case "Bowler":
                     holder.binding.bowlingSection.setVisibility(View.GONE);
                     break;
-                case "Wicketkeeper":
+                case "Bowler":
                     holder.binding.battingSection.setVisibility(View.GONE);
                     break;
+                case "Wicketkeeper":
+                    holder.binding.bowlingSection.setVisibility(View.GONE);
+                    break;
                 default:
-                    holder.binding.battingSection.setVisibility(View.GONE);
+                    holder.binding.bowlingSection.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.battingSection.setVisibility(View.GONE);
+            holder.binding.bowlingSection.setVisibility(View.GONE);
         }
 
         // INVISIBLE rather than GONE keeps the button's space, so the first card keeps the same

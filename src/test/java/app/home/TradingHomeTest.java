@@ -352,6 +352,10 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         assertTrue(research.binding.secondLabel.isShown() && research.binding.secondLabel.length() > 0);
         // The rankings stay shown below the cards.
         assertTrue(research.binding.firstList.isShown() && research.binding.firstList.getChildCount() > 0);
+        // The second card's Remove takes it off again.
+        TestServer.click(text(card, "Remove"));
+        waitFor(() -> research.binding.tabList.getChildCount() == 1, 5);
+        assertEquals(1, research.playerCardAdapter.getItemCount());
     }
 
     static boolean starred(String token, int playerId) {

@@ -454,7 +454,7 @@ public class ClubStoreTest extends TestServer {
         see(root, "You don't have enough winning amount to claim this coupon!");
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof app.ui.dialog.CustomDialog));
         assertEquals(wallet, call("GET", "users/portfolio/getWalletDetails", token));
-        // 300 coins won on an opinion question: the page offers the claim and it is paid from the winnings alone.
+        // 297 coins won on an opinion question (300 less 2 % of the net 150): the page offers the claim and it is paid from the winnings alone.
         call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "1", "price", "5", "quantity", "30", "isYes", "true");
         call("POST", "opinio/yesNoQuizOrderPlaceNew", other, "questionid", "1", "price", "5", "quantity", "30", "isYes", "false");
         server.resolveQuestion(1, "yes");
@@ -468,7 +468,7 @@ public class ClubStoreTest extends TestServer {
                 .findViewById(R.id.positiveButton));
         assertTrue(waitFor(() -> call0("GET", "coupons?couponTypeId=1", token).contains("\"name\":\"Burger voucher 100\",\"claimcoins\":150,\"imageurl\":\"coupon_1.png\",\"canClaim\":false,\"claimstatus\":\"Claimed\""), 20));
         wallet = call("GET", "users/portfolio/getWalletDetails", token);
-        assertEquals("150.0", field(wallet, "winnings"));
+        assertEquals("147.0", field(wallet, "winnings"));
         assertEquals(bonus, field(wallet, "bonus"));
     }
 

@@ -145,13 +145,13 @@ public class WalletJobsTest extends TestServer {
         click(screen.binding.labelText);
         waitFor(screen::isFinishing, 20);
         assertTrue(screen.isFinishing());
-        assertEquals("100.0", field(call("GET", "users/portfolio/getWalletDetails", token), "winnings"));
+        assertEquals("97.0", field(call("GET", "users/portfolio/getWalletDetails", token), "winnings"));
     }
 
     @Test
     public void tdsSummaryAndHistoryFromTheMenu() throws Exception {
         String token = userWithWinnings();
-        call("POST", "transaction/withdrawMoney", token, "amount", "300", "transactionType", "NEFT");
+        call("POST", "transaction/withdrawMoney", token, "amount", "297", "transactionType", "NEFT");
         String tds = field(call("GET", "transaction/getDorvoNix", token), "tdspaidtill");
         assertTrue(tds, Double.parseDouble(tds) > 0);
         Activity menu = Robolectric.buildActivity(com.brirobex.app.DrawerMenuActivity.class).setup().get();
@@ -159,7 +159,7 @@ public class WalletJobsTest extends TestServer {
         // The server's summary: its titles, the deposit, the withdrawal and the TDS paid on it.
         waitFor(() -> "Total withdrawals".equals(summary.binding.tvWithdrawalTitle.getText().toString()), 20);
         assertTrue(summary.binding.tvTotalDeposit.getText().toString(), summary.binding.tvTotalDeposit.getText().toString().contains("273.44"));
-        assertTrue(summary.binding.tvTotalWithdrawal.getText().toString(), summary.binding.tvTotalWithdrawal.getText().toString().contains("300.00"));
+        assertTrue(summary.binding.tvTotalWithdrawal.getText().toString(), summary.binding.tvTotalWithdrawal.getText().toString().contains("297.00"));
         assertTrue(summary.binding.tvTdsPaidTill.getText().toString(), summary.binding.tvTdsPaidTill.getText().toString().contains(String.format("%.2f", Double.parseDouble(tds))));
         assertTrue(summary.binding.tvTdsPaidTill.isShown());
         // The history lists the TDS taken on that withdrawal.
@@ -213,7 +213,7 @@ public class WalletJobsTest extends TestServer {
         call("POST", "transaction/withdrawMoney", token, "amount", "150", "transactionType", "NEFT");
     }
 
-    /** The app's user: a 350 deposit, 300 coins won on an opinion against a second user, KYC done. */
+    /** The app's user: a 350 deposit, 297 coins won on an opinion against a second user (300 less 2 % of the net 150), KYC done. */
     static String userWithWinnings() throws Exception {
         String other = signIn(), token = signIn(), question = String.valueOf(++questions); // each settles its own question
         paidDeposit(other, "350");

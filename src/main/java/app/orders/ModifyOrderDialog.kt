@@ -198,8 +198,8 @@ class ModifyOrderDialog : InjectableFragment() {
 
             // Live market feed updates
             val app = requireActivity().application as MyApplication
-            // Each message (the wallet's coins as text, as the buy/sell sheet reads it) is the
-            // amount the most the user can buy is worked out from.
+            // Each message is the wallet's coins as text (as the buy/sell sheet reads it); they
+            // bound how many shares a buy can afford.
             app.messageLiveData.observe(viewLifecycleOwner, PriceChangeObserver(this))
             // Attached before the prefills below on purpose, so the initial values also produce
             // fees.

@@ -130,22 +130,23 @@ public class ProfileSettingsTest extends TestServer {
         NavigationActivity home = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         TestServer.click(home.binding.actionBar.badgeIcon);
         Activity menu = Robolectric.buildActivity(DrawerMenuActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        assertPage(menu, menu.findViewById(R.id.gameRules), "Buy and sell shares of players");
-        assertPage(menu, menu.findViewById(R.id.opinionRules), "Answer YES or NO on a match question");
-        assertPage(menu, menu.findViewById(R.id.termsAndConditions), "You must be 18 or over");
-        assertPage(menu, menu.findViewById(R.id.privacyPolicy), "We keep your mobile number");
+        assertPage(menu, menu.findViewById(R.id.gameRules), "Game rules", "Buy and sell shares of players");
+        assertPage(menu, menu.findViewById(R.id.opinionRules), "Opinion rules", "Answer YES or NO on a match question");
+        assertPage(menu, menu.findViewById(R.id.termsAndConditions), "Terms and conditions", "You must be 18 or over");
+        assertPage(menu, menu.findViewById(R.id.privacyPolicy), "Privacy policy", "We keep your mobile number");
         // The same pages from the profile's links.
         ProfileFragment profile = AccountJobsTest.profile(home);
-        assertPage(home, profile.binding.fourthMenuItem, "We keep your mobile number");
-        assertPage(home, profile.binding.tabsContainer, "You must be 18 or over");
-        assertPage(home, profile.binding.includeContainer, "Buy and sell shares of players");
+        assertPage(home, profile.binding.fourthMenuItem, "Privacy policy", "We keep your mobile number");
+        assertPage(home, profile.binding.tabsContainer, "Terms and conditions", "You must be 18 or over");
+        assertPage(home, profile.binding.includeContainer, "Game rules", "Buy and sell shares of players");
     }
 
-    /** Taps the link and checks the page it opens shows the text and the date of its last change. */
-    static void assertPage(Activity from, View link, String text) throws Exception {
+    /** Taps the link and checks the page it opens shows its name in the toolbar, the text and the date of its last change. */
+    static void assertPage(Activity from, View link, String title, String text) throws Exception {
         TestServer.click(link);
         Intent opened = shadowOf(from).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
+        assertEquals(title, ((TextView) page.findViewById(R.id.txtName)).getText().toString());
         WebView web = page.findViewById(R.id.web_view);
         waitFor(() -> shadowOf(web).getLastLoadData() != null, 20);
         assertTrue(web.isShown() && shadowOf(web).getLastLoadData().data.contains(text));

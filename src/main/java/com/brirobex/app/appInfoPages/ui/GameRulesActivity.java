@@ -36,6 +36,7 @@ public final class GameRulesActivity extends GameRulesActivityBase {
         this.binding = (WebViewBinding) DataBindingUtil.setContentView(this, R.layout.info_display_activity);
         if (this.binding.toolbarInclude != null) {
             this.binding.toolbarInclude.backArrow.setOnClickListener(new GameRulesCloseListener(this));
+            this.binding.toolbarInclude.nameText.setText("OPINION_RULES".equals(getIntent().getStringExtra("TYPE")) ? R.string.opinion_rules : R.string.game_rules);
         }
         getViewModel().privacyPolicyResponse.observe(this, new GameRulesContentObserver(this));
         String type = getIntent().getStringExtra("TYPE");

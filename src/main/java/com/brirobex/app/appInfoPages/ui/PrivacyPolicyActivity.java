@@ -35,6 +35,7 @@ public final class PrivacyPolicyActivity extends PrivacyPolicyActivityBase {
         this.binding = (WebViewBinding) DataBindingUtil.setContentView(this, R.layout.info_display_activity);
         if (this.binding.toolbarInclude != null) {
             this.binding.toolbarInclude.backArrow.setOnClickListener(v -> finish());
+            this.binding.toolbarInclude.nameText.setText(R.string.menu_privacy_policy);
         }
         getViewModel().privacyPolicyResponse.observe(this, new PrivacyPolicyObserver(this));
         getViewModel().load();

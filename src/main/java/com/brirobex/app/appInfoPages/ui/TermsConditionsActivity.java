@@ -35,6 +35,7 @@ public final class TermsConditionsActivity extends InjectedComponentActivity {
         this.binding = (WebViewBinding) DataBindingUtil.setContentView(this, R.layout.info_display_activity);
         if (this.binding.toolbarInclude != null) {
             this.binding.toolbarInclude.backArrow.setOnClickListener(v -> finish());
+            this.binding.toolbarInclude.nameText.setText(R.string.terms_and_conditions);
         }
         getViewModel().privacyPolicyResponse.observe(this, new TermsConditionsObserver(this));
         getViewModel().load();

@@ -18,6 +18,7 @@ import org.robolectric.annotation.LooperMode;
 import app.ipo.TestServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J19: the notifications inbox against the stand-in server. */
@@ -59,6 +60,8 @@ public class NotificationInboxTest extends TestServer {
         assertTrue(TestServer.text(inbox.binding.recyclerView, "Welcome") != null);
         View card = inbox.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(card.isShown() && card.getHeight() > 0);
+        // The row offers no "Archive": nothing would act on it.
+        assertNull(TestServer.text(card, "Archive"));
     }
 
     @Test

@@ -75,4 +75,30 @@ public class DailyRewardTest extends TestServer {
         // The server holds the collection and refuses a second one on the same day.
         assertTrue(TestServer.call("POST", "users/collectDailyBonus", token).contains("FAILURE"));
     }
+
+    @Test
+    public void afterAFullWeekOrAMissedDayTheTileShownAsTodayIsTheOneThatPays() throws Exception {
+        // A full week collected up to yesterday, then a week broken by a missed day: both start again at day 1.
+        for (int[] last : new int[][] {{7, 1}, {3, 3}}) {
+            String token = TestServer.signIn();
+            server.lastDailyReward(TestServer.mobile, last[0], last[1]);
+            Context c = ApplicationProvider.getApplicationContext();
+            Activity splash = Robolectric.buildActivity(SplashActivity.class, c.getPackageManager().getLaunchIntentForPackage(c.getPackageName())).setup().get();
+            assertNotNull("the splash did not move on", StartApp.waitForNextActivity(splash, 60));
+            NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
+            TestServer.waitFor(() -> shown(nav) != null && shown(nav).isResumed(), 20);
+            DailyRewardFragment dialog = shown(nav);
+            View[] tiles = {dialog.binding.rewardView1, dialog.binding.rewardView2, dialog.binding.rewardView3, dialog.binding.rewardView4,
+                    dialog.binding.rewardView5, dialog.binding.rewardView6, dialog.binding.rewardView7};
+            assertEquals("10|Coins|Collect|", TestServer.shown(tiles[0]));
+            for (int i = 1; i < 7; i++) assertEquals((i + 1) * 10 + "|Coins|", TestServer.shown(tiles[i]));
+            double bonus = Double.parseDouble(TestServer.field(TestServer.call("GET", "users/portfolio/getWalletDetails", token), "bonus"));
+            TestServer.click(tiles[0]);
+            TestServer.waitFor(() -> dialog.binding.animationView.getVisibility() == View.VISIBLE, 20);
+            // Day 1 paid its 10 coins, and it alone reads Collected.
+            assertEquals(bonus + 10, Double.parseDouble(TestServer.field(TestServer.call("GET", "users/portfolio/getWalletDetails", token), "bonus")), 0);
+            assertEquals("10|Coins|Collected|", TestServer.shown(tiles[0]));
+            for (int i = 1; i < 7; i++) assertEquals((i + 1) * 10 + "|Coins|", TestServer.shown(tiles[i]));
+        }
+    }
 }

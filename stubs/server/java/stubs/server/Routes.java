@@ -200,7 +200,7 @@ final class Routes {
                     "realMoneyAppInfo", o("appLink", "", "enable", false, "showRealMoneyPopUp", false, "webSiteLink", ""),
                     "lockType", o("enable", u != null && u.lockEnabled, "isPinExist", u != null && u.pin != null, "lockingPeriod", u == null ? "Immediately" : u.lockPeriod, "type", u == null ? "" : u.lockType),
                     "otpExpirationTimeInSeconds", 120,
-                    "dailyBonus", o("enable", true, "hasCollected", u != null && u.lastCollectDay == today, "expiresTimestamps", (today + 1) * DAY, "streak", u == null ? 0 : u.streak),
+                    "dailyBonus", o("enable", true, "hasCollected", u != null && u.lastCollectDay == today, "expiresTimestamps", (today + 1) * DAY, "streak", u == null || u.lastCollectDay < today - 1 ? 0 : u.streak),
                     "digitsLimit", o("amount", 7, "name", 25, "pendingOrdersExpiration", EXPIRY_DAYS, "quantity", 5),
                     "changeInAcceptace", o("gameRules", u != null && !u.rulesAccepted, "termsAndPolicy", u != null && !u.termsAccepted),
                     "unreadNotification", unread,

@@ -95,6 +95,9 @@ public final class StandInServer {
     /** Test hook: the user's club orders were placed this long ago (they ship and arrive with time). */
     public void ageClubOrders(long millis) { synchronized (store) { for (Store.ClubOrder c : store.clubOrders.values()) c.time -= millis; } }
 
+    /** Test hook: the user last collected the daily reward daysAgo days ago, at this streak. */
+    public void lastDailyReward(String mobile, int streak, int daysAgo) { synchronized (store) { Store.User u = store.byMobile(mobile); u.streak = streak; u.lastCollectDay = store.now() / Store.DAY - daysAgo; } }
+
     /** Test hook: the access token runs out, as after its lifetime. */
     public void expireAccessToken(String accessToken) { synchronized (store) { store.accessExpiry.put(accessToken, 0L); } }
 

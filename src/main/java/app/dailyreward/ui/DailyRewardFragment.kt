@@ -75,7 +75,7 @@ class DailyRewardFragment(@JvmField val activity: BaseActivity?) : HiltFragmentB
      * are locked and dimmed.
      */
     fun showDays() {
-        val streak = dailyBonus?.streak ?: 0
+        val streak = ((dailyBonus?.streak ?: 0) - 1) % 7 + 1
         val coins = listOf(binding.coinsTxt1, binding.coinsTxt2, binding.coinsTxt3, binding.coinsTxt4, binding.coinsTxt5, binding.coinsTxt6, binding.coinsTxt7)
         val checks = listOf(binding.check1, binding.check2, binding.check3, binding.check4, binding.check5, binding.check6, binding.check7)
         val badges = listOf(binding.badge1, binding.badge2, binding.badge3, binding.badge4, binding.badge5, binding.badge6, binding.badge7)

@@ -72,6 +72,14 @@ public class OpinionJobsTest extends TestServer {
         View row = list.getBinding().secondaryList.getChildAt(0);
         assertTrue(row.isShown() && row.getHeight() > 0);
         assertEquals(list.filteredQuestions.get(0).getQuestion(), ((CardBaseBinding) DataBindingUtil.getBinding(row)).amountText.getText().toString());
+        // The second type chip sits on screen beside "All"; tapping it leaves that type's one question.
+        TestServer.waitFor(() -> list.typeAdapter.autoSelectDone, 5);
+        TextView runs = (TextView) list.getBinding().primaryList.getChildAt(1);
+        assertTrue(runs != null && runs.getRight() <= list.getWindow().getDecorView().getWidth());
+        TestServer.click(runs);
+        TestServer.waitFor(() -> list.getBinding().secondaryList.getChildCount() == 1, 5);
+        assertEquals("Runs", runs.getText().toString());
+        assertEquals("Will India score 180 or more runs?", ((CardBaseBinding) DataBindingUtil.getBinding(list.getBinding().secondaryList.getChildAt(0))).amountText.getText().toString());
     }
 
     @Test

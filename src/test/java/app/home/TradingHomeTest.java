@@ -339,6 +339,18 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         assertTrue(research.binding.topSection.isShown() && own.findViewById(R.id.runs).isShown());
         assertFalse(own.findViewById(R.id.economy).isShown());
         assertNull(text(own, home.getString(R.string.stat_runs)));
+        // The format strip offers ODI by its word beside T20 and Test: picked after T20, the card shows the ODI figures.
+        ViewGroup strip = (ViewGroup) research.binding.titleText.getParent();
+        String odiRuns = field(call("GET", "players/research/statistics?format=ODI&playerId=" + player, token), "runs");
+        TestServer.click(text(strip, "T20"));
+        waitFor(() -> !odiRuns.equals(runs(research)), 20);
+        assertFalse(odiRuns.equals(runs(research)));
+        assertNotNull(text(strip, "ODI"));
+        java.util.ArrayList<View> odi = new java.util.ArrayList<>();
+        strip.findViewsWithText(odi, "ODI", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        TestServer.click(odi.get(0));
+        waitFor(() -> odiRuns.equals(runs(research)), 20);
+        assertEquals(odiRuns, runs(research));
         // Another player typed into the search field shows in the search list; opened, it joins as a second stats card.
         String other = field(call("GET", "players/details?playerId=" + (player == 1 ? 2 : 1), token), "name");
         TestServer.click(research.binding.searchField);
@@ -356,6 +368,11 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         TestServer.click(text(card, "Remove"));
         waitFor(() -> research.binding.tabList.getChildCount() == 1, 5);
         assertEquals(1, research.playerCardAdapter.getItemCount());
+    }
+
+    /** The runs the first stats card shows. */
+    static String runs(ResearchFragment research) {
+        return ((android.widget.TextView) research.binding.tabList.getChildAt(0).findViewById(R.id.runs)).getText().toString();
     }
 
     static boolean starred(String token, int playerId) {

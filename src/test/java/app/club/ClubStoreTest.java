@@ -233,6 +233,30 @@ public class ClubStoreTest extends TestServer {
         click(store.findViewById(R.id.add_to_cart));
         assertTrue(waitFor(() -> call0("POST", "club/cartPriceDetails", token).contains("\"combinationId\":1012"), 20));
         assertTrue(waitFor(() -> store.findViewById(R.id.go_to_cart).isShown(), 10));
+
+        // Buy now: that product alone (one, apart from the cart's), and checkout charges the total it shows.
+        addAddress(token, "Asha Rao");
+        click(store.findViewById(R.id.buy_now));
+        assertTrue(waitFor(() -> shadowOf(store).peekNextStartedActivity() != null, 20));
+        CartActivity buy = next(store, CartActivity.class);
+        see(buy, "Cricket Bat", "Size 6");
+        List<View> counts = all(buy.getWindow().getDecorView(), R.id.countTv);
+        assertEquals("1 x1", counts.size() + " x" + ((TextView) counts.get(0)).getText());
+        String total = ((TextView) buy.findViewById(R.id.proceedToPayAmount)).getText().toString();
+        click(buy.findViewById(R.id.proceedToPayBtn));
+        AddressListActivity addresses = next(buy, AddressListActivity.class);
+        see(addresses, "Asha Rao");
+        click(all(addresses.getWindow().getDecorView(), R.id.radioButton).get(0));
+        click(addresses.findViewById(R.id.deliverToThisAddress));
+        OrderSummaryActivity summary = next(addresses, OrderSummaryActivity.class);
+        see(summary, "Expected delivery by");
+        click(summary.findViewById(R.id.proceedToPayBtn));
+        ActivityRazorPay pay = next(summary, ActivityRazorPay.class);
+        see(pay, "Payment \nInitiated!");
+        assertTrue(server.markPaymentPaid(server.pendingGatewayOrders().get(0)));
+        assertEquals(Double.parseDouble(total.substring(1)), Double.parseDouble(field(call("GET", "club/getOrderHistory", token), "price")), 0.005);
+        assertTrue(call("POST", "club/cartPriceDetails", token).contains("\"combinationId\":1012")); // the cart keeps its bat
+        pay.finish();
     }
 
     static String call0(String method, String path, String token, String... form) {

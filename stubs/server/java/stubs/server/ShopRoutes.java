@@ -78,19 +78,21 @@ final class ShopRoutes {
         s.on("POST", "club/addToCart", true, r -> {
             Product p = st.products.get(r.i("productId", 0));
             int combo = r.i("combinationId", 0), qty = r.i("quantity", 1), id = r.i("id", 0);
+            List<CartLine> cart = r.i("type", 1) == 2 ? r.user.buyNow : r.user.cart; // type 2: Buy now, whose new line replaces the last one
             if (p == null) return fail("Product not found", r.user.cart.size());
+            if (cart == r.user.buyNow && id == 0) cart.clear();
             if (!p.combos.containsKey(combo)) combo = p.combos.keySet().iterator().next();
             CartLine line = null;
-            for (CartLine c : r.user.cart) if (c.id == id || (c.productId == p.id && c.combinationId == combo)) line = c;
+            for (CartLine c : cart) if (c.id == id || (c.productId == p.id && c.combinationId == combo)) line = c;
             int newQty = line == null ? qty : line.qty + qty; // the cart's +/- buttons send +1 or -1 with isQuantityUpdate
             if (newQty < 1 || newQty > 10) return fail("Quantity must be from 1 to 10", r.user.cart.size());
-            if (line == null) { line = new CartLine(); line.id = st.next(); line.productId = p.id; line.combinationId = combo; r.user.cart.add(line); }
+            if (line == null) { line = new CartLine(); line.id = st.next(); line.productId = p.id; line.combinationId = combo; cart.add(line); }
             line.qty = newQty;
-            return ok("Added to cart", r.user.cart.size());
+            return ok("Added to cart", line.id); // the app opens Buy now's cart with this id
         });
         s.on("POST", "club/cartPriceDetails", true, r -> {
             int id = r.i("id", 0);
-            List<CartLine> lines = r.user.cart.stream().filter(c -> id <= 0 || c.id == id).collect(Collectors.toList());
+            List<CartLine> lines = (id <= 0 ? r.user.cart : r.user.buyNow).stream().filter(c -> id <= 0 || c.id == id).collect(Collectors.toList());
             return ok("Cart", o("product", lines.stream().map(c -> cartProduct(st, c)).collect(Collectors.toList()), "price", price(st, lines)));
         });
         s.on("POST", "club/deleteCart", true, r -> r.user.cart.removeIf(c -> c.id == r.i("cartId", 0)) ? ok("Removed from cart", null) : fail("Item not in cart", null));
@@ -261,6 +263,7 @@ final class ShopRoutes {
             p.userId = r.user.id; p.amount = r2(amount); p.orderId = "order_" + st.next(); p.gstOrderId = "GST" + st.next(); p.mode = "Razorpay";
             if (r.json != null && r.json.has("clubOrderDetails") && r.json.get("clubOrderDetails").isJsonObject()) {
                 p.clubOrder = o("address", r.json.getAsJsonObject("clubOrderDetails").has("address") ? r.json.getAsJsonObject("clubOrderDetails").get("address").getAsInt() : 0);
+                p.clubOrder.put("direct", r.b("isDirectBuy"));
                 String err = checkClubOrder(st, r.user, p.clubOrder);
                 if (err != null) return fail(err, null);
             } else { p.credit = r2(amount / (1 + GST_ON_DEPOSIT)); p.cashback = r2(amount - p.credit); }
@@ -362,22 +365,27 @@ final class ShopRoutes {
         return null;
     }
     static String checkClubOrder(Store st, User u, Map<String, Object> details) {
-        if (u.cart.isEmpty()) return "Your cart is empty";
+        if (lines(u, details).isEmpty()) return "Your cart is empty";
         if (address(u, (Integer) details.get("address")) == null) return "Choose a delivery address";
         return null;
     }
-    /** Turns the cart into one order per line (paid already, by coins or through the gateway) and empties it. */
+    /** A direct buy (Buy now) orders its own line; any other order the cart. */
+    static List<CartLine> lines(User u, Map<String, Object> details) {
+        return Boolean.TRUE.equals(details.get("direct")) ? u.buyNow : u.cart;
+    }
+    /** Turns the cart (or the Buy now line) into one order per line (paid already, by coins or through the gateway) and empties it. */
     static void placeClubOrder(Store st, User u, Map<String, Object> details, String mode) {
-        for (CartLine l : u.cart) {
+        List<CartLine> lines = lines(u, details);
+        for (CartLine l : lines) {
             Product p = st.products.get(l.productId);
             ClubOrder c = new ClubOrder();
             c.id = st.next(); c.userId = u.id; c.productId = p.id; c.combinationId = l.combinationId; c.qty = l.qty; c.addressId = (Integer) details.get("address");
-            c.time = st.now(); c.paid = r2(p.price * l.qty * (1 + GST) + DELIVERY / u.cart.size()); c.feedbackId = st.next();
+            c.time = st.now(); c.paid = r2(p.price * l.qty * (1 + GST) + DELIVERY / lines.size()); c.feedbackId = st.next();
             st.clubOrders.put(c.id, c);
             st.txn(u, "Club", "Success", p.title, c.paid, c.qty, p.price, 0).put("paymentMode", mode);
             st.notify(u, "Order placed", p.title + " x" + c.qty + " ordered", "OTHERS", 0, 0);
         }
-        u.cart.clear();
+        lines.clear();
     }
     static ClubOrder clubOrder(Store st, User u, int id) {
         ClubOrder c = st.clubOrders.get(id);

@@ -37,7 +37,7 @@ final class Store {
         final Set<Integer> pins = new LinkedHashSet<>(), starred = new LinkedHashSet<>(), recent = new LinkedHashSet<>(), claimed = new HashSet<>();
         final List<Watchlist> watchlists = new ArrayList<>();
         final List<Map<String, Object>> notifications = new ArrayList<>(), txns = new ArrayList<>(), history = new ArrayList<>(), tdsRows = new ArrayList<>();
-        final List<CartLine> cart = new ArrayList<>();
+        final List<CartLine> cart = new ArrayList<>(), buyNow = new ArrayList<>(); // buyNow: a product page's Buy now line, kept apart from the cart
         final List<Map<String, Object>> addresses = new ArrayList<>();
         double total() { return deposit + winnings + bonus; }
         boolean kycDone() { return "Verified".equals(panStatus) && "Verified".equals(aadharStatus) && "Verified".equals(bankStatus); }

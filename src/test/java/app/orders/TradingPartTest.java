@@ -111,12 +111,17 @@ public class TradingPartTest extends TestServer {
         assertTrue(sheet.binding.header.qtyErrorText.isShown());
         assertFalse(sheet.binding.header.buyButton.isEnabled());
         type(sheet.binding.header.edPrice, "121");
+        // More than the wallet's coins buy at 121 plus the 1% fee is refused in one sentence.
+        double coins = Double.parseDouble(field(get("users/portfolio/getWalletDetails", token), "totalCoins"));
+        String most = "You can buy maximum " + (int) (coins / 122.21) + " shares";
+        type(sheet.binding.header.edQty, "100000");
+        waitFor(() -> most.equals(sheet.binding.header.qtyErrorText.getText().toString()), 20);
+        assertEquals(most, sheet.binding.header.qtyErrorText.getText().toString());
         type(sheet.binding.header.edQty, "3");
         assertTrue(sheet.binding.header.buyButton.isEnabled());
         waitFor(() -> "366.63".equals(sheet.binding.header.totalAmount.getText().toString()), 20);
         // The wallet's coins bound the quantity: three at 121 are affordable.
         waitFor(() -> sheet.binding.header.buyingRateTv.length() > 0, 20);
-        double coins = Double.parseDouble(field(get("users/portfolio/getWalletDetails", token), "totalCoins"));
         assertEquals(coins, Double.parseDouble(sheet.binding.header.buyingRateTv.getText().toString().replaceAll("[^0-9.]", "")), 0.001);
         assertFalse(sheet.binding.header.qtyErrorText.isShown());
         IpoListingTest.slide(sheet.binding.header.buyButton);

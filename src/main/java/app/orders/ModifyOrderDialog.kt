@@ -141,6 +141,7 @@ class ModifyOrderDialog : InjectableFragment() {
         if (isCancel) {
             binding.header.sellButton.setOnClickListener { orderResultListener?.onSuccess() }
             binding.header.buyButton.setOnClickListener { orderResultListener?.onSuccess() }
+            listOf(binding.header.buyButton, binding.header.sellButton).forEach { (it.getChildAt(0) as android.widget.TextView).setText(R.string.slide_to_cancel) }
         }
 
         binding.root.setOnClickListener {

@@ -133,6 +133,7 @@ public class TradingPartTest extends TestServer {
         // Cancel opens the sheet; slid to confirm, the order leaves the server and the list.
         click(row(pending).binding.cancelButton);
         ModifyOrderDialog confirm = (ModifyOrderDialog) pending.getChildFragmentManager().findFragmentByTag("ModifyOrderFragmentDialog");
+        assertEquals("Slide to cancel", ((TextView) confirm.binding.header.buyButton.getChildAt(0)).getText().toString());
         IpoListingTest.slide(confirm.binding.header.buyButton);
         waitFor(() -> pending.adapter.getItemCount() == 0, 20);
         assertEquals(0, pending.adapter.getItemCount());

@@ -515,7 +515,7 @@ class ModifyOrderDialog : InjectableFragment() {
                                         show()
                                     }
                                 // Start a timer to dismiss the dialog after 3000ms
-                                orderPlacedDialog?.let { dialog -> lifecycleScope.launch { DialogDismissTask(3000L, dialog).run() } }
+                                orderPlacedDialog?.let { dialog -> requireActivity().lifecycleScope.launch { DialogDismissTask(3000L, dialog).run() } }
 
                                 // Show interstitial ad and review dialog
                                 interstitialHost?.showInterstitial(3)

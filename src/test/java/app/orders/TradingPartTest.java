@@ -129,6 +129,8 @@ public class TradingPartTest extends TestServer {
         assertEquals("Qty: 3", row(pending).binding.quantityText.getText().toString());
         assertEquals("121.00/ Stock", row(pending).binding.averageText.getText().toString());
         assertTrue(get("users/orders/pendingOrders", token).contains("\"price\":\"121.00\""));
+        // The modified order closes the sheet.
+        assertFalse(sheet.binding.getRoot().isShown());
 
         // Cancel opens the sheet; slid to confirm, the order leaves the server and the list.
         click(row(pending).binding.cancelButton);

@@ -19,9 +19,12 @@ class PendingOrdersItemListener(private val fragment: OrdersFragment) : PendingO
         dialog.order = item
         dialog.isBuy = "Buy".equals(item.orderType, ignoreCase = true)
         dialog.isCancel = false
-        // A modified order reloads the list.
+        // A modified order reloads the list and closes the sheet, as a cancelled one does.
         dialog.orderResultListener = object : ModifyOrderDialog.OrderResultListener {
-            override fun onSuccess() = onCancel(position, null)
+            override fun onSuccess() {
+                onCancel(position, null)
+                dialog.dismiss()
+            }
             override fun onFailure() {}
         }
         dialog.show(fragment.childFragmentManager, "ModifyOrderFragmentDialog")

@@ -141,6 +141,7 @@ class ModifyOrderDialog : InjectableFragment() {
         if (isCancel) {
             binding.header.sellButton.setOnClickListener { orderResultListener?.onSuccess() }
             binding.header.buyButton.setOnClickListener { orderResultListener?.onSuccess() }
+            listOf(binding.header.buyButton, binding.header.sellButton).forEach { (it.getChildAt(0) as android.widget.TextView).setText(R.string.slide_to_cancel) }
         }
 
         binding.root.setOnClickListener {
@@ -514,7 +515,7 @@ class ModifyOrderDialog : InjectableFragment() {
                                         show()
                                     }
                                 // Start a timer to dismiss the dialog after 3000ms
-                                orderPlacedDialog?.let { dialog -> lifecycleScope.launch { DialogDismissTask(3000L, dialog).run() } }
+                                orderPlacedDialog?.let { dialog -> requireActivity().lifecycleScope.launch { DialogDismissTask(3000L, dialog).run() } }
 
                                 // Show interstitial ad and review dialog
                                 interstitialHost?.showInterstitial(3)

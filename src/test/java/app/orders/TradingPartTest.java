@@ -111,12 +111,17 @@ public class TradingPartTest extends TestServer {
         assertTrue(sheet.binding.header.qtyErrorText.isShown());
         assertFalse(sheet.binding.header.buyButton.isEnabled());
         type(sheet.binding.header.edPrice, "121");
+        // More than the wallet's coins buy at 121 plus the 1% fee is refused in one sentence.
+        double coins = Double.parseDouble(field(get("users/portfolio/getWalletDetails", token), "totalCoins"));
+        String most = "You can buy maximum " + (int) (coins / 122.21) + " shares";
+        type(sheet.binding.header.edQty, "100000");
+        waitFor(() -> most.equals(sheet.binding.header.qtyErrorText.getText().toString()), 20);
+        assertEquals(most, sheet.binding.header.qtyErrorText.getText().toString());
         type(sheet.binding.header.edQty, "3");
         assertTrue(sheet.binding.header.buyButton.isEnabled());
         waitFor(() -> "366.63".equals(sheet.binding.header.totalAmount.getText().toString()), 20);
         // The wallet's coins bound the quantity: three at 121 are affordable.
         waitFor(() -> sheet.binding.header.buyingRateTv.length() > 0, 20);
-        double coins = Double.parseDouble(field(get("users/portfolio/getWalletDetails", token), "totalCoins"));
         assertEquals(coins, Double.parseDouble(sheet.binding.header.buyingRateTv.getText().toString().replaceAll("[^0-9.]", "")), 0.001);
         assertFalse(sheet.binding.header.qtyErrorText.isShown());
         IpoListingTest.slide(sheet.binding.header.buyButton);
@@ -124,10 +129,13 @@ public class TradingPartTest extends TestServer {
         assertEquals("Qty: 3", row(pending).binding.quantityText.getText().toString());
         assertEquals("121.00/ Stock", row(pending).binding.averageText.getText().toString());
         assertTrue(get("users/orders/pendingOrders", token).contains("\"price\":\"121.00\""));
+        // The modified order closes the sheet.
+        assertFalse(sheet.binding.getRoot().isShown());
 
         // Cancel opens the sheet; slid to confirm, the order leaves the server and the list.
         click(row(pending).binding.cancelButton);
         ModifyOrderDialog confirm = (ModifyOrderDialog) pending.getChildFragmentManager().findFragmentByTag("ModifyOrderFragmentDialog");
+        assertEquals("Slide to cancel", ((TextView) confirm.binding.header.buyButton.getChildAt(0)).getText().toString());
         IpoListingTest.slide(confirm.binding.header.buyButton);
         waitFor(() -> pending.adapter.getItemCount() == 0, 20);
         assertEquals(0, pending.adapter.getItemCount());

@@ -55,7 +55,7 @@ public final class IpoSection extends BindableItem {
             IpoRowItem ipoRowItem = new IpoRowItem(ipoData, this.listener);
             rowItems.add(ipoRowItem);
         }
-        groupAdapter.addAll(rowItems);
+        groupAdapter.update(rowItems);
         // A new header listener is set on each bind, replacing the previous one.
         sectionBinding.title.setOnClickListener(new IpoHeaderClickListener(this));
     }

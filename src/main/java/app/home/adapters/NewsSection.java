@@ -57,7 +57,7 @@ public final class NewsSection extends BindableItem {
             NewsItem newsItem = new NewsItem(newsData, this.listener);
             rowItems.add(newsItem);
         }
-        groupAdapter.addAll(rowItems);
+        groupAdapter.update(rowItems);
         // This click calls onSeeAllClick. An empty newsItems list simply produces no rows.
         sectionBinding.emptyText.setOnClickListener(new NewsSectionClickListener(this));
     }

@@ -459,8 +459,8 @@ final class MarketRoutes {
     static int[] concat(int[] a, int[] b) { int[] c = Arrays.copyOf(a, a.length + b.length); System.arraycopy(b, 0, c, a.length, b.length); return c; }
     static String flag(String shortName) { return shortName.toLowerCase(Locale.ROOT) + ".png"; }
     static List<Map<String, Object>> banners() {
-        return List.of(o("id", 1, "banner_image", "banner_ipo.png", "banner_name", "IPO open", "player_id", 9, "redirection_to", "IPO"),
-                o("id", 2, "banner_image", "banner_news.png", "banner_name", "Latest news", "redirection_to", "NEWS"));
+        return List.of(o("id", 1, "banner_image", "banner_ipo.png", "banner_name", "IPO open", "player_id", 9, "redirection_to", "IPO_FRAGMENT"),
+                o("id", 2, "banner_image", "banner_live.png", "banner_name", "Live matches", "redirection_to", "LIVE_MATCH_LIST_ACTIVITY"));
     }
     static List<Map<String, Object>> fixtures(Store st, int n) {
         List<Map<String, Object>> l = new ArrayList<>();

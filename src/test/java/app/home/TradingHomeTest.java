@@ -15,13 +15,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.brirobex.app.brows.BrowsFragment;
 import com.brirobex.app.club.ClubFragment;
+import com.brirobex.app.current_matches.CurrentMatchesActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brirobex.app.dashboard.fragments.AddPinFragment;
 import com.brirobex.app.home.HomeFragment;
 import com.brirobex.app.home.MostPopularActivity;
+import com.brirobex.app.ipo.fragments.IPOListingActivity;
 import com.brirobex.app.notification.NotificationActivity;
 import com.brirobex.app.transaction.MyTransactionActivity;
 import com.brirobex.app.research.ui.ResearchFragment;
@@ -129,9 +132,31 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         return (DashboardFragment) current(home);
     }
 
+    static <T> T section(HomeFragment feed, Class<T> type) {
+        for (int i = 0; i < feed.adapter.getItemCount(); i++) if (type.isInstance(feed.adapter.getItem(i))) return type.cast(feed.adapter.getItem(i));
+        return null;
+    }
+
+    /** The feed's banner page at index, reached by swiping the banners leftwards. */
+    static View banner(HomeFragment feed, int index) throws Exception {
+        feed.binding.recyclerView.scrollToPosition(0);
+        layout(feed.binding.recyclerView);
+        ViewPager2 pager = feed.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewPager);
+        int y = pager.getHeight() / 2, w = pager.getWidth();
+        for (int page = 1; page <= index; page++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, w - 10, y, 0));
+            for (int t = 1; t <= 10; t++) pager.dispatchTouchEvent(MotionEvent.obtain(0, t * 10, MotionEvent.ACTION_MOVE, w - 10 - t * (w - 20) / 10f, y, 0));
+            pager.dispatchTouchEvent(MotionEvent.obtain(0, 110, MotionEvent.ACTION_UP, 10, y, 0));
+            int to = page;
+            waitFor(() -> pager.getCurrentItem() == to && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE, 5);
+        }
+        assertEquals(index, pager.getCurrentItem());
+        return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(index).itemView;
+    }
+
     @Test
     public void homeShellShowsTheServersFeed() throws Exception {
-        signIn();
+        String token = signIn();
         NavigationActivity home = openHome();
         assertEquals(5, home.binding.bottomNavigation.getMenu().size());
         assertTrue(current(home) instanceof HomeFragment);
@@ -141,6 +166,19 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         assertTrue(has(feed, IpoSection.class));
         assertTrue(has(feed, NewsSection.class));
         assertTrue(has(feed, MostPopularItem.class));
+        // Scrolled to the end and back, twice, the IPO and news carousels hold the server's lists once.
+        String served = call("GET", "home", token);
+        for (int i = 0; i < 2; i++) {
+            feed.binding.recyclerView.scrollBy(0, 100000);
+            feed.binding.recyclerView.scrollBy(0, -100000);
+        }
+        assertEquals(served.split("\"ipoid\"").length - 1, section(feed, IpoSection.class).adapter.getItemCount());
+        assertEquals(served.split("\"newsid\"").length - 1, section(feed, NewsSection.class).adapter.getItemCount());
+        // The first banner opens the IPO listing, the second the live matches.
+        TestServer.click(banner(feed, 0));
+        TestServer.next(home, IPOListingActivity.class);
+        TestServer.click(banner(feed, 1));
+        TestServer.next(home, CurrentMatchesActivity.class);
         // "View all" of the most-popular section opens MostPopularActivity, which lists the server's players.
         int at = mostPopularSection(feed);
         TestServer.click(feed.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.viewAll));

@@ -186,7 +186,9 @@ public class KycStepsTest extends TestServer {
         click(a.binding.submitText);
         waitFor(() -> texts(a).contains("Invalid Aadhaar number"), 20);
         assertEquals(View.VISIBLE, a.binding.submitText.getVisibility());
-        assertEquals("Failed", KycJobsTest.text(KycJobsTest.openHub(), R.id.aadharStatus));
+        KycVerificationActivity failed = KycJobsTest.openHub();
+        waitFor(() -> "Failed".equals(KycJobsTest.text(failed, R.id.aadharStatus)), 20);
+        assertEquals("Failed", KycJobsTest.text(failed, R.id.aadharStatus));
         a.binding.inputEditText.setText("1234 5678 9012");
         click(a.binding.submitText);
         waitFor(a::isFinishing, 20);

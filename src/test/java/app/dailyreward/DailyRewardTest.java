@@ -40,19 +40,29 @@ public class DailyRewardTest extends TestServer {
         return null;
     }
 
-    @Test
-    public void todaysTileCollectsOnceAndShowsTheClaim() throws Exception {
-        String token = TestServer.signIn();
+    /** From the launcher's splash, which fetches the configuration, to the home, which shows the reward dialog. */
+    static DailyRewardFragment openFromLauncher() throws Exception {
         Context c = ApplicationProvider.getApplicationContext();
-        // The launcher's splash fetches the configuration: a new user's first day is uncollected.
         Activity splash = Robolectric.buildActivity(SplashActivity.class, c.getPackageManager().getLaunchIntentForPackage(c.getPackageName())).setup().get();
         assertNotNull("the splash did not move on", StartApp.waitForNextActivity(splash, 60));
         NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         TestServer.waitFor(() -> shown(nav) != null && shown(nav).isResumed(), 20);
-        DailyRewardFragment dialog = shown(nav);
-        assertNotNull("the reward dialog was not shown", dialog);
-        View[] tiles = {dialog.binding.rewardView1, dialog.binding.rewardView2, dialog.binding.rewardView3, dialog.binding.rewardView4,
+        assertNotNull("the reward dialog was not shown", shown(nav));
+        return shown(nav);
+    }
+
+    static View[] tiles(DailyRewardFragment dialog) {
+        return new View[] {dialog.binding.rewardView1, dialog.binding.rewardView2, dialog.binding.rewardView3, dialog.binding.rewardView4,
                 dialog.binding.rewardView5, dialog.binding.rewardView6, dialog.binding.rewardView7};
+    }
+
+    @Test
+    public void todaysTileCollectsOnceAndShowsTheClaim() throws Exception {
+        String token = TestServer.signIn();
+        Context c = ApplicationProvider.getApplicationContext();
+        // A new user's first day is uncollected.
+        DailyRewardFragment dialog = openFromLauncher();
+        View[] tiles = tiles(dialog);
         // Each tile shows its day's coins as the server lists them; day 1 is today's to collect, day 2 is not yet.
         Matcher coins = Pattern.compile("\"value\":(\\d+)").matcher(TestServer.call("GET", "listOfDailyRewards", token));
         for (View tile : tiles) assertTrue(coins.find() && TestServer.shown(tile).startsWith(coins.group(1) + "|Coins|"));
@@ -82,14 +92,8 @@ public class DailyRewardTest extends TestServer {
         for (int[] last : new int[][] {{7, 1}, {3, 3}}) {
             String token = TestServer.signIn();
             server.lastDailyReward(TestServer.mobile, last[0], last[1]);
-            Context c = ApplicationProvider.getApplicationContext();
-            Activity splash = Robolectric.buildActivity(SplashActivity.class, c.getPackageManager().getLaunchIntentForPackage(c.getPackageName())).setup().get();
-            assertNotNull("the splash did not move on", StartApp.waitForNextActivity(splash, 60));
-            NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class).setup().get();
-            TestServer.waitFor(() -> shown(nav) != null && shown(nav).isResumed(), 20);
-            DailyRewardFragment dialog = shown(nav);
-            View[] tiles = {dialog.binding.rewardView1, dialog.binding.rewardView2, dialog.binding.rewardView3, dialog.binding.rewardView4,
-                    dialog.binding.rewardView5, dialog.binding.rewardView6, dialog.binding.rewardView7};
+            DailyRewardFragment dialog = openFromLauncher();
+            View[] tiles = tiles(dialog);
             assertEquals("10|Coins|Collect|", TestServer.shown(tiles[0]));
             for (int i = 1; i < 7; i++) assertEquals((i + 1) * 10 + "|Coins|", TestServer.shown(tiles[i]));
             double bonus = Double.parseDouble(TestServer.field(TestServer.call("GET", "users/portfolio/getWalletDetails", token), "bonus"));

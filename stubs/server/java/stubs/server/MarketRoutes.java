@@ -497,7 +497,7 @@ final class MarketRoutes {
         return l;
     }
     static Map<String, Object> stats(Player p, String format) {
-        int seed = (p.id * 31 + format.length() * 7);
+        int seed = p.id * 31 + Math.floorMod(format.hashCode(), 13) * 7; // each format its own figures
         int matches = 20 + seed % 40, runs = (int) (p.scores.stream().mapToDouble(Double::doubleValue).sum() * matches / 6);
         boolean bowler = p.role.contains("Bowl") || p.role.contains("All");
         int wkts = bowler ? matches + seed % 30 : seed % 5;

@@ -505,8 +505,8 @@ class ModifyOrderDialog : InjectableFragment() {
 
                                 val config = DialogConfig().apply {
                                     icon = R.drawable.ic_order_placed_icon
-                                    message = "ORDER PLACED"
-                                    description = getString(R.string.your_order_is_placed)
+                                    title = "ORDER PLACED"
+                                    message = getString(R.string.your_order_is_placed)
                                     buttonText = getString(R.string.done)
                                     showCloseButton = true
                                     cancelable = true

@@ -1,5 +1,6 @@
 package app.orders;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -39,6 +41,7 @@ import app.portfolio.PortfolioExportDialog;
 import app.portfolio.adapter.MyStocksAdapter;
 import app.orders.pending.PendingOrdersAdapter;
 import app.orders.ui.PendingOrdersFragment;
+import app.ui.dialog.CustomDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,6 +128,11 @@ public class TradingPartTest extends TestServer {
         assertEquals(coins, Double.parseDouble(sheet.binding.header.buyingRateTv.getText().toString().replaceAll("[^0-9.]", "")), 0.001);
         assertFalse(sheet.binding.header.qtyErrorText.isShown());
         IpoListingTest.slide(sheet.binding.header.buyButton);
+        // The note says the order is placed, in the buy sheet's words.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing(), 20);
+        Dialog note = ShadowDialog.getLatestDialog();
+        assertEquals("ORDER PLACED", ((TextView) note.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("Your order is placed", ((TextView) note.findViewById(R.id.description)).getText().toString());
         waitFor(() -> row(pending) != null && "Qty: 3".equals(row(pending).binding.quantityText.getText().toString()), 20);
         assertEquals("Qty: 3", row(pending).binding.quantityText.getText().toString());
         assertEquals("121.00/ Stock", row(pending).binding.averageText.getText().toString());

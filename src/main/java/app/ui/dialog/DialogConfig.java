@@ -1,14 +1,13 @@
 package app.ui.dialog;
 
 /**
- * What a CustomDialog shows. The callers fill it under several names for the same thing (message
- * or description, iconRes, imageRes or icon, positiveText, positiveButtonText, positiveButton or
- * buttonText, …); the get methods return the first one set.
+ * What a CustomDialog shows. The callers fill it under several names for the same thing (iconRes,
+ * imageRes or icon, positiveText, positiveButtonText, positiveButton or buttonText, …); the get
+ * methods return the first one set.
  */
 public class DialogConfig {
     public String title;
     public String message;
-    public String description;
     public String positiveText;
     public String positiveButtonText;
     public String positiveButton;
@@ -40,7 +39,7 @@ public class DialogConfig {
     }
 
     public String getMessageText() {
-        return first(message, description);
+        return message;
     }
 
     public String getPositiveLabel() {

@@ -140,7 +140,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
     /** The feed's banner page at index, reached by swiping the banners leftwards. */
     static View banner(HomeFragment feed, int index) throws Exception {
         feed.binding.recyclerView.scrollToPosition(0);
-        layout(feed.binding.recyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
         ViewPager2 pager = feed.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewPager);
         int y = pager.getHeight() / 2, w = pager.getWidth();
         for (int page = 1; page <= index; page++) {
@@ -152,6 +152,16 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         }
         assertEquals(index, pager.getCurrentItem());
         return ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    /** A finger's tap at the view's centre, given to the window, so whatever lies over the view takes it. */
+    static void touch(NavigationActivity home, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -175,9 +185,9 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         assertEquals(served.split("\"ipoid\"").length - 1, section(feed, IpoSection.class).adapter.getItemCount());
         assertEquals(served.split("\"newsid\"").length - 1, section(feed, NewsSection.class).adapter.getItemCount());
         // The first banner opens the IPO listing, the second the live matches.
-        TestServer.click(banner(feed, 0));
+        touch(home, banner(feed, 0));
         TestServer.next(home, IPOListingActivity.class);
-        TestServer.click(banner(feed, 1));
+        touch(home, banner(feed, 1));
         TestServer.next(home, CurrentMatchesActivity.class);
         // "View all" of the most-popular section opens MostPopularActivity, which lists the server's players.
         int at = mostPopularSection(feed);

@@ -1,6 +1,7 @@
 package app.auth.realmoney
 
 import android.content.Intent
+import android.widget.Toast
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -57,6 +58,7 @@ suspend fun RegisterWithRealMoneyActivity.registerUserContinuation() {
         }
 
         is Result.Failure -> {
+            Toast.makeText(this, "Registration failed. Please try again.", Toast.LENGTH_LONG).show()
         }
 
         else -> {}

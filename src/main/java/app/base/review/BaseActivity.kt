@@ -50,6 +50,7 @@ open class BaseActivity : AppCompatActivity() {
     private var job: Job? = null
     private var dialogView: View? = null
     private var loadingDialog: AlertDialog? = null
+    private var developerOptionsDialog: CustomDialog? = null
     private var interstitialAd: InterstitialAd? = null
     var noInternetView: View? = null
     var className: String = "BaseActivity"
@@ -75,8 +76,8 @@ open class BaseActivity : AppCompatActivity() {
                 appPreferences.clearUserData()
                 // The walkthrough is named, not imported, so every screen's base builds on its own.
                 val walkThroughActivity = Intent().setClassName(mBaseActivity!!, "com.brirobex.app.walkthrough.WalkThroughActivityNew")
-                // CLEAR_TOP removes activities above the walkthrough if it is already in the task.
-                walkThroughActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                // CLEAR_TASK with NEW_TASK removes every earlier screen, so the walkthrough starts alone.
+                walkThroughActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 mBaseActivity!!.startActivity(walkThroughActivity)
                 mBaseActivity!!.finish()
             } catch (e: Exception) {
@@ -127,13 +128,14 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         createLoadingDialog()
         // Set before checkNotificationPermission(), which reads preferences through mBaseActivity.
-        // The companion's logout and session dialogs always act on whichever BaseActivity ran
-        // onCreate most recently.
+        // The companion's logout and session dialogs always act on whichever BaseActivity was
+        // created or resumed most recently.
         mBaseActivity = this
         checkNotificationPermission()
     }
 
     override fun onResume() {
+        mBaseActivity = this
         // This runs on every resume, so a matching device sees its dialog again each time the
         // activity returns.
         hardwareSoftwareCheck()
@@ -144,7 +146,7 @@ open class BaseActivity : AppCompatActivity() {
         createNoInternetView()
         // Registered in onResume and unregistered in onPause, so logout broadcasts and network
         // changes are handled only while this activity is in the foreground.
-        registerReceiver(logoutBroadcastReceiver, IntentFilter("intent_action_logout"));
+        ContextCompat.registerReceiver(this, logoutBroadcastReceiver, IntentFilter("intent_action_logout"), ContextCompat.RECEIVER_NOT_EXPORTED);
         val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         cm.registerNetworkCallback(networkRequest, networkCallback)
 
@@ -633,6 +635,9 @@ open class BaseActivity : AppCompatActivity() {
         val user = Build.USER                 // User
         val host = Build.HOST
 
+        developerOptionsDialog?.dismiss()
+        developerOptionsDialog = null
+
         val userManager = applicationContext.getSystemService(Context.USER_SERVICE) as UserManager
 
         // The last argument is the default used only when the setting is absent: 1 on eng builds,
@@ -662,8 +667,8 @@ open class BaseActivity : AppCompatActivity() {
                 CustomDialog(this, it,
                     object : DialogCallback {
                         override fun onPositiveButtonClickListener() {
-                            // Opens developer settings without dismissing the dialog, which stays
-                            // non-cancelable on return.
+                            // Opens developer settings; on return onResume checks again and shows
+                            // the dialog only if developer options are still on.
                             startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
                         }
 
@@ -672,6 +677,7 @@ open class BaseActivity : AppCompatActivity() {
                         }
                     }
                 ).also {
+                    developerOptionsDialog = it
                     it.setCancelable(false)
                     it.show()
                 }

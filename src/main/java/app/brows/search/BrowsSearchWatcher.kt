@@ -24,6 +24,7 @@ class BrowsSearchWatcher(private val fragment: BrowsFragment) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // Blank or whitespace-only input clears the list and skips any search.
         if (s?.toString()?.trim()?.equals("")!!){
+            fragment.coroutineJob?.cancel()
             fragment.players.clear()
             fragment.playerAdapter.notifyDataSetChanged()
         }else{
@@ -37,14 +38,19 @@ class BrowsSearchWatcher(private val fragment: BrowsFragment) : TextWatcher {
                 delay(500)
                 with(fragment.viewModel.value as BrowsViewModel){
                     val query = s?.toString()
-                    // The fetch runs in viewModelScope, so cancelling coroutineJob after the delay
-                    // does not stop it.
-                    viewModelScope.launch {
+                    // The fetch runs in viewModelScope and is cancelled together with
+                    // coroutineJob.
+                    val fetch = viewModelScope.launch {
                         @Suppress("UNCHECKED_CAST")
                         (playersRepository.fetchPlayers(10, 0, query) as Flow<Result<SearchPlayersResponse>>)
                             .collectLatest{
                                 playersLiveData.value = it
                             }
+                    }
+                    try {
+                        fetch.join()
+                    } finally {
+                        fetch.cancel()
                     }
                 }
             }

@@ -25,6 +25,7 @@ class GraphMarkerView(context:Context,layoutResource:Int):MarkerView(context,lay
         // Kept for getOffset, which reads it; getOffset throws if it runs before any highlight has
         // been stored here.
         this.highlight=highlight
+        offset=null
         scoreView.text = StringBuilder().append(entry.y).toString()
         try {
             // A payload that is null or not MarkerData lands in the catch, so the fallback title
@@ -49,7 +50,7 @@ class GraphMarkerView(context:Context,layoutResource:Int):MarkerView(context,lay
     }
 
     override fun getOffset(): MPPointF {
-        // Built once from the first highlight and reused after. E.g. width 201 and b 40 give x
+        // Built from the latest highlight and reused until the next one. E.g. width 201 and b 40 give x
         // -100 (integer halving) and y -110.
         if (offset == null) {
             Timber.d("getOffset: x=${-(width / 2)} y=${-(2f * highlight!!.y)}")

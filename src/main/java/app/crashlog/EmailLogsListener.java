@@ -65,13 +65,13 @@ public final class EmailLogsListener implements View.OnClickListener {
             Process process = Runtime.getRuntime().exec("logcat -d -v time");
             reader = new InputStreamReader(process.getInputStream());
             fileWriter = new FileWriter(file);
-            fileWriter.write(StringsKt.trimIndent(" Android version: " + sdkInt + " "));
+            fileWriter.write(StringsKt.trimIndent(" Android version: " + sdkInt + " ") + "\n");
             fileWriter.write("Device: " + deviceName + "\n");
             StringBuilder versionLine = new StringBuilder();
             versionLine.append("  App version: ");
             versionLine.append(packageInfo == null ? "(null)" : Integer.valueOf(packageInfo.versionCode));
             versionLine.append("  ");
-            fileWriter.write(StringsKt.trimIndent(versionLine.toString()));
+            fileWriter.write(StringsKt.trimIndent(versionLine.toString()) + "\n");
             // Copies in chunks of 10000 chars and writes only the count actually read, since the
             // last chunk is usually partial.
             char[] buffer = new char[10000];

@@ -2,6 +2,7 @@ package app.currentmatches.players;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -37,6 +38,18 @@ public final class MatchPlayersAdapter extends RecyclerView.Adapter<MatchPlayers
 
     public SocketManagerGlobal socketManager;
     public final SocketManagerGlobal.GlobalDataCallback dataCallback;
+
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(@NotNull View view) {
+            registerCallback();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(@NotNull View view) {
+            socketManager.listeners.remove(dataCallback);
+        }
+    };
 
     public MatchPlayersAdapter(@NotNull final PlayerClickListener listener) {
         super();
@@ -124,6 +137,26 @@ public final class MatchPlayersAdapter extends RecyclerView.Adapter<MatchPlayers
         SocketManagerGlobal socketManagerGlobal = socketManager;
         Intrinsics.checkNotNull(socketManagerGlobal);
         socketManagerGlobal.listeners.add(dataCallback);
+    }
+
+    private void registerCallback() {
+        if (!socketManager.listeners.contains(dataCallback)) {
+            socketManager.listeners.add(dataCallback);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+        registerCallback();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NotNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        socketManager.listeners.remove(dataCallback);
     }
 
     @Override

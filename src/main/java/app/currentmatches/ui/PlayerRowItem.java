@@ -34,6 +34,9 @@ public final class PlayerRowItem extends BindableItem<ConstraintBaseBinding2> {
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(constraintBaseBinding2.getRoot())
                     .load("https://media.example/oss/PlayerImage/" + this.player.getPlayerImgUrl())
                     .placeholder(R.drawable.player_placeholder)).centerCrop()).into(constraintBaseBinding2.badgeIcon);
+        } else {
+            com.bumptech.glide.Glide.with(constraintBaseBinding2.getRoot()).clear(constraintBaseBinding2.badgeIcon);
+            constraintBaseBinding2.badgeIcon.setImageResource(R.drawable.player_placeholder);
         }
         // The first part of the split name goes to subtitleText and the second part to valueText.
         constraintBaseBinding2.subtitleText.setText(NumberFormatter.splitOnFirstSpace(this.player.getPlayername()).getFirst());
@@ -41,6 +44,8 @@ public final class PlayerRowItem extends BindableItem<ConstraintBaseBinding2> {
         this.player.getPlayerid();
         // 0 is View.VISIBLE.
         constraintBaseBinding2.rightIcon.setVisibility(0);
+        constraintBaseBinding2.leftIcon.setVisibility(0);
+        constraintBaseBinding2.titleText.setVisibility(0);
         // Roles map to an icon and a short label: Batsman is BAT, Bowler is BOWL, Wicketkeeper is
         // WKT, and Allrounder is ALL.
         if (kotlin.text.StringsKt.equals(this.player.getRole(), "Batsman", true)) {

@@ -49,19 +49,21 @@ public final class PlayersResponseObserver implements Observer {
                 } else {
                     matchData = null;
                 }
-                TextView toolbarTitle = activity.getBinding().sheet.nameText;
-                // Locale.ROOT keeps upper-casing independent of the device language. For example,
-                // short names "ind" and "aus" give the title "IND vs AUS".
-                String homeShortName = matchData.getHometeamshortname().toUpperCase(Locale.ROOT);
-                String awayShortName = matchData.getAwayteamshortname().toUpperCase(Locale.ROOT);
-                toolbarTitle.setText(homeShortName + " vs " + awayShortName);
-                activity.getBinding().emptyLabel.setText(matchData.getHometeam());
-                activity.getBinding().actionLabel.setText(matchData.getAwayteam());
-                activity.getBinding().titleText.setText(matchData.getStartdatetime());
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getBinding().getRoot()).load(matchData.getHometeamflagurl()).placeholder(R.drawable.flag_default))
-                        .into(activity.getBinding().emptyImage);
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getBinding().getRoot()).load(matchData.getAwayteamflagurl()).placeholder(R.drawable.flag_default))
-                        .into(activity.getBinding().actionIcon);
+                if (matchData != null) {
+                    TextView toolbarTitle = activity.getBinding().sheet.nameText;
+                    // Locale.ROOT keeps upper-casing independent of the device language. For example,
+                    // short names "ind" and "aus" give the title "IND vs AUS".
+                    String homeShortName = matchData.getHometeamshortname().toUpperCase(Locale.ROOT);
+                    String awayShortName = matchData.getAwayteamshortname().toUpperCase(Locale.ROOT);
+                    toolbarTitle.setText(homeShortName + " vs " + awayShortName);
+                    activity.getBinding().emptyLabel.setText(matchData.getHometeam());
+                    activity.getBinding().actionLabel.setText(matchData.getAwayteam());
+                    activity.getBinding().titleText.setText(matchData.getStartdatetime());
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getBinding().getRoot()).load(matchData.getHometeamflagurl()).placeholder(R.drawable.flag_default))
+                            .into(activity.getBinding().emptyImage);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getBinding().getRoot()).load(matchData.getAwayteamflagurl()).placeholder(R.drawable.flag_default))
+                            .into(activity.getBinding().actionIcon);
+                }
 
                 // Home and away are handled independently, so one empty side shows its own panel
                 // while the other still renders.
@@ -117,6 +119,7 @@ public final class PlayersResponseObserver implements Observer {
                 // For a failed status, only the home error panel is used. Its text is the response
                 // message, and retry reloads the players.
                 activity.getBinding().listView.setVisibility(8);
+                activity.getBinding().headerBar.getRoot().setVisibility(0);
                 activity.hideScreenLoader();
                 String message = ((CurrentMatchPlayersResponse) success.data).getMessage();
                 activity.getBinding().headerBar.iconImage.setImageResource(R.drawable.ic_error);
@@ -127,6 +130,8 @@ public final class PlayersResponseObserver implements Observer {
             }
         } else if (result instanceof Result.Error) {
             activity.getBinding().refreshLayout.setRefreshing(false);
+            activity.getBinding().listView.setVisibility(8);
+            activity.getBinding().headerBar.getRoot().setVisibility(0);
             // Network failures get the no-internet image and text, while other errors get a
             // generic message. Both offer a retry.
             if (((Result.Error) result).isNetworkError) {

@@ -34,6 +34,9 @@ public final class RightPlayerRowItem extends BindableItem<ContentBinding> {
             ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(contentBinding.getRoot())
                     .load("https://media.example/oss/PlayerImage/" + this.player.getPlayerImgUrl())
                     .placeholder(R.drawable.player_placeholder)).centerCrop()).into(contentBinding.closeImage);
+        } else {
+            com.bumptech.glide.Glide.with(contentBinding.getRoot()).clear(contentBinding.closeImage);
+            contentBinding.closeImage.setImageResource(R.drawable.player_placeholder);
         }
         // The first part of the split name goes to subtitleText and the second part to valueText.
         contentBinding.subtitleText.setText(NumberFormatter.splitOnFirstSpace(this.player.getPlayername()).getFirst());
@@ -41,6 +44,8 @@ public final class RightPlayerRowItem extends BindableItem<ContentBinding> {
         this.player.getPlayerid();
         // 0 is View.VISIBLE.
         contentBinding.coverImage.setVisibility(0);
+        contentBinding.avatarImage.setVisibility(0);
+        contentBinding.titleText.setVisibility(0);
         // Roles map to an icon and a short label: Batsman is BAT, Bowler is BOWL, Wicketkeeper is
         // WKT, and Allrounder is ALL.
         if (kotlin.text.StringsKt.equals(this.player.getRole(), "Batsman", true)) {

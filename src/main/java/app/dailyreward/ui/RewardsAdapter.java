@@ -2,9 +2,11 @@ package app.dailyreward.ui;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -55,8 +57,20 @@ public class RewardsAdapter extends RecyclerView.Adapter {
         if(position == days.size()-1){
             CardSquareBinding binding = ((RewardViewHolder)holder).binding;
             binding.squareContainer.matchWidth = true;
-            binding.squareContainer.getViewTreeObserver().addOnGlobalLayoutListener(new SquareLayoutSizer(binding.squareContainer));
+            if(((RewardViewHolder)holder).layoutSizer == null){
+                ((RewardViewHolder)holder).layoutSizer = new SquareLayoutSizer(binding.squareContainer);
+                binding.squareContainer.getViewTreeObserver().addOnGlobalLayoutListener(((RewardViewHolder)holder).layoutSizer);
+            }
             binding.rightImage.setImageResource(R.drawable.rewardmulticoin);
+        }else{
+            CardSquareBinding binding = ((RewardViewHolder)holder).binding;
+            binding.squareContainer.matchWidth = false;
+            if(((RewardViewHolder)holder).layoutSizer != null){
+                binding.squareContainer.getViewTreeObserver().removeOnGlobalLayoutListener(((RewardViewHolder)holder).layoutSizer);
+                ((RewardViewHolder)holder).layoutSizer = null;
+            }
+            binding.rightImage.setImageDrawable(((RewardViewHolder)holder).defaultRightImage);
+            binding.squareContainer.setLayoutParams(((RewardViewHolder)holder).defaultLayoutParams);
         }
 
         DayWiseData day = days.get(position);
@@ -162,10 +176,15 @@ public class RewardsAdapter extends RecyclerView.Adapter {
      */
     public class RewardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final CardSquareBinding binding;
+        private final Drawable defaultRightImage;
+        private final ViewGroup.LayoutParams defaultLayoutParams;
+        private ViewTreeObserver.OnGlobalLayoutListener layoutSizer;
 
         public RewardViewHolder(CardSquareBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultRightImage = binding.rightImage.getDrawable();
+            this.defaultLayoutParams = binding.squareContainer.getLayoutParams();
             // The holder handles clicks on the view it was built with.
             this.binding.getRoot().setOnClickListener(this);
         }

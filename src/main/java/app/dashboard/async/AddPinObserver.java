@@ -74,10 +74,9 @@ public final class AddPinObserver implements Observer {
                 Data data = response.getData();
                 Intrinsics.checkNotNull(data);
                 List<SearchPlayersItem> searchPlayers = data.getSearchPlayers();
-                Intrinsics.checkNotNull(searchPlayers);
-                // A page with fewer than 10 items is the last one. For example, 7 items stops
-                // paging, while 10 leaves hasMore as it was.
-                if (searchPlayers.size() < 10) {
+                // A page with fewer than 10 items (or no player list) is the last one. For
+                // example, 7 items stops paging, while 10 leaves hasMore as it was.
+                if (searchPlayers == null || searchPlayers.size() < 10) {
                     fragment.isFirstLoad = false;
                 }
             } else {

@@ -17,9 +17,11 @@ class ScrollToTopListener(private val fragment: DashboardFragment) : RecyclerVie
         super.onScrolled(recyclerView, dx, dy)
         val firstIndex =
             (fragment.binding.topRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        // Jump back to the start once a full round of items has scrolled past
-        if (firstIndex != 0 && firstIndex % recyclerView.adapter!!.itemCount == 0)
-            // With 5 items, first visible positions 5, 10 and 15 each jump back to 0.
+        val lastIndex =
+            (fragment.binding.topRecyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+        // Jump back to the start once the whole list has scrolled through
+        if (firstIndex > 0 && lastIndex == recyclerView.adapter!!.itemCount - 1)
+            // With 5 items, reaching item 4 at the end of the list jumps back to 0.
             recyclerView.layoutManager!!.scrollToPosition(0)
     }
 }

@@ -37,9 +37,8 @@ suspend fun MostPopularFragment.addStarredCoroutine(
                     item.isStarred = false
                     popularAdapter!!.notifyItemChanged(position)
 
-                    // Only a message equal to "ERROR" is shown; other rejection messages stay
-                    // silent.
-                    if (response.message == "ERROR") {
+                    // Any non-blank rejection message from the server is shown to the user.
+                    if (!response.message.isNullOrBlank()) {
                         requireActivity().findViewById<View>(android.R.id.content)
                             .showSnackbarWithDefaults(
                                 response.message!!,

@@ -47,7 +47,7 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
         if (fragment.insufficientFunds) {
             // Stored on the fragment because ConfirmDialogCallback later passes it to the deposit
             // screen.
-            fragment.remaining = fragment.balance - fragment.amount;
+            fragment.remaining = fragment.amount - fragment.balance;
             timber.log.Timber.i(new StringBuilder("remaining").append(fragment.remaining).toString());
             DialogConfig config = new DialogConfig();
             config.iconRes = R.drawable.ic_insufficient;

@@ -92,23 +92,25 @@ public final class EmergingPlayersObserver implements Observer {
             // result decides the final visibility.
             MostEmergingResponse response = (MostEmergingResponse) success.value;
             if (kotlin.text.StringsKt.equals(response.getStatus(), "SUCCESS", true)) {
+                boolean noData = data != null && data.getMostEmergingPlayers() != null && data.getMostEmergingPlayers().isEmpty();
                 AbstractItemBinding noDataBinding2 = fragment.bindingNoData;
                 if (noDataBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                     throw null;
                 }
-                noDataBinding2.container.setVisibility(8);
+                noDataBinding2.container.setVisibility(noData ? 0 : 8);
                 ShimmerListBinding binding4 = fragment.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.recyclerView.setVisibility(0);
-                // Under a SUCCESS status, data and its player list are used with no fallback for
-                // null.
+                binding4.recyclerView.setVisibility(noData ? 8 : 0);
+                // Under a SUCCESS status, data is used with no fallback for null; a missing player
+                // list counts as empty.
                 Data data1 = response.getData();
                 Intrinsics.checkNotNull(data1);
                 List mostEmergingPlayers = data1.getMostEmergingPlayers();
+                if (mostEmergingPlayers == null) mostEmergingPlayers = new ArrayList<>();
                 // A new ArrayList holding the same items is submitted, not the response's own
                 // list.
                 ArrayList list = new ArrayList<>();

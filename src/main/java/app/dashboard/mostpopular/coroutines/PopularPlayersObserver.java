@@ -89,6 +89,7 @@ public final class PopularPlayersObserver implements Observer {
                 Data data1 = response.getData();
                 Intrinsics.checkNotNull(data1);
                 ArrayList<MostPopularPlayersItem> mostPopularPlayers = data1.getMostPopularPlayers();
+                if (mostPopularPlayers == null) mostPopularPlayers = new ArrayList<>();
                 // Any exception while submitting the list is caught and reported, and the adapter
                 // keeps its previous items.
                 try {

@@ -28,7 +28,7 @@ public abstract class AdCardListBinding extends ViewDataBinding {
         this.adView = adView;
         this.image = image;
         this.card = card;
-        this.container = container2;
+        this.container = container;
         this.includedHeader = includedHeader;
         this.list = list;
         this.refresh = refresh;

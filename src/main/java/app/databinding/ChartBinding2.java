@@ -13,6 +13,7 @@ import com.github.mikephil.charting.charts.LineChart;
 public abstract class ChartBinding2 extends ViewDataBinding {
 
     // views
+    public final LineChart lineChart;
     public final LinearLayout llChart;
 
     public ChartBinding2(Object _bindingComponent, View _root, int _localFieldCount
@@ -20,6 +21,7 @@ public abstract class ChartBinding2 extends ViewDataBinding {
         , LinearLayout llChart
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.lineChart = lineChart;
         this.llChart = llChart;
     }
 }

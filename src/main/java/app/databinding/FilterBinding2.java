@@ -31,7 +31,11 @@ public abstract class FilterBinding2 extends ViewDataBinding {
     public final RadioButton radio4;
     public final RadioButton radio5;
     public final RadioButton radio6;
+    public final ToggleButtonGroupTableLayout toggleGroup;
     public final FrameLayout rootFrame;
+    public final TextView tvCancel;
+    public final TextView tvFilter;
+    public final TextView tvHeader;
 
     /**
      * rootFrame comes near the end of the list, not first. Every field is final, and a null
@@ -69,6 +73,10 @@ public abstract class FilterBinding2 extends ViewDataBinding {
         this.radio4 = radio4;
         this.radio5 = radio5;
         this.radio6 = radio6;
+        this.toggleGroup = toggleGroup;
         this.rootFrame = rootFrame;
+        this.tvCancel = tvCancel;
+        this.tvFilter = tvFilter;
+        this.tvHeader = tvHeader;
     }
 }

@@ -11,6 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextRecyclerBinding extends ViewDataBinding {
 
+    public final TextView key;
+
+    public final TextView keyValue;
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public final TextView valueKey;
+
     public TextRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView key
         , TextView keyValue
@@ -18,5 +26,9 @@ public abstract class TextRecyclerBinding extends ViewDataBinding {
         , TextView valueKey
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.key = key;
+        this.keyValue = keyValue;
+        this.recyclerView = recyclerView;
+        this.valueKey = valueKey;
     }
 }

@@ -23,8 +23,12 @@ public final class BannerItemClickListener implements View.OnClickListener {
         BannerListener listener = this$0.listener;
         if (listener != null) {
             // The position is read at click time. An unbound holder gives NO_POSITION (-1), and
-            // get then throws. The second argument is always 1.
-            listener.onBannerClick(this$0.banners.get(this$1.getBindingAdapterPosition()), 1);
+            // the click is then ignored. The second argument is always 1.
+            int position = this$1.getBindingAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            listener.onBannerClick(this$0.banners.get(position), 1);
         }
     }
 }

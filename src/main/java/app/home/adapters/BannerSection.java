@@ -64,8 +64,14 @@ public final class BannerSection extends BindableItem {
         pageTransformer.addTransformer(new MarginPageTransformer((int) DisplayUtils.dpToPx(context, 10.0f)));
         sectionBinding.viewPager.setPageTransformer(pageTransformer);
         // Must come after setAdapter, because attach throws if the pager has no adapter. Every
-        // bind builds a new adapter and a new mediator.
-        new TabLayoutMediator(sectionBinding.tabLayout, viewPager2, TabConfigurator.DEFAULT).attach();
+        // bind builds a new adapter and a new mediator; the one kept on the tab layout is detached first.
+        Object previousMediator = sectionBinding.tabLayout.getTag();
+        if (previousMediator instanceof TabLayoutMediator) {
+            ((TabLayoutMediator) previousMediator).detach();
+        }
+        TabLayoutMediator mediator = new TabLayoutMediator(sectionBinding.tabLayout, viewPager2, TabConfigurator.DEFAULT);
+        mediator.attach();
+        sectionBinding.tabLayout.setTag(mediator);
     }
 
     @Override

@@ -37,13 +37,14 @@ public final class MostPopularObserver implements androidx.lifecycle.Observer {
                 // Nothing is added when the data or its player list is null or empty.
                 if (mostPopularPlayers != null && !mostPopularPlayers.isEmpty()) {
                     com.xwray.groupie.GroupAdapter groupAdapter = fragment.adapter;
-                    // The default index is 2. It becomes 4 when g(2) and g(3) both return
-                    // IpoSection, and 3 when only g(2) does. For example, an IPO at 2 but not at 3
-                    // gives 3.
-                    int position = 2;
-                    if (groupAdapter.getItem(2) instanceof IpoSection && fragment.adapter.getItem(3) instanceof IpoSection) {
+                    // The default index is 2 (or the item count when fewer items exist). It
+                    // becomes 4 when g(2) and g(3) both return IpoSection, and 3 when only g(2)
+                    // does. For example, an IPO at 2 but not at 3 gives 3.
+                    int itemCount = groupAdapter.getItemCount();
+                    int position = Math.min(2, itemCount);
+                    if (itemCount > 3 && groupAdapter.getItem(2) instanceof IpoSection && fragment.adapter.getItem(3) instanceof IpoSection) {
                         position = 4;
-                    } else if (fragment.adapter.getItem(2) instanceof IpoSection || fragment.adapter.getItem(2) instanceof IpoSection) {
+                    } else if (itemCount > 2 && (fragment.adapter.getItem(2) instanceof IpoSection || fragment.adapter.getItem(2) instanceof IpoSection)) {
                         position = 3;
                     }
                     Data currentData = response.getData();

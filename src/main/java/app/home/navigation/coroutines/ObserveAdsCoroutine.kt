@@ -16,6 +16,8 @@ import app.network2.Result
 import com.brirobex.supr.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
@@ -31,6 +33,11 @@ class ObserveAdsCoroutine(private val activity: NavigationActivity) {
     }
 
     class AdsDisplayCoroutine(private val activity: NavigationActivity) {
+        companion object {
+            // auto-scroll loop of the latest shown result
+            private var autoScrollJob: Job? = null
+        }
+
         suspend fun run(result: Any?) {
             when (result) {
                 is Result.Success<*> -> {
@@ -120,12 +127,16 @@ class ObserveAdsCoroutine(private val activity: NavigationActivity) {
                                 // this main-looper handler.
                                 val mainHandler = Handler(Looper.getMainLooper())
 
-                                // First run after 10 s, then every 10 s; no reference is kept, so
-                                // nothing here cancels it.
-                                Timer().schedule(
-                                    PostRunnableTask(mainHandler, PagerAutoScrollTask.instance),
-                                    10000.toLong(), 10000.toLong()
-                                )
+                                // First run after 10 s, then every 10 s; replaced by the next
+                                // result and ended with the activity's lifecycle.
+                                autoScrollJob?.cancel()
+                                autoScrollJob = activity.lifecycleScope.launch {
+                                    val scrollTask = PostRunnableTask(mainHandler, PagerAutoScrollTask.instance)
+                                    while (true) {
+                                        delay(10000.toLong())
+                                        scrollTask.run()
+                                    }
+                                }
 
                                 val timer1 = Timer()
 

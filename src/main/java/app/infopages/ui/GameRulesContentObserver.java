@@ -70,7 +70,7 @@ public final class GameRulesContentObserver implements Observer {
                     WebViewBinding binding6 = this$0.binding;
                     if (binding6 != null) {
                       binding6.webView.getSettings().setUseWideViewPort(true);
-                      settings.setDefaultFontSize(R.dimen.text_size_webView);
+                      settings.setDefaultFontSize((int) (resources.getDimension(R.dimen.text_size_webView) / resources.getDisplayMetrics().density));
                       WebViewBinding binding7 = this$0.binding;
                       if (binding7 != null) {
                         WebView webView = binding7.webView;
@@ -80,7 +80,7 @@ public final class GameRulesContentObserver implements Observer {
                         Intrinsics.checkNotNull(gameRules);
                         // The rules are raw HTML, not base64, so the encoding is UTF-8 and the
                         // charset is also named in the MIME type.
-                        webView.loadData(gameRules, "text/html; charset=utf-8", "UTF-8");
+                        webView.loadDataWithBaseURL(null, gameRules, "text/html; charset=utf-8", "UTF-8", null);
                       } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -130,6 +130,9 @@ public final class GameRulesContentObserver implements Observer {
       }
     } else if (playerHistoryResponse instanceof Result.Failure) {
       this$0.hideLoader();
+      if (this$0.binding != null) {
+        this$0.binding.mWebView.setVisibility(8);
+      }
       Result.Failure failure = (Result.Failure) playerHistoryResponse;
       // Network failures are not reported here. Other failures show the generic error snackbar.
       if (!failure.isNetworkError) {

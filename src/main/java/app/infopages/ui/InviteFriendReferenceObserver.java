@@ -69,7 +69,7 @@ public final class InviteFriendReferenceObserver implements Observer {
             if (inputFormBinding3 != null) {
                 LinearLayout linearLayout2 = inputFormBinding3.actionLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.parent");
-                UiHelpersKt.showSnackbarWithDefaults(linearLayout2, "Invalid reference code", R.color.snack_success, -1, null, 16);
+                UiHelpersKt.showSnackbarWithDefaults(linearLayout2, "Invalid reference code", R.color.snack_error, -1, null, 16);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -79,12 +79,12 @@ public final class PrivacyPolicyObserver implements Observer {
                                         WebViewBinding webViewBinding7 = activity.binding;
                                         if (webViewBinding7 != null) {
                                             webViewBinding7.webView.getSettings().setUseWideViewPort(true);
-                                            settings.setDefaultFontSize(R.dimen.text_size_webView);
+                                            settings.setDefaultFontSize((int) (activity.getResources().getDimension(R.dimen.text_size_webView) / activity.getResources().getDisplayMetrics().density));
                                             WebViewBinding webViewBinding8 = activity.binding;
                                             if (webViewBinding8 != null) {
                                                 // Loads the HTML string itself rather than a URL.
                                                 // The content type declares UTF-8 as its charset.
-                                                webViewBinding8.webView.loadData(privacyPolicy, "text/html; charset=utf-8", "UTF-8");
+                                                webViewBinding8.webView.loadDataWithBaseURL(null, privacyPolicy, "text/html; charset=utf-8", "UTF-8", null);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -135,6 +135,9 @@ public final class PrivacyPolicyObserver implements Observer {
             throw null;
         } else if (it instanceof Result.Failure) {
             activity.hideLoader();
+            if (activity.binding != null) {
+                activity.binding.mWebView.setVisibility(8);
+            }
             // Network errors return silently once the loader is hidden. Only other failures show
             // the generic error.
             if (((Result.Failure) it).isNetworkError) {
@@ -152,7 +155,7 @@ public final class PrivacyPolicyObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            // Shown for every non-terminal state. Only the Success branch sets it back to GONE.
+            // Shown for every non-terminal state. The Success and Failure branches set it back to GONE.
             WebViewBinding webViewBinding11 = activity.binding;
             if (webViewBinding11 != null) {
                 webViewBinding11.mWebView.setVisibility(0);

@@ -25,6 +25,7 @@ import java.util.Objects;
  */
 public final class ReferenceCodeSubmitClickListener implements View.OnClickListener {
     public final InviteFriendActivity activity;
+    private boolean observing;
 
     @Override
     public final void onClick(View view) {
@@ -159,9 +160,11 @@ public final class ReferenceCodeSubmitClickListener implements View.OnClickListe
                     Objects.requireNonNull(viewModel);
                     // ReferenceUpdate receives trimmedCode, not the raw field text.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ReferenceUpdateKt.ReferenceUpdate(viewModel, trimmedCode, continuation));
-                    // Every valid submit adds a new observer, so after repeated submits several
-                    // observers react to each later result.
-                    activity.getViewModel().referenceResponse.observe(activity, new InviteFriendReferenceObserver(activity));
+                    // The first valid submit adds the observer, and later submits reuse it.
+                    if (!observing) {
+                        observing = true;
+                        activity.getViewModel().referenceResponse.observe(activity, new InviteFriendReferenceObserver(activity));
+                    }
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,8 +16,8 @@ import app.effects.UiHelpersKt;
 import app.network2.Result;
 
 /**
- * Observes the terms-and-conditions load. Success fills the web view, failure hides the loader,
- * and any other result shows the progress bar.
+ * Observes the terms-and-conditions load. Success fills the web view, failure hides the loader
+ * and the progress bar, and any other result shows the progress bar.
  */
 public final class TermsConditionsObserver implements Observer<Result<PrivacyPolicyResponse>> {
 
@@ -46,12 +46,13 @@ public final class TermsConditionsObserver implements Observer<Result<PrivacyPol
                 activity.binding.webView.setVisibility(View.VISIBLE);
                 activity.binding.webView.getSettings().setLoadWithOverviewMode(true);
                 activity.binding.webView.getSettings().setUseWideViewPort(true);
-                webSettings.setDefaultFontSize(R.dimen.text_size_webView);
+                webSettings.setDefaultFontSize((int) (activity.getResources().getDimension(R.dimen.text_size_webView)
+                        / activity.getResources().getDisplayMetrics().density));
                 // Unlike the date line above, a missing data object or missing terms text throws
                 // NullPointerException here.
                 Data data = Objects.requireNonNull(response.getData());
-                activity.binding.webView.loadData(Objects.requireNonNull(data.getTermsAndConditions()),
-                        "text/html; charset=utf-8", "UTF-8");
+                activity.binding.webView.loadDataWithBaseURL(null, Objects.requireNonNull(data.getTermsAndConditions()),
+                        "text/html; charset=utf-8", "UTF-8", null);
             } else {
                 UiHelpersKt.showSnackbarWithDefaults(
                         activity.binding.llContainer,
@@ -65,6 +66,7 @@ public final class TermsConditionsObserver implements Observer<Result<PrivacyPol
             activity.hideLoader();
         } else if (result instanceof Result.Failure) {
             activity.hideLoader();
+            activity.binding.mWebView.setVisibility(View.GONE);
             // Network errors show no snackbar here. Only other failures get the generic message.
             if (!((Result.Failure) result).isNetworkError) {
                 UiHelpersKt.showSnackbarWithDefaults(

@@ -49,18 +49,20 @@ suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minim
                         // dismissed and the follow-up actions run.
                         Thread {
                             try {
-                                dataHolder.show(childFragmentManager, "Order Placed dialog")
+                                activity?.runOnUiThread { dataHolder.show(childFragmentManager, "Order Placed dialog") }
                                 Thread.sleep(2000)
-                                dismissProgress()
-                                dismissProgress()
-                                calculatorHelper?.onLoadMore()
-                                (activity as BaseActivity).showInterstitial(0)
-                                (activity as BaseActivity).appReviewDialog(5)
-                                activity?.let { launcher -> WalletServiceLauncher.startWalletService(launcher) }
+                                activity?.runOnUiThread {
+                                    dismissProgress()
+                                    dismissProgress()
+                                    calculatorHelper?.onLoadMore()
+                                    (activity as? BaseActivity)?.showInterstitial(0)
+                                    (activity as? BaseActivity)?.appReviewDialog(5)
+                                    activity?.let { launcher -> WalletServiceLauncher.startWalletService(launcher) }
+                                }
                             } catch (e: InterruptedException) {
                                 e.printStackTrace()
                             }
-                            dismissProgress()
+                            activity?.runOnUiThread { dismissProgress() }
                         }.start()
                         // This runs right after the thread starts and does not wait for the
                         // 2-second pause.
@@ -69,7 +71,7 @@ suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minim
                         dismissProgress()
                         requireActivity().findViewById<View>(android.R.id.content).let { view ->
                             view.showSnackbarWithDefaults(
-                                message = it.value.message!!,
+                                message = it.value.message.orEmpty(),
                                 backgroundColor = R.color.snack_error,
                                 duration = 0
                             )
@@ -91,6 +93,7 @@ suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minim
                             )
                         }
                     }
+                    binding.mainContainer.buyButton.reset()
                 }
                 is Result.Loading->{
                     binding.progressBar.visibility = VISIBLE

@@ -222,7 +222,7 @@ class ApplyIpoDialog : HiltBaseFragment() {
                 if (input.all { it.isDigit() || it == '.' } &&
                     !(input.indexOf('.') != input.lastIndexOf('.')) &&
                     !input.startsWith("0") &&
-                    input.indexOfFirst { it == '=' || it == '.' } in listOf(-1, input.indexOf('='))
+                    input.any { it.isDigit() }
                 ) {
                     val price = input.toDouble()
                     showPriceError(null)

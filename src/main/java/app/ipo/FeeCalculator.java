@@ -37,6 +37,8 @@ public final class FeeCalculator {
      */
     public Job pendingJob;
 
+    private CalculateResultObserver resultObserver;
+
     public int quantity;
 
     public Float price;
@@ -118,6 +120,10 @@ public final class FeeCalculator {
         }
         pendingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> CalculateFeesCoroutineKt.calculateFees(this, ipoId, continuation));
-        result.observe(fragment.getViewLifecycleOwner(), new CalculateResultObserver("IpoBuy", binding, this));
+        if (resultObserver != null) {
+            result.removeObserver(resultObserver);
+        }
+        resultObserver = new CalculateResultObserver("IpoBuy", binding, this);
+        result.observe(fragment.getViewLifecycleOwner(), resultObserver);
     }
 }

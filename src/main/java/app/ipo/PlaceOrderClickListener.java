@@ -19,9 +19,15 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ApplyIpoDialog fragment = this.fragment;
         FragmentIpoBuyBinding binding = fragment.binding;
-        // Both fields must hold plain numbers, or parseFloat throws NumberFormatException before
-        // any job starts.
-        float price = Float.parseFloat(binding.mainContainer.edPrice.getText().toString());
+        // Both fields must hold plain numbers; an unparsable price resets the slider and returns
+        // before any job starts.
+        float price;
+        try {
+            price = Float.parseFloat(binding.mainContainer.edPrice.getText().toString());
+        } catch (NumberFormatException invalidPrice) {
+            binding.mainContainer.buyButton.reset();
+            return;
+        }
         int quantity = fragment.feeCalculator.parseQuantity(binding);
         float totalAmount;
         try {

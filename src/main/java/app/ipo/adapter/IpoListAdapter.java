@@ -57,9 +57,8 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // The item is looked up by the holder's current binding position, not by the position
-        // argument.
-        Object item = items.get(holder.getBindingAdapterPosition());
+        // The item is looked up by the position argument passed to this bind.
+        Object item = items.get(position);
         // Entries that are not SearchIPOItem, or holders that are not CompletedViewHolder, are
         // left unbound.
         if (item instanceof SearchIPOItem) {

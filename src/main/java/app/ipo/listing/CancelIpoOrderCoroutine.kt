@@ -35,6 +35,8 @@ suspend fun IpoAppliedFragment.cancelIpoOrder(item: SearchIPOItem, position: Int
                             // Clears the selection so it doesn't point at the removed row or at
                             // the row that shifts into its place.
                             it.selectedPosition = -1
+                        } else if (it.selectedPosition > position) {
+                            it.selectedPosition = it.selectedPosition - 1
                         }
                         // The backing list shrinks before the notify call, so the adapter's item
                         // count agrees with the removal event.

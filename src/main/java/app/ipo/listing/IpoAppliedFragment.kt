@@ -140,7 +140,7 @@ class IpoAppliedFragment : InjectableFragment() {
                             binding.recyclerView.visibility = View.VISIBLE
                             binding.contentLayout.visibility = View.GONE
                             body.data?.let { data ->
-                                if (data.ipoList!!.isNotEmpty()) {
+                                if (!data.ipoList.isNullOrEmpty()) {
                                     // A page shorter than the page size of 10 is the last page. If
                                     // 7 rows come back, paging stops.
                                     if (data.ipoList!!.size < 10) {
@@ -184,13 +184,14 @@ class IpoAppliedFragment : InjectableFragment() {
                             binding.recyclerView.visibility = View.GONE
                             binding.contentLayout.visibility = View.VISIBLE
                             binding.titleText.text=body.message
+                            swipeRefreshLayout?.isRefreshing = false
                         }
 
                         // This runs after the status handling. An empty first page swaps the list
                         // for the content panel, even though showList ran above.
                         if (!isLoadMore) {
                             body.data?.let {
-                                if (it.ipoList!!.isEmpty()) {
+                                if (it.ipoList.isNullOrEmpty()) {
                             binding.recyclerView.visibility = View.GONE
                             binding.contentLayout.visibility = View.VISIBLE
                                 }
@@ -202,6 +203,7 @@ class IpoAppliedFragment : InjectableFragment() {
                     }
                     is Result.Failure -> {
                         isLoading=false
+                        swipeRefreshLayout?.isRefreshing = false
                         if (!isLoadMore){
                             showList()
                         }

@@ -132,7 +132,7 @@ class IpoCompletedFragment : HiltBaseFragment() {
                             Logger.debug("onLoad called:$response")
                             binding.recyclerView.visibility = View.VISIBLE
                             binding.emptyView.visibility = View.GONE
-                            val positiveItems =  response.data?.let { it.ipoList!! }
+                            val positiveItems =  response.data?.ipoList
                             if(!positiveItems.isNullOrEmpty()){
                                 if(loadingMore){
                                     // A page shorter than the page size of 10 is the last one.
@@ -158,18 +158,19 @@ class IpoCompletedFragment : HiltBaseFragment() {
                                     hasMoreItems = false
                                 }
                             }
-                            // The refresh spinner is stopped only for a "SUCCESS" status.
+                            // The refresh spinner is stopped for every status.
                             swipeRefreshLayout?.isRefreshing = false
 
                         }else{
                             binding.recyclerView.visibility = View.GONE
                             binding.emptyView.visibility = View.VISIBLE
                             binding.txt.text = response.message
+                            swipeRefreshLayout?.isRefreshing = false
                         }
                         // After a fresh load, an absent or empty list shows the empty container,
                         // overriding the visibility set above.
                         if(!loadingMore) {
-                            if (response.data == null || response.data!!.ipoList!!.isEmpty()) {
+                            if (response.data?.ipoList.isNullOrEmpty()) {
                                 binding.recyclerView.visibility = View.GONE
                                 binding.emptyView.visibility = View.VISIBLE
 
@@ -180,6 +181,7 @@ class IpoCompletedFragment : HiltBaseFragment() {
                     }
                     is Result.Failure->{
                         isLoading = false
+                        swipeRefreshLayout?.isRefreshing = false
                         if(!loadingMore) {
                             showContent(this@IpoCompletedFragment)
                         }else{

@@ -61,11 +61,12 @@ class IpoOngoingFragment : HiltInjectedFragment() {
             timber.log.Timber.i("onLoad called:$networkResponse")
             handleIpoList(networkResponse, refreshing)
         } else {
-            // Throws if a non-success response has no message.
-            val errorMessage = networkResponse.message!!
+            // Falls back to a generic message when a non-success response has no message.
+            val errorMessage = networkResponse.message ?: getString(R.string.somethingWentWrong)
             binding.resultList.visibility = View.GONE
             binding.sideContainer.visibility = View.VISIBLE
             binding.emptyText.setText(errorMessage)
+            swipeRefreshLayout?.isRefreshing = false
             // The internet error text is already shown in the empty state, so only other messages
             // also get a snackbar.
             if (errorMessage != this@IpoOngoingFragment.getString(R.string.internet_error)) {
@@ -80,9 +81,13 @@ class IpoOngoingFragment : HiltInjectedFragment() {
     }
 
     private val ongoingRefreshListener = SwipeRefreshLayout.OnRefreshListener {
+        hasMore = true
+        isPaginating = false
         loadOngoingIpo()
     }
     private val upcomingRefreshListener = SwipeRefreshLayout.OnRefreshListener {
+        hasMore = true
+        isPaginating = false
         loadUpcomingIpo()
     }
     @JvmField var upcoming: Boolean = false
@@ -292,8 +297,8 @@ class IpoOngoingFragment : HiltInjectedFragment() {
                             }
                             handleIpoResponse(result.value)
                             if (!isPaginating) {
-                                // Throws if a successful response carries no data.
-                                if (result.value.data?.ipoList!!.isEmpty()) {
+                                // A response without data counts as an empty result.
+                                if (result.value.data?.ipoList.isNullOrEmpty()) {
                                     binding.resultList.visibility = View.GONE
                                     // While refreshing, the empty-state container stays hidden
                                     // even for an empty result.
@@ -306,6 +311,7 @@ class IpoOngoingFragment : HiltInjectedFragment() {
 
                         is Result.Failure -> {
                             isLoading = false
+                            swipeRefreshLayout?.isRefreshing = false
                             if (!isPaginating) {
                                 showList()
                                 showError(result)
@@ -342,7 +348,7 @@ class IpoOngoingFragment : HiltInjectedFragment() {
             }
             // A non-empty page replaces the list on the first load and appends while paginating. A
             // page shorter than 10 items ends pagination.
-            if (data != null && !data?.ipoList!!.isEmpty()) {
+            if (!data?.ipoList.isNullOrEmpty()) {
                 if (!isPaginating) {
                     val itemList = data!!.ipoList!!
                     adapter.items.clear()
@@ -374,7 +380,7 @@ class IpoOngoingFragment : HiltInjectedFragment() {
 
         }
         // Stops the pull-to-refresh spinner once a successful response is handled. Failure paths
-        // do not reach this point.
+        // stop it themselves.
         swipeRefreshLayout?.isRefreshing = false
     }
 
@@ -403,7 +409,7 @@ class IpoOngoingFragment : HiltInjectedFragment() {
                         if (!isPaginating) {
                             // Unlike the ongoing list, an empty first page always shows the
                             // empty-state container.
-                            if (result.value.data?.ipoList!!.isEmpty()) {
+                            if (result.value.data?.ipoList.isNullOrEmpty()) {
                                 binding.resultList.visibility = View.GONE
                                 binding.sideContainer.visibility = View.VISIBLE
                             }
@@ -412,11 +418,11 @@ class IpoOngoingFragment : HiltInjectedFragment() {
 
                     is Result.Failure -> {
                         val adapterSize: Int = ZERO
-                        showList()
-                        showError(result)
                         isLoading = false
-                        if (isPaginating) {
+                        swipeRefreshLayout?.isRefreshing = false
+                        if (!isPaginating) {
                             showList()
+                            showError(result)
                         } else {
                             adapter.removeProgressItem()
                         }

@@ -108,6 +108,7 @@ public final class KycStateObserver implements Observer {
                                     throw null;
                                 }
                                 dashboardBinding4.rangeText.setText("Verified");
+                                dashboardBinding4.rangeText.setVisibility(0);
                                 DashboardBinding dashboardBinding5 = kycVerificationActivity.binding;
                                 if (dashboardBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,6 +136,7 @@ public final class KycStateObserver implements Observer {
                         // Reached when the email is unverified or missing. The add prompt and the
                         // email placeholder replace the row, and the status label is hidden.
                         dashboardBinding7.firstNameText.setText(kycVerificationActivity.getString(R.string.add_kyc));
+                        dashboardBinding7.firstNameText.setVisibility(0);
                         DashboardBinding dashboardBinding8 = kycVerificationActivity.binding;
                         if (dashboardBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +156,7 @@ public final class KycStateObserver implements Observer {
                     mobileRow:
                     {
                         // Same rule as the email row: both the flag and a non-null number are
-                        // required. Unlike the email row, this branch also makes the status label
+                        // required. Like the email row, this branch also makes the status label
                         // visible.
                         if (verificationData5.getMobileVerified()) {
                             VerificationData verificationData6 = response.getVerificationData();
@@ -210,6 +212,7 @@ public final class KycStateObserver implements Observer {
                             throw null;
                         }
                         dashboardBinding16.typeText.setText(kycVerificationActivity.getString(R.string.add_kyc));
+                        dashboardBinding16.typeText.setVisibility(0);
                         DashboardBinding dashboardBinding17 = kycVerificationActivity.binding;
                         if (dashboardBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

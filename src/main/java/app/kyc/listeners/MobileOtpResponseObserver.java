@@ -38,7 +38,7 @@ public final class MobileOtpResponseObserver implements Observer {
         int i = MobileVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mobileVerificationActivity, "this$0");
         if (resource instanceof Result.Success) {
-            // hideLoader runs only for Success. The Error branch leaves the loader as it is.
+            // hideLoader runs for both Success and Error.
             mobileVerificationActivity.hideLoader();
             boolean z = true;
             String status = ((CommonResponse) ((Result.Success) resource).data).getStatus();
@@ -108,6 +108,7 @@ public final class MobileOtpResponseObserver implements Observer {
             // snackbar.
             SnackbarUtils.showSnackbarWithDefaults$default(view, !z ? message : "", R.color.snack_error, -1, null, 16);
         } else if (resource instanceof Result.Error) {
+            mobileVerificationActivity.hideLoader();
             View view2 = mobileVerificationActivity.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
             // String.valueOf shows "null" when errorBody is null.

@@ -73,14 +73,14 @@ public final class PanOcrResultListener implements OnSuccessListener {
             }
         }
         // With 5 lines and the date at index 3, father's name is index 2 and name is index 1. If
-        // no line matches, dobIndex ends at the list size, so the last two lines are still taken.
+        // no line matches, dobIndex ends at the list size and neither name is taken.
         // An empty list stores nothing.
         int fatherNameIndex = dobIndex - 1;
-        if (fatherNameIndex > -1) {
+        if (fatherNameIndex > -1 && dobIndex < arrayList.size()) {
             linkedHashMap.put("fatherName", arrayList.get(fatherNameIndex));
         }
         int nameIndex = dobIndex - 2;
-        if (nameIndex > -1) {
+        if (nameIndex > -1 && dobIndex < arrayList.size()) {
             linkedHashMap.put("name", arrayList.get(nameIndex));
         }
         // Five capital letters, four digits, then one capital letter, e.g. ABCDE1234F. It is

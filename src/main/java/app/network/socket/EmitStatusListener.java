@@ -22,10 +22,10 @@ public final class EmitStatusListener implements Ack {
             String status = data.getString("status");
 
             // A missing "status" key is logged and swallowed, never thrown to the caller.
-            Timber.d("TAG_SocketManager:", "emitted status: ", status);
+            Timber.tag("TAG_SocketManager:").d("emitted status: %s", status);
         } catch (JSONException j) {
             j.printStackTrace();
-            Timber.e("TAG_SocketManager:", "emitted status error:", j.toString());
+            Timber.tag("TAG_SocketManager:").e("emitted status error: %s", j.toString());
         }
     }
 }

@@ -64,6 +64,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
         // to callback.showDialog.
         if (newsList.get(position).getPlayername() != null && !"".equals(newsList.get(position).getPlayername())) {
             holder.binding.valueText.setText(newsList.get(position).getPlayername());
+            holder.binding.valueText.setVisibility(View.VISIBLE);
         } else {
             holder.binding.valueText.setVisibility(View.GONE);
         }

@@ -1,5 +1,6 @@
 package app.news.coroutines;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -69,11 +70,15 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                 CurrentNewsDataItem mNewsData3 = activity.mNewsData;
                 if (mNewsData3 != null) {
                     // The event is logged first, so it is recorded even if no app can open the
-                    // link and startActivity throws ActivityNotFoundException, which is not caught
+                    // link and startActivity throws ActivityNotFoundException, which is caught
                     // here.
                     Uri parse = Uri.parse(mNewsData3.getNewsLink());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app can open this link; stay on the detail screen.
+                    }
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mNewsData");

@@ -23,6 +23,10 @@ public final class PlayerAdapterClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         // Passes on the item at the holder's current binding position, which is looked up at click
         // time rather than at bind time.
-        adapter.callback.onNewsItemSelected(adapter.newsList.get(holder.getBindingAdapterPosition()));
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        adapter.callback.onNewsItemSelected(adapter.newsList.get(position));
     }
 }

@@ -122,8 +122,7 @@ public final class NotificationListObserver implements Observer {
                 // page keeps the existing rows visible.
                 if (!activity.isEmptyState) {
                     Data data = ((NotificationResponse) ((Result.Success) values).value).getData();
-                    Intrinsics.checkNotNull(data);
-                    if (data.getNotifications() == null || data.getNotifications().isEmpty()) {
+                    if (data == null || data.getNotifications() == null || data.getNotifications().isEmpty()) {
                         /* no notifications available */
                         StocksListBinding binding = activity.binding;
                         if (binding != null) {

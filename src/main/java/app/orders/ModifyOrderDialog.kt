@@ -402,8 +402,8 @@ class ModifyOrderDialog : InjectableFragment() {
     /**
      * Recomputes fees from the current fields and runs on every edit of the quantity or price
      * field. When true, the fee price is parsed from the price field, with 0 on a parse failure.
-     * Otherwise the order's currentAmount is used, which throws if the order or that amount is
-     * null or not numeric.
+     * Otherwise the order's currentAmount is used, and no fee request is made if the order or that
+     * amount is null or not numeric.
      */
     fun submitOrder(isMarket: Boolean) {
         val quantity = getQuantity()
@@ -422,7 +422,7 @@ class ModifyOrderDialog : InjectableFragment() {
                     0.0f
                 }
             } else {
-                order?.currentAmount!!.toFloat()
+                order?.currentAmount?.toFloatOrNull() ?: Float.NaN
             }
 
             val transactionType = if(isBuy) "Buy" else "Sell"

@@ -35,7 +35,7 @@ public final class QuantityObserver implements Observer<Integer> {
                 fragment.binding.header.qtyErrorText.setText(
                         fragment.getString(R.string.insufficient_shares));
                 fragment.binding.header.qtyErrorText.setVisibility(View.VISIBLE);
-            } else if (quantity > maxQuantity) {
+            } else if (maxQuantity != null && quantity > maxQuantity) {
                 fragment.binding.header.qtyErrorText.setText(
                         fragment.getString(R.string.qty_Error_txt,
                                 "You can buy maximum " + maxQuantity + " shares"));

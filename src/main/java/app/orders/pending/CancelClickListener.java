@@ -27,6 +27,10 @@ public final class CancelClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(listener);
         // The position and the item both come from getBindingAdapterPosition at click time, so a
         // rebound holder reports the row it shows now.
-        listener.onCancel(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+        int position = holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        listener.onCancel(position, adapter.items.get(position));
     }
 }

@@ -28,7 +28,10 @@ public final class FullNameClickListener implements View.OnClickListener {
         // With no player listener set, the click is dropped.
         if (listener != null) {
             Intrinsics.checkNotNull(listener);
-            listener.onPlayerClick(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                listener.onPlayerClick(position, adapter.items.get(position));
+            }
         }
     }
 }

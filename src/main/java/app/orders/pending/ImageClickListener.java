@@ -26,7 +26,7 @@ public final class ImageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         PendingOrdersAdapter.OnPlayerClickListener listener = adapter.playerClickListener;
         // With no player listener set, the click is dropped.
-        if (listener != null) {
+        if (listener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             Intrinsics.checkNotNull(listener);
             listener.onPlayerClick(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
         }

@@ -26,9 +26,10 @@ public final class ModifyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         PendingOrdersAdapter.OnOrderActionListener listener = adapter.actionListener;
         // With no action listener set, the click is dropped.
-        if (listener != null) {
+        int position = holder.getBindingAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             Intrinsics.checkNotNull(listener);
-            listener.onModify(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+            listener.onModify(position, adapter.items.get(position));
         }
     }
 }

@@ -26,9 +26,10 @@ public final class NameClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         PendingOrdersAdapter.OnPlayerClickListener listener = adapter.playerClickListener;
         // With no player listener set, the click is dropped.
-        if (listener != null) {
+        int position = holder.getBindingAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
             Intrinsics.checkNotNull(listener);
-            listener.onPlayerClick(holder.getBindingAdapterPosition(), adapter.items.get(holder.getBindingAdapterPosition()));
+            listener.onPlayerClick(position, adapter.items.get(position));
         }
     }
 }

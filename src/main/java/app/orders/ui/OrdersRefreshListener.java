@@ -43,6 +43,7 @@ public final class OrdersRefreshListener implements SwipeRefreshLayout.OnRefresh
                 throw null;
             }
             binding3.viewPager.getCurrentItem();
+            binding3.swipeLayout.setRefreshing(false);
         }
     }
 }

@@ -96,8 +96,10 @@ class PhonePeClickListener(private val activity : ActivityPhonePe) : View.OnClic
                                 }
                                 else{
 
-                                    // If the status is not SUCCESS (ignoring case), only the
-                                    // message is shown. The step is left unchanged.
+                                    // If the status is not SUCCESS (ignoring case), return to the
+                                    // abort step and show the message.
+                                    activity.showStep("STEP_7_SHOW_ABORT")
+                                    activity.hideLoader5()
                                     activity.binding.root.showSnackbarWithDefaults(
                                         it.value.message.toString(),
                                         R.color.snack_error,

@@ -66,7 +66,11 @@ class UpiAppSelectedHandler(private val activity: ActivityPhonePe, private val d
                             }
                         }
                         is Result.Failure -> {
-
+                            showSnackbarWithCallback(activity.binding.root,
+                                activity.resources.getString(
+                                    R.string.somethingWentWrong
+                                ), R.color.snack_error, Snackbar.LENGTH_SHORT, callBack = PhonePeDialogCallback(activity)
+                            )
                         }
                         Result.Loading -> {
 

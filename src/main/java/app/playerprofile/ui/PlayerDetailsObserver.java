@@ -39,10 +39,14 @@ public final class PlayerDetailsObserver implements Observer<Object> {
     this$0.binding.valueOne.setText(details.getLastTradedQuantity());
     this$0.binding.valueTwo.setText(details.getLastTradedAt());
     String currentPrice = details.getCurrentPrice();
-    // Limits are computed only when a current price is present. It must parse as a float, or
-    // parseFloat throws out of onChanged.
+    // Limits are computed only when a current price is present and parses as a float. Otherwise
+    // the limit fields are left as they are.
     if (currentPrice != null) {
-      Float.parseFloat(currentPrice);
+      try {
+        Float.parseFloat(currentPrice);
+      } catch (NumberFormatException e) {
+        return;
+      }
       float limitPercent = AppPreferences.getInstance(this$0.getActivity()).getBuySellLimitPercent();
       // 按百分比计算当前价格的上下限
       float limit = Float.parseFloat(details.getCurrentPrice()) * limitPercent / 100;

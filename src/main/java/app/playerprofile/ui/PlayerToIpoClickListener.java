@@ -17,9 +17,12 @@ public final class PlayerToIpoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.activity.playerDetails == null) {
+            return;
+        }
         IPOListItem ipo = this.activity.playerDetails.getiPOListItem();
         SearchIPOItem it = new SearchIPOItem(ipo.getRole(), 0, 1, ipo.getMaxprice(), ipo.getNoofstockavailable(), 0.0D, 0.0D, ipo.getStartdate(), ipo.getFlagurl(), ipo.getEnddate(), ipo.getMinprice(), null, ipo.getName(), null, null, 0, ipo.getPlayerid(), ipo.getTeamname(), null, null, ipo.getIpoid(), ipo.getMaxquantity(), ipo.getStatus(), false);
-        // Details may not be loaded yet. In that case name, team, image and role stay null.
+        // The tap is ignored above until details have loaded; name, team, image and role come from them.
         PlayerDetails details = this.activity.playerDetails;
         it.setFullName(details != null
            ? details.getName()

@@ -41,6 +41,8 @@ public final class PlayerStatsAdapter extends RecyclerView.Adapter<RecyclerView.
             // No divider below the last row
             if (position == this.stats.size() - 1) {
                 ((StatsViewHolder) holder).binding.divider.setVisibility(8);
+            } else {
+                ((StatsViewHolder) holder).binding.divider.setVisibility(0);
             }
             StatsViewHolder statsViewHolder = (StatsViewHolder) holder;
             statsViewHolder.binding.label.setText(statsData.getKey());

@@ -101,6 +101,7 @@ public final class MyStocksFilterDialog extends DialogFragment
 
       // The title is shown disabled while none of these sort options is checked
       if(!viewBinding.option3Button.isChecked() && !viewBinding.option4Button.isChecked()
+         && !viewBinding.option5Button.isChecked() && !viewBinding.option6Button.isChecked()
          && !viewBinding.option7Button.isChecked() && !viewBinding.option8Button.isChecked()) {
          // getColor(int, Theme) needs API 23. On older versions the title colour is left as it
          // was.

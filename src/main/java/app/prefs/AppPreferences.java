@@ -306,7 +306,7 @@ public class AppPreferences {
     }
 
     public void setShortcut(String value) {
-        editor.putString(IS_SHORTCUT, null);
+        editor.putString(IS_SHORTCUT, value);
         editor.apply();
     }
 

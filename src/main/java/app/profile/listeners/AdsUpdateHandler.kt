@@ -7,6 +7,8 @@ import app.network2.Result
 import app.ads.AdsSlidingAdapter
 import com.brirobex.app.advertisement.model.AdsResponse
 import com.brirobex.app.profile.ui.ProfileFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.Timer
 import kotlin.jvm.internal.Ref
 
@@ -64,17 +66,26 @@ class AdsUpdateHandler(private val fragment: ProfileFragment) {
                                 // Stores the item count, e.g. 3 banners store 3.
                                 ProfileFragment.lastPageIndex = fragment.contentItems.size
                                 val mainHandler = Handler(Looper.getMainLooper())
-                                val timer = Timer()
-                                // The first switch runs after 10 s, then every 10 s; the task
-                                // receives a main-looper handler.
-                                timer.schedule(
-                                    PageSwitchTimerTask(
-                                        mainHandler,
-                                        PagerAutoScroll.instance,
-                                    ),
-                                    10000L,
-                                    10000L,
-                                )
+                                // The timer runs only while this view is there and is cancelled
+                                // when it is destroyed; with the view already gone none starts.
+                                fragment.viewLifecycleOwnerLiveData.value?.lifecycle?.let { viewLifecycle ->
+                                    val timer = Timer()
+                                    viewLifecycle.addObserver(
+                                        LifecycleEventObserver { _, event ->
+                                            if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+                                        },
+                                    )
+                                    // The first switch runs after 10 s, then every 10 s; the task
+                                    // receives a main-looper handler.
+                                    timer.schedule(
+                                        PageSwitchTimerTask(
+                                            mainHandler,
+                                            PagerAutoScroll.instance,
+                                        ),
+                                        10000L,
+                                        10000L,
+                                    )
+                                }
 
                                 ProfileFragment.viewPager?.addOnPageChangeListener(
                                     ProfileBannerPageListener(h, fragment),

@@ -41,7 +41,7 @@ class CancelQuestionDialogCallback(
                         } else {
                             activity.findViewById<View>(android.R.id.content).showSnackbarWithDefaults(
                                 response.message!!,
-                                R.color.snack_success
+                                R.color.snack_error
                             )
                         }
                     }

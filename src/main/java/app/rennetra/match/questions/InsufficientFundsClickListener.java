@@ -42,12 +42,18 @@ public final class InsufficientFundsClickListener implements View.OnClickListene
         CompleteWalletDetails completeWalletDetails = activity2.walletDetails;
         Coins coins;
         Double valueOf = (completeWalletDetails == null || (coins = completeWalletDetails.getCoins()) == null) ? null : coins.getDeposite();
-        // Wallet details, coins and deposit must all be present here, because unboxing a null
-        // Double throws.
+        // A click does nothing until wallet details, coins and deposit are present, because
+        // unboxing a null Double throws.
+        if (valueOf == null) {
+            return;
+        }
         double doubleValue = valueOf.doubleValue();
         CompleteWalletDetails completeWalletDetails2 = activity2.walletDetails;
         Coins coins2 = completeWalletDetails2 == null ? null : completeWalletDetails2.getCoins();
         Double winnings = coins2 == null ? null : coins2.getWinnings();
+        if (winnings == null) {
+            return;
+        }
         double doubleValue2 = winnings.doubleValue() + doubleValue;
         // Order cost exceeds deposit plus winnings: offer to add the missing coins
         if (((double) intValue) > doubleValue2) {

@@ -126,10 +126,11 @@ public final class MatchItemBinder extends BindableItem {
          firstText = TextUtils.isEmpty(matchData.getMatchdetails().getCurrentplayingteam())
                && !TextUtils.isEmpty(matchData.getMatchdetails().getToss()) ? matchData.getMatchdetails().getToss() :
                firstText;
-         // In mode 1 a null playing team makes equals throw. The catch below then keeps the toss
-         // or placeholder text set above.
+         // In mode 1 a null or empty playing team keeps the toss or placeholder text set above.
          if (matchData.getMatchdetails().getGame_mode() == 1) {
-            if (matchData.getMatchdetails().getCurrentplayingteam()
+            if (TextUtils.isEmpty(matchData.getMatchdetails().getCurrentplayingteam())) {
+               // Nothing to add while no team is playing.
+            } else if (matchData.getMatchdetails().getCurrentplayingteam()
                   .equals(matchData.getMatchdetails().getAwayteamid())) {
                firstText = matchData.getMatchdetails().getAwayteam();
                secondText = matchData.getMatchdetails().getAwayteamscore();

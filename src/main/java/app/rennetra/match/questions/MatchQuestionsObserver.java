@@ -64,7 +64,7 @@ public final class MatchQuestionsObserver implements Observer {
                     TextView textView = rennetraMatchQuestionsListActivity.getBinding().header.team1Score;
                     String hometeamscore = matchdetails.getHometeamscore();
                     int slashIndex = StringsKt.indexOf(matchdetails.getHometeamscore(), "/", 0, false);
-                    String substring = hometeamscore.substring(0, slashIndex);
+                    String substring = slashIndex >= 0 ? hometeamscore.substring(0, slashIndex) : hometeamscore;
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                     textView.setText(substring);
                 }
@@ -79,7 +79,7 @@ public final class MatchQuestionsObserver implements Observer {
                     TextView textView2 = rennetraMatchQuestionsListActivity.getBinding().header.team2Score;
                     String awayteamscore = matchdetails.getAwayteamscore();
                     int slashIndex2 = StringsKt.indexOf(matchdetails.getAwayteamscore(), "/", 0, false);
-                    String substring2 = awayteamscore.substring(0, slashIndex2);
+                    String substring2 = slashIndex2 >= 0 ? awayteamscore.substring(0, slashIndex2) : awayteamscore;
                     Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                     textView2.setText(substring2);
                 }

@@ -82,8 +82,11 @@ public final class MatchesObserver implements Observer {
                 rennetraHomeFragment.getBinding().titleDesc.setVisibility(0);
                 return;
             }
-            // A status other than "SUCCESS" only shows a snackbar; the list and the loading flags
-            // are left as they were.
+            // A status other than "SUCCESS" stops loading and shows a snackbar; the list is
+            // left as it was.
+            rennetraHomeFragment.isLoading = false;
+            rennetraHomeFragment.getBinding().swipeRefresh.setRefreshing(false);
+            rennetraHomeFragment.hideLoader();
             View view = rennetraHomeFragment.getBinding().getRoot();
             String string = rennetraHomeFragment.getString(R.string.somethingWentWrong);
             UiHelpersKt.showSnackbarWithDefaults(view, string, R.color.snack_error, 0, null, 24);

@@ -45,9 +45,14 @@ public final class OrderInputListener implements ISlideListener {
             View root = activity.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             UiHelpersKt.showSnackbarWithDefaults(root, "Please enter quantity", R.color.snack_error, 0, null, 24);
+        } else if (activity.currentPrice == null) {
+            activity.getBinding().slideConfirm.reset();
+            View root = activity.getBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            UiHelpersKt.showSnackbarWithDefaults(root, "Please enter price", R.color.snack_error, 0, null, 24);
         }
         // An order goes out only when both price and quantity are set. A missing price alone sends
-        // nothing and shows no message.
+        // nothing, resets the slider and shows an error.
         if (!(activity.currentPrice == null || activity.quantity == null)) {
 
             QuestionDetailsViewModel viewModel = activity.getViewModel();

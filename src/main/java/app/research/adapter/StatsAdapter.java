@@ -91,6 +91,8 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         Intrinsics.checkNotNull(playerDetailItem);
         String role = playerDetailItem.getRole();
         // Bowlers hide the batting section, every other role hides the bowling section (as the fragment's labels)
+        holder.binding.bowlingSection.setVisibility(View.VISIBLE);
+        holder.binding.battingSection.setVisibility(View.VISIBLE);
         if (role != null) {
             switch (role) {
                 case "Batsman":
@@ -116,9 +118,8 @@ public final class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.StatsV
         } else {
             holder.binding.detailButton.setVisibility(View.VISIBLE);
         }
-        // This runs after the role switch so a non-zero mode wins over it. The role switch only
-        // ever hides a section, so with mode 0 a section that was hidden earlier on this holder
-        // stays hidden.
+        // This runs after the role switch so a non-zero mode wins over it. Both sections are made
+        // visible again before the role switch, so with mode 0 the role result stands.
         switch (bowlingVisibilityMode) {
             case 0:
                 break;

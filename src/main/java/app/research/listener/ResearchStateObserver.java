@@ -148,6 +148,7 @@ public final class ResearchStateObserver implements Observer {
                 Resources resources = fragment.getResources();
                 image.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.no_internet, null));
                 fragment.binding.shimmerHeader.subtitleText.setText(fragment.getString(R.string.internet_error));
+                fragment.binding.shimmerHeader.getRoot().setVisibility(View.VISIBLE);
             }
         }
     }

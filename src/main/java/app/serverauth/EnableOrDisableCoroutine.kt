@@ -25,11 +25,15 @@ import com.brirobex.supr.R
                     if (!serverPinResponse.status.equals("SUCCESS")){
 
                         if (pin == "FingerPrint"){
-                            skipNextToggle = true
-                            binding.enableSwitch.setChecked(isChecked)
+                            // The switch goes back to its state before the tap. The listener is
+                            // detached meanwhile, so the revert sends no new request.
+                            binding.enableSwitch.setOnCheckedChangeListener(null)
+                            binding.enableSwitch.setChecked(!isChecked)
+                            binding.enableSwitch.setOnCheckedChangeListener(FingerprintToggleListener(this))
+                            fingerprintEnabled = !isChecked
 
-                            binding.bottomRow.visibility = View.GONE
-                            binding.fourthRow.visibility = View.GONE
+                            binding.bottomRow.visibility = if (isChecked) View.GONE else View.VISIBLE
+                            binding.fourthRow.visibility = if (isChecked) View.GONE else View.VISIBLE
                         }
                         // The message is unwrapped with !!, so a response without one throws here.
                         showSnackbarWithDefaults(

@@ -133,9 +133,11 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
             holder.binding.dateText.setText(item != null ?  item.getDate() : null);
 
-            // A null or empty secondary status leaves the view's current text in place.
+            // A null or empty secondary status clears the view's text.
             if(item != null && item.getSecondaryStatus() != null && item.getSecondaryStatus().length()>0) {
                 holder.binding.secondaryStatusText.setText(item.getSecondaryStatus());
+            } else {
+                holder.binding.secondaryStatusText.setText("");
             }
 
             // Opinion rows use the match name in place of the item name when one is present. Here
@@ -189,7 +191,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                     holder.binding.quantityText.setText(TextHelpers.newBuilderWithString("Day ").append(item.getDay()).toString());
                 } else if (StringsKt.equals(item.getName(), "Referral Bonus", true)) {
                     holder.binding.quantityText.setText( item.getReferralCodeStatus() + " by " + (item != null ? item.getUsername() : null));
-                } else if (StringsKt.equals(item.getName(), "Joining Bonus", true)) {
+                } else {
                     holder.binding.quantityText.setText("");
                 }
             } else if (StringsKt.equals(item.getType(), "redeemed", true)) {
@@ -197,7 +199,8 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             // This runs after the block above. For buy, sell, ipo and the two opinion types it
-            // replaces the quantity text. Every other type hides the quantity line.
+            // replaces the quantity text. Bonus and redeemed show the text set above when there is
+            // one, and every other type hides the quantity line.
             if (StringsKt.equals(item.getType(), "buy", true) || StringsKt.equals(item.getType(), "sell", true) || StringsKt.equals(item.getType(), "ipo", true)){
 
                 holder.binding.quantityText.setText(
@@ -224,6 +227,8 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                 );
 
                 holder.binding.quantityText.setVisibility(View.VISIBLE);
+            } else if (StringsKt.equals(item.getType(), "bonus", true) || StringsKt.equals(item.getType(), "redeemed", true)) {
+                holder.binding.quantityText.setVisibility(holder.binding.quantityText.getText().length() > 0 ? View.VISIBLE : View.GONE);
             }
             else {
                 holder.binding.quantityText.setVisibility(View.GONE);
@@ -393,6 +398,14 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder viewHolder) {
+        super.onViewRecycled(viewHolder);
+        if (viewHolder instanceof TransactionViewHolder) {
+            ((TransactionViewHolder) viewHolder).expanded = false;
+        }
+    }
+
+    @Override
     public int getItemCount() {
         return items.size();
     }
@@ -405,8 +418,8 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
     /**
-     * The expanded flag lives on the holder, so it goes with the reused view and not with the list
-     * entry.
+     * The expanded flag lives on the holder and not with the list entry; it is cleared when the
+     * holder is recycled.
      */
     public final class TransactionViewHolder extends RecyclerView.ViewHolder{
         public AbstractTransactionItemBinding binding;
@@ -460,6 +473,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                                 binding.copyButton.setVisibility(View.VISIBLE);
                             }else{
                                 binding.transactionIdText.setVisibility(View.GONE);
+                                binding.copyButton.setVisibility(View.GONE);
                             }
 
                             if(item.getPaymentMode() != null && item.getPaymentMode().length()>0){

@@ -53,7 +53,7 @@ public final class TransactionResponseObserver implements Observer<Object> {
             boolean isRefreshing = activity.forceRefresh;
             if (transactionResponse == null || !StringsKt.equals(transactionResponse.getStatus(), "SUCCESS", true)) {
                 LinearLayout linearLayout = activity.binding.contentLayout;
-                UiHelpersKt.showSnackbarWithDefaults(linearLayout, String.valueOf(transactionResponse.getMessage()), R.color.snack_error, -1, null, 16);
+                UiHelpersKt.showSnackbarWithDefaults(linearLayout, String.valueOf(transactionResponse != null ? transactionResponse.getMessage() : activity.getString(R.string.somethingWentWrong)), R.color.snack_error, -1, null, 16);
                 activity.binding.refreshLayout.setRefreshing(false);
 
             } else {
@@ -62,6 +62,7 @@ public final class TransactionResponseObserver implements Observer<Object> {
                 if (transactionDetails == null || transactionDetails.isEmpty()) {
                     // nothing more to page in
                     activity.isInitialLoad = false;
+                    activity.binding.refreshLayout.setRefreshing(false);
                     if (isRefreshing) {
                         activity.getAdapter().removeProgress();
                     }
@@ -99,7 +100,7 @@ public final class TransactionResponseObserver implements Observer<Object> {
             // no rows. Appending an empty page keeps the rows already shown.
             if (!activity.forceRefresh) {
                 if (activity.binding.recyclerView.getAdapter().getItemCount() == 0) {
-                    Data data6 = transactionResponse.getData();
+                    Data data6 = transactionResponse != null ? transactionResponse.getData() : null;
                     List<TransactionDetailsItem> transactionDataList = null;
                     if (data6 != null) {
                         transactionDataList = data6.getTransactionDetails();
@@ -110,10 +111,11 @@ public final class TransactionResponseObserver implements Observer<Object> {
                         nodataLayout.container.setVisibility(View.VISIBLE);
                         nodataLayout.titleText.setVisibility(View.GONE);
                         TextView textView = nodataLayout.subtitleText;
-                        String message = transactionResponse.getMessage();
+                        String message = transactionResponse != null ? transactionResponse.getMessage() : null;
 
                         textView.setText(message);
                         activity.binding.recyclerView.setVisibility(View.GONE);
+                        activity.binding.errorState.root.setVisibility(View.GONE);
                         // Returning here keeps the no-data container visible, because the code
                         // below would hide it.
                         return;
@@ -131,6 +133,8 @@ public final class TransactionResponseObserver implements Observer<Object> {
 
         } else if (response instanceof Result.Failure) {
             activity.needsReload = false;
+            activity.binding.refreshLayout.setRefreshing(false);
+            activity.binding.errorState.root.setVisibility(View.GONE);
 
             // The loading branch added a null row for appends, and it is taken out here too.
             if (activity.forceRefresh) {

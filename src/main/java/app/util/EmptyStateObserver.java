@@ -36,6 +36,16 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
 		refreshEmptyState();
 	}
 
+	@Override
+	public void onItemRangeInserted(int positionStart, int itemCount) {
+		refreshEmptyState();
+	}
+
+	@Override
+	public void onItemRangeRemoved(int positionStart, int itemCount) {
+		refreshEmptyState();
+	}
+
 	/**
 	 * With items, only the list shows. Without items, the empty view shows when n.z.a.r is false
 	 * for the text; otherwise both are hidden.

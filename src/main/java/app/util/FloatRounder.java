@@ -1,11 +1,13 @@
 package app.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatRounder {
-    public static final DecimalFormat formatter = new DecimalFormat("0.00");
+    public static final DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     /**
      * Formats to two decimals and parses the text back, so 1.23456f gives 1.23.

@@ -29,7 +29,7 @@ public final class NumberFormatter {
 	public static final Pair<String, String> splitOnFirstSpace(String inputString) {
 		Intrinsics.checkNotNullParameter(inputString, "inputString");
 		
-		int index = inputString.lastIndexOf(' ');
+		int index = inputString.indexOf(' ');
 		
 		// A negative index, or an index on the last character, yields the whole input paired with
 		// "". Otherwise, "a b c" splits into "a" and "b c".

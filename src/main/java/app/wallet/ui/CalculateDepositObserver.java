@@ -18,6 +18,7 @@ import app.util.KeyboardUtils;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import java.math.BigDecimal;
 import java.util.Arrays;
 
 /**
@@ -50,11 +51,12 @@ public final class CalculateDepositObserver implements Observer {
                 // does not match.
                 activity.depositStatusLabel = data.getGstOrderId();
                 try {
-                    // Both percentages must be integer strings, so "9" and "9" give "18". A value
-                    // such as "9.5" throws, is caught, and depositNote keeps its earlier value.
-                    int parseInt = Integer.parseInt(data.getCgstPercentage()) + Integer.parseInt(data.getSgstPercentage());
+                    // Both percentages are added exactly, so "9" and "9" give "18" and "9.25" and
+                    // "9" give "18.25". A non-numeric value throws, is caught, and depositNote
+                    // keeps its earlier value.
+                    BigDecimal parseInt = new BigDecimal(data.getCgstPercentage()).add(new BigDecimal(data.getSgstPercentage()));
                     StringBuilder sb = new StringBuilder();
-                    sb.append(parseInt);
+                    sb.append(parseInt.stripTrailingZeros().toPlainString());
                     sb.append("");
                     activity.depositNote = sb.toString();
                 } catch (Exception ignored) {

@@ -32,7 +32,11 @@ public final class DepositAmountWatcher implements TextWatcher {
             return;
         }
         // a zero amount is cleared instead of being calculated
-        if (Float.parseFloat(StringsKt.trim((CharSequence) this.activity.binding.editText.getText().toString()).toString()) == 0.0f) {
+        Float amount = StringsKt.toFloatOrNull(StringsKt.trim((CharSequence) this.activity.binding.editText.getText().toString()).toString());
+        if (amount == null) {
+            return;
+        }
+        if (amount == 0.0f) {
             this.activity.binding.editText.setText("");
             return;
         }

@@ -31,7 +31,7 @@ public final class DepositBalanceObserver implements Observer<CompleteWalletDeta
             StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins = details.getCoins();
             // Appended as a Double, so 500 shows as "500.0".
-            builder.append(coins != null ? Double.valueOf(coins.getTotalCoins()) : null);
+            builder.append(coins != null ? Double.valueOf(coins.getTotalCoins()) : "0");
             view.setText(builder.toString());
         }
     }

@@ -35,10 +35,11 @@ public final class DepositSubmitListener implements View.OnClickListener {
             String amount = activity.binding.startText.getText().toString();
             if (!StringsKt.equals(amount, "-", true)) {
                 try {
-                    // A payable amount that does not parse as a number ends the tap with no
-                    // message.
+                    // A payable amount that does not parse as a number ends the tap with the
+                    // 'enter amount' message.
                     Float.parseFloat(activity.binding.startText.getText().toString());
                 } catch (Exception e) {
+                    UiHelpersKt.showSnackbar(activity.binding.getRoot(), "Enter amount to continue", R.color.snack_error, 0, null, 24);
                     return;
                 }
                 if (amount == null || amount.length() == 0) {

@@ -9,7 +9,9 @@ import androidx.lifecycle.Observer;
 import com.brirobex.app.wallet.TdsHistoryActivity;
 import com.brirobex.app.wallet.model.TdsPaidData;
 import com.brirobex.app.wallet.model.TdsPaidHistoryResponse;
+import com.brirobex.supr.R;
 
+import app.effects.UiHelpersKt;
 import app.network2.Result;
 
 import java.text.DecimalFormat;
@@ -25,7 +27,8 @@ public final class TdsHistoryObserver implements Observer<Result<? extends TdsPa
     @Override
     public final void onChanged(Result<? extends TdsPaidHistoryResponse> result) {
         TdsHistoryActivity activity = this.activity;
-        // Only Success is handled. Other results leave the spinner and the list as they were.
+        // Only Success fills the list. An error stops the spinner, shows its message and leaves the
+        // list as it was.
         if (result instanceof Result.Success) {
             // Old rows are cleared before new ones are added, so a reload replaces the list
             // instead of appending to it.
@@ -47,6 +50,9 @@ public final class TdsHistoryObserver implements Observer<Result<? extends TdsPa
                 activity.binding.container.setVisibility(View.GONE);
                 activity.binding.footerLayout.setVisibility(View.VISIBLE);
             }
+        } else if (result instanceof Result.Error) {
+            activity.binding.swipeRefresh.setRefreshing(false);
+            UiHelpersKt.showSnackbar(activity.binding.getRoot(), ((Result.Error) result).message, R.color.snack_error, -1, null);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class WithdrawalBalanceObserver implements Observer<CompleteWalletD
             StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins = details.getCoins();
             // Winnings are appended as a Double, so 150 displays as "150.0".
-            builder.append(coins != null ? Double.valueOf(coins.getWinnings()) : null);
+            builder.append(coins != null ? Double.valueOf(coins.getWinnings()) : "0");
             view.setText(builder.toString());
         }
     }

@@ -25,6 +25,10 @@ public final class ItemClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(holder, "$holder");
       WatchlistAdapter.WatchlistListener listener = adapter.listener;
       Intrinsics.checkNotNull(listener);
-      listener.onPlayerRemoveRequested(holder.getAdapterPosition(), adapter.items.get(holder.getAdapterPosition()));
+      int position = holder.getAdapterPosition();
+      if (position == -1) {
+         return;
+      }
+      listener.onPlayerRemoveRequested(position, adapter.items.get(position));
    }
 }

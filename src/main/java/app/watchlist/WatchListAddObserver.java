@@ -86,14 +86,14 @@ public final class WatchListAddObserver implements Observer<Object> {
                     watchListFragment.reloadWatchlist();
                     return;
                 }
-                UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(((WatchListAddResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
+                UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(((WatchListAddResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
             } else if (result instanceof Result.Failure) {
                 BaseActivity navigationActivity2 = (NavigationActivity) watchListFragment.getActivity();
                 Intrinsics.checkNotNull(navigationActivity2);
                 navigationActivity2.hideLoader();
                 // Network failures hide the loader without showing a snackbar.
                 if (!((Result.Failure) result).isNetworkError) {
-                    UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), UiHelpersKt.getSomethingWentWrongMessage(watchListFragment), R.color.snack_success, -1, null, 16);
+                    UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), UiHelpersKt.getSomethingWentWrongMessage(watchListFragment), R.color.snack_error, -1, null, 16);
                 }
             } else {
                 // Any result that is neither Success nor Failure counts as in progress and shows

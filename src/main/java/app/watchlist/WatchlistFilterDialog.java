@@ -65,6 +65,12 @@ public final class WatchlistFilterDialog extends DialogFragment implements Compo
         // A null value means nothing is stored yet, so every control keeps its layout default.
         if (filtersMutableLiveData.getValue() != null) {
             FilterState current = filtersMutableLiveData.getValue();
+            filterState.sortByNameAsc = current.sortByNameAsc;
+            filterState.sortByNameDes = current.sortByNameDes;
+            filterState.sortByPriceAsc = current.sortByPriceAsc;
+            filterState.sortByPriceDes = current.sortByPriceDes;
+            filterState.sortByCountryAsc = current.sortByCountryAsc;
+            filterState.sortByCountryDes = current.sortByCountryDes;
             dialogWatchlistFilterBinding.incomingCheck.setChecked(current.hideDelisted);
             dialogWatchlistFilterBinding.inprogressCheck.setChecked(current.hideInactive);
             dialogWatchlistFilterBinding.listedCheck.setChecked(current.hideHalted);

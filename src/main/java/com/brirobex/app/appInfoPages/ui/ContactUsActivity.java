@@ -135,7 +135,7 @@ public final class ContactUsActivity extends InjectableActivity {
             // Only the topic whose id equals selectedTopicId supplies sub topics. With no topic
             // picked nothing matches, so the topic error shows. If ids repeat, the last match
             // wins.
-            for (MainType topic : topicList) {
+            for (MainType topic : topicList != null ? topicList : new ArrayList<MainType>()) {
                 int id = topic.getId();
                 Integer topicId = selectedTopicId;
                 if (topicId == null || id != topicId.intValue()) {

@@ -130,6 +130,7 @@ class OtpActivity : OtpBaseActivity() {
         appSMSBroadcastReceiver = AppSMSBroadcastReceiver()
         appSMSBroadcastReceiver.smsCallback = object : AppSMSBroadcastReceiver.SmsRetrieverCallback {
             override fun onTimeout(message: String?) {
+                viewModel.remainingSeconds.removeObservers(this@OtpActivity)
                 viewModel.remainingSeconds.observe(this@OtpActivity, OtpTimerObserver(this@OtpActivity))
                 val contentView = findViewById<View>(android.R.id.content)
                 contentView.showSnackbarWithDefaults(

@@ -52,4 +52,12 @@ public final class OtpViewModel extends BaseViewModel {
         // overflow the int product.
         this.timer=new OtpCountDownTimer(this,expirationSeconds*1000).start();
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
 }

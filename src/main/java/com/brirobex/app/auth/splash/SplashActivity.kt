@@ -137,6 +137,7 @@ class SplashActivity : InjectableSplashActivity() {
                 val value = cursor.getString(cursor.getColumnIndex("value"))
                 map[key] = value
             }
+            cursor.close()
             
             lifecycleScope.launch {
                 val token = map["accessToken"]
@@ -163,9 +164,12 @@ class SplashActivity : InjectableSplashActivity() {
                                 startActivity(intent)
                             }
                         }
-                        else -> {}
+                        else -> startActivity(Intent().setClassName(this@SplashActivity, WALKTHROUGH))
                     }
+                } else {
+                    startActivity(Intent().setClassName(this@SplashActivity, WALKTHROUGH))
                 }
+                finish()
             }
         } else {
             val intent = Intent().setClassName(this, if (sharePrefManager.isLoggedIn) OPINION_HOME else WALKTHROUGH)
@@ -196,7 +200,7 @@ class SplashActivity : InjectableSplashActivity() {
                     query.setFilterById(downloadId)
                     
                     val c = manager.query(query)
-                    if (c.moveToFirst()) {
+                    c.use { if (c.moveToFirst()) {
                         val columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS)
                         if (DownloadManager.STATUS_SUCCESSFUL == c.getInt(columnIndex)) {
                             val uriString = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
@@ -223,7 +227,7 @@ class SplashActivity : InjectableSplashActivity() {
                             
                             this@SplashActivity.finish()
                         }
-                    }
+                    } }
                 }
             }
         }

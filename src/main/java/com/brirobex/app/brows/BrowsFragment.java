@@ -117,7 +117,7 @@ public final class BrowsFragment extends BaseHiltFragment {
                         throw null;
                     }
                     recyclerView2.setAdapter(playersAdapter);
-                    ((BrowsViewModel) this.viewModel.getValue()).playersLiveData.observe(this, new SearchResultObserver(this));
+                    ((BrowsViewModel) this.viewModel.getValue()).playersLiveData.observe(getViewLifecycleOwner(), new SearchResultObserver(this));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -119,7 +119,7 @@ class ClubFragment : Hilt_ClubFragment() {
                             backgroundColor = R.color.snack_success,
                             duration = -1
                         )
-                        getCoupons()
+                        loadCoupons(tabSelected)
                         // The cast throws unless this fragment is hosted by NavigationActivity.
                         WalletServiceLauncher.startWalletService(requireActivity() as NavigationActivity)
                     } else {
@@ -180,6 +180,9 @@ class ClubFragment : Hilt_ClubFragment() {
                             binding.tabLayout.visibility = View.VISIBLE
                         }
                     } else {
+                        binding.shimmerLayout.visibility = View.GONE
+                        binding.shimmerLayout.stopShimmer()
+                        binding.headerLayout.visibility = View.VISIBLE
                         binding.root.showSnackbarWithDefaults(
                             message = value.message.toString(),
                             backgroundColor = R.color.snack_error,
@@ -228,7 +231,7 @@ class ClubFragment : Hilt_ClubFragment() {
                         binding.shimmerLayout.stopShimmer()
                         binding.headerLayout.visibility = View.GONE
                         binding.list.visibility = View.VISIBLE
-                        binding.tabLayout.visibility = View.VISIBLE
+                        binding.tabLayout.visibility = if (mCouponTypes.size <= 1) View.GONE else View.VISIBLE
                         adapterItems.setCoupons(value.data!!.couponsItems)
                     } else {
                         // When the status is not SUCCESS, the server message is shown in the

@@ -42,7 +42,7 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
 
   RegistrationFormBinding binding;
   /**
-   * Null until a state is picked in the bottom sheet; validateData refuses to save while it is
+   * Null until a state is picked in the bottom sheet or loaded with an address; validateData refuses to save while it is
    * null.
    */
   private StateModel selectedState;
@@ -166,8 +166,8 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
     binding.seventhInput.setText(data.getPincode());
     binding.thirdInput.setText(data.getCity());
 
-    // Only the field text is filled; selectedState stays as it was, so saving still needs it to be
-    // set.
+    // The loaded state fills both the field text and selectedState, so saving can send its id.
+    selectedState = data.getState();
     binding.eighthInput.setText(data.getState().getState_name());
 
   }
@@ -223,6 +223,7 @@ public final class AddAddressActivity extends Hilt_AddAddressActivity {
     }
 
     bindingDialog.iconImage.setOnClickListener(v -> dialog.dismiss());
+    dialog.setOnDismissListener(d -> getViewModel().getStateListLiveData().removeObservers(this));
 
     dialog.show();
 

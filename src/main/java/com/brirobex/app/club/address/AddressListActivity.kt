@@ -219,6 +219,8 @@ class AddressListActivity : Hilt_AddressListActivity() {
             when (it) {
                 is Result.Success -> {
                     val data = it.value as AddressListResponse
+                    selectedAddressPosition = -1
+                    selectedAddress = null
                     // An empty list hides both content areas and shows the "no address" state with
                     // an add button.
                     if (data.data.isEmpty()) {

@@ -67,9 +67,8 @@ class CartActivity : Hilt_CartActivity() {
         }
 
         override fun byUsingSelected(position: Int, cartProduct: CartProduct,isSelected: Boolean) {
-            // Only valid while cartLiveData holds a Success; any other state makes this cast throw
-            // ClassCastException.
-            val cartData=(viewModel.cartLiveData.value as Resource.Success<CartResponse>).value
+            // Only valid while cartLiveData holds a Success; any other state ignores the toggle.
+            val cartData=(viewModel.cartLiveData.value as? Resource.Success<CartResponse>)?.value ?: return
             // This edits the cached response in place, so the toggle and the adjusted discount
             // stay in effect until the next getData replaces the value.
             cartData.data.product.get(position).byUsingSelected=isSelected
@@ -116,7 +115,7 @@ class CartActivity : Hilt_CartActivity() {
         }
         binding.proceedToPayBtn.setOnClickListener {
             // Valid only after a Success has loaded.
-            val data=(viewModel.cartLiveData.value as Resource.Success<CartResponse>).value.data
+            val data=(viewModel.cartLiveData.value as? Resource.Success<CartResponse>)?.value?.data ?: return@setOnClickListener
             com.google.gson.Gson().toJson(data)
             val i=Intent(this, AddressListActivity::class.java)
             i.putExtra("cartData",data)
@@ -316,7 +315,7 @@ class CartActivity : Hilt_CartActivity() {
     private fun setToolbarText(items:Int?=null){
 
         // Direct buy shows "Buy" with no count.
-        if (cartBuyId>0){
+        if (cartBuyId>=0){
             binding.toolbarClubInclude.titleText.text="Buy"
         }else{
             binding.toolbarClubInclude.titleText.text="My Cart"

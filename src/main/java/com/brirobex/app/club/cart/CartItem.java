@@ -24,6 +24,7 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
     private final cartClick cartClickInterface;
     private final boolean isSummary;
     private final Integer productId;
+    private boolean coinsApplied;
 
     public CartItem(CartProduct cartProduct, cartClick cartClick, Double mCoinsForClub, boolean isSummary, Integer productId) {
         this.cartProduct = cartProduct;
@@ -35,8 +36,9 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
 
     @Override
     public void bind(CartItemBindingBase binding, int position) {
-        // A positive productId hides delete; a null, zero or negative one shows it.
-        if (productId != null && productId > 0) {
+        // A productId of 0 or more (a direct buy, as CartActivity counts it) hides delete; a null
+        // or negative one shows it.
+        if (productId != null && productId >= 0) {
             binding.deleteButton.setVisibility(View.GONE);
         } else {
             binding.deleteButton.setVisibility(View.VISIBLE);
@@ -105,6 +107,11 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
 
         }
         binding.useCoinsText.setText(binding.getRoot().getContext().getResources().getString(R.string.by_using_coins, cartProduct.getDiscountByCoins()));
+        binding.coinsCheckBox.setOnCheckedChangeListener(null);
+        binding.coinsCheckBox.setChecked(coinsApplied);
+        if (coinsApplied) {
+            binding.priceText.setText(String.valueOf(cartProduct.getVariantPrice() - cartProduct.getDiscountAmountByCoins()));
+        }
         // mCoinsForClub is this item's own balance. Changes here are not seen by other CartItem
         // instances.
         binding.coinsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -112,10 +119,13 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
             if (mCoinsForClub == null) {
                 return;
             }
+            if (isChecked == coinsApplied) {
+                return;
+            }
             if (isChecked) {
                 if (cartProduct.getDiscountByCoins() > mCoinsForClub) {
-                    // Unchecking fires this listener again with isChecked false, which runs the
-                    // unchecked branch below.
+                    // Unchecking fires this listener again with isChecked false, which returns
+                    // early because no coins were applied.
                     binding.coinsCheckBox.setChecked(false);
                     View view = binding.getRoot();
                     UiHelpersKt.showSnackbarWithDefaults(view, "your usable coins for club is less than required coins", R.color.snack_error, -1, null, 16);
@@ -127,16 +137,17 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
             if (isChecked) {
                 binding.priceText.setText(String.valueOf(cartProduct.getVariantPrice() - cartProduct.getDiscountAmountByCoins()));
                 if (mCoinsForClub != null) {
-                    double varValue = mCoinsForClub - cartProduct.getDiscountAmountByCoins();
+                    double varValue = mCoinsForClub - cartProduct.getDiscountByCoins();
                     mCoinsForClub = varValue;
                 }
             } else {
                 binding.priceText.setText(String.valueOf(cartProduct.getVariantPrice()));
                 if (mCoinsForClub != null) {
-                    double varValue = mCoinsForClub + cartProduct.getDiscountAmountByCoins();
+                    double varValue = mCoinsForClub + cartProduct.getDiscountByCoins();
                     mCoinsForClub = varValue;
                 }
             }
+            coinsApplied = isChecked;
             if (cartClickInterface != null) {
                 cartClickInterface.byUsingSelected(position, cartProduct, isChecked);
             }

@@ -34,6 +34,7 @@ public final class BannerItem extends BindableItem<TabPagerBinding> {
 
     private final Handler handler;
     private Timer timer;
+    private TabLayoutMediator attachedMediator;
 
     int currentPage;
 
@@ -80,9 +81,23 @@ public final class BannerItem extends BindableItem<TabPagerBinding> {
         final TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy = (tab, position1) -> {
             // Tabs carry no text; they only follow the pager position.
         };
+        if (attachedMediator != null) {
+            attachedMediator.detach();
+        }
         final TabLayoutMediator tabLayoutMediator =
                 new TabLayoutMediator(tabLayout, pager, tabConfigurationStrategy);
         tabLayoutMediator.attach();
+        attachedMediator = tabLayoutMediator;
+    }
+
+    @Override
+    public void unbind(final GroupieViewHolder<TabPagerBinding> viewHolder) {
+        // A recycled row may be bound next by another banner item, so its mediator goes now.
+        if (attachedMediator != null) {
+            attachedMediator.detach();
+            attachedMediator = null;
+        }
+        super.unbind(viewHolder);
     }
 
     @Override

@@ -223,6 +223,13 @@ public final class ClubMainFragment extends Hilt_ClubMainFragment {
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        binding.optionList.setAdapter(null);
+        binding = null;
+        super.onDestroyView();
+    }
+
     public final void openCategory(int ID, int isFrom) {
         NavController navController = NavHostFragment.findNavController(this);
         navController.navigate(R.id.action_club_main_fragment_to_product_list_fragment,

@@ -155,6 +155,10 @@ class OrderHistoryActivity : Hilt_OrderHistoryActivity(), OrderHistoryListener {
 
         initView()
         observe()
+        // After recreation the list is loaded again from the first page so it is rebuilt in full.
+        if (savedInstanceState != null) {
+            orderHistoryVM.getOrderHistory(perPage = perPage, offSetValue = offsetValue)
+        }
     }
 
     override fun onOrderClick(productOrderHistory: ProductOrderHistory) {

@@ -173,6 +173,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
             actionButton.setOnClickListener { launchReviewActivity() }
 
             ratingLayout.setOnClickListener {
+                if (!::orderDetailsResponse.isInitialized) return@setOnClickListener
                 val intent = Intent(this@OrderDetailsActivity, ReturnOrReplaceItemActivity::class.java)
 
                 intent.apply {
@@ -228,6 +229,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
     }
 
     private fun launchReviewActivity() {
+        if (!::orderDetailsResponse.isInitialized) return
         val intent = Intent(this@OrderDetailsActivity, ReviewProductActivity::class.java)
         // A rating of -1.0f and empty feedback are the starting values sent to the review screen.
         val data =  ReviewRequestData(
@@ -340,9 +342,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
     // Populate order data into views and adapters
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun setData(photoData: OrderDetailsResponse) {
-        // Every click handler reads orderDetailsResponse, so it has to be set here before any of
-        // them runs. Touching it before the first successful load throws
-        // UninitializedPropertyAccessException.
+        // Every click handler reads orderDetailsResponse; before the first successful load they
+        // do nothing.
         orderDetailsResponse = photoData
         // Set order details, product details, address, tracking, and transactions
         setOrderDetails(photoData.data.orderDetails)
@@ -364,6 +365,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(),
     }
 
     private fun getPdf() {
+        if (!::orderDetailsResponse.isInitialized) return
         // The previous request is cancelled first, so repeated taps leave only one invoice request
         // collecting.
         pdfJob?.cancel()

@@ -74,16 +74,18 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
     }
 
     private fun deleteReturnRefund() {
+        if (!::returnData.isInitialized) return
         // Cancelling the previous job keeps repeated taps from running two delete collections at
         // once.
         deleteReturnJob?.cancel()
         deleteReturnJob = lifecycleScope.launch {
             // returnData is lateinit and is assigned only in returnRefundObserver on a SUCCESS
-            // response, so this click must come after that fetch has succeeded.
+            // response; before that fetch has succeeded the click does nothing.
             orderDetailVM.deleteReturnRefund(returnData.value.returnData.id)
                 .collectLatest { result ->
                     when (result) {
                         is Result.Failure -> {
+                            binding.emptyInclude.rootView.visibility = View.GONE
                             val msg = getString(R.string.somethingWentWrong)
                             binding.root.showSnackbarWithDefaults(
                                 msg,
@@ -197,9 +199,13 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
         binding.searchInclude.button.text = getString(R.string.retry)
         binding.searchInclude.containerLayout.visibility = View.VISIBLE
 
-        // Retry re-requests the options list; its result is shown through returnOptionsObserver.
+        // Retry re-requests whichever data this screen loads; its result is shown through the
+        // matching observer.
         binding.searchInclude.button.setOnClickListener {
-            orderDetailVM.getReturnReplaceOptions()
+            if (intent.getStringExtra("returnRefundStatus") != null)
+                orderDetailVM.getReturnRefund(orderId)
+            else
+                orderDetailVM.getReturnReplaceOptions()
         }
     }
 
@@ -212,7 +218,10 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
         binding.searchInclude.containerLayout.visibility = View.VISIBLE
 
         binding.searchInclude.button.setOnClickListener {
-            orderDetailVM.getReturnReplaceOptions()
+            if (intent.getStringExtra("returnRefundStatus") != null)
+                orderDetailVM.getReturnRefund(orderId)
+            else
+                orderDetailVM.getReturnReplaceOptions()
         }
     }
 
@@ -345,6 +354,7 @@ class ReturnOrReplaceItemActivity : Hilt_ReturnOrReplaceItemActivity() {
                 .collectLatest { result ->
                     when (result) {
                         is Result.Failure -> {
+                            binding.emptyInclude.rootView.visibility = View.GONE
                             val msg = getString(R.string.somethingWentWrong)
                             binding.root.showSnackbarWithDefaults(
                                 msg,

@@ -10,9 +10,12 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrderSummaryViewModel @Inject constructor(val clubRepository: ClubRepository) :
     ViewModel() {
     val expectedDateLiveData = MutableLiveData<Result<ExpectedDeliveryDateResponse>>()

@@ -289,6 +289,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), ColorVariantListener
         upsellAdapter.clear()
         colorVariantAdapter.clear()
         sizeAdapter.clear()
+        productDetailsAdapter.clear()
         data = it.value.data
         // The selling price is truncated to an Int for the discount math, so any fraction is
         // dropped.
@@ -302,6 +303,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), ColorVariantListener
         // This assumes at least one colour variant; an empty list throws here. Setting the
         // LiveData on the next line also makes its observer reset the pager to the first image.
         productViewPagerAdapter.setList(data.colorVariant[0].value)
+        colorVariantPos = 0
         viewModel.currentColorLiveData.value = data.colorVariant[0]
         // Each other-variant group starts with its first option selected; a group with no options
         // throws.
@@ -347,9 +349,9 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), ColorVariantListener
         binding.backIcon.visibility = if (data.warranty?.isWarranty == true) View.VISIBLE else View.GONE
         // Hidden when no policy applies or when there are no linked products
         binding.policyContainer.visibility =
-            if ((data.warranty?.isWarranty == false
-                        && data.cancellationPolicyDetails?.isCancellationPolicy == false
-                        && data.returnReplacePolicyDetails?.isReturnReplacePolicy == false
+            if ((data.warranty?.isWarranty != true
+                        && data.cancellationPolicyDetails?.isCancellationPolicy != true
+                        && data.returnReplacePolicyDetails?.isReturnReplacePolicy != true
                         ) || (data.linkProduct.crossSellProdId == null && data.linkProduct.upSellProdId == null)
             ) View.GONE else View.VISIBLE
     }

@@ -58,6 +58,7 @@ class UpSellCarouselItem(private val title: String, private val hideDivider: Boo
             binding.viewDivider.visibility = View.VISIBLE
         }
 
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object : EndlessRecyclerViewScrollListener(recyclerView.layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 loadMoreListener?.onLoadMore(page, totalItemsCount)

@@ -59,10 +59,11 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
     }
 
     /**
-     * Clears without notifying, so rows stay on screen until the next notify.
+     * Clears the list and redraws the rows.
      */
     public final void clear() {
         this.list.clear();
+        notifyDataSetChanged();
     }
 
     public viewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -129,8 +130,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
 
         private void onItemClick(View it) {
             ProductClickListener listener = ProductListAdapter.this.getListener();
-            if (listener != null) {
-                listener.onClick(ProductListAdapter.this.getList().get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION && position < ProductListAdapter.this.getList().size()) {
+                listener.onClick(ProductListAdapter.this.getList().get(position));
             }
         }
 

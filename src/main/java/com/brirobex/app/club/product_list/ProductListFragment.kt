@@ -55,6 +55,8 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     private var loadMore = false
 
+    private var deliveredResult: Any? = null
+
     lateinit var binding: CheckoutBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +70,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
 
     private fun getData() {
         isLoading = true
+        loadMore = adapter.itemCount > 0
         if (products == null && filter == null) {
             viewModel.getData(
                 categories = if (categoryId == -1) arrayListOf() else listOf(categoryId),
@@ -182,7 +185,10 @@ class ProductListFragment : Hilt_ProductListFragment() {
                         isDataAvailable = (response.data?.products?.size ?: 0) >= perPage
                         // With loadMore the rows are appended; otherwise they replace the list.
                         // The empty-state check below applies only to a replacing load.
-                        adapter.addItems(response.data!!.products!!, loadMore)
+                        if (result !== deliveredResult) {
+                            deliveredResult = result
+                            response.data?.products?.let { adapter.addItems(it, loadMore) }
+                        }
                         if (!loadMore) {
                             if (response.data?.products.isNullOrEmpty()) {
                                 binding.rootLayout.visibility = View.GONE

@@ -34,14 +34,14 @@ public class ProductListItemDecoration extends RecyclerView.ItemDecoration {
         if (itemPosition % this.mGridSize == 0) {
             outRect.left = 0;
             outRect.right = padding;
-            // mNeedLeftSpacing carries state into the next call, so the result depends on items
-            // being measured in order.
+            // mNeedLeftSpacing records that a first-column item was just measured; the offsets
+            // themselves depend only on the item's position.
             this.mNeedLeftSpacing = true;
         } else if ((itemPosition + 1) % this.mGridSize == 0) {
             this.mNeedLeftSpacing = false;
             outRect.right = 0;
             outRect.left = padding;
-        } else if (this.mNeedLeftSpacing) {
+        } else if (itemPosition % this.mGridSize == 1) {
             this.mNeedLeftSpacing = false;
             outRect.left = this.mSizeGridSpacingPx - padding;
             if ((itemPosition + 2) % this.mGridSize == 0) {

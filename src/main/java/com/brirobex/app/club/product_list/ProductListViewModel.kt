@@ -7,6 +7,7 @@ import com.brirobex.app.club.ClubRepository
 import com.brirobex.app.club.product_detail.model.MultipleProductRequest
 import com.brirobex.app.club.product_list.model.ProductsListResponse
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,8 @@ class ProductListViewModel constructor(
      * value and cannot tell which request produced it.
      */
     val liveData = MutableLiveData<Result<ProductsListResponse>>()
+
+    private var filterJob: Job? = null
 
 
     fun getData() {
@@ -69,7 +72,8 @@ class ProductListViewModel constructor(
         filterByDiscount: Any,
         filterByRatings: Any
     ) {
-        viewModelScope.launch {
+        filterJob?.cancel()
+        filterJob = viewModelScope.launch {
 
 
             clubRepository.categoryWiseProduct(

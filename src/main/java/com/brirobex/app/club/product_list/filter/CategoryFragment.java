@@ -187,7 +187,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
      * Results are delivered to onCategoryResult.
      */
     private final void observe() {
-        getViewModel().getCategoryLiveData().observe(this, result -> onCategoryResult(this, result));
+        getViewModel().getCategoryLiveData().observe(getViewLifecycleOwner(), result -> onCategoryResult(this, result));
     }
 
     /**

@@ -123,7 +123,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         throw new IndexOutOfBoundsException("Wanted item at " + position + " but there are only " + previous + " items");
     }
 
-    private int getItemCountBeforeGroup(Group child) {
+    public int getAdapterPosition(Group child) {
         int count = 0;
         for (Group group : groups) {
             if (group == child) {
@@ -144,7 +144,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     public void add(int index, Group group) {
         groups.add(index, group);
         group.registerGroupDataObserver(this);
-        notifyItemRangeInserted(getItemCountBeforeGroup(group), group.getItemCount());
+        notifyItemRangeInserted(getAdapterPosition(group), group.getItemCount());
     }
 
     public void addAll(Collection<? extends Group> newGroups) {
@@ -187,7 +187,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     @Override
     public void onItemRangeChanged(Group group, int positionStart, int itemCount) {
-        int offset = getItemCountBeforeGroup(group);
+        int offset = getAdapterPosition(group);
         if (offset >= 0) {
             notifyItemRangeChanged(offset + positionStart, itemCount);
         }
@@ -195,7 +195,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     @Override
     public void onItemRangeInserted(Group group, int positionStart, int itemCount) {
-        int offset = getItemCountBeforeGroup(group);
+        int offset = getAdapterPosition(group);
         if (offset >= 0) {
             notifyItemRangeInserted(offset + positionStart, itemCount);
         }
@@ -203,7 +203,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     @Override
     public void onItemRangeRemoved(Group group, int positionStart, int itemCount) {
-        int offset = getItemCountBeforeGroup(group);
+        int offset = getAdapterPosition(group);
         if (offset >= 0) {
             notifyItemRangeRemoved(offset + positionStart, itemCount);
         }

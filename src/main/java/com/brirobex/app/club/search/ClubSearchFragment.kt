@@ -204,12 +204,14 @@ class ClubSearchFragment : Hilt_ClubSearchFragment(),
 
     fun updateRecentSearch(){
         when{
-            recentSearchSection.itemCount>0 -> {
+            // Without history the section would show its header alone, so it is added only
+            // once there are entries.
+            adapter.getAdapterPosition(recentSearchSection) >= 0 || viewModel.searchHistory.isEmpty() -> {
 
             }
             else ->{
-                adapter.add(recentSearchSection)
-                adapter.add(GraySpacingItem())
+                adapter.add(0,recentSearchSection)
+                adapter.add(1,GraySpacingItem())
             }
         }
         recentSearchSection.apply {

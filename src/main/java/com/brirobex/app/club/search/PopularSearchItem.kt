@@ -9,6 +9,7 @@ import com.xwray.groupie.databinding.BindableItem
 class PopularSearchItem(val chipItem: List<ChipItem>, private val searchCallback: RecentSearchItem.SearchCallback?) : BindableItem<ChipGroupBinding>() {
     override fun bind(binding: ChipGroupBinding, position: Int) {
         // Each item becomes one chip, added to the group in list order.
+        binding.chipGroup.removeAllViews()
         chipItem.forEach { item ->
             val view = LayoutInflater.from(binding.root.context)
                 .inflate(R.layout.club_popular_search_chip, null, false)
@@ -20,7 +21,7 @@ class PopularSearchItem(val chipItem: List<ChipItem>, private val searchCallback
         }
         // Searches for the title of the chip that was checked
         binding.chipGroup.setOnCheckedChangeListener { _, i ->
-            searchCallback?.search((binding.chipGroup.findViewById<View>(i) as PopularSearchChip).chipItem.title)
+            (binding.chipGroup.findViewById<View>(i) as? PopularSearchChip)?.let { searchCallback?.search(it.chipItem.title) }
         }
     }
 

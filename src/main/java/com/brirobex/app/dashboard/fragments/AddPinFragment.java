@@ -49,6 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Player search screen for pinning; searchQuery, pageIndex and isFirstLoad live on the fragment,
@@ -70,6 +71,7 @@ public class AddPinFragment
   public int pageIndex = INITIAL_PAGE;
   public String searchQuery = "";
   public PairCallback hostActivity;
+  private Job pendingSearch;
   
   public AddPinFragment()
   {
@@ -187,9 +189,13 @@ public class AddPinFragment
   {
     AddPinPlayerViewModel viewModel = getViewModel();
     // pageIndex is read now, so later page changes do not affect this request; the job runs in
-    // viewModelScope and outlives the view.
+    // viewModelScope and outlives the view. A new search cancels the one before it, so an older
+    // answer cannot replace a newer one.
     int page = pageIndex;
-    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+    if (pendingSearch != null) {
+      pendingSearch.cancel(null);
+    }
+    pendingSearch = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         (scope, continuation) -> SearchPlayerCoroutineKt.searchPlayerCoroutine(viewModel, query, page, continuation));
   }
   
@@ -274,9 +280,8 @@ public class AddPinFragment
     // Bound to the view lifecycle, so the observer is removed when the view is destroyed; a new
     // view receives the last posted result again.
     getViewModel().searchResults.observe(getViewLifecycleOwner(), new AddPinObserver(this));
-    // Initial load with an empty query, at whatever pageIndex holds; it is not reset when the view
-    // is recreated.
-    search("");
+    // Initial load of the retained query from the first page, so a recreated view starts cleanly.
+    refresh();
   }
   
   public static abstract interface PinCallback

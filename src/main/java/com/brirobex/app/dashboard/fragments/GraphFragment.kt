@@ -295,6 +295,14 @@ class GraphFragment : Fragment(), View.OnClickListener {
         fetchLastTradedPrice()
     }
 
+    override fun onDestroyView() {
+        if (socketManagerGlobal.tradePriceCallback === socketListener) {
+            socketManagerGlobal.tradePriceCallback = null
+        }
+        socketListener = null
+        super.onDestroyView()
+    }
+
     private fun fetchLastTradedPrice() {
         socketManagerGlobal = SocketManagerGlobal.getInstance()
         socketManagerGlobal.startSocket(null)
@@ -390,7 +398,7 @@ class GraphFragment : Fragment(), View.OnClickListener {
         set1.lineWidth = 0f
         set1.disableDashedLine()
         set1.circleRadius = 2f
-        set1.setCircleColor(R.color.graph_points)
+        set1.setCircleColor(ContextCompat.getColor(requireContext(), R.color.graph_points))
         set1.setDrawCircleHole(false)
         set1.setDrawCircles(true)
         set1.setDrawFilled(true)

@@ -41,7 +41,7 @@ public final class BuySellDialogViewModel extends BaseViewModel {
         try {
             resultLiveData.setValue(multiplier);
         } catch (Exception e) {
-            resultLiveData.setValue(0);
+            resultLiveData.postValue(0);
             multiplier = 0;
         }
         return multiplier;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class Data {
 
-    @SerializedName("“askingOrderData”")
+    @SerializedName(value = "askingOrderData", alternate = {"“askingOrderData”"})
     private List<com.brirobex.app.dashboard.mostPopular.model.biddingorder.DataItem> askingOrderData;
 
     @SerializedName("upperCircuit")

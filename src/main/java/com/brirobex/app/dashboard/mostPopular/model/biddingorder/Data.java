@@ -10,7 +10,7 @@ public final class Data {
         this.biddingOrderData = biddingOrderData;
     }
 
-    @SerializedName("“biddingOrderData”")
+    @SerializedName(value = "biddingOrderData", alternate = {"“biddingOrderData”"})
     private List<OrderDataOfBidderItem> biddingOrderData;
 
     @SerializedName("lowerCircuit")

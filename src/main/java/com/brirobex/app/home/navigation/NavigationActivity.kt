@@ -167,7 +167,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
 
                     val query = DownloadManager.Query()
                     query.setFilterById(downloadId)
-                    val cursor = downloadManager.query(query)
+                    downloadManager.query(query).use { cursor ->
 
                     if (cursor.moveToFirst()) {
                         val columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)
@@ -199,6 +199,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                             }
                             finish()
                         }
+                    }
                     }
                 }
             }
@@ -588,7 +589,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                 if (data.path != null) {
 
                     if (data.path!!.contains("news")) {
-                        val newsId = data.getQueryParameter("id")!!.toInt()
+                        val newsId = data.getQueryParameter("id")?.toIntOrNull()
                         val intent = Intent(activity, NewsActivity::class.java)
                         activity.startActivity(intent)
                     }

@@ -44,6 +44,7 @@ import app.kyc.listeners.HiltAutomaticKycVerificationActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
@@ -102,10 +103,12 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
             // is handled by super alone.
             if (resultCode == RESULT_OK && (requestCode == frontRequestCode || requestCode == backRequestCode)) {
                 Uri resultUri = (Uri) data.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-                TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                 try {
                     ContentResolver contentResolver = getContentResolver();
-                    Bitmap selectedImage = BitmapFactory.decodeStream(contentResolver.openInputStream(resultUri));
+                    Bitmap selectedImage;
+                    try (InputStream inputStream = contentResolver.openInputStream(resultUri)) {
+                        selectedImage = BitmapFactory.decodeStream(inputStream);
+                    }
                     int imageSize = BitmapCompat.getAllocationByteCount(selectedImage);
                     // Images that are too small are rejected, large ones are scaled down before encoding
                     if (imageSize < 50000) {
@@ -129,6 +132,7 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
                         frontImageBase64 = scaledImage;
                         Glide.with(this).load(resultUri).into(binding.trailingIcon);
                         InputImage inputImage = InputImage.fromFilePath(this, resultUri);
+                        TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
                         // Recognition runs asynchronously, so this method returns before either
                         // listener runs.
                         Task<Text> task = recognizer.process(inputImage);
@@ -136,6 +140,7 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
                         Executor executor = TaskExecutors.MAIN_THREAD;
                         task.addOnSuccessListener(executor, textParseListener);
                         task.addOnFailureListener(executor, AadhaarFailureListener.INSTANCE);
+                        task.addOnCompleteListener(executor, completed -> recognizer.close());
                         return;
                     }
                     if (requestCode != backRequestCode) {

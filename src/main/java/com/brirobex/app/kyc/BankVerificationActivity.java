@@ -19,6 +19,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 
 import app.analytics.AnalyticsLogger;
 import app.databinding.ActivityBankVerificationBinding;
@@ -94,8 +95,8 @@ public final class BankVerificationActivity extends HiltBankVerificationActivity
         if (resultUri == null) {
             return;
         }
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
+        try (InputStream input = getContentResolver().openInputStream(resultUri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(input);
             if (bitmap == null) {
                 return;
             }

@@ -16,6 +16,7 @@ import com.brirobex.supr.R;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -100,8 +101,8 @@ public final class PanVerificationActivity extends PanVerificationBaseActivity {
         if (resultUri == null) {
             return;
         }
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
+        try (java.io.InputStream in = getContentResolver().openInputStream(resultUri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) {
                 return;
             }
@@ -109,10 +110,12 @@ public final class PanVerificationActivity extends PanVerificationBaseActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             imageBase64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
             binding.operationImage.setImageBitmap(bitmap);
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            final TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+            recognizer
                     .process(InputImage.fromBitmap(bitmap, 0))
                     .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PanOcrResultListener(this))
-                    .addOnFailureListener(TaskExecutors.MAIN_THREAD, PanFailureListener.INSTANCE);
+                    .addOnFailureListener(TaskExecutors.MAIN_THREAD, PanFailureListener.INSTANCE)
+                    .addOnCompleteListener(TaskExecutors.MAIN_THREAD, task -> recognizer.close());
         } catch (java.io.IOException e) {
             e.printStackTrace();
         }

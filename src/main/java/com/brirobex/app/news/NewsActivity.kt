@@ -134,6 +134,7 @@ class NewsActivity : GeneratedNewsActivity() {
                             )
                             binding.card.visibility = View.VISIBLE
                             binding.emptyText.text = getString(R.string.noNews)
+                            binding.refresh.isRefreshing = false
                         } else {
                             // The empty card shows only when no items arrived; the list stays
                             // visible in both cases.
@@ -154,6 +155,7 @@ class NewsActivity : GeneratedNewsActivity() {
                     }
 
                     is app.network2.Result.Failure -> {
+                        binding.refresh.isRefreshing = false
                         // A non-network failure only shows a snackbar and keeps the current screen
                         // state; a network error shows the card with the no-internet image.
                         if (!result.isNetworkError) {

@@ -325,7 +325,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         // Status bar height
         val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // From API 30 this is the status bar inset. Earlier versions use the display height minus
-        // the height of the content view at this moment.
+        // the content view height once it is measured, or else the platform status bar dimension.
         val topCutoutInset = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             windowManager.currentWindowMetrics.windowInsets
                 .getInsets(WindowInsets.Type.statusBars()).top
@@ -338,7 +338,12 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
                 windowDisplay.getRealSize(realDisplaySize)
             }
             val contentHeight = findViewById<View>(android.R.id.content).height
-            displaySize.y - contentHeight
+            if (contentHeight > 0) {
+                displaySize.y - contentHeight
+            } else {
+                val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
+                if (statusBarId > 0) resources.getDimensionPixelSize(statusBarId) else 0
+            }
         }
 
         val availTop = topLayouts + topCutoutInset

@@ -271,7 +271,7 @@ class OrdersFragment(
                             if (response.status == "SUCCESS") {
                                 // This is the only place hasPendingData becomes true; it goes back
                                 // to false only through the reset check above.
-                                if (response.data?.pendingOrders!!.isNotEmpty()) {
+                                if (!response.data?.pendingOrders.isNullOrEmpty()) {
                                     hasPendingData = true
                                 }
                             }

@@ -344,6 +344,9 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
 
         // Cancels any earlier status collection, so only one flow updates the step UI at a time.
         statusJob?.cancel()
+        if (attempt == 0) {
+            retryCount = DEFAULT_RETRY_COUNT
+        }
         statusJob = lifecycleScope.launch {
 
             // Both paymentData and gstOrderId are lateinit. gstOrderId is set only when the
@@ -360,8 +363,8 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
                             paymentDataHolder.razorPayStatusResponse = data
 
                             if (data.data?.transactionStatus?.status == PaymentStatus.SUCCESS.name) {
-                                // Records the attempt that succeeded. Any later retry check starts
-                                // from this count, not from 0.
+                                // Records the attempt that succeeded. A later check at attempt 0
+                                // resets the count.
                                 retryCount = attempt
                                 showStep("STEP_4_PAYMENT_RESULT")
                                 // Ends handling of this emission only. collectLatest keeps

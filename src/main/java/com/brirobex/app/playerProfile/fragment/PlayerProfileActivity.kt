@@ -376,8 +376,8 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
                     matchDetails!![lastPosition]!!.awayteam
         data.data = markerViewData
         // Replace the last point with the live value
-        binding.toolbarInclude.chart.data.removeEntry(lastPosition.toFloat(), 0)
-        binding.toolbarInclude.chart.data.addEntry(data, 0)
+        binding.toolbarInclude.chart.data?.removeEntry(lastPosition.toFloat(), 0)
+        binding.toolbarInclude.chart.data?.addEntry(data, 0)
         binding.toolbarInclude.chart.invalidate()
         // Update the trend indicator after each live update
         updateTrendIndicator()
@@ -393,7 +393,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         if (matchDetails!!.size <= 1) return
         val details = playerDetails
         val currentAmount: Float? = details?.currentAmount?.toFloat()
-        val previousFinal: Float = matchDetails!![matchDetails!!.size - 2]!!.finalscore!!.toFloat()
+        val previousFinal: Float = matchDetails!![matchDetails!!.size - 2]?.finalscore?.toFloat() ?: return
 
         if (currentAmount != null && currentAmount >= previousFinal) {
             binding.valueThree.text = "$currentAmount ⬆"
@@ -476,8 +476,6 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         binding.emptyText.setOnClickListener(NoOpClickListener.INSTANCE)
         contentBinding!!.titleText.setOnClickListener(ProfileRefreshClickListener(this))
 
-        registerReceiver(orderExecutedReceiver, IntentFilter("action_order_executed"))
-
         playerViewModel.playerDetailsLiveData.observe(this, playerDetailsObserver)
 
         playerViewModel.getPlayerDetails(playerId)
@@ -495,6 +493,11 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         super.onDestroy()
         socketManager?.registerListeners()
         socketManagerGlobal?.disconnect()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registerReceiver(orderExecutedReceiver, IntentFilter("action_order_executed"))
     }
 
     override fun onStop() {

@@ -189,17 +189,22 @@ public final class PortfolioFragment extends HiltFragmentBase {
         if (lastTradePrice == null || lastTradePrice.getLastTradedPrice() == null) {
             return;
         }
-        boolean changed = false;
-        for (MyStocksDetailsItem item : fragment.stockList) {
-            Integer id = item.getPlayerid();
-            if (id != null && id == lastTradePrice.getPlayerId()) {
-                item.setLasttradedprice(String.valueOf(lastTradePrice.getLastTradedPrice()));
-                changed = true;
-            }
-        }
         Activity activity = fragment.getActivity();
-        if (changed && activity != null) {
-            activity.runOnUiThread(new NotifyAdapterRunnable(fragment));
+        if (activity == null) {
+            return;
         }
+        activity.runOnUiThread(() -> {
+            boolean changed = false;
+            for (MyStocksDetailsItem item : fragment.stockList) {
+                Integer id = item.getPlayerid();
+                if (id != null && id == lastTradePrice.getPlayerId()) {
+                    item.setLasttradedprice(String.valueOf(lastTradePrice.getLastTradedPrice()));
+                    changed = true;
+                }
+            }
+            if (changed) {
+                new NotifyAdapterRunnable(fragment).run();
+            }
+        });
     }
 }

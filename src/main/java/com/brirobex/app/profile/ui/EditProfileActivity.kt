@@ -186,7 +186,7 @@ class EditProfileActivity : EditProfileActivityBase() {
                 val inputStream: InputStream? = contentResolver.openInputStream(imageUri!!)
                 // An undecodable stream ends up in the catch blocks below, which hide the progress
                 // indicator.
-                val originalBitmap = BitmapFactory.decodeStream(inputStream)
+                val originalBitmap = inputStream.use { BitmapFactory.decodeStream(it) }
                 // Large images are scaled down before upload
                 if (BitmapCompat.getAllocationByteCount(originalBitmap) < 1024000) {
                     uploadImage(encodeBitmapToBase64(originalBitmap),imageUri)

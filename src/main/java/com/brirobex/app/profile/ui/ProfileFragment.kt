@@ -168,7 +168,7 @@ class ProfileFragment : BaseProfileFragment() {
             val output: Uri? = intent!!.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
             try {
                 (requireActivity() as NavigationActivity).showLoader()
-                val selectedImage = BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(output!!))
+                val selectedImage = requireContext().getContentResolver().openInputStream(output!!).use { BitmapFactory.decodeStream(it) }
                 // Images whose bitmap allocation reaches 1,024,000 bytes are scaled with a 1024
                 // argument before encoding. For example, a 1000x1000 ARGB_8888 bitmap takes
                 // 4,000,000 bytes and is scaled, while a 500x500 one takes 1,000,000 bytes and is

@@ -9,6 +9,7 @@ import app.network2.Result
 import com.brirobex.app.news.models.common.CommonResponse
 import com.brirobex.app.rennetra.question_list.models.contest.ContestDetailsResponse
 import com.brirobex.app.rennetra.question_list.models.getOpponentResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -16,10 +17,12 @@ class QuestionDetailsViewModel(opinioRepository : OpinioRepository) : BaseViewMo
     val repository : OpinioRepository = opinioRepository
 
     val contestDetailsLiveData = MutableLiveData<Result<ContestDetailsResponse>>()
+    private var contestDetailsJob : Job? = null
     fun contestDetails(id : String) {
-        viewModelScope.launch {
+        contestDetailsJob?.cancel()
+        contestDetailsJob = viewModelScope.launch {
             // collectLatest drops the handling of an older emission once a newer one arrives. Each
-            // call starts another collector, and earlier ones keep posting.
+            // call cancels the previous collector before starting another.
             repository.ContestDetailsCoroutine2(id).collectLatest {
                 // postValue keeps only the latest value if several arrive before the main thread
                 // runs.

@@ -283,7 +283,7 @@ class RennetraMatchQuestionsDetailActivity : InjectableDetailActivity() {
 
             // While wallet coins are unknown, the buy slider and insufficient-funds state are left
             // as they were.
-            if (walletDetails?.coins?.deposite == null && walletDetails?.coins?.winnings == null) {
+            if (walletDetails?.coins?.deposite == null || walletDetails?.coins?.winnings == null) {
                 return
             }
 
@@ -302,7 +302,9 @@ class RennetraMatchQuestionsDetailActivity : InjectableDetailActivity() {
                     binding.amount5.setTextColor(Color.parseColor("#d73351"))
                 }
             } else {
-                binding.slideToBuy.visibility = VISIBLE
+                if (detailsArrayList?.bidding != false) {
+                    binding.slideToBuy.visibility = VISIBLE
+                }
                 binding.insufficientSection.visibility = GONE
                 showCommissionFee()
             }
@@ -590,7 +592,7 @@ class RennetraMatchQuestionsDetailActivity : InjectableDetailActivity() {
             val opponentType = if (selectedBidType.equals(yesBidType)) "yes" else "no"
             if (currentPrice != null && detailsArrayList != null) {
                 val model = viewModel
-                model.viewModelScope.launch {
+                launch {
                     QuestionDetailsPendingQuizCountsCoroutine(
                         model, detailsArrayList!!.id, currentPrice, opponentType
                     )()

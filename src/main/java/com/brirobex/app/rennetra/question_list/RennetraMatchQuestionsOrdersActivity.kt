@@ -95,11 +95,19 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The button text copies the label of the selected tab. A null tab or any other
                 // position keeps the current text.
-                answerTypeIndex = when (tab?.position) {
+                val index = when (tab?.position) {
                     0 -> 1
                     1 -> 2
                     else -> answerTypeIndex
                 }
+                // MatchOrdersStateObserver sets the index before it selects a tab and then loads the
+                // trades itself; only a change of side reloads them here.
+                val sideChanged = index != answerTypeIndex
+                answerTypeIndex = index
+                val yesSelected = answerTypeIndex == 1
+                yesTabBinding.firstText.setTextColor(ResourcesCompat.getColor(resources, if (yesSelected) R.color.primary_txt_color else R.color.tab_yes_no_gray, null))
+                noTabBinding.firstText.setTextColor(ResourcesCompat.getColor(resources, if (yesSelected) R.color.tab_yes_no_gray else R.color.primary_txt_color, null))
+                if (sideChanged && questionDetailsId != null) submitAnswer()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -175,8 +183,8 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
 
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         unregisterReceiver(questionsUpdateReceiver)
     }
 

@@ -124,7 +124,7 @@ public class PlayerDetailItem implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
-		// The five strings are written in this exact order, and the private constructor reads them
+		// The fields are written in this exact order, and the private constructor reads them
 		// back in the same order. Adding, removing or reordering a field has to change both places
 		// together.
 		parcel.writeString(this.name);
@@ -132,6 +132,8 @@ public class PlayerDetailItem implements Parcelable {
 		parcel.writeString(this.flagurl);
 		parcel.writeString(this.teamname);
 		parcel.writeString(this.shortname);
+		parcel.writeInt(this.playerId);
+		parcel.writeString(this.playershortname);
 	}
 
 	private PlayerDetailItem(Parcel parcel) {
@@ -140,6 +142,8 @@ public class PlayerDetailItem implements Parcelable {
 		this.flagurl = parcel.readString();
 		this.teamname = parcel.readString();
 		this.shortname = parcel.readString();
+		this.playerId = parcel.readInt();
+		this.playershortname = parcel.readString();
 	}
 
 	/**

@@ -361,7 +361,7 @@ class ResearchFragment : InjectableResearchFragment() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onTabSelected(tab: TabLayout.Tab) {
 
-                if (rankingResponse?.data == null && rankingResponse!!.data!!.rankings == null) return
+                if (rankingResponse?.data == null || rankingResponse!!.data!!.rankings == null) return
                 val firstList =
                     (rankingResponse!!.data!!.rankings!!)
                 for (rankingIndex in firstList.indices) {

@@ -139,6 +139,19 @@ public class IpoListingTest extends TestServer {
     }
 
     @Test
+    public void aPriceWithDecimalsIsAValidBid() throws Exception {
+        TestServer.signIn();
+        ApplyIpoDialog dialog = openApply(openListing());
+        dialog.binding.mainContainer.edQty.setText("10");
+        TestServer.click(dialog.binding.mainContainer.edPrice);
+        dialog.binding.mainContainer.edPrice.setText("40.5");
+        // 10 stocks at 40.5: 405 plus the server's 1 % fee.
+        TestServer.waitFor(() -> "409.05".equals(dialog.binding.mainContainer.totalAmount.getText().toString()), 20);
+        assertEquals("409.05", dialog.binding.mainContainer.totalAmount.getText().toString());
+        assertTrue(dialog.binding.mainContainer.buyButton.isEnabled());
+    }
+
+    @Test
     public void wrongQuantityDisablesTheButtonAndAnUnaffordableBidIsRefused() throws Exception {
         String token = TestServer.signIn();
         ApplyIpoDialog dialog = openApply(openListing());

@@ -187,6 +187,19 @@ public class OpinionJobsTest extends TestServer {
     }
 
     @Test
+    public void ordersNoTabListsTheNoOrders() throws Exception {
+        String token = TestServer.signIn();
+        TestServer.call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "2", "price", "1", "quantity", "2", "isYes", "true");
+        TestServer.call("POST", "opinio/yesNoQuizOrderPlaceNew", token, "questionid", "2", "price", "1", "quantity", "1", "isYes", "false");
+        RennetraMatchQuestionsOrdersActivity orders = ordersOf("2");
+        TestServer.waitFor(() -> orders.adapter.getItemCount() == 1 && "2".equals(((RennetraTradeItem) orders.adapter.getItem(0)).tradeData.getQuantity()), 30);
+        assertEquals("2", ((RennetraTradeItem) orders.adapter.getItem(0)).tradeData.getQuantity());
+        TestServer.click(orders.getBinding().tabs.getTabAt(1).view);
+        TestServer.waitFor(() -> orders.adapter.getItemCount() == 1 && "1".equals(((RennetraTradeItem) orders.adapter.getItem(0)).tradeData.getQuantity()), 30);
+        assertEquals("1", ((RennetraTradeItem) orders.adapter.getItem(0)).tradeData.getQuantity());
+    }
+
+    @Test
     public void failuresAndWrongInputShowTheReasonAndChangeNothing() throws Exception {
         String token = TestServer.signIn();
         // An unknown match: the server answers FAILURE and no question shows.

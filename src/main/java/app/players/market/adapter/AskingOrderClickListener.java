@@ -2,6 +2,8 @@ package app.players.market.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.playerprofile.MarketOrderListener;
 
 /**
@@ -22,8 +24,12 @@ public final class AskingOrderClickListener implements View.OnClickListener {
         if (marketOrderListener != null) {
             // The position is read at click time, not bind time, so the report matches the row the
             // holder shows now.
-            String quantity = this.adapter.orders.get(this.holder.getBindingAdapterPosition()).getQuantity();
-            marketOrderListener.onOrderSelected(true, quantity, this.adapter.orders.get(this.holder.getBindingAdapterPosition()).getOffer());
+            int position = this.holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            String quantity = this.adapter.orders.get(position).getQuantity();
+            marketOrderListener.onOrderSelected(true, quantity, this.adapter.orders.get(position).getOffer());
         }
     }
 }

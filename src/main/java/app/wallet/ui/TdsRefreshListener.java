@@ -21,8 +21,7 @@ public final class TdsRefreshListener implements SwipeRefreshLayout.OnRefreshLis
     @Override
     public final void onRefresh() {
         TdsHistoryActivity activity = this.activity;
-        // The spinner stays on until TdsHistoryObserver receives a Success, since only that path
-        // turns it off.
+        // The spinner stays on until TdsHistoryObserver receives a Success or an error.
         activity.binding.swipeRefresh.setRefreshing(true);
         TdsViewModel viewModel = activity.getViewModel();
         // reloads the TDS history in the view model's coroutine scope

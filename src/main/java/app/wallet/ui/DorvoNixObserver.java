@@ -5,14 +5,16 @@ import androidx.lifecycle.Observer;
 import com.brirobex.app.wallet.DorvoNixActivity;
 import com.brirobex.app.wallet.model.TdsData;
 import com.brirobex.app.wallet.model.DorvoNixResponse;
+import com.brirobex.supr.R;
 
 import app.databinding.DorvoNixBinding;
+import app.effects.UiHelpersKt;
 import app.network2.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Copies TDS totals and titles from a successful result into the TDS info screen. Results that are
- * not Result.Success are ignored here.
+ * Copies TDS totals and titles from a successful result into the TDS info screen. An error stops
+ * the refresh spinner and shows its message; the loading state is ignored here.
  */
 public final class DorvoNixObserver implements Observer {
     public final DorvoNixActivity activity;
@@ -106,6 +108,9 @@ public final class DorvoNixObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
+        } else if (result instanceof Result.Error) {
+            activity.binding.swipeRefreshLayout.setRefreshing(false);
+            UiHelpersKt.showSnackbar(activity.binding.getRoot(), ((Result.Error) result).message, R.color.snack_error, -1, null);
         }
     }
 }

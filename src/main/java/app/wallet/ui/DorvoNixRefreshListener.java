@@ -18,7 +18,7 @@ import java.util.Objects;
 
 /**
  * Pull-to-refresh handler for TDS info. The spinner started here is stopped by DorvoNixObserver
- * only on a successful result.
+ * on a successful result or an error.
  */
 public final class DorvoNixRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final DorvoNixActivity activity;

@@ -29,27 +29,27 @@ public final class WalletBalanceObserver implements Observer {
             TextView titleText = activity.binding.titleText;
             StringBuilder builder = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins = completeWalletDetails.getCoins();
-            // Double.valueOf prints a decimal: 150 becomes "150.0". A null coins value appends the
-            // text "null" after the currency.
-            builder.append((Object) (coins == null ? null : Double.valueOf(coins.getTotalCoins())));
+            // Double.valueOf prints a decimal: 150 becomes "150.0". A null coins value appends "0"
+            // after the currency.
+            builder.append((Object) (coins == null ? "0" : Double.valueOf(coins.getTotalCoins())));
             titleText.setText(builder.toString());
 
             TextView volumeText = activity.binding.volumeText;
             StringBuilder builder2 = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins2 = completeWalletDetails.getCoins();
-            builder2.append((Object) (coins2 == null ? null : Double.valueOf(coins2.getDeposite())));
+            builder2.append((Object) (coins2 == null ? "0" : Double.valueOf(coins2.getDeposite())));
             volumeText.setText(builder2.toString());
 
             TextView extraText = activity.binding.repeatedTw2;
             StringBuilder builder3 = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins3 = completeWalletDetails.getCoins();
-            builder3.append((Object) (coins3 == null ? null : Double.valueOf(coins3.getWinnings())));
+            builder3.append((Object) (coins3 == null ? "0" : Double.valueOf(coins3.getWinnings())));
             extraText.setText(builder3.toString());
 
             TextView nameText = activity.binding.nameText;
             StringBuilder builder4 = new StringBuilder().append(UiHelpersKt.getCurrency(activity));
             Coins coins4 = completeWalletDetails.getCoins();
-            builder4.append((Object) (coins4 == null ? null : Double.valueOf(coins4.getBonus())));
+            builder4.append((Object) (coins4 == null ? "0" : Double.valueOf(coins4.getBonus())));
             nameText.setText(builder4.toString());
         }
         // valueText shows only when KYC is complete. Null details or incomplete KYC show

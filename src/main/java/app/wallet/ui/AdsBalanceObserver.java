@@ -31,8 +31,8 @@ public final class AdsBalanceObserver implements Observer {
         Intrinsics.checkNotNullParameter(completeWalletDetails, "completeWalletDetails");
         TextView coinsText = activity.getBinding().primaryText;
         Coins coins = completeWalletDetails.getCoins();
-        // With no coins object the text reads "null". Otherwise it shows the double as Java prints
+        // With no coins object the text reads "0". Otherwise it shows the double as Java prints
         // it, so 150 shows "150.0".
-        coinsText.setText(String.valueOf(coins != null ? Double.valueOf(coins.getTotalCoins()) : null));
+        coinsText.setText(String.valueOf(coins != null ? Double.valueOf(coins.getTotalCoins()) : "0"));
     }
 }

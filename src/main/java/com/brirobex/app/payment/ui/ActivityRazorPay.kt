@@ -65,8 +65,8 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
     var currentStep = ""
     private val paymentModel = PaymentDataHolderModel()
     /**
-     * Shared across every status poll in this activity. It is set to 0 only here and to attempt on
-     * success, so it also limits later checkPaymentStatus calls.
+     * Shared across the status polls of one payment. It is reset to 0 by a check at attempt 0 and
+     * set to attempt on success.
      */
     private var retryCount = 0
     private var isDirectBuy = false
@@ -465,9 +465,8 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                                     paymentModel.amount = response.data?.orderData?.razorpay?.amount
                                     openCheckout()
                                 } else {
-                                    // This branch shows the abort screen and a snackbar. The outer
-                                    // else only shows the snackbar and leaves the current step as
-                                    // it is.
+                                    // This branch and the outer else show the abort screen and a
+                                    // snackbar.
                                     updateUiForStep(STEP_7_SHOW_ABORT)
                                     hideProgress()
                                     showSnackbarWithDefaults(
@@ -477,6 +476,8 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
                                 }
 
                             } else {
+                                updateUiForStep(STEP_7_SHOW_ABORT)
+                                hideProgress()
                                 showSnackbarWithDefaults(
                                     binding.root, "${response.message}",
                                     R.color.snack_error, Snackbar.LENGTH_SHORT
@@ -572,6 +573,9 @@ class ActivityRazorPay : RazorPayActivityBase() , PaymentResultWithDataListener 
         // Cancels the previous status collection before starting a new one. The delayed repeat
         // above launches separately and is not tracked here.
         statusJob?.cancel()
+        if (attempt == 0) {
+            retryCount = 0
+        }
         statusJob = lifecycleScope.launch {
             // orderIdBriroBex and the Razorpay amount come from a successful generateOrderId.
             // `!!` throws inside the coroutine if either is null.

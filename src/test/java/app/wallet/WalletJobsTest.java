@@ -118,6 +118,9 @@ public class WalletJobsTest extends TestServer {
         // A zero amount is cleared instead of being sent.
         screen.binding.editText.setText("0");
         assertEquals("", screen.binding.editText.getText().toString());
+        // A lone decimal point, the start of ".5", waits for the digits.
+        screen.binding.editText.setText(".");
+        assertEquals(".", screen.binding.editText.getText().toString());
     }
 
     /** Types into a field a user can reach: shown and laid out. */

@@ -148,8 +148,10 @@ public class ProfileSettingsTest extends TestServer {
         Activity page = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
         assertEquals(title, ((TextView) page.findViewById(R.id.txtName)).getText().toString());
         WebView web = page.findViewById(R.id.web_view);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null, 20);
-        assertTrue(web.isShown() && shadowOf(web).getLastLoadData().data.contains(text));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, 20);
+        assertTrue(web.isShown() && shadowOf(web).getLastLoadDataWithBaseURL().data.contains(text));
+        // The text size is the app's 14sp, not a resource id.
+        assertEquals(14, web.getSettings().getDefaultFontSize());
         assertEquals("Last updated on 2026-01-15", ((TextView) page.findViewById(R.id.lastUpdatedOn)).getText().toString());
     }
 

@@ -50,8 +50,8 @@ public class AdListBinding2 extends AdCardListBinding {
         // nested layouts, each wrapped with its bind only when non-null. The base may therefore
         // receive null for the toolbar or the progress holder.
         super( _bindingComponent, _root, 0, (AdView) bindings[9], (ImageView) bindings[5], (CardView) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[0], bindings[2] != null ? ProgressHolder.bind((View) bindings[2]) : null, (RecyclerView) bindings[8], (SwipeRefreshLayout) bindings[7], bindings[1] != null ? BackToolbarBinding.bind((View) bindings[1]) : null, (TextView) bindings[6]);
-        // container is the slot 0 LinearLayout handed to super.
-        this.container.setTag(null);
+        // Slot 0, the root LinearLayout handed to super, keeps no layout tag.
+        ((LinearLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

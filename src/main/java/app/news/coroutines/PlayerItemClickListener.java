@@ -28,10 +28,12 @@ public final class PlayerItemClickListener implements View.OnClickListener {
 
         try {
             // With no itemListener set, the click does nothing.
-            if (adapter.itemListener != null) {
+            // NO_POSITION (the row is being removed or the list refreshed) ignores the tap.
+            int position = holder.getBindingAdapterPosition();
+            if (adapter.itemListener != null && position != RecyclerView.NO_POSITION) {
                 JSONObject obj = new JSONObject();
                 // The position is read at click time, so the item is the one bound now.
-                obj.put("player_id", adapter.newsList.get(holder.getBindingAdapterPosition()).getPlayerid());
+                obj.put("player_id", adapter.newsList.get(position).getPlayerid());
                 PairCallback pairCallback = adapter.itemListener;
                 Intrinsics.checkNotNull(pairCallback);
                 String jSONObject = obj.toString();

@@ -2,6 +2,8 @@ package app.notification;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brirobex.app.notification.model.notification.NotificationsItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +31,10 @@ public final class NotificationItemClickListener implements View.OnClickListener
         NotificationAdapter.OnItemClickListener listener = adapter.getClickListener();
         // With no listener set, the tap is ignored. A null item at that position, such as a loader
         // row, makes checkNotNull throw.
-        if (listener != null) {
-            NotificationsItem item = adapter.items.get(parent.getBindingAdapterPosition());
+        // NO_POSITION (the row is being removed or the list refreshed) ignores the tap.
+        int position = parent.getBindingAdapterPosition();
+        if (listener != null && position != RecyclerView.NO_POSITION) {
+            NotificationsItem item = adapter.items.get(position);
             Intrinsics.checkNotNull(item);
             listener.onItemClick(item);
         }

@@ -473,6 +473,14 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         Intent next = shadowOf(home).getNextStartedActivity();
         while (next != null && !NewsActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(home).getNextStartedActivity();
         assertNotNull("the news link did not open the news", next);
+        // A news link without an id opens the news as well.
+        Intent bare = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sample-news.example/news")).addCategory(Intent.CATEGORY_BROWSABLE);
+        Robolectric.buildActivity(SplashActivity.class, bare.setClassName(c, target.activityInfo.name)).setup();
+        NavigationActivity again = openHome();
+        waitFor(() -> BrirobexApplication.appLinkUri == null, 5);
+        next = shadowOf(again).getNextStartedActivity();
+        while (next != null && !NewsActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(again).getNextStartedActivity();
+        assertNotNull("the news link without an id did not open the news", next);
         // The club's product links open the app as well.
         Intent product = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/product?id=3")).addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(SplashActivity.class.getName(), c.getPackageManager().resolveActivity(product, 0).activityInfo.name);

@@ -1,5 +1,6 @@
 package app.news;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -7,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.brirobex.app.home.navigation.NavigationActivity;
 import com.brirobex.app.news.NewsActivity;
@@ -32,6 +34,7 @@ import app.ipo.TestServer;
 import app.news.coroutines.NewsAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +90,16 @@ public class NewsFlowTest extends TestServer.ActivityContexts {
         assertTrue(comment(detail, 0).primaryText.getText().length() > 0);
         TestServer.click(detail.binding.footerText);
         assertOpensProfile(detail, detail.mNewsData.getPlayerid());
+    }
+
+    @Test
+    public void sourceLinkThatNoAppOpensKeepsTheDetail() throws Exception {
+        TestServer.signIn();
+        NewsDetailActivity detail = openFirstNews();
+        // The server's source link has no scheme: no app of the device opens it.
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
+        TestServer.click(detail.binding.valueOne);
+        assertFalse(detail.isFinishing());
     }
 
     static String comments(String token, NewsDetailActivity detail) throws Exception {

@@ -81,7 +81,7 @@ class BuySellDialog : HiltBottomSheetBase() {
     /** Quoted price times quantity plus fees. */
     @JvmField
     var amount = 0f
-    /** Coins still missing for this order (balance - amount). */
+    /** Coins still missing for this order (amount - balance). */
     @JvmField
     var remaining = 0f
     /** Total of the latest fee quote, sent with a buy order. */

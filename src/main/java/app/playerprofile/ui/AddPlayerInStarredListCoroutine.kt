@@ -49,9 +49,8 @@ suspend fun PlayerDetailsDialog.addPlayerInStarredList(playerItem: MostPopularPl
                         null
                     )
                 )
-                // An error snackbar appears only when the message is exactly "ERROR". Other
-                // messages leave just the grey star.
-                if (result.value.message == "ERROR")  requireActivity().findViewById<View>(
+                // Any non-blank rejection message from the server is shown to the user.
+                if (!result.value.message.isNullOrBlank())  requireActivity().findViewById<View>(
                     android.R.id.content
                 )
                     .showSnackbarWithDefaults(

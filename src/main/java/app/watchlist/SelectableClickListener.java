@@ -23,10 +23,11 @@ public final class SelectableClickListener implements View.OnClickListener {
       WatchlistAdapter.WatchlistViewHolder holder = this.holder;
       Intrinsics.checkNotNullParameter(adapter, "this$0");
       Intrinsics.checkNotNullParameter(holder, "$holder");
-      if (!WatchlistAdapter.editMode) {
+      int position = holder.getAdapterPosition();
+      if (!WatchlistAdapter.editMode && position != -1) {
          WatchlistAdapter.WatchlistListener listener = adapter.listener;
          Intrinsics.checkNotNull(listener);
-         listener.onPlayerClick(holder.getAdapterPosition(), adapter.items.get(holder.getAdapterPosition()));
+         listener.onPlayerClick(position, adapter.items.get(position));
       }
 
       WatchlistAdapter.editMode = false;

@@ -2,6 +2,7 @@ package app.watchlist;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.os.Looper;
 
 import app.network.socket.SocketManagerGlobal;
 import app.util.FloatRounder;
@@ -49,6 +50,14 @@ public final class WatchListSocketListener implements SocketManagerGlobal.Global
    @SuppressLint("NotifyDataSetChanged")
    public void onTradePriceUpdate(Object... args) {
       Intrinsics.checkNotNullParameter(args, "args");
+      // The list is cleared and refilled on the UI thread, so it is read and changed there too.
+      if (Looper.myLooper() != Looper.getMainLooper()) {
+         Activity uiActivity = this.fragment.getActivity();
+         if (uiActivity != null) {
+            uiActivity.runOnUiThread(() -> onTradePriceUpdate(args));
+         }
+         return;
+      }
 
       try {
          // args[0] must be a JSONObject; a wrong type or empty args throws and is caught below,

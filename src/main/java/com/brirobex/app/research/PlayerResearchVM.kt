@@ -9,12 +9,14 @@ import app.research.ResearchRepository
 import com.brirobex.app.dashboard.model.searchplayer.SearchPlayersResponse
 import com.brirobex.app.research.model.rankingModel.RankingResponse
 import com.brirobex.app.research.model.rankingModel.ResearchResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
  * Each call starts a new coroutine without cancelling earlier ones, so overlapping requests can
- * both write to the same LiveData and the last emission wins.
+ * both write to the same LiveData and the last emission wins. A search is the exception: it
+ * cancels the search before it, so an older answer cannot replace a newer one.
  */
 class PlayerResearchVM(val repository: ResearchRepository) : BaseViewModel(repository) {
 
@@ -42,8 +44,11 @@ class PlayerResearchVM(val repository: ResearchRepository) : BaseViewModel(repos
         }
     }
 
+    private var searchJob: Job? = null
+
     fun searchResearchPlayers(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.searchPlayers(10,0, query).collectLatest { result ->
                 searchResults.value = result
             }

@@ -331,6 +331,11 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         brows.binding.searchInput.setText("zzzz-no-such-player");
         waitFor(() -> brows.players.isEmpty(), 20);
         assertTrue(brows.players.isEmpty());
+        // Cleared within the half-second wait before its search, the text finds nothing later on.
+        brows.binding.searchInput.setText("a");
+        TestServer.click(brows.binding.imageOne);
+        waitFor(() -> !brows.players.isEmpty(), 3);
+        assertTrue(brows.players.isEmpty());
     }
 
     @Test

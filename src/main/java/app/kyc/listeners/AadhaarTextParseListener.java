@@ -62,8 +62,8 @@ public final class AadhaarTextParseListener implements OnSuccessListener {
         }
         // Date of birth: the first line holding a dd/mm/yyyy date
         int index;
-        // index is kept after the loop. If no line holds a date it equals lines.size(), so the
-        // fallback name becomes the last line.
+        // index is kept after the loop. If no line holds a date it equals lines.size(), and the
+        // fallback below takes no name.
         for (index = 0; index < lines.size(); index++) {
             CharSequence line = (CharSequence) lines.get(index);
             // find() matches anywhere in the line, so "DOB: 01/02/1990" yields "01/02/1990".
@@ -90,7 +90,7 @@ public final class AadhaarTextParseListener implements OnSuccessListener {
             }
         } else {
             int nameIndex = index - 1;
-            if (nameIndex > -1) {
+            if (nameIndex > -1 && index < lines.size()) {
                 fields.put("name", lines.get(nameIndex));
             }
         }

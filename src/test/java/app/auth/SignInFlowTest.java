@@ -221,6 +221,15 @@ public class SignInFlowTest extends TestServer {
     }
 
     @Test
+    public void companionSessionWithoutAContactOpensTheWalkthrough() throws Exception {
+        SessionProvider.contact = null;
+        ShadowContentResolver.registerProviderInternal("com.brirobex.super.session.provider", new SessionProvider());
+        Intent next = StartApp.waitForNextActivity(Robolectric.buildActivity(SplashActivity.class).setup().get(), 60);
+        assertNotNull("the splash did not move on", next);
+        assertEquals(WalkThroughActivityNew.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void realMoneyContinuationFromSplashLogsInOrRegisters() throws Exception {
         android.content.Context c = ApplicationProvider.getApplicationContext();
         AppPreferences prefs = new AppPreferences(c);

@@ -255,4 +255,21 @@ public class ScreenChecksTest extends TestServer {
         assertEquals("com.brirobex.app.walkthrough.WalkThroughActivityNew", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void logoutAfterALaterScreenClosedLogsOutFromTheScreenLeftAndClearsTheTask() {
+        AppPreferences.INSTANCE.setLoggedIn(true);
+        org.robolectric.android.controller.ActivityController<DrawerMenuActivity> first = Robolectric.buildActivity(DrawerMenuActivity.class).setup();
+        first.pause();
+        Robolectric.buildActivity(DrawerMenuActivity.class).setup().pause().stop().destroy();
+        first.resume();
+        first.get().sendBroadcast(new Intent("intent_action_logout"));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        assertTrue(first.get().isFinishing());
+        Intent walkthrough = shadowOf(first.get()).getNextStartedActivity();
+        assertEquals("com.brirobex.app.walkthrough.WalkThroughActivityNew", walkthrough.getComponent().getClassName());
+        // Back from the walkthrough does not return to the logged-in screens.
+        assertTrue((walkthrough.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
 }

@@ -325,6 +325,30 @@ public class ClubStoreTest extends TestServer {
         assertTrue(waitFor(edit::isFinishing, 20));
         String addresses = call("POST", "club/getAddressList", token);
         assertTrue(addresses, addresses.contains("Pune") && !addresses.contains("Mumbai"));
+
+        // Edited again without opening the state list: the state it was loaded with is saved.
+        click(all(root, R.id.edit).get(0));
+        AddAddressActivity again = next(list, AddAddressActivity.class);
+        see(again, "Pune", "Maharashtra");
+        ((EditText) again.findViewById(R.id.city)).setText("Nashik");
+        click(again.findViewById(R.id.saveBtn));
+        assertTrue(waitFor(again::isFinishing, 20));
+        addresses = call("POST", "club/getAddressList", token);
+        assertTrue(addresses, addresses.contains("Nashik") && addresses.contains("Maharashtra"));
+
+        // A second address chosen and then deleted: the choice goes with it, the other can be chosen.
+        addAddress(token, "Ravi Kumar");
+        shadowOf(list).receiveResult(again.getIntent(), Activity.RESULT_OK, null);
+        see(root, "Ravi Kumar");
+        click(all(root, R.id.radioButton).get(1));
+        click(all(root, R.id.delete).get(1));
+        click(dialogView().findViewById(R.id.positiveButton));
+        assertTrue(waitFor(() -> !shown(root).contains("Ravi Kumar"), 20));
+        click(list.findViewById(R.id.deliverToThisAddress));
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+        click(all(root, R.id.radioButton).get(0));
+        click(list.findViewById(R.id.deliverToThisAddress));
+        assertEquals(OrderSummaryActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void fill(AddAddressActivity a, String name, String mobile, String line1, String city, String pin) {
@@ -491,6 +515,8 @@ public class ClubStoreTest extends TestServer {
         click(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof app.ui.dialog.CustomDialog).reduce((a, b) -> b).get()
                 .findViewById(R.id.positiveButton));
         assertTrue(waitFor(() -> call0("GET", "coupons?couponTypeId=1", token).contains("\"name\":\"Burger voucher 100\",\"claimcoins\":150,\"imageurl\":\"coupon_1.png\",\"canClaim\":false,\"claimstatus\":\"Claimed\""), 20));
+        // The page reloads its coupons: the claimed one is offered no more.
+        assertTrue(waitFor(() -> all(root, R.id.img_claim).isEmpty(), 20));
         wallet = call("GET", "users/portfolio/getWalletDetails", token);
         assertEquals("147.0", field(wallet, "winnings"));
         assertEquals(bonus, field(wallet, "bonus"));
@@ -529,5 +555,19 @@ public class ClubStoreTest extends TestServer {
         host.getNavController().navigate(R.id.action_club_main_fragment_to_product_detail_fragment, args);
         see(store, "Product not found");
 
+        // Order details that fail to load: tapping the invoice link does nothing (on a device a crash would end the app).
+        OrderDetailsActivity details = open(OrderDetailsActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), OrderDetailsActivity.class).putExtra("orderId", 999));
+        see(details, "Order not found");
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            click(details.findViewById(R.id.downloadInvoice));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(was);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
     }
 }

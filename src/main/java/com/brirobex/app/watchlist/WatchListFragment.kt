@@ -1,5 +1,6 @@
 package com.brirobex.app.watchlist
 
+import androidx.core.content.ContextCompat
 import app.watchlist.loadWatchlists
 import app.watchlist.loadDetails
 import app.watchlist.removeWatchlist
@@ -216,7 +217,7 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
 
     override fun onResume() {
         super.onResume()
-        requireContext().registerReceiver(backReceiver, IntentFilter("ACTION_BACK"))
+        ContextCompat.registerReceiver(requireContext(), backReceiver, IntentFilter("ACTION_BACK"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
 

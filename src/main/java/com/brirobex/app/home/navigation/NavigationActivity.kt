@@ -17,6 +17,7 @@ import android.text.Html
 import android.view.View
 import android.view.Window
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -454,19 +455,25 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         )
 
-        registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             notificationReceiver,
-            IntentFilter("action_notification_received")
+            IntentFilter("action_notification_received"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
 
-        registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             watchlistReceiver,
-            IntentFilter("action_watchlist")
+            IntentFilter("action_watchlist"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
 
-        registerReceiver(
+        ContextCompat.registerReceiver(
+            this,
             adsBroadcastReceiver,
-            IntentFilter("action_ads")
+            IntentFilter("action_ads"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
 
         if (sharePrefManager.prefs.getBoolean("key_unread_notification", false)) {

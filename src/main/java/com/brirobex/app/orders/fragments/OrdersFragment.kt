@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -119,7 +120,7 @@ class OrdersFragment(
         val filter = IntentFilter("action_order_executed")
         // Registering here and unregistering in onPause means broadcasts are handled only while
         // the fragment is resumed.
-        requireContext().registerReceiver(orderExecutedReceiver, filter)
+        ContextCompat.registerReceiver(requireContext(), orderExecutedReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onStart() {

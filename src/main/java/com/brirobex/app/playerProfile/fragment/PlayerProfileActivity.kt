@@ -497,7 +497,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
 
     override fun onStart() {
         super.onStart()
-        registerReceiver(orderExecutedReceiver, IntentFilter("action_order_executed"))
+        ContextCompat.registerReceiver(this, orderExecutedReceiver, IntentFilter("action_order_executed"), ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onStop() {

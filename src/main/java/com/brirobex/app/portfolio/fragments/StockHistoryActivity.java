@@ -1,6 +1,7 @@
 package com.brirobex.app.portfolio.fragments;
 
 
+import androidx.core.content.ContextCompat;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -591,7 +592,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
 
         IntentFilter filter = new IntentFilter("action_order_executed");
         // registered again on every resume, paired with the removal in onPause
-        registerReceiver(actionReceiver, filter);
+        ContextCompat.registerReceiver(this, actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**

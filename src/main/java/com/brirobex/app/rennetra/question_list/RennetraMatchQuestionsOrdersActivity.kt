@@ -1,5 +1,6 @@
 package com.brirobex.app.rennetra.question_list
 
+import androidx.core.content.ContextCompat
 import app.rennetra.match.questions.*
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -192,7 +193,7 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
         super.onResume()
         // The receiver is registered on every resume, and the orders are reloaded each time the
         // screen comes back.
-        registerReceiver(questionsUpdateReceiver, IntentFilter("action_opinion"))
+        ContextCompat.registerReceiver(this, questionsUpdateReceiver, IntentFilter("action_opinion"), ContextCompat.RECEIVER_NOT_EXPORTED)
         getData()
     }
 

@@ -1,5 +1,6 @@
 package com.brirobex.app.rennetra.question_list
 
+import androidx.core.content.ContextCompat
 import app.rennetra.match.questions.*
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -95,11 +96,19 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The button text copies the label of the selected tab. A null tab or any other
                 // position keeps the current text.
-                answerTypeIndex = when (tab?.position) {
+                val index = when (tab?.position) {
                     0 -> 1
                     1 -> 2
                     else -> answerTypeIndex
                 }
+                // MatchOrdersStateObserver sets the index before it selects a tab and then loads the
+                // trades itself; only a change of side reloads them here.
+                val sideChanged = index != answerTypeIndex
+                answerTypeIndex = index
+                val yesSelected = answerTypeIndex == 1
+                yesTabBinding.firstText.setTextColor(ResourcesCompat.getColor(resources, if (yesSelected) R.color.primary_txt_color else R.color.tab_yes_no_gray, null))
+                noTabBinding.firstText.setTextColor(ResourcesCompat.getColor(resources, if (yesSelected) R.color.tab_yes_no_gray else R.color.primary_txt_color, null))
+                if (sideChanged && questionDetailsId != null) submitAnswer()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -175,8 +184,8 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
 
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         unregisterReceiver(questionsUpdateReceiver)
     }
 
@@ -184,7 +193,7 @@ class RennetraMatchQuestionsOrdersActivity : InjectableActivity() {
         super.onResume()
         // The receiver is registered on every resume, and the orders are reloaded each time the
         // screen comes back.
-        registerReceiver(questionsUpdateReceiver, IntentFilter("action_opinion"))
+        ContextCompat.registerReceiver(this, questionsUpdateReceiver, IntentFilter("action_opinion"), ContextCompat.RECEIVER_NOT_EXPORTED)
         getData()
     }
 

@@ -126,7 +126,7 @@ class AccountPrivacyActivity : AccountPrivacyBaseActivity() {
                             )
                         } else {
                             showSnackbarWithDefaults(
-                                binding.root, result.data.message!!, R.color.snack_success, -1
+                                binding.root, result.data.message!!, R.color.snack_error, -1
                             )
                         }
                     } else if (result is Result.Error) {

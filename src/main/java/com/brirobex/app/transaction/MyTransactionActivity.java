@@ -50,10 +50,11 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MyTransactionActivity extends InjectableActivity {
     /**
-     * Static, so it is shared by every instance. It is set only from the pick_transaction extra
-     * and cleared only in onDestroy.
+     * Static, so it is shared by every instance. Each instance sets it from its own
+     * pick_transaction extra in onCreate and onResume; a pick-mode instance clears it in onDestroy.
      */
     public static boolean isPickMode;
+    private boolean pickMode;
     public AssistanceFragment currentFragment;
     public boolean forceRefresh;
     public RefreshListBinding binding;
@@ -162,11 +163,9 @@ public final class MyTransactionActivity extends InjectableActivity {
             Intrinsics.checkNotNullExpressionValue(abstractItemBinding, "binding.noDataLayout");
             this.noDataLayout = abstractItemBinding;
             Intent intent = getIntent();
-            // Pick mode turns on only when the extra is present. Its absence does not clear a flag
-            // left set by another instance.
-            if (intent != null && intent.hasExtra("pick_transaction")) {
-                isPickMode = true;
-            }
+            // Pick mode is on only when this instance's intent carries the extra.
+            pickMode = intent != null && intent.hasExtra("pick_transaction");
+            isPickMode = pickMode;
             RefreshListBinding refreshListBinding2 = this.binding;
             if (refreshListBinding2 != null) {
                 refreshListBinding2.loadingState.nameText.setText(getString(R.string.my_transactions));
@@ -277,10 +276,17 @@ public final class MyTransactionActivity extends InjectableActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isPickMode = pickMode;
+    }
+
+    @Override
     public void onDestroy() {
-        // Cleared before super.onDestroy so the next instance starts outside pick mode unless its
-        // intent asks for it.
-        isPickMode = false;
+        // A pick-mode instance clears the flag before super.onDestroy; other instances leave it.
+        if (pickMode) {
+            isPickMode = false;
+        }
         super.onDestroy();
     }
 }

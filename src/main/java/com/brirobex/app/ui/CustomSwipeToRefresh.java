@@ -49,7 +49,7 @@ public class CustomSwipeToRefresh extends SwipeRefreshLayout {
 
          // A new gesture records its start X and clears the flag, so one sideways drag does not
          // affect later gestures.
-         this.downX = MotionEvent.obtain (motionEvent).getX ();
+         this.downX = motionEvent.getX ();
 
          this.isDragging = false;
       }

@@ -123,6 +123,20 @@ public class WalletJobsTest extends TestServer {
         assertEquals(".", screen.binding.editText.getText().toString());
     }
 
+    @Test
+    public void fastTypedDepositShowsOnlyTheLastAmount() throws Exception {
+        signIn();
+        DepositActivity screen = Robolectric.buildActivity(DepositActivity.class).setup().get();
+        // "50" typed fast: the 5 on the way (under the server's minimum) is calculated too, but its
+        // refusal must not show over 50's calculation.
+        screen.binding.editText.setText("5");
+        screen.binding.editText.append("0");
+        waitFor(() -> screen.depositStatusLabel != null && screen.depositStatusLabel.startsWith("GST"), 20);
+        assertEquals("50.00", screen.binding.startText.getText().toString());
+        assertTrue(screen.binding.labelText.isEnabled());
+        assertFalse(texts(screen), texts(screen).contains("Deposit between"));
+    }
+
     /** Types into a field a user can reach: shown and laid out. */
     static void type(android.widget.TextView field, String text) {
         assertTrue(field + " is not shown and laid out", field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);

@@ -9,6 +9,7 @@ import com.brirobex.app.wallet.model.CalculateDepositResponse
 import com.brirobex.app.wallet.model.add_coins.AdLimitResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -20,14 +21,16 @@ class DepositViewModel @Inject constructor(val walletRepository: WalletDataSourc
      */
     val depositResult = MutableLiveData<Result<CalculateDepositResponse>>()
     val adLimitResult = MutableLiveData<Result<AdLimitResponse>>()
+    private var depositJob: Job? = null
 
     /**
-     * Each call starts its own coroutine, and earlier ones are not cancelled. collectLatest only
+     * Each call starts its own coroutine and cancels the earlier one. collectLatest only
      * drops stale emissions within one flow. Setting value here is on viewModelScope's main
      * dispatcher.
      */
     fun calculateDeposit(amount:String) {
-        viewModelScope.launch {
+        depositJob?.cancel()
+        depositJob = viewModelScope.launch {
             walletRepository.calculateDeposit(amount).collectLatest {
                 depositResult.value = it
             }

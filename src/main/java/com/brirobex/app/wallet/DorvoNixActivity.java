@@ -38,8 +38,8 @@ public final class DorvoNixActivity extends DorvoNixBaseActivity {
     public AnalyticsLogger analyticsUtil;
     public final Lazy rupeeSymbol$delegate = LazyKt.lazy(new RupeeSymbolInitializer());
     /**
-     * Pattern is the rupee string followed by "##.00". 12.3 formats as the symbol then "12.30",
-     * but 0.5 gives the symbol then ".50", with no leading zero, unlike the "#0.00" used on the
+     * Pattern is the rupee string followed by "#0.00". 12.3 formats as the symbol then "12.30",
+     * and 0.5 gives the symbol then "0.50", with a leading zero, like the "#0.00" used on the
      * history screen.
      */
     public final Lazy decimalFormat$delegate = LazyKt.lazy(new DecimalFormatInitializer());
@@ -115,7 +115,7 @@ public final class DorvoNixActivity extends DorvoNixBaseActivity {
     final class DecimalFormatInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            return new DecimalFormat(new StringBuilder().append((String) DorvoNixActivity.this.rupeeSymbol$delegate.getValue()).append("##.00").toString());
+            return new DecimalFormat(new StringBuilder().append((String) DorvoNixActivity.this.rupeeSymbol$delegate.getValue()).append("#0.00").toString());
         }
 
         DecimalFormatInitializer() {

@@ -10,6 +10,7 @@ import app.wallet.ui.WithdrawalGuidelinesCoroutine
 import com.brirobex.app.news.models.common.CommonResponse
 import com.brirobex.app.wallet.model.CalculateWithdrawalResponse
 import com.brirobex.app.wallet.model.WithdrawRulesResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,7 @@ class WithdrawalViewModel(val walletRepository: WalletDataSourceFactory) : BaseV
     val calculateResultLiveData: MutableLiveData<Result<CalculateWithdrawalResponse>> =
         MutableLiveData()
     val withdrawResultLiveData: MutableLiveData<Result<CommonResponse>> = MutableLiveData()
+    private var calculateJob: Job? = null
 
     init {
         // Runs once per view model instance, so NEFT rules are not fetched again when the activity
@@ -25,11 +27,12 @@ class WithdrawalViewModel(val walletRepository: WalletDataSourceFactory) : BaseV
         withdrawalGuidelines("NEFT")
     }
     /**
-     * Every call starts its own coroutine and earlier ones are not cancelled. Results reach
-     * observers in the order they finish.
+     * Every call starts its own coroutine and cancels the one started by the previous call.
+     * Only results for the latest request reach observers.
      */
     fun calculateWithdrawal(amount: String, type: String) {
-        viewModelScope.launch {
+        calculateJob?.cancel()
+        calculateJob = viewModelScope.launch {
             flow(
                 CalculateWithdrawalCoroutine(
                     walletRepository,

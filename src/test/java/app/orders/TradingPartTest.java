@@ -36,6 +36,7 @@ import app.ipo.IpoListingTest;
 import app.ipo.TestServer;
 import app.watchlist.RenameDialog;
 import app.watchlist.WatchlistAdapter;
+import app.watchlist.WatchListSocketListener;
 import app.network.socket.SocketManagerGlobal;
 import app.portfolio.PortfolioExportDialog;
 import app.portfolio.adapter.MyStocksAdapter;
@@ -283,6 +284,32 @@ public class TradingPartTest extends TestServer {
         assertFalse(now.startsWith("88.00"));
         waitFor(() -> ((WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView)).getBinding().itemInclude.valueOne.getText().toString().startsWith(now), 20);
         assertTrue(now, ((WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView)).getBinding().itemInclude.valueOne.getText().toString().startsWith(now));
+    }
+
+    @Test
+    public void leftWatchlistIsNotKeptByTheSocket() throws Exception {
+        signIn();
+        WatchListFragment screen = (WatchListFragment) tab(R.id.action_watchlist);
+        click(((NavigationActivity) screen.requireActivity()).binding.bottomNavigation.findViewById(R.id.action_portfolio));
+        Object kept = SocketManagerGlobal.getInstance().tradePriceCallback;
+        assertFalse(kept instanceof WatchListSocketListener && ((WatchListSocketListener) kept).fragment == screen);
+    }
+
+    @Test
+    public void deleteTappedTwiceLeavesNoDialogAfterCancel() throws Exception {
+        String token = signIn();
+        String id = TestServer.field(call("POST", "users/watchList/addWatchList", token), "watchListId");
+        call("POST", "users/watchList/addPlayerIntoWatchlist", token, "watchListId", id, "playerId", "4");
+        WatchListFragment screen = (WatchListFragment) tab(R.id.action_watchlist);
+        waitFor(() -> screen.binding.tabView.tabLayout2.isShown(), 20);
+        click(screen.binding.tabView.tabLayout2);
+        waitFor(() -> first(screen.binding.listView) != null, 20);
+        longClick(((WatchlistAdapter.WatchlistViewHolder) first(screen.binding.listView)).getBinding().itemInclude.statsLayout);
+        waitFor(() -> screen.binding.headerLayout.getHeight() > 0, 5);
+        click(screen.binding.headerLayout);
+        click(screen.binding.headerLayout);
+        click(lastDialog().findViewById(R.id.negativeButton));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof CustomDialog && d.isShowing()));
     }
 
     @Test

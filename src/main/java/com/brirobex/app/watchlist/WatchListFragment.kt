@@ -227,6 +227,10 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
         // navigation on every start.
         val activity = this.activity as NavigationActivity?
         activity!!.binding.bottomNavigation.setSelectedItemId(R.id.action_watchlist)
+        if (interstitialListener == null) {
+            interstitialListener = WatchListSocketListener(this)
+            interstitialManager?.tradePriceCallback = interstitialListener
+        }
     }
 
     override fun onStop() {
@@ -240,6 +244,9 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
         // main thread.
         viewModel.uiState.postValue(FilterState())
         pendingFilters = null
+        if (interstitialManager?.tradePriceCallback === interstitialListener) {
+            interstitialManager?.tradePriceCallback = null
+        }
         interstitialListener = null
     }
 
@@ -595,7 +602,9 @@ class WatchListFragment : WatchListHiltFragment(), SocketManagerGlobal.GlobalDat
 
         }
 
-        // Each call replaces confirmDialog, and both callbacks dismiss through the field.
+        // Each call replaces confirmDialog, and both callbacks dismiss through the field, so an
+        // earlier dialog still open is dismissed first.
+        confirmDialog?.dismiss()
         confirmDialog = CustomDialog(
             requireActivity(), config,
             object : DialogCallback {

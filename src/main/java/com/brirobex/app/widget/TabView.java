@@ -136,7 +136,8 @@ public class TabView extends FrameLayout {
         titleText3.setOnClickListener(new TabViewClickDetail(this));
         tabLayout3.setOnLongClickListener(new TabViewLongClickTwo(this));
         titleText3.setOnLongClickListener(new TabViewLongClickDetail(this));
-        // Unlike the tab clicks, this always calls selectListener and does not change selectedPos.
+        // Unlike the tab clicks, this updates the highlight even without a selectListener and does
+        // not change selectedPos.
         addLayout.setOnClickListener(v1 -> {
             addLayout.setSelected(true);
             ImageViewCompat.setImageTintList(addIcon, ColorStateList.valueOf(ResourcesCompat.getColor(context.getResources(), R.color.black_default, null)));
@@ -149,7 +150,9 @@ public class TabView extends FrameLayout {
             layoutParamsAdd.setMarginEnd((int) dpToPx(getContext(), 8));
             layoutParamsAdd.setMarginStart((int) dpToPx(getContext(), 8));
             addIcon.setLayoutParams(layoutParamsAdd);
-            selectListener.onAddClicked();
+            if (selectListener != null) {
+                selectListener.onAddClicked();
+            }
         });
 
         // Inflated with attachToRoot false above, so it is attached only here, after every view is

@@ -18,6 +18,7 @@ import com.brirobex.app.DrawerMenuActivity;
 import com.brirobex.app.TwoLauncherAlias;
 import com.brirobex.app.custom_analytics.AnalyticsSyncWork;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
+import com.brirobex.app.settings.SettingsActivity;
 import com.brirobex.app.utils.NotificationIntentService;
 import com.brirobex.app.work.FirebaseMessagingService;
 import com.brirobex.app.work.IconUpdateService;
@@ -88,6 +89,29 @@ public class CoreJobsTest extends TestServer {
             assertEquals(route[1], next.getComponent().getClassName());
             assertEquals(route[0], next.getStringExtra("notificationType"));
         }
+    }
+
+    @Test
+    public void pushWithoutATypeIsStillPosted() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Robolectric.buildService(FirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender")
+                .addData("title", "Market opens soon").addData("body", "Trading starts at 9").build());
+        Notification posted = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        assertEquals("Market opens soon", shadowOf(posted).getContentTitle().toString());
+    }
+
+    @Test
+    public void placedOrderPushAfterACancelledOnePlaysItsOwnSound() throws Exception {
+        TestServer.signIn();
+        Context context = ApplicationProvider.getApplicationContext();
+        TestServer.click(Robolectric.buildActivity(SettingsActivity.class).setup().get().binding.primarySwitch);
+        FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        for (String type : new String[]{"CANCELLED_BY_USER", "PLACED"})
+            service.onMessageReceived(new RemoteMessage.Builder("sender").addData("title", type).addData("notificationType", type).build());
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification placed = shadowOf(manager).getNotification(0);
+        assertEquals("android.resource://" + context.getPackageName() + "/" + R.raw.order_placed,
+                String.valueOf(manager.getNotificationChannel(placed.getChannelId()).getSound()));
     }
 
     @Test

@@ -49,6 +49,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         String title = data.get("title");
         String body = data.get("body");
         String type = data.get("notificationType");
+        if (type == null) type = "";
         String  playerId = data.get("playerId");
         String questionId = data.get("questionId");
 
@@ -102,13 +103,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                     soundUri = Uri.parse("android.resource://" + getApplicationContext().getPackageName() + "/" + R.raw.order_placed);
                     AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
                     if (isSoundEnabled && isVibrationEnabled) {
-                        channelId = "channel_5";
+                        channelId = "channel_13";
                         mChannel = new NotificationChannel(channelId, "channel 13", NotificationManager.IMPORTANCE_HIGH);
                         mChannel.setSound(soundUri, audioAttributes);
                         mChannel.enableVibration(true);
                         mChannel.setVibrationPattern(new long[]{500, 500, 500, 500});
                     } else if (isSoundEnabled) {
-                        channelId = "channel_6";
+                        channelId = "channel_14";
                         mChannel = new NotificationChannel(channelId, "channel 14", NotificationManager.IMPORTANCE_HIGH);
                         mChannel.setSound(soundUri, audioAttributes);
                         mChannel.setVibrationPattern(new long[]{});

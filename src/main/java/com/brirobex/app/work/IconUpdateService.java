@@ -122,8 +122,9 @@ public final class IconUpdateService extends InjectableService {
                         packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class),2,1);
 
                     }
-                    // Stopping here ends the foreground state once the aliases are set.
-                    IconUpdateService.this.stopSelf();
+                    // Stopping here ends the foreground state once the aliases are set, unless a
+                    // later start is still pending.
+                    IconUpdateService.this.stopSelf(startId);
                 }
             }, 3000);
 

@@ -190,6 +190,16 @@ public class WalletJobsTest extends TestServer {
     }
 
     @Test
+    public void tdsSummaryOfANewUserShowsZeroWithALeadingZero() throws Exception {
+        signIn();
+        Activity menu = Robolectric.buildActivity(com.brirobex.app.DrawerMenuActivity.class).setup().get();
+        DorvoNixActivity summary = open(menu, menu.findViewById(R.id.tds), DorvoNixActivity.class);
+        waitFor(() -> "Total withdrawals".equals(summary.binding.tvWithdrawalTitle.getText().toString()), 20);
+        // No TDS paid yet: below one rupee, the amount keeps its leading zero.
+        assertEquals(summary.getString(R.string.rupee) + "0.00", summary.binding.tvTdsPaidTill.getText().toString());
+    }
+
+    @Test
     public void watchingAnAdCreditsTheServersCoinsUpToItsDailyLimit() throws Exception {
         String token = signIn();
         // Four ads were watched earlier today: Google verified each reward with the server.

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.brirobex.app.appInfoPages.ui.ContactUsActivity;
 import com.brirobex.app.payment.ui.ActivityPhonePe;
 import com.brirobex.app.transaction.MyTransactionActivity;
 import com.brirobex.app.wallet.AdsWalletActivity;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -322,6 +324,30 @@ public class WalletJobsTest extends TestServer {
         List<Double> sorted = new ArrayList<>(amounts);
         java.util.Collections.sort(sorted);
         assertEquals(sorted, amounts);
+    }
+
+    @Test
+    public void transactionsOpenedWhileContactUsPicksOneDoNotPick() throws Exception {
+        paidDeposit(signIn(), "128");
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        click(contact.binding.seventhInput);
+        ActivityController<MyTransactionActivity> picking = Robolectric.buildActivity(MyTransactionActivity.class, shadowOf(contact).getNextStartedActivityForResult().intent).setup();
+        waitFor(() -> !rows(picking.get()).isEmpty(), 20);
+        // The list opened again without the pick extra (a coin-purchase notification): a tapped row stays listed.
+        picking.pause();
+        ActivityController<MyTransactionActivity> plain = Robolectric.buildActivity(MyTransactionActivity.class).setup();
+        picking.stop();
+        waitFor(() -> !rows(plain.get()).isEmpty(), 20);
+        click(plain.get().binding.recyclerView.getChildAt(0));
+        assertFalse(plain.get().isFinishing());
+        // Closing it returns to the picking list, where a tapped row is handed back to Contact us.
+        click(plain.get().binding.loadingState.backArrow);
+        plain.pause();
+        picking.restart().resume();
+        plain.stop().destroy();
+        click(picking.get().binding.recyclerView.getChildAt(0));
+        assertTrue(picking.get().isFinishing());
+        assertNotNull(shadowOf(picking.get()).getResultIntent().getStringExtra("transaction_id"));
     }
 
     @Test

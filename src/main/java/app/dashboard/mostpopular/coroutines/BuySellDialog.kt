@@ -36,6 +36,7 @@ import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlaye
 import com.brirobex.app.playerProfile.model.playerprofile.PlayersDetails
 import com.brirobex.supr.R
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -479,6 +480,8 @@ class BuySellDialog : HiltBottomSheetBase() {
         }
     }
 
+    private var feesJob: Job? = null
+
     /**
      * Empty price or quantity shows "-" for fees and total and clears both error texts, but leaves
      * their visibility and the slider state unchanged. In market mode the field text is ignored
@@ -517,8 +520,9 @@ class BuySellDialog : HiltBottomSheetBase() {
         // toFloat accepts the text "NaN", so this check keeps a typed NaN from reaching getFees.
         if (!priceShare.isNaN()) {
             // Runs in the fragment's lifecycleScope, so the request is cancelled when the fragment
-            // is destroyed.
-            lifecycleScope.launch {
+            // is destroyed, or when a newer quote starts so a stale one can't overwrite it.
+            feesJob?.cancel()
+            feesJob = lifecycleScope.launch {
                 getFees(priceShare, quantity, mode)
             }
         }

@@ -399,6 +399,8 @@ class ModifyOrderDialog : InjectableFragment() {
         }
     }
 
+    private var feesJob: Job? = null
+
     /**
      * Recomputes fees from the current fields and runs on every edit of the quantity or price
      * field. When true, the fee price is parsed from the price field, with 0 on a parse failure.
@@ -429,7 +431,9 @@ class ModifyOrderDialog : InjectableFragment() {
             // "NaN" parses to Float.NaN without throwing, so this check keeps it out of the fee
             // request.
             if (!price_amount.isNaN()) {
-                lifecycleScope.launch {
+                // A newer quote cancels the earlier one, so a stale total can't overwrite it.
+                feesJob?.cancel()
+                feesJob = lifecycleScope.launch {
                     GetFeesCoroutine(this@ModifyOrderDialog, price_amount, quantity, transactionType)()
                 }
             }

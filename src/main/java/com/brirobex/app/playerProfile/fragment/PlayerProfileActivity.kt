@@ -51,6 +51,7 @@ import app.playerprofile.ui.MarketDeptFragment
 import app.playerprofile.ui.PlayerProfileClickListener
 import app.playerprofile.ui.PlayerProfileObserver
 import app.playerprofile.ui.PlayerRefreshListener
+import app.playerprofile.ui.PlayerSocketListener
 import app.playerprofile.ui.PlayerStatsFragment
 import app.playerprofile.ui.PlayerToIpoClickListener
 import app.playerprofile.ui.ProfileRefreshClickListener
@@ -492,6 +493,9 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
     override fun onDestroy() {
         super.onDestroy()
         socketManager?.registerListeners()
+        if ((socketManagerGlobal?.tradePriceCallback as? PlayerSocketListener)?.activity === this) {
+            socketManagerGlobal?.tradePriceCallback = null
+        }
         socketManagerGlobal?.disconnect()
     }
 

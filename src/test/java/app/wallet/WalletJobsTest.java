@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.brirobex.app.appInfoPages.ui.ContactUsActivity;
 import com.brirobex.app.payment.ui.ActivityPhonePe;
 import com.brirobex.app.transaction.MyTransactionActivity;
 import com.brirobex.app.wallet.AdsWalletActivity;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,6 +125,20 @@ public class WalletJobsTest extends TestServer {
         assertEquals(".", screen.binding.editText.getText().toString());
     }
 
+    @Test
+    public void fastTypedDepositShowsOnlyTheLastAmount() throws Exception {
+        signIn();
+        DepositActivity screen = Robolectric.buildActivity(DepositActivity.class).setup().get();
+        // "50" typed fast: the 5 on the way (under the server's minimum) is calculated too, but its
+        // refusal must not show over 50's calculation.
+        screen.binding.editText.setText("5");
+        screen.binding.editText.append("0");
+        waitFor(() -> screen.depositStatusLabel != null && screen.depositStatusLabel.startsWith("GST"), 20);
+        assertEquals("50.00", screen.binding.startText.getText().toString());
+        assertTrue(screen.binding.labelText.isEnabled());
+        assertFalse(texts(screen), texts(screen).contains("Deposit between"));
+    }
+
     /** Types into a field a user can reach: shown and laid out. */
     static void type(android.widget.TextView field, String text) {
         assertTrue(field + " is not shown and laid out", field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
@@ -173,6 +189,16 @@ public class WalletJobsTest extends TestServer {
 
     static String totalCoins(String token) throws Exception {
         return field(call("GET", "users/portfolio/getWalletDetails", token), "totalCoins");
+    }
+
+    @Test
+    public void tdsSummaryOfANewUserShowsZeroWithALeadingZero() throws Exception {
+        signIn();
+        Activity menu = Robolectric.buildActivity(com.brirobex.app.DrawerMenuActivity.class).setup().get();
+        DorvoNixActivity summary = open(menu, menu.findViewById(R.id.tds), DorvoNixActivity.class);
+        waitFor(() -> "Total withdrawals".equals(summary.binding.tvWithdrawalTitle.getText().toString()), 20);
+        // No TDS paid yet: below one rupee, the amount keeps its leading zero.
+        assertEquals(summary.getString(R.string.rupee) + "0.00", summary.binding.tvTdsPaidTill.getText().toString());
     }
 
     @Test
@@ -298,6 +324,30 @@ public class WalletJobsTest extends TestServer {
         List<Double> sorted = new ArrayList<>(amounts);
         java.util.Collections.sort(sorted);
         assertEquals(sorted, amounts);
+    }
+
+    @Test
+    public void transactionsOpenedWhileContactUsPicksOneDoNotPick() throws Exception {
+        paidDeposit(signIn(), "128");
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        click(contact.binding.seventhInput);
+        ActivityController<MyTransactionActivity> picking = Robolectric.buildActivity(MyTransactionActivity.class, shadowOf(contact).getNextStartedActivityForResult().intent).setup();
+        waitFor(() -> !rows(picking.get()).isEmpty(), 20);
+        // The list opened again without the pick extra (a coin-purchase notification): a tapped row stays listed.
+        picking.pause();
+        ActivityController<MyTransactionActivity> plain = Robolectric.buildActivity(MyTransactionActivity.class).setup();
+        picking.stop();
+        waitFor(() -> !rows(plain.get()).isEmpty(), 20);
+        click(plain.get().binding.recyclerView.getChildAt(0));
+        assertFalse(plain.get().isFinishing());
+        // Closing it returns to the picking list, where a tapped row is handed back to Contact us.
+        click(plain.get().binding.loadingState.backArrow);
+        plain.pause();
+        picking.restart().resume();
+        plain.stop().destroy();
+        click(picking.get().binding.recyclerView.getChildAt(0));
+        assertTrue(picking.get().isFinishing());
+        assertNotNull(shadowOf(picking.get()).getResultIntent().getStringExtra("transaction_id"));
     }
 
     @Test

@@ -357,7 +357,7 @@ public class TextHelpers {
     }
 
     /**
-     * layoutInflater and parameterName go only to k_2.e; the binding is inflated from inflater.
+     * layoutInflater and parameterName go only to Intrinsics.checkNotNullParameter; the binding is inflated from inflater.
      */
     public static ViewDataBinding inflateBinding(LayoutInflater layoutInflater, String parameterName, LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, String message) {
         Intrinsics.checkNotNullParameter(layoutInflater, parameterName);
@@ -497,7 +497,7 @@ public class TextHelpers {
     }
 
     /**
-     * checked and checkedName go only to k_2.e. bundle.get returns null for a missing key.
+     * checked and checkedName go only to Intrinsics.checkNotNullParameter. bundle.get returns null for a missing key.
      */
     public static Object getBundleValue(Bundle bundle, String bundleName, String checked, String checkedName, String key) {
         Intrinsics.checkNotNullParameter(bundle, bundleName);

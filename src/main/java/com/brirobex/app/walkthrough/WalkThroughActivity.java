@@ -386,7 +386,7 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
 
                   } else {
 
-                     // throw null raises a NullPointerException if k_2.l returns, so onCreate
+                     // throw null raises a NullPointerException if throwUninitializedPropertyAccessException returns, so onCreate
                      // never continues past a missing field.
                      Intrinsics.throwUninitializedPropertyAccessException ("screenPager");
 

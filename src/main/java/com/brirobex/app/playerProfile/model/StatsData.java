@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a key and three string values. Every constructor path and every setter passes each value
- * through Intrinsics.e before it is stored.
+ * through Intrinsics.checkNotNullParameter before it is stored.
  */
 public final class StatsData{
 

@@ -42,7 +42,7 @@ public final class AddressModel implements Serializable {
     private boolean isSelected;
 
     /**
-     * name and mobile are not passed to k_2.e, unlike address1, address2, landmark, state, city
+     * name and mobile are not passed to Intrinsics.checkNotNullParameter, unlike address1, address2, landmark, state, city
      * and pincode.
      */
     public AddressModel(int id, int userid, String name, String mobile, String address1, String address2, String landmark, StateModel state, String city, String pincode, boolean isdefault, boolean isSelected) {
@@ -149,7 +149,7 @@ public final class AddressModel implements Serializable {
     }
 
     /**
-     * Like setName, this setter skips the k_2.e call that the other String setters make.
+     * Like setName, this setter skips the Intrinsics.checkNotNullParameter call that the other String setters make.
      */
     public final void setMobile(String mobile) {
         this.mobile = mobile;

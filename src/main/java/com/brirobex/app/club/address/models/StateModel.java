@@ -26,7 +26,7 @@ public final class StateModel implements Serializable {
     private boolean isSelected;
 
     public StateModel(int id, String state_name, int tin_number, String state_code, boolean isSelected) {
-        // Only the two String fields are passed to k_2.e.
+        // Only the two String fields are passed to Intrinsics.checkNotNullParameter.
         Intrinsics.checkNotNullParameter(state_name, "state_name");
         Intrinsics.checkNotNullParameter(state_code, "state_code");
         this.id = id;

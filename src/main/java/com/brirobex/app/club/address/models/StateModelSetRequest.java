@@ -17,7 +17,7 @@ public final class StateModelSetRequest implements Serializable {
     private String stateCode;
 
     /**
-     * Both values are passed to k_2.e here and in each setter.
+     * Both values are passed to Intrinsics.checkNotNullParameter here and in each setter.
      */
     public StateModelSetRequest(String stateName, String stateCode) {
         Intrinsics.checkNotNullParameter(stateName, "stateName");

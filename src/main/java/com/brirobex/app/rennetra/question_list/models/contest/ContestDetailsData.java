@@ -138,7 +138,7 @@ public final class ContestDetailsData {
             int freePotWinning
     ) {
         
-        // All eight reference parameters go through Intrinsics.e, each with its own name, before
+        // All eight reference parameters go through Intrinsics.checkNotNullParameter, each with its own name, before
         // any field is assigned. The primitive parameters are not passed to it.
         Intrinsics.checkNotNullParameter(matchdetails, "matchdetails");
         Intrinsics.checkNotNullParameter(questionId, "questionId");
@@ -305,7 +305,7 @@ public final class ContestDetailsData {
     }
 
     /**
-     * Only setters for reference fields hand the value to Intrinsics.e, tagged "<set-?>".
+     * Only setters for reference fields hand the value to Intrinsics.checkNotNullParameter, tagged "<set-?>".
      * Primitive setters assign directly.
      */
     public final void setMatchdetails(MatchDetails matchDetails) {

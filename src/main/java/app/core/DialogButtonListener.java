@@ -39,7 +39,7 @@ public final class DialogButtonListener implements DialogCallback {
         }
         dialog.dismiss();
         DrawerMenuActivity drawerMenuActivity = this.activity;
-        // A previous job, if any, goes to g.m.a.b.r before a new DrawerLogoutCoroutine job
+        // A previous job, if any, is cancelled (Job.cancel) before a new DrawerLogoutCoroutine job
         // replaces it in activity.job.
         Job job = drawerMenuActivity.job;
         if (job != null) {

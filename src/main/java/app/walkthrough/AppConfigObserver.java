@@ -111,7 +111,7 @@ public final class AppConfigObserver implements Observer {
                         && AppPreferences.getInstance(activity).getLockType().equals("FingerPrint")
                         && AppPreferences.getInstance(activity).isLockEnabled()) {
                     // Only the latest job is kept in biometricJob. An existing job is passed to
-                    // g.m.a.b.r before being replaced.
+                    // Job.cancel before being replaced.
                     Job job = activity.job;
                     if (job != null) {
                         job.cancel(null);

@@ -23,7 +23,7 @@ public final class CommentSubmitClickListener implements View.OnClickListener {
         DetailScrollBinding binding = activity.binding;
         if (binding != null) {
             KeyboardUtils.hideKeyboard(activity, binding.noteInput);
-            // Any earlier pendingJob goes to g.m.a.b.r first, then pendingJob is replaced by the
+            // Any earlier pendingJob is cancelled (Job.cancel) first, then pendingJob is replaced by the
             // new PostCommentCoroutine job.
             kotlinx.coroutines.Job pendingJob = activity.pendingJob;
             if (pendingJob != null) {

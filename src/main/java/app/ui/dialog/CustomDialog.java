@@ -50,7 +50,7 @@ public final class CustomDialog extends Dialog implements android.view.View.OnCl
     @Override
     public void dismiss() {
         // It runs before super.dismiss(), so every close path, including button clicks, passes the
-        // scope to g.m.a.b.q first.
+        // scope to CoroutineScopeKt.cancel first.
         CoroutineScopeKt.cancel(this.scope, null);
         super.dismiss();
     }

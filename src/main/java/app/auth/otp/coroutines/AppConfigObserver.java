@@ -95,7 +95,7 @@ public final class AppConfigObserver implements Observer {
                 // This runs when no biometric is usable but the fingerprint lock is still enabled.
                 // OtpBiometricToggleCoroutine then gets "FingerPrint" and false.
                 if ((checkBiometricStatus == R.string.no_biometric_feature || checkBiometricStatus == R.string.biometric_not_enrolled) && AppPreferences.getInstance(this$0).getLockType().equals("FingerPrint") && AppPreferences.getInstance(this$0).isBiometricEnabled()) {
-                    // Any earlier job is passed to g.m.a.b.r, and only the newest is kept in job.
+                    // Any earlier job is cancelled with Job.cancel, and only the newest is kept in job.
                     Job previousJob = this$0.job;
                     if (previousJob != null) {
                         previousJob.cancel(null);

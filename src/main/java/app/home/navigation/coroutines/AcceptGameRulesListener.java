@@ -20,7 +20,7 @@ public final class AcceptGameRulesListener implements DialogCallback {
     @Override
     public void onPositiveButtonClickListener() {
         NavigationActivity activity = this.activity;
-        // gameRulesJob holds only the most recently started job. Any previous one is passed to r
+        // gameRulesJob holds only the most recently started job. Any previous one is passed to Job.cancel
         // first.
         Job job = activity.gameRulesJob;
         if (job != null) {

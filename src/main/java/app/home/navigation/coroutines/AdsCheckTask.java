@@ -26,7 +26,7 @@ public final class AdsCheckTask implements Runnable {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (AppPreferences.getInstance(activity).isCustomAdsEnabled()) {
             // Custom ads are observed only while the dialog is hidden. The earlier adsJob goes
-            // through r before it is replaced.
+            // through Job.cancel before it is replaced.
             if (!activity.getDialog().isShowing()) {
                 timber.log.Timber.i("observeAds() called");
                 kotlinx.coroutines.Job job = activity.adsJob;

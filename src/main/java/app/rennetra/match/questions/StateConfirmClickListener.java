@@ -50,7 +50,7 @@ public final class StateConfirmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(bindingDialog, "bindingDialog");
         if (stateModel != null) {
             // Only the newest save job is kept in dataJob. The earlier one, if any, is passed to
-            // g.m.a.b.r first.
+            // Job.cancel first.
             Job job = opinionMainActivity.dataJob;
             if (job != null) {
                 job.cancel(null);

@@ -252,7 +252,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Root of the object graph. It owns the app-wide singletons (gson, AppPreferences, the b0
+ * Root of the object graph. It owns the app-wide singletons (gson, AppPreferences, the Retrofit
  * instance, EventDb, AnalyticsLogger) and hands out builders for services and activity-retained
  * components. Every nested component reaches these singletons through its appComponent field, so
  * they all share the same instances.
@@ -268,8 +268,8 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
     public final ApplicationComponentImpl self = this;
 
     /**
-     * Shared by the b0 instance (case 1) and AnalyticsLogger (case 4). The converter for the token
-     * client in case 1 uses its own g.h.e.i_2 instead of this one.
+     * Shared by the Retrofit instance (case 1) and AnalyticsLogger (case 4). The converter for the token
+     * client in case 1 uses its own Gson instead of this one.
      */
     public Provider<Gson> gsonProvider;
 
@@ -311,7 +311,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         this.gsonProvider = DoubleCheck.provider(gsonSource);
         Provider sharePrefManagerSource = new SwitchingProvider<>(this, 3);
         this.sharePrefManagerProvider = DoubleCheck.provider(sharePrefManagerSource);
-        // Id 1 builds the b0 instance, which calls gsonProvider and sharePrefManagerProvider. Ids
+        // Id 1 builds the Retrofit instance, which calls gsonProvider and sharePrefManagerProvider. Ids
         // are the case labels of SwitchingProvider.get(), not positions, so renumbering a case
         // means updating the matching constructor call as well.
         Provider retrofitSource = new SwitchingProvider<>(this, 1);
@@ -394,7 +394,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
                     Gson gson = appComponent.gsonProvider.get();
                     // The application context comes from applicationContextModule, not from an
-                    // activity. That lets the b0 instance and TokenAuthenticator outlive any
+                    // activity. That lets the Retrofit instance and TokenAuthenticator outlive any
                     // single screen.
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     AppPreferences sharePrefManager = appComponent.sharePrefManagerProvider.get();
@@ -413,7 +413,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                     // TokenAuthenticator and AppPreferences. The authenticator is never handed to
                     // the client it uses itself.
                     tokenRetrofitBuilder.client(clientFactory.createClient(null, null, null));
-                    // A separate g.h.e.i_2, not the shared one from gsonProvider. Anything done to
+                    // A separate Gson, not the shared one from gsonProvider. Anything done to
                     // the shared instance does not reach the token instance.
                     Gson plainGson = new Gson();
                     GsonConverterFactory plainConverterFactory = GsonConverterFactory.create(plainGson);
@@ -481,7 +481,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
     /**
      * Injector for services. The Service argument is not kept. Each inject call builds new
-     * repositories, while AppPreferences and the b0 instance come from the shared app-level
+     * repositories, while AppPreferences and the Retrofit instance come from the shared app-level
      * providers.
      */
     public static final class ServiceCImpl extends SettingsFragmentBase {
@@ -494,7 +494,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         @Override
         public void injectMatchPlayersService(MatchPlayersService instance) {
             // A new CurrentMatchesRepository and data source are built per injected service. Only
-            // the b0 instance underneath is shared with the view models that use the same
+            // the Retrofit instance underneath is shared with the view models that use the same
             // repository type (case 11).
             instance.playersRepository = new CurrentMatchesRepository(new CurrentMatchesRemoteDataSource(appComponent.retrofitProvider.get()));
             instance.sharePrefManager = appComponent.sharePrefManagerProvider.get();
@@ -1066,7 +1066,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
                         return (T) new MyTransactionsViewModel(viewModelCImpl.homeRepository());
 
                     // retrofitProvider.get() is called twice in this case, once per data source.
-                    // Both calls return the shared b0 instance. ProfileRepository and
+                    // Both calls return the shared Retrofit instance. ProfileRepository and
                     // AdsRepository are built inline here and again in case 46.
                     case 28:
                         // com.brirobex.app.home.navigation.NavViewModel 

@@ -56,7 +56,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class TextHelpers {
     /**
-     * The lazy value must be an s0, or the cast throws ClassCastException.
+     * The lazy value must be a ViewModelStoreOwner, or the cast throws ClassCastException.
      */
     public static ViewModelStore viewModelStoreOf(Lazy lazy, String message) {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();

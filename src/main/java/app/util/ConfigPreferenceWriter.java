@@ -51,7 +51,7 @@ public final class ConfigPreferenceWriter {
 		instance.editor.putBoolean("keyShowRealMoneyPopup", data.getConfiguration().getRealMoneyAppInfo().getShowRealMoneyPopUp());
 		instance.editor.apply();
 		
-		// The whole real-money info object is kept as one string produced by g.h.e.i_2, not as
+		// The whole real-money info object is kept as one string produced by Gson, not as
 		// separate keys.
 		instance.editor.putString("keyRealMoneyInfo", new com.google.gson.Gson().toJson(data.getConfiguration().getRealMoneyAppInfo()));
 		instance.editor.apply();

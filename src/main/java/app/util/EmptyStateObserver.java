@@ -47,7 +47,7 @@ public final class EmptyStateObserver extends RecyclerView.AdapterDataObserver {
 	}
 
 	/**
-	 * With items, only the list shows. Without items, the empty view shows when n.z.a.r is false
+	 * With items, only the list shows. Without items, the empty view shows when StringsKt.isBlank is false
 	 * for the text; otherwise both are hidden.
 	 */
 	public final void refreshEmptyState() {

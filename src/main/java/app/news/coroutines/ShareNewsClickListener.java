@@ -22,7 +22,7 @@ public final class ShareNewsClickListener implements View.OnClickListener {
         String str = "";
         CurrentNewsDataItem mNewsData = activity.mNewsData;
         // Shared text is the title, a space, then the news link ending in newsId, passed through
-        // n.z.a.P before sending.
+        // StringsKt.trimIndent before sending.
         if (mNewsData != null) {
             str = mNewsData.getTitle() + " https://www.sample-news.example/news?id=" + activity.newsId;
 

@@ -25,7 +25,7 @@ public final class ClubClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment this$0 = fragment;
         ViewPager viewPager = ProfileFragment.viewPager;
-        // The boolean from n.z.a.d picks the screen: true opens ClubMainActivity, false opens
+        // The boolean from StringsKt.contentEquals picks the screen: true opens ClubMainActivity, false opens
         // ClubComingSoonActivity.
         Intent dataIntent = new Intent(this$0.requireContext(), StringsKt.contentEquals("real_money_prod","coins_qc",true) ? ClubMainActivity.class : ClubComingSoonActivity.class);
         this$0.startActivity(dataIntent);

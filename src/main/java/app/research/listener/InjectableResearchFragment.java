@@ -102,7 +102,7 @@ public abstract class InjectableResearchFragment extends Fragment implements dag
         super.onAttach(activity);
         boolean attachedToSameActivity = false;
         ContextWrapper wrapper = this.componentContext;
-        // A null wrapper means the first attach. Otherwise f_2.b of the wrapper must be this same
+        // A null wrapper means the first attach. Otherwise findActivity(wrapper) must be this same
         // activity, or the check below fails with the given message.
         if (wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity) {
             attachedToSameActivity = true;

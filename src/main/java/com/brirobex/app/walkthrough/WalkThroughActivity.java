@@ -38,7 +38,7 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
    public static final int ZERO = 0;
    public static final int initialPage;
    /**
-    * Each view field holds what b.m0 returns for a getter that calls findViewById, and is read
+    * Each view field holds what LazyKt.lazy returns for a getter that calls findViewById, and is read
     * with getValue(). The lookup finds a view only after setContentView in onCreate.
     */
    public final Lazy labelDescription;

@@ -69,7 +69,7 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
         }
         String value = "";
         // A single variant gets the "Color: " prefix. Otherwise each title is preceded by "  |  ",
-        // e.g. "  |  Red  |  XL", and that string is passed to n.z.a.x with the separator.
+        // e.g. "  |  Red  |  XL", and that string is passed to StringsKt.removePrefix with the separator.
         if (cartProduct.getVariantTitles().size() == 1) {
             binding.variantText.setText("Color: " + cartProduct.getVariantTitles().get(0));
         } else {

@@ -19,14 +19,14 @@ public final class CreationExtrasProducer extends Lambda<CreationExtras> impleme
     CreationExtras defaultExtras;
     Function0 producer = this.extrasProducer;
     // The fragment passes a null producer, so the extras always come from the owner's defaults or
-    // a.a_2.b.
+    // CreationExtras.Empty.
     CreationExtras extras = producer != null ? (CreationExtras) producer.invoke() : null;
     if (extras != null) {
       return extras;
     }
     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
     HasDefaultViewModelProviderFactory ownerWithDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-    // An owner that isn't a k_2, or whose default extras are null, gets a.a_2.b.
+    // An owner that isn't a HasDefaultViewModelProviderFactory, or whose default extras are null, gets CreationExtras.Empty.
     return (ownerWithDefaults == null || (defaultExtras = ownerWithDefaults.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : defaultExtras;
   }
 

@@ -21,7 +21,7 @@ public final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Fac
     ViewModelProvider.Factory defaultViewModelProviderFactory;
     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
     HasDefaultViewModelProviderFactory ownerWithDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-    // The fragment's own factory is used when the owner isn't a k_2 or returns no default factory.
+    // The fragment's own factory is used when the owner isn't a HasDefaultViewModelProviderFactory or returns no default factory.
     // Otherwise the owner's factory wins.
     return (ownerWithDefaults == null || (defaultViewModelProviderFactory = ownerWithDefaults.getDefaultViewModelProviderFactory()) == null) ? this.fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
   }

@@ -11,7 +11,7 @@ public final class ViewModelStoreOwnerProducer extends Lambda<ViewModelStoreOwne
 
   @Override
   public final ViewModelStoreOwner invoke() {
-    // Throws ClassCastException if the producer returns anything that isn't an s0.
+    // Throws ClassCastException if the producer returns anything that isn't a ViewModelStoreOwner.
     return (ViewModelStoreOwner) this.ownerProducer.invoke();
   }
 

@@ -6,7 +6,7 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 import java.util.Objects;
 
 /**
- * Acts only when a_4 equals -1: it starts the wallet service and recomputes amounts. Any other
+ * Acts only when the result code equals -1: it starts the wallet service and recomputes amounts. Any other
  * value is ignored.
  */
 public final class ResultOkCallback implements androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>

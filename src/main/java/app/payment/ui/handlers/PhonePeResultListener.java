@@ -21,7 +21,7 @@ public final class PhonePeResultListener implements ActivityResultCallback<Activ
         ActivityResult callerResult = result;
         Intrinsics.checkNotNullParameter(callerActivity, "this$0");
 
-        // Any a_4 value other than -1 is ignored, and the screen stays as it is.
+        // Any result code other than -1 is ignored, and the screen stays as it is.
         if (callerResult.getResultCode() == -1) {
             boolean paymentSuccess = true;
             String.valueOf(callerResult.getData());

@@ -260,7 +260,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class ApplicationComponentImpl extends AppInjectorBase {
 
     /**
-     * Read by SwitchingProvider cases 1, 3 and 5 and by ActivityCImpl.a(). It must be set before
+     * Read by SwitchingProvider cases 1, 3 and 5. It must be set before
      * any provider's get() runs, which is why it is the first assignment in the constructor.
      */
     public final ApplicationContextModule applicationContextModule;
@@ -1365,7 +1365,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         }
 
         /**
-         * Rebuilt on every call: the application, a new set of 58 view-model keys and a new
+         * Rebuilt on every call: a new set of 58 view-model keys and a new
          * ViewModelCBuilder. FragmentCImpl.a() delegates here, so fragments get the key set of
          * their host activity.
          */

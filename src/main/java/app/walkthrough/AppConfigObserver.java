@@ -110,7 +110,7 @@ public final class AppConfigObserver implements Observer {
                 if ((biometricStatus == R.string.no_biometric_feature || biometricStatus == R.string.biometric_not_enrolled)
                         && AppPreferences.getInstance(activity).getLockType().equals("FingerPrint")
                         && AppPreferences.getInstance(activity).isLockEnabled()) {
-                    // Only the latest job is kept in biometricJob. An existing job is passed to
+                    // Only the latest job is kept in activity.job. An existing job is passed to
                     // Job.cancel before being replaced.
                     Job job = activity.job;
                     if (job != null) {

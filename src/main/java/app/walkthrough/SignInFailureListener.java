@@ -9,7 +9,7 @@ import com.brirobex.app.walkthrough.WalkThroughActivityNew;
 
 /**
  * Runs when the One Tap request fails. It launches a Google sign-in intent instead, chosen by the
- * mode from client.e().
+ * GoogleSignInClient (getSignInIntent).
  */
 public final class SignInFailureListener implements OnFailureListener {
     public final WalkThroughActivityNew activity;

@@ -6,7 +6,7 @@ import com.brirobex.app.transaction.assistant.model.GetIssuesResponse
 
 // Emits a loading state first, then the data source result
 suspend inline fun IssuesRepositoryGetIssuesCoroutine(repository:IssuesRepository,flow: kotlinx.coroutines.flow.FlowCollector<Result<GetIssuesResponse>>){ flow.emit(Result.Loading)
-    // If this throws, collectors are left holding Loading with no result.
+    // A failed call arrives as a Result error, after Loading.
     val response =  safeApiCall { getIssuesCoroutine(repository.dataSource) }
     flow.emit(response)
 }

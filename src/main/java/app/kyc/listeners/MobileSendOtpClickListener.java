@@ -30,7 +30,7 @@ public final class MobileSendOtpClickListener implements View.OnClickListener {
         int i = MobileVerificationActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MobileVerificationViewModel viewModel = activity.getViewModel();
-        // The number comes from the field named emailInput. String.valueOf yields "null" for a
+        // The number comes from the field named otpInput. String.valueOf yields "null" for a
         // null text instead of throwing.
         String mobile = String.valueOf(activity.getBinding().otpInput.getText());
         Objects.requireNonNull(viewModel);

@@ -798,8 +798,8 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                                 if ((socketManager != null ? socketManager.socket : null) != null) {
                                                                                                     Intrinsics.checkNotNull(socketManager != null ? socketManager.socket : null);
                                                                                                     // A socket counts as active only when the manager,
-                                                                                                    // its socket and that socket's h field are all
-                                                                                                    // non-null. Any missing part leads to a new manager
+                                                                                                    // with its socket, exists and the socket is connected.
+                                                                                                    // Anything else leads to a new manager
                                                                                                     // below.
                                                                                                     socketActive = socketManager.socket.connected();
                                                                                                 }

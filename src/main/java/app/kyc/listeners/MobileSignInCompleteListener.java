@@ -43,7 +43,7 @@ public final class MobileSignInCompleteListener implements OnCompleteListener {
             // of an exception.
             FirebaseUser firebaseUser = authResult == null ? null : authResult.getUser();
             String log = "signInWithCredential:success-" + firebaseUser;
-            // Both Y0() and V0() must be non-null. Y0() is sent as "Identifier" and V0() as
+            // Both getUid() and getPhoneNumber() must be non-null. getUid() is sent as "Identifier" and getPhoneNumber() as
             // "User_UID".
             if (firebaseUser != null && firebaseUser.getUid() != null && firebaseUser.getPhoneNumber() != null) {
                 MobileVerificationViewModel viewModel = mobileVerificationActivity.getViewModel();

@@ -5,7 +5,7 @@ import io.socket.emitter.Emitter;
 import timber.log.Timber;
 
 /**
- * Logs the socket's b value and notifies the manager's connection callback.
+ * Logs the socket's id and notifies the manager's connection callback.
  */
 public final class ConnectListener implements Emitter.Listener {
     public final SocketManager manager;

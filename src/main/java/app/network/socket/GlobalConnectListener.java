@@ -5,7 +5,7 @@ import io.socket.emitter.Emitter;
 import timber.log.Timber;
 
 /**
- * Notifies the global connection callback before logging the socket's b value.
+ * Notifies the global connection callback before logging the socket's id.
  */
 public final class GlobalConnectListener implements Emitter.Listener {
     public final SocketManagerGlobal manager;

@@ -84,7 +84,7 @@ public class SocketManager {
     public void fetchMarketDepth() {
         Timber.d("TAG_SocketManager:getMarketDepth: ");
         Timber.d("TAG_SocketManager:getMarketDepth:isSocketConnected " + socket.connected());
-        // Emits nothing while socket.c is false. The request is neither queued nor retried.
+        // Emits nothing while socket.connected() is false. The request is neither queued nor retried.
         if (socket.connected()) {
             try {
                 JSONObject myData = new JSONObject();

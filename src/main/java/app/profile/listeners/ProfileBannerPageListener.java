@@ -24,7 +24,7 @@ public final class ProfileBannerPageListener implements ViewPager.OnPageChangeLi
 
     @Override
     public void onPageScrolled(int i2, float f2, int i3) {
-        // Runs only while loggedOnce.a is false and i3 is 0, then sets the flag, so it fires once.
+        // Runs only while loggedOnce.element is false and i3 is 0, then sets the flag, so it fires once.
         if (!this.loggedOnce.element && i3 == 0) {
             String str = TextHelpers.formatCurrentDate(new SimpleDateFormat("dd/M/yyyy hh:mm:ss")) + ' ' + this.fragment.contentItems.get(i2).getContentId();
             this.loggedOnce.element = true;

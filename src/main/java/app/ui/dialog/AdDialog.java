@@ -21,7 +21,7 @@ import app.util.BlurUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Full-screen ad dialog. The ad listener's c() closes it, and its e() makes the close button
+ * Full-screen ad dialog. The ad listener's onAdFailedToLoad closes it, and its onAdLoaded makes the close button
  * visible.
  */
 public final class AdDialog extends Dialog implements android.view.View.OnClickListener{
@@ -83,7 +83,7 @@ public final class AdDialog extends Dialog implements android.view.View.OnClickL
                     @Override
                     public void onAdFailedToLoad(LoadAdError p0) {
                         Intrinsics.checkNotNullParameter(p0, "p0");
-                        // c() dismisses the dialog instead of leaving an empty ad on screen.
+                        // A failed load dismisses the dialog instead of leaving an empty ad on screen.
                         AdDialog.this.dismiss();
                     }
 

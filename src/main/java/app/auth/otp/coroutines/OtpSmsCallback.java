@@ -37,7 +37,7 @@ public final class OtpSmsCallback implements OTPListener {
         // Only null is rejected. The OTP's length and content are not checked here.
         Intrinsics.checkNotNullParameter(otp, "otp");
         KeyboardUtils.hideKeyboard(this.activity);
-        // The submit button is enabled only here and disabled only in a().
+        // The submit button is enabled only here and disabled only in onInteractionListener().
         this.activity.getBinding().verifyButton.setEnabled(true);
     }
 }

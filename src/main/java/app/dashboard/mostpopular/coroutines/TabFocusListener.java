@@ -8,7 +8,7 @@ import app.databinding.FragmentBuySellDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reacts only when the watched view gains focus, calling a() on the tab returned by h(1). Losing
+ * Reacts only when the watched view gains focus, calling select() on the tab returned by getTabAt(1). Losing
  * focus does nothing.
  */
 public final class TabFocusListener implements View.OnFocusChangeListener

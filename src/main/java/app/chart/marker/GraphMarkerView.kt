@@ -50,7 +50,7 @@ class GraphMarkerView(context:Context,layoutResource:Int):MarkerView(context,lay
     }
 
     override fun getOffset(): MPPointF {
-        // Built from the latest highlight and reused until the next one. E.g. width 201 and b 40 give x
+        // Built from the latest highlight and reused until the next one. E.g. width 201 and highlight y 40 give x
         // -100 (integer halving) and y -110.
         if (offset == null) {
             Timber.d("getOffset: x=${-(width / 2)} y=${-(2f * highlight!!.y)}")

@@ -38,7 +38,7 @@ public final class MostPopularObserver implements androidx.lifecycle.Observer {
                 if (mostPopularPlayers != null && !mostPopularPlayers.isEmpty()) {
                     com.xwray.groupie.GroupAdapter groupAdapter = fragment.adapter;
                     // The default index is 2 (or the item count when fewer items exist). It
-                    // becomes 4 when g(2) and g(3) both return IpoSection, and 3 when only g(2)
+                    // becomes 4 when getItem(2) and getItem(3) both return IpoSection, and 3 when only getItem(2)
                     // does. For example, an IPO at 2 but not at 3 gives 3.
                     int itemCount = groupAdapter.getItemCount();
                     int position = Math.min(2, itemCount);

@@ -145,7 +145,7 @@ public class ClubStoreTest extends TestServer {
         return d.getWindow().getDecorView();
     }
 
-    // ------------------------------------------------------------------ jobs
+    // ------------------------------------------------------------------ what the store does
     @Test
     public void sideMenuOpensTheStoreWhichBrowsesSearchesAndSorts() throws Exception {
         signIn();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Suspends until the flow completes; resultLiveData ends holding the last result.
  */
 suspend fun closeContestCoroutine(viewModel: RennetraContestViewModel, contestId: Int, userId: Int) {
-        viewModel.repository.CloseContestCoroutine3(contestId, userId).collectLatest { result ->
+        viewModel.repository.ClosedContestsFlow(contestId, userId).collectLatest { result ->
             viewModel.contestLiveData.value = result
         }
     }

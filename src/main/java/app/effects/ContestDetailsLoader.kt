@@ -7,6 +7,6 @@ import com.brirobex.app.rennetra.RennetraMatchQuestionsOrdersViewModel
  */
 suspend fun RennetraMatchQuestionsOrdersViewModel.runContestDetailsLoad(contestKey: String) {
     repository
-        .ContestDetailsCoroutine2(contestKey)
+        .ContestDetailsFlow(contestKey)
         .collect(ContestDetailsCollector(this))
 }

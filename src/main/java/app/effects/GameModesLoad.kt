@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collect
 
 // Builds the game modes flow from the repository and relays each result to the view model's LiveData.
 internal suspend fun gameModesLoad(viewModel: RennetraMatchDetailsViewModel) {
-    viewModel.repository.GameModesCoroutine2().collect {
+    viewModel.repository.GameModesFlow().collect {
         // This runs in the caller's context, so call it from the main thread.
         viewModel.gameModeLiveData.value = it
     }

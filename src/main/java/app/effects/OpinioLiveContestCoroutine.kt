@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun opinioLiveContestCoroutine(repository: OpinioRepository, leagueId: Int, seasonId: Int, flowCollector: FlowCollector<Result<ContestResponse>>) {
         // Emitted before the request starts, so observers can show progress while it runs.
         flowCollector.emit(Result.Loading)
-        flowCollector.emit(safeApiCall { OpinioLiveContestCoroutine2(repository.dataSource, leagueId, seasonId)() })
+        flowCollector.emit(safeApiCall { OpinioLiveContestFetch(repository.dataSource, leagueId, seasonId)() })
     }

@@ -3,7 +3,7 @@ package com.brirobex.app.rennetra
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.remote.BaseViewModel
-import app.effects.ContestDetailsCoroutine2
+import app.effects.ContestDetailsFlow
 import app.effects.OpinioRepository
 import app.network2.Result
 import com.brirobex.app.news.models.common.CommonResponse
@@ -23,7 +23,7 @@ class QuestionDetailsViewModel(opinioRepository : OpinioRepository) : BaseViewMo
         contestDetailsJob = viewModelScope.launch {
             // collectLatest drops the handling of an older emission once a newer one arrives. Each
             // call cancels the previous collector before starting another.
-            repository.ContestDetailsCoroutine2(id).collectLatest {
+            repository.ContestDetailsFlow(id).collectLatest {
                 // postValue keeps only the latest value if several arrive before the main thread
                 // runs.
                 contestDetailsLiveData.postValue(it)

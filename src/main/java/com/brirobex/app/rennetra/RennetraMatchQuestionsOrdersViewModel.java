@@ -2,7 +2,7 @@ package com.brirobex.app.rennetra;
 
 import androidx.lifecycle.ViewModelKt;
 import app.effects.ContestDetailsLoaderKt;
-import app.effects.QuestionTradeCoroutine2Kt;
+import app.effects.QuestionTradeLoadKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,6 +42,6 @@ public final class RennetraMatchQuestionsOrdersViewModel extends BaseViewModel {
     /** Loads the user's trades of one side of a question (matched or pending) into questionTradeLiveData. */
     public final void getQueTradeCoroutine(String questionId, String type, boolean isMatched) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> QuestionTradeCoroutine2Kt.QuestionTradeCoroutine2(this, questionId, type, isMatched, continuation));
+                (scope, continuation) -> QuestionTradeLoadKt.questionTradeLoad(this, questionId, type, isMatched, continuation));
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each collection emits Loading again and repeats the details request.
  */
-fun OpinioRepository.ContestDetailsCoroutine2(challengeId: String) =
+fun OpinioRepository.ContestDetailsFlow(challengeId: String) =
     flow {
         emit(Result.Loading)
 

@@ -1,6 +1,6 @@
 package app.effects
 
-class OpinioLiveContestCoroutine2(
+class OpinioLiveContestFetch(
     private val dataSource: OpinioRemoteDataSource,
     private val contestId: Int,
     private val page: Int

@@ -3,7 +3,7 @@ package app.effects
 import com.brirobex.app.rennetra.RennetraMatchQuestionsOrdersViewModel
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun QuestionTradeCoroutine2(
+suspend fun questionTradeLoad(
     viewModel: RennetraMatchQuestionsOrdersViewModel,
     questionId: String,
     outcome: String,

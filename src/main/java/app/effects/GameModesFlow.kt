@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Nothing runs until collected; every collection refetches the game modes.
  */
-fun OpinioRepository.GameModesCoroutine2() = flow {
+fun OpinioRepository.GameModesFlow() = flow {
     emit(Result.Loading)
 
     emit(safeApiCall { dataSource.api.getGameModes() })

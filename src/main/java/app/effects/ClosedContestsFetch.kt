@@ -1,6 +1,6 @@
 package app.effects
 
-class CloseContestCoroutine2(
+class ClosedContestsFetch(
     private val dataSource: OpinioRemoteDataSource,
     private val contestId: Int,
     private val rank: Int

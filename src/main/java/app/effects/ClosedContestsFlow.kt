@@ -4,7 +4,7 @@ import app.network2.Result
 import app.core.safeApiCall
 import kotlinx.coroutines.flow.flow
 
-fun OpinioRepository.CloseContestCoroutine3(
+fun OpinioRepository.ClosedContestsFlow(
     contestId: Int,
     instanceId: Int
 ) = flow {

@@ -11,6 +11,6 @@ class AcceptGameRulesCoroutine(private val repository: NavRepository) : suspend 
      */
     override suspend fun invoke(flowCollector: FlowCollector<Result<Any?>>) {
         flowCollector.emit(Result.Loading)
-        flowCollector.emit(safeApiCall { repository.remoteDataSource.AcceptGameRulesCoroutine2() })
+        flowCollector.emit(safeApiCall { repository.remoteDataSource.acceptGameRules() })
     }
 }

@@ -112,7 +112,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
     lateinit var realMoneyPopupDialog: Dialog
     var termsDialog: TermsUpdateDialog? = null
     @JvmField
-    var gameRulesDialog: TermsUpdateDialog2? = null
+    var gameRulesDialog: GameRulesUpdateDialog? = null
 
     lateinit var binding: MainLayoutBinding
 
@@ -521,7 +521,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                 // Show Game Rules
                 if (activity.sharePrefManager.prefs.getBoolean("key_game_rules", false)) {
 
-                    activity.gameRulesDialog = TermsUpdateDialog2(activity, NavigationGameRulesListener(activity))
+                    activity.gameRulesDialog = GameRulesUpdateDialog(activity, NavigationGameRulesListener(activity))
                     activity.gameRulesDialog!!.show()
 
                     activity.gameRulesJob?.cancel()

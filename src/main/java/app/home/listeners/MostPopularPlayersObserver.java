@@ -19,10 +19,10 @@ import java.util.ArrayList;
  * Shows each Result of the most popular fetch in the activity: the list contents, the spinner and
  * the empty-state layouts.
  */
-public final class MostPopularStateObserver2 implements Observer {
+public final class MostPopularPlayersObserver implements Observer {
     public final MostPopularActivity activity;
 
-    public MostPopularStateObserver2(MostPopularActivity mostPopularActivity) {
+    public MostPopularPlayersObserver(MostPopularActivity mostPopularActivity) {
         this.activity = mostPopularActivity;
     }
 

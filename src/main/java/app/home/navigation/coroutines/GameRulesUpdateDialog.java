@@ -31,11 +31,11 @@ import java.util.Objects;
  * Full-screen dialog saying the game rules changed. "Game Rules" in the text opens
  * GameRulesActivity, and only the positive button closes it.
  */
-public final class TermsUpdateDialog2 extends Dialog implements View.OnClickListener {
+public final class GameRulesUpdateDialog extends Dialog implements View.OnClickListener {
     public final Activity activity;
     public final DialogCallback listener;
 
-    public TermsUpdateDialog2(Activity activity, DialogCallback listener) {
+    public GameRulesUpdateDialog(Activity activity, DialogCallback listener) {
         super(activity, R.style.CustomDialogStyle);
         this.activity = activity;
         this.listener = listener;
@@ -76,7 +76,7 @@ public final class TermsUpdateDialog2 extends Dialog implements View.OnClickList
             @Override
             public void onClick(View view) {
                 // Starts the activity from the dialog's context. The dialog stays open underneath.
-                Dialog dialog = TermsUpdateDialog2.this;
+                Dialog dialog = GameRulesUpdateDialog.this;
                 Intent intent = new Intent(dialog.getContext(), GameRulesActivity.class);
                 dialog.getContext().startActivity(intent);
             }

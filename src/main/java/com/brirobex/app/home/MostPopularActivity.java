@@ -18,7 +18,7 @@ import app.home.listeners.MostEmergingFetchJob;
 import app.home.listeners.MostPopularClickListener;
 import app.home.listeners.MostPopularRefreshListener;
 import app.home.listeners.MostPopularRetryListener;
-import app.home.listeners.MostPopularStateObserver;
+import app.home.listeners.MostEmergingPlayersObserver;
 import app.home.listeners.MostPopularPlayersObserver;
 import app.home.adapters.PlayerAdapter;
 import com.brirobex.supr.R;
@@ -91,7 +91,7 @@ public final class MostPopularActivity extends HiltMostPopularBase {
         reload();
         // Both streams are observed whatever the mode, tied to the activity lifecycle.
         this.getViewModel().mostPopularData.observe(this, new MostPopularPlayersObserver(this));
-        this.getViewModel().mostEmergingData.observe(this, new MostPopularStateObserver(this));
+        this.getViewModel().mostEmergingData.observe(this, new MostEmergingPlayersObserver(this));
     }
 
     /**

@@ -15,10 +15,10 @@ import java.util.List;
  * Drives MostPopularActivity from emerging-player results. It fills the list on success, shows a
  * no-data layout on failure, and shows the spinner otherwise.
  */
-public final class MostPopularStateObserver implements androidx.lifecycle.Observer {
+public final class MostEmergingPlayersObserver implements androidx.lifecycle.Observer {
     public final MostPopularActivity activity;
 
-    public MostPopularStateObserver(MostPopularActivity activity) {
+    public MostEmergingPlayersObserver(MostPopularActivity activity) {
         this.activity = activity;
     }
 

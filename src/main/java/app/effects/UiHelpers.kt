@@ -20,7 +20,7 @@ import app.base.review.SnackCallback
 import app.base.review.ToggleCallback
 import app.dailyreward.ui.DailyRewardFragment
 import app.ipo.ApplyIpoDialog
-import app.ipo.adapter.IpoListAdapter2
+import app.ipo.adapter.IpoOngoingListAdapter
 import app.prefs.AppPreferences
 import app.util.ReleaseOnDetachListener
 import app.util.SnackClickListener
@@ -105,7 +105,7 @@ fun scaleBitmap(image: Bitmap, targetSize: Int): Bitmap {
 fun showBuySellDialog(
     item: SearchIPOItem,
     childFragmentManager: FragmentManager,
-    loadMoreListener: IpoListAdapter2.LoadMoreListener?,
+    loadMoreListener: IpoOngoingListAdapter.LoadMoreListener?,
 ) {
     val buySellFragmentDialog = ApplyIpoDialog()
     buySellFragmentDialog.item = item

@@ -22,7 +22,7 @@ suspend fun ApplyIpoDialog.applyIpoBidCoroutine(ipoId: Int, quantity: Int, minim
         flow {
             emit(Result.Loading)
             emit(safeApiCall {
-                repository.ipoRepository.remoteSource.bidIpoOrderCoroutine2(ipoId, quantity, minimumLotSize, maximumPrice, cutOffPrice)
+                repository.ipoRepository.remoteSource.bidIpo(ipoId, quantity, minimumLotSize, maximumPrice, cutOffPrice)
             })
         }.collectLatest {
             when(it) {

@@ -29,7 +29,7 @@ import com.chinalwb.slidetoconfirmlib.ISlideListener
 import com.bumptech.glide.Glide
 import timber.log.Timber
 import app.helpers.TextHelpers
-import app.ipo.adapter.IpoListAdapter2
+import app.ipo.adapter.IpoOngoingListAdapter
 import app.ipo.listing.IpoAppliedDialogFragment
 
 /**
@@ -44,7 +44,7 @@ class ApplyIpoDialog : HiltBaseFragment() {
 
     @Inject
     lateinit var analyticsUtil: AnalyticsLogger
-    var calculatorHelper: IpoListAdapter2.LoadMoreListener? = null
+    var calculatorHelper: IpoOngoingListAdapter.LoadMoreListener? = null
     lateinit var item: SearchIPOItem
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>

@@ -10,5 +10,5 @@ fun cancelIpoOrderCoroutine(repository: IpoRemoteRepository, orderId: String): F
         emit(Result.Loading)
         // Loading goes out first so collectors can show progress before the result arrives. The
         // flow is cold, so each collection sends a new cancel request.
-        emit(safeApiCall { repository.remoteSource.cancelIpoOrderCoroutine2(orderId) })
+        emit(safeApiCall { repository.remoteSource.cancelIpo(orderId) })
 }

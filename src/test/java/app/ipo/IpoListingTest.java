@@ -25,7 +25,7 @@ import org.robolectric.annotation.LooperMode;
 import app.databinding.AbstractRecyclerBinding;
 import app.databinding.AdListBinding;
 import app.home.adapters.IpoSection;
-import app.ipo.adapter.IpoListAdapter2;
+import app.ipo.adapter.IpoOngoingListAdapter;
 import app.ipo.adapter.IpoAppliedAdapter;
 import app.ipo.listing.IpoAppliedFragment;
 import app.ipo.listing.IpoOngoingFragment;
@@ -81,7 +81,7 @@ public class IpoListingTest extends TestServer {
         assertTrue(rows(list) > 0);
         assertEquals(View.GONE, list.sideContainer.getVisibility());
         // The user has not applied: the row offers Apply and does not say "Applied".
-        IpoListAdapter2.IpoViewHolder row = (IpoListAdapter2.IpoViewHolder) list.resultList.findViewHolderForAdapterPosition(0);
+        IpoOngoingListAdapter.IpoViewHolder row = (IpoOngoingListAdapter.IpoViewHolder) list.resultList.findViewHolderForAdapterPosition(0);
         assertTrue(row.binding.applyBtn.isShown());
         assertFalse(TestServer.shown(row.itemView).contains("Applied"));
         // A search no player matches empties the tab; clearing it brings the IPO back.
@@ -100,14 +100,14 @@ public class IpoListingTest extends TestServer {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof IpoOngoingFragment && ((IpoOngoingFragment) f).upcoming) upcoming = (IpoOngoingFragment) f;
         AdListBinding soon = DataBindingUtil.getBinding(upcoming.requireView());
         TestServer.waitFor(() -> soon.resultList.findViewHolderForAdapterPosition(0) != null, 20);
-        assertFalse(((IpoListAdapter2.IpoViewHolder) soon.resultList.findViewHolderForAdapterPosition(0)).binding.applyBtn.isShown());
+        assertFalse(((IpoOngoingListAdapter.IpoViewHolder) soon.resultList.findViewHolderForAdapterPosition(0)).binding.applyBtn.isShown());
     }
 
     static ApplyIpoDialog openApply(IPOListingActivity screen) throws Exception {
         IpoOngoingFragment tab = ongoing(screen);
         AdListBinding list = DataBindingUtil.getBinding(tab.requireView());
         TestServer.waitFor(() -> list.resultList.findViewHolderForAdapterPosition(0) != null, 20);
-        TestServer.click(((IpoListAdapter2.IpoViewHolder) list.resultList.findViewHolderForAdapterPosition(0)).binding.applyBtn);
+        TestServer.click(((IpoOngoingListAdapter.IpoViewHolder) list.resultList.findViewHolderForAdapterPosition(0)).binding.applyBtn);
         return (ApplyIpoDialog) tab.getChildFragmentManager().findFragmentByTag("BuySellFragmentDialog");
     }
 

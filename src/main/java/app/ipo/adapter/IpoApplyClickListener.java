@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class IpoApplyClickListener implements View.OnClickListener{
     public final Object item;
-    public final IpoListAdapter2 fragment;
-    public IpoApplyClickListener(IpoListAdapter2 ipoListAdapter, Object ipoItem) {
+    public final IpoOngoingListAdapter fragment;
+    public IpoApplyClickListener(IpoOngoingListAdapter ipoListAdapter, Object ipoItem) {
         fragment = ipoListAdapter;
         item = ipoItem;
     }
 
     @Override
     public final void onClick(View view) {
-        IpoListAdapter2 adapter = this.fragment;
+        IpoOngoingListAdapter adapter = this.fragment;
         Object ipoItem = this.item;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(ipoItem, "$ipoItem");

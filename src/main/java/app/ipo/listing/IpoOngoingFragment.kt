@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsLogger
 import app.databinding.AdListBinding
 import app.effects.showSnackbarWithDefaults
-import app.ipo.adapter.IpoListAdapter2
+import app.ipo.adapter.IpoOngoingListAdapter
 import app.network2.Result
 import app.prefs.AppPreferences
 import com.google.android.gms.ads.AdRequest
@@ -51,7 +51,7 @@ class IpoOngoingFragment : HiltInjectedFragment() {
     @JvmField var hasMore: Boolean = true
     @JvmField var isPaginating: Boolean = false
     private var refreshing: Boolean = false
-    private lateinit var adapter: IpoListAdapter2
+    private lateinit var adapter: IpoOngoingListAdapter
     private var ongoingJob: Job? = null
     private var upcomingJob: Job? = null
     @Inject
@@ -147,8 +147,8 @@ class IpoOngoingFragment : HiltInjectedFragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ipo_ongoing, container, false)
-        adapter = IpoListAdapter2(viewModel, requireActivity(), this, upcoming, analyticsUtil)
-        adapter.loadMoreListener = (object : IpoListAdapter2.LoadMoreListener {
+        adapter = IpoOngoingListAdapter(viewModel, requireActivity(), this, upcoming, analyticsUtil)
+        adapter.loadMoreListener = (object : IpoOngoingListAdapter.LoadMoreListener {
             override fun onLoadMore() {
                 if (!upcoming) {
                     loadOngoingIpo()

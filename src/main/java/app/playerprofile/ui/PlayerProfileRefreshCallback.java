@@ -1,13 +1,13 @@
 package app.playerprofile.ui;
 
-import app.ipo.adapter.IpoListAdapter2;
+import app.ipo.adapter.IpoOngoingListAdapter;
 
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 
 /**
  * Load-more reloads the current player by playerId, the same call swipe refresh makes.
  */
-public final class PlayerProfileRefreshCallback implements IpoListAdapter2.LoadMoreListener {
+public final class PlayerProfileRefreshCallback implements IpoOngoingListAdapter.LoadMoreListener {
     public final PlayerProfileActivity this$0;
 
     public PlayerProfileRefreshCallback(PlayerProfileActivity playerProfileActivity) {

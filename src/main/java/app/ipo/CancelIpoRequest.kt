@@ -3,4 +3,4 @@ package app.ipo
 /**
  * Forwards the order id unchanged to api.cancelIpo and returns its result.
  */
-suspend fun IpoRemoteDataSource.cancelIpoOrderCoroutine2(orderId: String) = api.cancelIpo(orderId)
+suspend fun IpoRemoteDataSource.cancelIpo(orderId: String) = api.cancelIpo(orderId)

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows are either IPO items or the "progress" string marker at the tail, and the marker gets its
  * own view type.
  */
-public final class IpoListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class IpoOngoingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public Fragment fragment;
     public List<Object> items = new ArrayList<>();
@@ -54,7 +54,7 @@ public final class IpoListAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
      * Only activity, fragment and upcoming are kept. The view model and analytics logger are
      * checked but not stored.
      */
-    public IpoListAdapter2(
+    public IpoOngoingListAdapter(
             IpoViewModel ipoVm,
             Activity activity,
             Fragment fragment,

@@ -3,5 +3,5 @@ package app.ipo
 /**
  * Forwards every argument unchanged to api.bidIpo, matched by parameter name.
  */
-suspend fun IpoRemoteDataSource.bidIpoOrderCoroutine2(ipoId: Int,quantity:Int,lotsize:Int,price:Float,cutoffprice:Float) =
+suspend fun IpoRemoteDataSource.bidIpo(ipoId: Int,quantity:Int,lotsize:Int,price:Float,cutoffprice:Float) =
     api.bidIpo(ipoId, quantity, lotsize, price, cutoffprice)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.AdListBaseBinding
 import app.effects.showSnackbarWithDefaults
-import app.ipo.adapter.IpoListAdapter
+import app.ipo.adapter.IpoCompletedListAdapter
 import app.network2.Result
 import app.prefs.AppPreferences
 import com.google.android.gms.ads.AdRequest
@@ -54,7 +54,7 @@ class IpoCompletedFragment : HiltBaseFragment() {
     @JvmField var searchKeyword = ""
     @JvmField var menuVisible = false
     @JvmField var swipeRefreshLayout:SwipeRefreshLayout?  = null
-    @JvmField var adapter: IpoListAdapter? = null
+    @JvmField var adapter: IpoCompletedListAdapter? = null
 
 
     private val refreshListener = ListingRefreshListener(this)
@@ -95,7 +95,7 @@ class IpoCompletedFragment : HiltBaseFragment() {
         // Stays visible until the first success or failure calls showContent.
         binding.included.root.visibility =View.VISIBLE
         val context =requireActivity()
-        adapter = IpoListAdapter(context)
+        adapter = IpoCompletedListAdapter(context)
         binding.recyclerView.layoutManager =  LinearLayoutManager(requireActivity().baseContext, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addOnScrollListener(PaginationScrollListener(this))

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AdListBaseBinding;
-import app.ipo.adapter.IpoListAdapter;
+import app.ipo.adapter.IpoCompletedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         // Triggers once the visible window reaches the end. With 5 children from position 15 and
         // 20 items, 15 + 5 >= 20 fires.
         if (childCount + firstVisiblePosition >= itemCount && firstVisiblePosition >= 0) {
-            IpoListAdapter ipoListingAdapter = this.owner.adapter;
+            IpoCompletedListAdapter ipoListingAdapter = this.owner.adapter;
             Intrinsics.checkNotNull(ipoListingAdapter);
             if (itemCount >= ipoListingAdapter.getItemCount()) {
                 IpoCompletedFragment myIpoCompletedFragment = this.owner;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for completed IPOs. A "progress" entry in the list is shown as a loading row.
  */
-public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class IpoCompletedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Holds SearchIPOItem entries plus the string "progress", which stands for a loading row.
      */
@@ -32,7 +32,7 @@ public final class IpoListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public ItemIpoCompletedBinding binding;
 
-    public IpoListAdapter(Activity ctx) {
+    public IpoCompletedListAdapter(Activity ctx) {
         super();
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         items = new ArrayList<>();

@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.kyc.listeners.DisabledFirstItemAdapter;
 import app.kyc.listeners.DobOptionSelectedListener;
-import app.kyc.listeners.DobSelectedListener2;
+import app.kyc.listeners.DobYearSelectedListener;
 import app.kyc.listeners.DobTwoDigitSelectedListener;
 
 /**
@@ -62,7 +62,7 @@ public final class DobSpinnerView extends LinearLayout {
         yearSpinner = addSpinner(context, years);
         daySpinner.setOnItemSelectedListener(new DobOptionSelectedListener(this));
         monthSpinner.setOnItemSelectedListener(new DobTwoDigitSelectedListener(this));
-        yearSpinner.setOnItemSelectedListener(new DobSelectedListener2(this));
+        yearSpinner.setOnItemSelectedListener(new DobYearSelectedListener(this));
     }
 
     private Spinner addSpinner(Context context, List<String> items) {

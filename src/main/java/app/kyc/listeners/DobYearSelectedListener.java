@@ -14,11 +14,11 @@ import android.view.View;
  * @property spinner The `DobSpinnerView` instance
  *                  representing the spinner view.
  */
-public final class DobSelectedListener2 implements android.widget.AdapterView.OnItemSelectedListener {
+public final class DobYearSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
 
     public final com.brirobex.app.kyc.DobSpinnerView spinner;
 
-    public DobSelectedListener2(com.brirobex.app.kyc.DobSpinnerView spinner) {
+    public DobYearSelectedListener(com.brirobex.app.kyc.DobSpinnerView spinner) {
         this.spinner = spinner;
     }
 

@@ -1,6 +1,6 @@
 package app.kyc.listeners
 
-class MobileValidationCoroutine2(
+class MobileValidationRequest(
     private val dataSource: VerificationRemoteDataSource,
     private val mobile: String
 ) {

@@ -195,7 +195,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
             Intrinsics.checkNotNull(adapter);
             int itemCount = adapter.getItemCount();
             Objects.requireNonNull(viewModel);
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.notification.GetNotificationCoroutine2Kt.getNotificationCoroutine2(viewModel, 10, itemCount, continuation));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.notification.GetNotificationCoroutineKt.getNotificationCoroutine(viewModel, 10, itemCount, continuation));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -40,7 +40,7 @@ public final class SnackbarUndoCallback extends Snackbar.Callback {
                 Intrinsics.checkNotNull(notificationsItem);
                 int id = notificationsItem.getId();
                 Objects.requireNonNull(viewModel);
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.notification.DeleteNotificationCoroutine2Kt.deleteNotificationCoroutine2(viewModel, id, continuation));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.notification.DeleteNotificationCoroutineKt.deleteNotificationCoroutine(viewModel, id, continuation));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("removedNotificationsItem");

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collect
 /**
  * Must run on the main thread, because LiveData.value is set directly.
  */
-suspend fun getNotificationCoroutine2(viewModel: NotificationViewModel, contestId: Int, userId: Int) {
+suspend fun getNotificationCoroutine(viewModel: NotificationViewModel, contestId: Int, userId: Int) {
         // Suspends until the flow completes; notificationsLiveData keeps the last emitted result.
         kotlinx.coroutines.flow.flow { GetNotificationRepositoryCoroutine(viewModel.repository, contestId, userId)(this) }.collect { result ->
             viewModel.notificationsLiveData.value = result

@@ -10,7 +10,7 @@ import com.brirobex.supr.R
 /**
  * The value must be a FilterState; any other type makes the cast throw ClassCastException.
  */
-class FilterStateObserver2(val ordersFragment: OrdersFragment) : Observer<Any> {
+class OrdersFilterObserver(val ordersFragment: OrdersFragment) : Observer<Any> {
     override fun onChanged(t: Any) {
         val filterState = t as OrdersFilterDialogFragment.FilterState
         // Stored so that later pages from the pagination listener reuse this filter's types and

@@ -19,7 +19,7 @@ import app.databinding.TabPagerBinding2
 import app.network2.Result
 import app.orders.getPendingOrders
 import app.orders.pending.OrdersPagerAdapter
-import app.orders.ui.FilterStateObserver2
+import app.orders.ui.OrdersFilterObserver
 import app.orders.ui.OrdersFilterClickListener
 import app.orders.ui.OrdersFilterDialogFragment
 import app.orders.ui.OrdersFragmentBase
@@ -164,7 +164,7 @@ class OrdersFragment(
 
         viewModel.ordersLiveData.observe(
             viewLifecycleOwner,
-            FilterStateObserver2(this)
+            OrdersFilterObserver(this)
         )
 
 

@@ -21,7 +21,7 @@ import com.brirobex.supr.R;
 
 import app.analytics.AnalyticsLogger;
 import app.databinding.AbstractHomeBinding;
-import app.effects.CloseContestCoroutineKt;
+import app.effects.ClosedContestsLoadKt;
 import app.effects.LiveContestCoroutineKt;
 import app.rennetra.match.questions.ContestOrderListener;
 import app.rennetra.match.questions.ContestRefreshListener;
@@ -224,7 +224,7 @@ public final class MyContestFragment extends InjectableFragment {
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            viewModel.contestRequestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CloseContestCoroutineKt.closeContestCoroutine(viewModel, pageSize, page, continuation));
+            viewModel.contestRequestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClosedContestsLoadKt.closedContestsLoad(viewModel, pageSize, page, continuation));
         }
     }
 

@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Locale;
 
 import app.kyc.listeners.DisabledFirstItemAdapter;
-import app.kyc.listeners.DobOptionSelectedListener;
+import app.kyc.listeners.DobDaySelectedListener;
 import app.kyc.listeners.DobYearSelectedListener;
-import app.kyc.listeners.DobTwoDigitSelectedListener;
+import app.kyc.listeners.DobMonthSelectedListener;
 
 /**
  * A date of birth picked with three spinners (day, month, year). The first row of each spinner is
@@ -60,8 +60,8 @@ public final class DobSpinnerView extends LinearLayout {
         daySpinner = addSpinner(context, days);
         monthSpinner = addSpinner(context, months);
         yearSpinner = addSpinner(context, years);
-        daySpinner.setOnItemSelectedListener(new DobOptionSelectedListener(this));
-        monthSpinner.setOnItemSelectedListener(new DobTwoDigitSelectedListener(this));
+        daySpinner.setOnItemSelectedListener(new DobDaySelectedListener(this));
+        monthSpinner.setOnItemSelectedListener(new DobMonthSelectedListener(this));
         yearSpinner.setOnItemSelectedListener(new DobYearSelectedListener(this));
     }
 

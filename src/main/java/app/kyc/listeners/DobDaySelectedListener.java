@@ -3,7 +3,7 @@ package app.kyc.listeners;
 import android.view.View;
 
 /**
- * Listener for the selected DOB (Date of Birth) option.
+ * Listener for the selected DOB (Date of Birth) day in a spinner.
  *
  * This class implements the `AdapterView.OnItemSelectedListener` interface,
  * which is triggered when an item is selected in a spinner.
@@ -14,11 +14,11 @@ import android.view.View;
  * @property spinner The `DobSpinnerView` instance
  *                   representing the spinner view.
  */
-public final class DobOptionSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
+public final class DobDaySelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
 
     public final com.brirobex.app.kyc.DobSpinnerView spinner;
 
-    public DobOptionSelectedListener(com.brirobex.app.kyc.DobSpinnerView spinner) {
+    public DobDaySelectedListener(com.brirobex.app.kyc.DobSpinnerView spinner) {
         this.spinner = spinner;
     }
 

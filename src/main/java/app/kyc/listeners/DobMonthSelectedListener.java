@@ -14,11 +14,11 @@ import android.view.View;
  * @property spinner The `DobSpinnerView` instance
  *                  representing the spinner view.
  */
-public final class DobTwoDigitSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
+public final class DobMonthSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
 
     public final com.brirobex.app.kyc.DobSpinnerView spinner;
 
-    public DobTwoDigitSelectedListener(com.brirobex.app.kyc.DobSpinnerView spinner) {
+    public DobMonthSelectedListener(com.brirobex.app.kyc.DobSpinnerView spinner) {
         this.spinner = spinner;
     }
 

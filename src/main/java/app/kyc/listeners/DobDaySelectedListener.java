@@ -23,10 +23,10 @@ public final class DobDaySelectedListener implements android.widget.AdapterView.
     }
 
     @Override
-    public void onItemSelected(android.widget.AdapterView<?> view, View currentClass, int day, long whoClass) {
+    public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
         // The spinner position indexes straight into spinner.days, so the adapter must list its
         // items in the same order as days.
-        spinner.selectedDay = spinner.days.get(day);
+        spinner.selectedDay = spinner.days.get(position);
         spinner.validate();
     }
 

@@ -23,10 +23,10 @@ public final class DobMonthSelectedListener implements android.widget.AdapterVie
     }
 
     @Override
-    public void onItemSelected(android.widget.AdapterView<?> view, View currentClass, int day, long whoClass) {
+    public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
         // The month is the spinner position itself, not an item from a list: position 3 becomes
         // "03". The adapter's order must therefore match month numbers.
-        spinner.selectedMonth = String.format("%02d", day);
+        spinner.selectedMonth = String.format("%02d", position);
         spinner.validate();
     }
 

@@ -23,10 +23,10 @@ public final class DobYearSelectedListener implements android.widget.AdapterView
     }
 
     @Override
-    public void onItemSelected(android.widget.AdapterView<?> view, View currentClass, int day, long whoClass) {
+    public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
         // The spinner position indexes into spinner.years, so the adapter must list years in that
         // same order.
-        spinner.selectedYear = spinner.years.get(day);
+        spinner.selectedYear = spinner.years.get(position);
         spinner.validate();
     }
 

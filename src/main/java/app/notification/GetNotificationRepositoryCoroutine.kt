@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GetNotificationRepositoryCoroutine(
     private val repository: NotificationRepository,
-    private val page: Int,
-    private val limit: Int
+    private val pageSize: Int,
+    private val offset: Int
 ) {
 
     suspend operator fun invoke(emit: FlowCollector<Result<NotificationResponse>>) {
         // Emits Loading first, then the one Success or Failure that safeApiCall returns for this
-        // page and limit.
+        // page size and offset.
         emit.emit(Result.Loading)
         val result = safeApiCall {
-            repository.remoteDataSource.api.getNotifications(page, limit)
+            repository.remoteDataSource.api.getNotifications(pageSize, offset)
         }
         emit.emit(result)
     }

@@ -30,9 +30,9 @@ public final class ContestRefreshListener implements SwipeRefreshLayout.OnRefres
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             fragment.getBinding().swipeRefresh.setRefreshing(true);
-            // page and isRefreshing are set before getData so the request starts from the first
+            // offset and isRefreshing are set before getData so the request starts from the first
             // page.
-            fragment.page = 0;
+            fragment.offset = 0;
             fragment.isRefreshing = true;
             fragment.getData();
             return;

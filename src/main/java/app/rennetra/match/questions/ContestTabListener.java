@@ -25,9 +25,9 @@ public final class ContestTabListener implements TabLayout.OnTabSelectedListener
             } else if (position == 1) {
                 fragment.mode = fragment.MODE_TRADES;
             }
-            // Switching tabs restarts paging: page 0, an empty list shown, hasMore true, then the
+            // Switching tabs restarts paging: offset 0, an empty list shown, hasMore true, then the
             // first page is fetched.
-            fragment.page = 0;
+            fragment.offset = 0;
             fragment.contestList.clear();
             RecyclerView.Adapter adapter = fragment.adapter;
             adapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ public final class MyContestDataObserver implements Observer {
       if (result instanceof Result.Success) {
          // An offset of zero or less marks the first page, which replaces the list. Later pages
          // are appended.
-         if (fragment.page <= 0) {
+         if (fragment.offset <= 0) {
             fragment.contestList.clear();
             fragment.contestList.addAll(((ContestResponse) ((Result.Success) result).value).getData());
             RecyclerView.Adapter contestAdapter = fragment.adapter;
@@ -58,7 +58,7 @@ public final class MyContestDataObserver implements Observer {
          fragment.isLoading = false;
          // The next request starts after everything loaded so far. For example, the offset is 20
          // after one full page and 40 after two.
-         fragment.page = fragment.contestList.size();
+         fragment.offset = fragment.contestList.size();
          fragment.getBinding().swipeRefresh.setRefreshing(false);
          fragment.getBinding().tabInclude.root.setVisibility(8);
          LiveContestAdapter liveAdapter = fragment.adapter;
@@ -78,7 +78,7 @@ public final class MyContestDataObserver implements Observer {
          fragment.getBinding().tabInclude.root.setVisibility(8);
          // Only a first-page failure shows the error layout. A failed later page keeps the loaded
          // list without an error.
-         if (fragment.page <= 0) {
+         if (fragment.offset <= 0) {
             if (((Result.Failure) result).isNetworkError) {
                fragment.getBinding().headerInclude.iconImage.setImageResource(R.drawable.no_internet);
                fragment.getBinding().headerInclude.titleText.setText(fragment.getString(R.string.internet_error));

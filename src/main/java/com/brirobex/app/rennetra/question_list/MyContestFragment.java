@@ -65,9 +65,9 @@ public final class MyContestFragment extends InjectableFragment {
     public int pageSize = 500;
 
     /**
-     * page starts at 0 and is read when getData runs.
+     * offset starts at 0 and is read when getData runs.
      */
-    public int page = DEFAULT_FLAG;
+    public int offset = DEFAULT_FLAG;
     public static final int DEFAULT_FLAG = 0;
     public final Lazy viewModelDelegate$delegate;
 
@@ -217,14 +217,14 @@ public final class MyContestFragment extends InjectableFragment {
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            viewModel.contestRequestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LiveContestCoroutineKt.liveContestCoroutine(viewModel, pageSize, page, continuation));
+            viewModel.contestRequestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LiveContestCoroutineKt.liveContestCoroutine(viewModel, pageSize, offset, continuation));
         } else if (mode == MODE_TRADES) {
             RennetraContestViewModel viewModel = getViewModel();
             Job previousJob = viewModel.contestRequestJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            viewModel.contestRequestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClosedContestsLoadKt.closedContestsLoad(viewModel, pageSize, page, continuation));
+            viewModel.contestRequestJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClosedContestsLoadKt.closedContestsLoad(viewModel, pageSize, offset, continuation));
         }
     }
 

@@ -2,15 +2,15 @@ package app.effects
 
 class ClosedContestsFetch(
     private val dataSource: OpinioRemoteDataSource,
-    private val contestId: Int,
-    private val rank: Int
+    private val pageSize: Int,
+    private val offset: Int
 ) {
 
     /**
      * No Loading state or safeApiCall wrapper here; exceptions reach the caller.
      */
     suspend operator fun invoke() = dataSource.api.getClosedContests(
-        contestId,
-        rank
+        pageSize,
+        offset
     )
 }

@@ -5,11 +5,11 @@ import app.core.safeApiCall
 import kotlinx.coroutines.flow.flow
 
 fun OpinioRepository.ClosedContestsFlow(
-    contestId: Int,
-    instanceId: Int
+    pageSize: Int,
+    offset: Int
 ) = flow {
     // Collectors always get Loading first, then the call's result.
     emit(Result.Loading)
 
-    emit(safeApiCall { dataSource.api.getClosedContests(contestId, instanceId) })
+    emit(safeApiCall { dataSource.api.getClosedContests(pageSize, offset) })
 }

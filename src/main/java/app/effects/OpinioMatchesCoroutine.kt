@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 // Emits Loading first, then the result of the API call.
 suspend fun opinioMatchesCoroutine(
         repository: OpinioRepository,
-        leagueId: Int,
-        seasonId: Int,
-        userId: Int,
+        pageNumber: Int,
+        pageSize: Int,
+        category: Int,
         flowCollector: FlowCollector<Result<OpinioMatchesResponse>>
     ) {
         // Loading goes out before the request starts, so observers can show progress while the
         // fetch runs.
         flowCollector.emit(Result.Loading)
-        flowCollector.emit(safeApiCall { opinioMatchesFetch(repository.dataSource, leagueId, seasonId, userId) })
+        flowCollector.emit(safeApiCall { opinioMatchesFetch(repository.dataSource, pageNumber, pageSize, category) })
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import app.databinding.DailyRewardBaseBinding;
 
 /**
- * Ignores the tapped view. collectReward always gets rewardView2's id.
+ * Ignores the tapped view. collectReward always gets rewardView3's id.
  */
-public final class ForwardClickView2A implements View.OnClickListener {
+public final class CollectDay3ClickListener implements View.OnClickListener {
     public final DailyRewardFragment fragment;
 
-    public ForwardClickView2A(DailyRewardFragment fragment) {
+    public CollectDay3ClickListener(DailyRewardFragment fragment) {
         this.fragment = fragment;
     }
     
@@ -18,7 +18,7 @@ public final class ForwardClickView2A implements View.OnClickListener {
     public final void onClick(View view) {
         // Binding is read at click time, so a rebuilt binding is followed.
         DailyRewardBaseBinding binding = fragment.binding;
-        int viewId = binding.rewardView2.getId();
+        int viewId = binding.rewardView3.getId();
         fragment.collectReward(viewId);
     }
 }

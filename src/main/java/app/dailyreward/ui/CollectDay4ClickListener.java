@@ -5,12 +5,12 @@ import android.view.View;
 import app.databinding.DailyRewardBaseBinding;
 
 /**
- * Ignores the tapped view. collectReward always gets rewardView6's id.
+ * Ignores the tapped view. collectReward always gets rewardView4's id.
  */
-public final class ForwardClickView6A implements View.OnClickListener {
+public final class CollectDay4ClickListener implements View.OnClickListener {
     public final DailyRewardFragment fragment;
 
-    public ForwardClickView6A(DailyRewardFragment fragment) {
+    public CollectDay4ClickListener(DailyRewardFragment fragment) {
         this.fragment = fragment;
     }
     
@@ -18,7 +18,7 @@ public final class ForwardClickView6A implements View.OnClickListener {
     public final void onClick(View view) {
         // Binding is read at click time, so a rebuilt binding is followed.
         DailyRewardBaseBinding binding = fragment.binding;
-        int viewId = binding.rewardView6.getId();
+        int viewId = binding.rewardView4.getId();
         fragment.collectReward(viewId);
     }
 }

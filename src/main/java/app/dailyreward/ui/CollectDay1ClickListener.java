@@ -5,12 +5,12 @@ import android.view.View;
 import app.databinding.DailyRewardBaseBinding;
 
 /**
- * Ignores the tapped view. collectReward always gets rewardView7's id.
+ * Ignores the tapped view. collectReward always gets rewardView1's id.
  */
-public final class ForwardClickView7A implements View.OnClickListener {
+public final class CollectDay1ClickListener implements View.OnClickListener {
     public final DailyRewardFragment fragment;
 
-    public ForwardClickView7A(DailyRewardFragment fragment) {
+    public CollectDay1ClickListener(DailyRewardFragment fragment) {
         this.fragment = fragment;
     }
     
@@ -18,7 +18,7 @@ public final class ForwardClickView7A implements View.OnClickListener {
     public final void onClick(View view) {
         // Binding is read at click time, so a rebuilt binding is followed.
         DailyRewardBaseBinding binding = fragment.binding;
-        int viewId = binding.rewardView7.getId();
+        int viewId = binding.rewardView1.getId();
         fragment.collectReward(viewId);
     }
 }

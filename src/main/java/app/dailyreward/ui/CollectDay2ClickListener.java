@@ -5,12 +5,12 @@ import android.view.View;
 import app.databinding.DailyRewardBaseBinding;
 
 /**
- * Ignores the tapped view. collectReward always gets rewardView3's id.
+ * Ignores the tapped view. collectReward always gets rewardView2's id.
  */
-public final class ForwardClickView3A implements View.OnClickListener {
+public final class CollectDay2ClickListener implements View.OnClickListener {
     public final DailyRewardFragment fragment;
 
-    public ForwardClickView3A(DailyRewardFragment fragment) {
+    public CollectDay2ClickListener(DailyRewardFragment fragment) {
         this.fragment = fragment;
     }
     
@@ -18,7 +18,7 @@ public final class ForwardClickView3A implements View.OnClickListener {
     public final void onClick(View view) {
         // Binding is read at click time, so a rebuilt binding is followed.
         DailyRewardBaseBinding binding = fragment.binding;
-        int viewId = binding.rewardView3.getId();
+        int viewId = binding.rewardView2.getId();
         fragment.collectReward(viewId);
     }
 }

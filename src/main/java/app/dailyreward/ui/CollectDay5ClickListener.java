@@ -7,10 +7,10 @@ import app.databinding.DailyRewardBaseBinding;
 /**
  * Ignores the tapped view. collectReward always gets rewardView5's id.
  */
-public final class ForwardClickView5A implements View.OnClickListener {
+public final class CollectDay5ClickListener implements View.OnClickListener {
     public final DailyRewardFragment fragment;
 
-    public ForwardClickView5A(DailyRewardFragment fragment) {
+    public CollectDay5ClickListener(DailyRewardFragment fragment) {
         this.fragment = fragment;
     }
     

@@ -19,7 +19,7 @@ public class InviteFriendActivityInjector implements OnContextAvailableListener 
     // activity is an InviteFriendActivity.
     if (!activity.injected) {
       activity.injected = true;
-      InviteFriendActivityInjector2 injector = ((InviteFriendActivityInjector2) activity.generatedComponent());
+      InviteFriendInjector injector = ((InviteFriendInjector) activity.generatedComponent());
       injector.injectInviteFriendActivity(((InviteFriendActivity) activity));
     }
   }

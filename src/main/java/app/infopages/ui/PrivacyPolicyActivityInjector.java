@@ -19,7 +19,7 @@ public class PrivacyPolicyActivityInjector implements OnContextAvailableListener
     // activity is a PrivacyPolicyActivity.
     if (!activity.injected) {
       activity.injected = true;
-      PrivacyPolicyActivityInjector2 injector = ((PrivacyPolicyActivityInjector2) activity.generatedComponent());
+      PrivacyPolicyInjector injector = ((PrivacyPolicyInjector) activity.generatedComponent());
       injector.injectPrivacyPolicyActivity(((PrivacyPolicyActivity) activity));
     }
   }

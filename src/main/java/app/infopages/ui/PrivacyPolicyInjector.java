@@ -6,6 +6,6 @@ import com.brirobex.app.appInfoPages.ui.PrivacyPolicyActivity;
  * Injection entry point for PrivacyPolicyActivity, implemented by the dependency-injection
  * component.
  */
-public interface PrivacyPolicyActivityInjector2 {
+public interface PrivacyPolicyInjector {
     void injectPrivacyPolicyActivity(PrivacyPolicyActivity activityArg);
 }

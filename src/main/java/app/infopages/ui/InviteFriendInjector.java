@@ -6,6 +6,6 @@ import com.brirobex.app.appInfoPages.ui.InviteFriendActivity;
  * Injection entry point for InviteFriendActivity, implemented by the dependency-injection
  * component.
  */
-public interface InviteFriendActivityInjector2 {
+public interface InviteFriendInjector {
     void injectInviteFriendActivity(InviteFriendActivity activityArg);
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 
 /** Shows the player's stats in two lists. */
-public final class PlayerStatsFragment extends HiltBaseFragment2 {
+public final class PlayerStatsFragment extends HiltPlayerStatsBaseFragment {
 
   /**
    * Position used when the "param1" argument is missing.

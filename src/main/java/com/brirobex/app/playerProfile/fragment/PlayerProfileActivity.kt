@@ -55,7 +55,7 @@ import app.playerprofile.ui.PlayerSocketListener
 import app.playerprofile.ui.PlayerStatsFragment
 import app.playerprofile.ui.PlayerToIpoClickListener
 import app.playerprofile.ui.ProfileRefreshClickListener
-import app.playerprofile.ui.ProfileRefreshClickListener2
+import app.playerprofile.ui.BuyButtonClickListener
 import app.base.remote.RemoteRepository
 import app.dashboard.mostpopular.coroutines.BuySellDialog
 import app.chart.marker.GraphMarkerView
@@ -465,7 +465,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
         binding.toolbarInclude.shimmer.shimmerLayout.visibility = View.VISIBLE
         binding.toolbarInclude.shimmer.shimmerLayout.startShimmer()
         binding.logoImage.setOnClickListener(ActivityCloseClickListener(this))
-        binding.titleView.setOnClickListener(ProfileRefreshClickListener2(this))
+        binding.titleView.setOnClickListener(BuyButtonClickListener(this))
         binding.countView.setOnClickListener(PlayerToIpoClickListener(this))
         binding.subtitleView.setOnClickListener(PlayerProfileClickListener(this))
         binding.refreshIcon.setOnClickListener(

@@ -6,11 +6,11 @@ import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileRefreshClickListener2 implements View.OnClickListener {
+public final class BuyButtonClickListener implements View.OnClickListener {
 
   public final PlayerProfileActivity activity;
 
-  public ProfileRefreshClickListener2(PlayerProfileActivity activity) {
+  public BuyButtonClickListener(PlayerProfileActivity activity) {
     this.activity = activity;
   }
 

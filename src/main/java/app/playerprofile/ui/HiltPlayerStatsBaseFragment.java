@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
  * Base for a fragment whose context is wrapped for Hilt injection. inject casts this to
  * PlayerStatsFragment, so any other subclass throws ClassCastException there.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentManager {
+public abstract class HiltPlayerStatsBaseFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     /**

@@ -247,7 +247,7 @@ class ProfileFragment : BaseProfileFragment() {
         binding.adContainer.setOnClickListener(KycClickListener(this))
         binding.includedSection.iconImage.setOnClickListener(ProfileEditSaveListener(this))
         binding.firstInfoText.setOnClickListener(ProfileActionClickListener(this))
-        binding.firstMenuIcon.setOnClickListener(ProfileActionClickListener2(this))
+        binding.firstMenuIcon.setOnClickListener(WalletIconClickListener(this))
         binding.includedSection.info.setOnClickListener(ProfileEditSaveListener(this))
         binding.includedSection.profilePicImage.setOnClickListener(ProfilePicClickListener(this))
         binding.loadingLayout.setOnClickListener(SettingsClickListener(this))

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.brirobex.app.profile.ui.ProfileFragment;
 
-public final class ProfileActionClickListener2 implements View.OnClickListener {
+public final class WalletIconClickListener implements View.OnClickListener {
     public final ProfileFragment fragment;
 
-    public ProfileActionClickListener2(ProfileFragment fragment) {
+    public WalletIconClickListener(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 

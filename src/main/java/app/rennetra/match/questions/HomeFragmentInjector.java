@@ -3,7 +3,7 @@ package app.rennetra.match.questions;
 import com.brirobex.app.rennetra.question_list.OpinioHomeFragment;
 
 /**
- * Fills the injected members of an OpinioHomeFragment. InjectableFragment2 calls it at most once
+ * Fills the injected members of an OpinioHomeFragment. InjectableHomeFragment calls it at most once
  * per instance.
  */
 public interface HomeFragmentInjector {

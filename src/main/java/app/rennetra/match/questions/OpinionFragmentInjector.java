@@ -3,7 +3,7 @@ package app.rennetra.match.questions;
 import com.brirobex.app.rennetra.question_list.OpinioHomeFragment;
 
 /**
- * Injector the component implements for OpinioHomeFragment. Its Hilt base (InjectableFragment2)
+ * Injector the component implements for OpinioHomeFragment. Its Hilt base (InjectableHomeFragment)
  * casts the component to HomeFragmentInjector, whose inject() this passes on.
  */
 public interface OpinionFragmentInjector extends HomeFragmentInjector {

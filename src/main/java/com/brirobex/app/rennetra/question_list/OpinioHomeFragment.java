@@ -25,7 +25,7 @@ import app.effects.OpinioMatchesLoadKt;
 import app.rennetra.match.questions.GameModeObserver;
 import app.rennetra.match.questions.HomeRefreshListener;
 import app.rennetra.match.questions.HomeScrollListener;
-import app.rennetra.match.questions.InjectableFragment2;
+import app.rennetra.match.questions.InjectableHomeFragment;
 import app.rennetra.match.questions.MatchesObserver;
 
 import java.util.List;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * A fragment for Showing Home Page .
  */
-public final class OpinioHomeFragment extends InjectableFragment2 {
+public final class OpinioHomeFragment extends InjectableHomeFragment {
     /**
      * pageSize is 50 here, against 500 in the contest list.
      */

@@ -46,7 +46,7 @@ import app.rennetra.match.questions.MatchDetailsClickListener
 import app.rennetra.match.questions.MatchDetailsObserver
 import app.rennetra.match.questions.OrderInputListener
 import app.rennetra.match.questions.PresetAmountClickListener
-import app.rennetra.match.questions.WalletBalanceObserver3
+import app.rennetra.match.questions.DetailWalletBalanceObserver
 import com.brirobex.app.rennetra.question_list.models.MatchDetails
 import com.brirobex.app.rennetra.question_list.models.Questions
 import app.effects.removeTrailingPath
@@ -208,7 +208,7 @@ class RennetraMatchQuestionsDetailActivity : InjectableDetailActivity() {
         // Observe the wallet details held by the application
         (applicationContext as MyApplication).walletDetailsLiveData.observe(
             this,
-            WalletBalanceObserver3(this)
+            DetailWalletBalanceObserver(this)
         )
 
         binding.playTitleSection.playInactive.setOnClickListener(

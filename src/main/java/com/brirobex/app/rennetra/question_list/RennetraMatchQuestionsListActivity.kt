@@ -102,7 +102,7 @@ class RennetraMatchQuestionsListActivity : InjectableListActivity() {
             // is removed when the activity is destroyed.
             it.walletDetailsLiveData.observe(
                     this,
-                    WalletBalanceObserver2(
+                    ListWalletBalanceObserver(
                             this
                     )
                 )

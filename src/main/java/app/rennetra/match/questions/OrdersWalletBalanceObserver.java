@@ -14,10 +14,10 @@ import app.util.NumberFormatter;
 /**
  * Writes the wallet balance, prefixed with the currency, into the orders screen header.
  */
-public final class WalletBalanceObserver4 implements Observer {
+public final class OrdersWalletBalanceObserver implements Observer {
     public final RennetraMatchQuestionsOrdersActivity activity;
 
-    public WalletBalanceObserver4(RennetraMatchQuestionsOrdersActivity activity) {
+    public OrdersWalletBalanceObserver(RennetraMatchQuestionsOrdersActivity activity) {
         this.activity = activity;
     }
 

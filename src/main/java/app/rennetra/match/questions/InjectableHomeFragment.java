@@ -21,16 +21,16 @@ import dagger.hilt.internal.Preconditions;
  * Base for the home fragment. It wires injection on attach and hands out a context wrapper tied to
  * this fragment.
  */
-public abstract class InjectableFragment2 extends Fragment implements GeneratedComponentManager {
+public abstract class InjectableHomeFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public InjectableFragment2() {
+    public InjectableHomeFragment() {
     }
 
-    public InjectableFragment2(int i) {
+    public InjectableHomeFragment(int i) {
         super(i);
     }
 

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the wallet balance in the toolbar as the currency text followed by the amount.
  */
-public final class WalletBalanceObserver2 implements Observer {
+public final class ListWalletBalanceObserver implements Observer {
     public final RennetraMatchQuestionsListActivity activity;
 
-    public WalletBalanceObserver2(RennetraMatchQuestionsListActivity rennetraMatchQuestionsListActivity) {
+    public ListWalletBalanceObserver(RennetraMatchQuestionsListActivity rennetraMatchQuestionsListActivity) {
         this.activity = rennetraMatchQuestionsListActivity;
     }
 

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the wallet balance on the detail screen and recalculates the amounts whenever the wallet
  * details change.
  */
-public final class WalletBalanceObserver3 implements Observer {
+public final class DetailWalletBalanceObserver implements Observer {
    public final RennetraMatchQuestionsDetailActivity activity;
 
-   public WalletBalanceObserver3(RennetraMatchQuestionsDetailActivity activity) {
+   public DetailWalletBalanceObserver(RennetraMatchQuestionsDetailActivity activity) {
       this.activity = activity;
    }
 

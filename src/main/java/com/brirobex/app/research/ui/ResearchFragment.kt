@@ -45,7 +45,7 @@ import app.research.listener.SearchSubmitClickListener
 import app.research.listener.T20iFormatClickListener
 import app.research.listener.T20iMatchTypeClickListener
 import app.research.listener.TestFormatClickListener
-import app.research.listener.TestFormatClickListener2
+import app.research.listener.TestMatchTypeClickListener
 import app.research.listener.ToggleFilterPanelClickListener
 import app.research.listener.ToggleSectionClickListener
 import com.brirobex.app.research.listener.KeyboardTouchListener
@@ -328,7 +328,7 @@ class ResearchFragment : InjectableResearchFragment() {
             T20iMatchTypeClickListener(this@ResearchFragment)
         )
         binding.subtitleText.setOnClickListener(
-            TestFormatClickListener2(this@ResearchFragment)
+            TestMatchTypeClickListener(this@ResearchFragment)
         )
         binding.captionText.setOnClickListener(
             BackClickListener(this@ResearchFragment)

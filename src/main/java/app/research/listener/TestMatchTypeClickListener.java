@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.brirobex.app.research.ui.ResearchFragment;
 
-public final class TestFormatClickListener2 implements View.OnClickListener {
+public final class TestMatchTypeClickListener implements View.OnClickListener {
     public final ResearchFragment fragment;
 
-    public TestFormatClickListener2(ResearchFragment researchFragment) {
+    public TestMatchTypeClickListener(ResearchFragment researchFragment) {
         this.fragment = researchFragment;
     }
 

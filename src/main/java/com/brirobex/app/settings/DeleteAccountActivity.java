@@ -11,7 +11,7 @@ import app.databinding.LabelBinding2;
 import app.prefs.AppPreferences;
 import app.serverauth.DeleteAccountBaseActivity;
 import app.serverauth.DeleteAccountCancelListener;
-import app.serverauth.DeleteAccountClickListener2;
+import app.serverauth.DeleteAccountConfirmListener;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
@@ -60,7 +60,7 @@ public final class DeleteAccountActivity extends DeleteAccountBaseActivity {
 		// contentInclude is the included header; its views are reached through the nested binding.
 		((android.widget.TextView) findViewById(R.id.txtName)).setText(getString(R.string.account_privacy));
 		findViewById(R.id.img_back_arrow).setOnClickListener(new DeleteAccountCancelListener(this));
-		binding.label.setOnClickListener(new DeleteAccountClickListener2(this));
+		binding.label.setOnClickListener(new DeleteAccountConfirmListener(this));
 	}
 
 	/**

@@ -15,10 +15,10 @@ import kotlinx.coroutines.Job;
 /**
  * Starts the account deletion request when the confirm button is clicked.
  */
-public final class DeleteAccountClickListener2 implements View.OnClickListener {
+public final class DeleteAccountConfirmListener implements View.OnClickListener {
     public final DeleteAccountActivity activity;
 
-    public DeleteAccountClickListener2(DeleteAccountActivity deleteAccountActivity) {
+    public DeleteAccountConfirmListener(DeleteAccountActivity deleteAccountActivity) {
         this.activity = deleteAccountActivity;
     }
 

@@ -14,7 +14,7 @@ public final class TestMatchTypeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ResearchFragment fragment = this.fragment;
-        // Clicking the already selected TEST format does nothing, so onFormatChanged runs only on
+        // Clicking the already selected TEST format does nothing, so refetchPlayerDetails runs only on
         // a real change.
         if (!"TEST".equals(fragment.selectedFormat)) {
             fragment.selectedFormat = "TEST";

@@ -522,8 +522,8 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
     }
 
     /**
-     * One per activity-retained scope. Its only binding is the object returned from a(). Activity
-     * builders made from b() all point back to this instance.
+     * One per activity-retained scope. Its only binding is the object returned from getActivityRetainedLifecycle(). Activity
+     * builders made from activityComponentBuilder() all point back to this instance.
      */
     public static final class ActivityRetainedCImpl extends ComponentHolderBase {
         public final ActivityRetainedCImpl activityRetainedImpl = this;
@@ -535,7 +535,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         public ActivityRetainedCImpl(ApplicationComponentImpl appComponent,
                                      AnalyticsWorkerFactory analyticsWorkerFactoryParam) {
             this.appComponent = appComponent;
-            // Wrapped in the same way as the scoped providers in the outer constructor, so a()
+            // Wrapped in the same way as the scoped providers in the outer constructor, so getActivityRetainedLifecycle()
             // goes through the wrapper rather than straight to the SwitchingProvider below.
             Provider lifecycleSource = new SwitchingProvider<>(appComponent, this, 0);
             this.activityRetainedLifecycleProvider = DoubleCheck.provider(lifecycleSource);
@@ -731,7 +731,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
             this.kycVerificationVmProvider = new SwitchingProvider<KycVerificationViewModel>(appComponent, activityRetainedImpl, self, 22);
             this.loginVmProvider = new SwitchingProvider<LoginViewModel>(appComponent, activityRetainedImpl, self, 23);
             // There are two classes named LoginViewModel in different packages, so this field's
-            // type is written in full. Ids 23 and 24 and their map keys in a() differ only by
+            // type is written in full. Ids 23 and 24 and their map keys in getHiltViewModelMap() differ only by
             // package.
             this.loginViewModelProvider = new SwitchingProvider<com.brirobex.app.walkthrough.LoginViewModel>(appComponent, activityRetainedImpl, self, 24);
             this.mobileVerificationVmProvider = new SwitchingProvider<MobileVerificationViewModel>(appComponent, activityRetainedImpl, self, 25);
@@ -1366,7 +1366,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
         /**
          * Rebuilt on every call: a new set of 58 view-model keys and a new
-         * ViewModelCBuilder. FragmentCImpl.a() delegates here, so fragments get the key set of
+         * ViewModelCBuilder. FragmentCImpl.getHiltInternalFactoryFactory() delegates here, so fragments get the key set of
          * their host activity.
          */
         @Override
@@ -1702,7 +1702,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
 
     /**
      * Field injection for fragments and dialogs. As with activities, every value assigned is a
-     * shared app-level singleton. The host activity's component is kept so that a() can reuse its
+     * shared app-level singleton. The host activity's component is kept so that getHiltInternalFactoryFactory() can reuse its
      * key set.
      */
     public static final class FragmentCImpl extends ClubFragmentBase {

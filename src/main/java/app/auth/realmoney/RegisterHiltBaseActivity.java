@@ -37,7 +37,7 @@ public abstract class RegisterHiltBaseActivity extends AppCompatActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Default ViewModels of this activity come from the factory Q returns, built from the
+        // Default ViewModels of this activity come from the factory getActivityFactory returns, built from the
         // superclass factory.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }

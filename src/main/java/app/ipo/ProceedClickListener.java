@@ -5,7 +5,7 @@ import android.view.View;
 import org.json.JSONException;
 
 /**
- * Calls the fragment's o on click, and prints a JSONException instead of crashing.
+ * Calls the fragment's dismiss() on click, and prints a JSONException instead of crashing.
  */
 public final class ProceedClickListener implements View.OnClickListener {
     public final ApplyIpoDialog fragment;

@@ -21,7 +21,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             if (false) {
                 throw (JSONException) null;
             }
-            // A JSONException from o() is only printed, so the click then has no other effect.
+            // A JSONException from dismiss() is only printed, so the click then has no other effect.
             fragment.dismiss();
         } catch (JSONException e) {
             e.printStackTrace();

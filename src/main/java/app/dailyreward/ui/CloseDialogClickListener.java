@@ -3,7 +3,7 @@ package app.dailyreward.ui;
 import android.view.View;
 
 /**
- * Calls r(false, false) on the fragment, the same call DelayedDismissRunnable makes after the
+ * Calls dismiss() on the fragment, the same call DelayedDismissRunnable makes after the
  * fade-out.
  */
 public final class CloseDialogClickListener implements View.OnClickListener {

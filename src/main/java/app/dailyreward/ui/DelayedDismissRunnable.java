@@ -1,7 +1,7 @@
 package app.dailyreward.ui;
 
 /**
- * FadeOutAnimatorListener posts this one second after the animation ends, calling r(false, false).
+ * FadeOutAnimatorListener posts this one second after the animation ends, calling dismiss().
  */
 public final class DelayedDismissRunnable implements Runnable {
     public final DailyRewardFragment fragment;

@@ -5,7 +5,7 @@ import android.view.View;
 import org.json.JSONException;
 
 /**
- * Hands the click to the owner's o(). A JSONException is only printed, so the dialog stays as it
+ * Hands the click to the owner's dismiss(). A JSONException is only printed, so the dialog stays as it
  * is.
  */
 public final class PlaceOrderClickListener implements View.OnClickListener
@@ -21,7 +21,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener
         final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = this.owner;
         final int flag = BuySellDialog.FLAG;
         try {
-            // o() declares no JSONException; this keeps the catch clause legal
+            // dismiss() declares no JSONException; this keeps the catch clause legal
             if (false) {
                 throw (JSONException) null;
             }

@@ -30,7 +30,7 @@ public class PlayerStatsBinding2 extends MainScreenBinding {
 
     /**
      * Slot 1 hosts the no_data_layout include, and its binding goes to slot 6. 67 must equal the
-     * count passed to l.
+     * count passed to mapBindings.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**

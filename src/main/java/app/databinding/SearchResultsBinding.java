@@ -19,7 +19,7 @@ public class SearchResultsBinding extends FormActionBinding {
     /**
      * Index 1 hosts the include, and 3 is where its binding lands. 3 must match the
      * ButtonBinding (no_data_layout_club) cast in the constructor, and 8 must match the slot count passed to
-     * l.
+     * mapBindings.
      */
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

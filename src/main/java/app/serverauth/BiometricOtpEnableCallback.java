@@ -10,7 +10,7 @@ import in.aabhasjindal.otptextview.OTPListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps summaryText disabled until an OTP arrives through b, then binds that OTP into the click
+ * Keeps summaryText disabled until an OTP arrives through onOTPComplete, then binds that OTP into the click
  * handler.
  */
 public final class BiometricOtpEnableCallback implements OTPListener {

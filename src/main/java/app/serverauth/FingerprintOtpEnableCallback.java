@@ -10,7 +10,7 @@ import in.aabhasjindal.otptextview.OTPListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps subtitleText disabled until an OTP arrives through b, then binds that OTP into the click
+ * Keeps subtitleText disabled until an OTP arrives through onOTPComplete, then binds that OTP into the click
  * handler.
  */
 public final class FingerprintOtpEnableCallback implements OTPListener {

@@ -10,7 +10,7 @@ import in.aabhasjindal.otptextview.OTPListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps titleText disabled until an OTP arrives through b, then binds that OTP into the click
+ * Keeps titleText disabled until an OTP arrives through onOTPComplete, then binds that OTP into the click
  * handler.
  */
 public final class PinOtpEnableCallback implements OTPListener {

@@ -13,7 +13,7 @@ public final class ChartValueFormatter implements IFillFormatter {
     public final LineChart chart;
 
     /**
-     * Returns the left axis y field for every entry, ignoring both arguments.
+     * Returns the left axis minimum for every entry, ignoring both arguments.
      */
     @Override
     public final float getFillLinePosition(ILineDataSet entry, LineDataProvider axis) {

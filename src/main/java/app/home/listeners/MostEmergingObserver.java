@@ -38,10 +38,10 @@ public final class MostEmergingObserver implements androidx.lifecycle.Observer {
                     int itemCount = fragment.adapter.getItemCount();
                     boolean secondIsPlayerList = itemCount > 2 && fragment.adapter.getItem(2) instanceof MostPopularItem;
                     int position = itemCount > 3 && fragment.adapter.getItem(3) instanceof MostPopularItem ? 4 : Math.min(3, itemCount);
-                    // The index depends on which items are MostPopularItem: 5 if g(4) is one and
-                    // more than four items exist, else 4 if g(3) is one, else 3 (or the item count
+                    // The index depends on which items are MostPopularItem: 5 if getItem(4) is one and
+                    // more than four items exist, else 4 if getItem(3) is one, else 3 (or the item count
                     // when fewer than three items exist). For example, six
-                    // items with g(4) a MostPopularItem gives 5.
+                    // items with getItem(4) a MostPopularItem gives 5.
                     int insertAt = fragment.adapter.getItemCount() > 4 && fragment.adapter.getItem(4) instanceof MostPopularItem ? 5 : position;
                     Data currentData = response.getData();
                     fragment.adapter.add(insertAt,

@@ -15,7 +15,7 @@ public final class ChartAxisMinimumFormatter implements IFillFormatter {
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         PlayerProfileActivity activity = this.activity;
-        // Returns the left axis's y field of the chart and ignores both arguments.
+        // Returns the left axis's minimum of the chart and ignores both arguments.
         return activity.binding.toolbarInclude.chart.getAxisLeft().getAxisMinimum();
     }
 }

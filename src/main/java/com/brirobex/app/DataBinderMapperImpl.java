@@ -2006,7 +2006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * A nested static holder class. The JVM initializes it on first use, so the tag map is built the
-   * first time d looks up a non-null tag, not when DataBinderMapperImpl is loaded.
+   * first time getLayoutId looks up a non-null tag, not when DataBinderMapperImpl is loaded.
    */
   public static class LayoutTagLookup {
     /**

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
- * Order handler of a BuySellDialog. Only b() does any work; the other callbacks are empty.
+ * Order handler of a BuySellDialog. Only onSlideDone() does any work; the other callbacks are empty.
  */
 public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfirmlib.ISlideListener {
     public final BuySellDialog fragment;

@@ -31,7 +31,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener
                 throw null;
             }
             final TabLayout.Tab tab = fragmentBuySellDialogBinding.mainContainer.tabLayout.getTabAt(1);
-            // A null result from h(1) is skipped.
+            // A null result from getTabAt(1) is skipped.
             if (tab != null) {
                 tab.select();
             }

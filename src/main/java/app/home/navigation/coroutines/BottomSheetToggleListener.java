@@ -24,7 +24,7 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
         activity.getBinding().iconView.setRotation((activity.getBinding().iconView.getRotation() == 180.0f ? 1 : 0) != 0 ? 0.0f : 180.0f);
         BottomSheetBehavior behavior = activity.bottomSheetBehavior;
         if (behavior != null) {
-            // Calls N with 4 when J is 3 and with 3 otherwise. Arrow and sheet each flip from
+            // Calls setState with 4 when getState() is 3 and with 3 otherwise. Arrow and sheet each flip from
             // their own current value.
             behavior.setState(behavior.getState() == 3 ? 4 : 3);
         } else {

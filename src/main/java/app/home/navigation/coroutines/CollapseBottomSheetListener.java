@@ -11,7 +11,7 @@ import eightbitlab.com.blurview.BlurView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the bottom sheet that calls N(5) on the activity's behavior.
+ * Click handler for the bottom sheet that calls setState(5) on the activity's behavior.
  */
 public final class CollapseBottomSheetListener implements View.OnClickListener {
     public final NavigationActivity activity;

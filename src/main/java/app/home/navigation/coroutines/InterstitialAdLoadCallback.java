@@ -28,8 +28,8 @@ public final class InterstitialAdLoadCallback extends com.google.android.gms.ads
     public void onAdLoaded(InterstitialAd ad) {
         InterstitialAd interstitialAd = ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
-        // The ad is stored before use, so the activity holds it before d is called.
-        // InterstitialAdCallback is attached only after d.
+        // The ad is stored before use, so the activity holds it before show is called.
+        // InterstitialAdCallback is attached only after show.
         this.activity.interstitialAd = interstitialAd;
         timber.log.Timber.i("interstitialLoaded");
         NavigationActivity activity = this.activity;

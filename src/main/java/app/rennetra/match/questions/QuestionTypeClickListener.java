@@ -42,7 +42,7 @@ public final class QuestionTypeClickListener implements View.OnClickListener {
         textOnlyBinding2.textView.setBackground(textOnlyBinding2.getRoot().getResources().getDrawable(R.drawable.question_type_selected, null));
         TextOnlyBinding textOnlyBinding3 = ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding;
         textOnlyBinding3.textView.setTypeface(ResourcesCompat.getFont(textOnlyBinding3.getRoot().getContext(), R.font.montserrat_semi_bold));
-        // The previous chip is not restyled when selectedView equals this holder's c. Afterwards,
+        // The previous chip is not restyled when selectedView equals this holder's root view. Afterwards,
         // selectedView is set to this chip's textView.
         if (!Intrinsics.areEqual(this.adapter.selectedView, ((QuestionTypeAdapter.QuestionTypeViewHolder) this.holder).binding.getRoot())) {
             TextView selected = this.adapter.selectedView;

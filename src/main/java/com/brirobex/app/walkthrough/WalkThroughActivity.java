@@ -276,8 +276,8 @@ public final class WalkThroughActivity extends WalkThroughBaseActivity {
 
                   if (pager4 != null) {
 
-                     // Of this object's methods, only c(pos) reacts to the shown page; a and b are
-                     // left empty.
+                     // Of this object's methods, only onPageSelected(pos) reacts to the shown page; onPageScrolled and
+                     // onPageScrollStateChanged are left empty.
                      pager4.addOnPageChangeListener (new ViewPager.OnPageChangeListener () {
                         @Override
                         public void onPageScrolled (int position, float positionOffset, int positionOffsetPixels) {

@@ -322,7 +322,7 @@ public final class ApplicationComponentImpl extends AppInjectorBase {
         // the logger therefore also opens the event database.
         Provider analyticsRepositorySource = new SwitchingProvider<>(this, 4);
         this.analyticsRepositoryProvider = DoubleCheck.provider(analyticsRepositorySource);
-        // Ids 0 and 6 stay unwrapped. These objects are handed to injectMainApplication as
+        // Ids 0 and 6 stay unwrapped. These objects are handed to inject(BrirobexApplication) as
         // providers, so a factory is built each time one is requested.
         this.analyticsSyncWorkProvider = new SwitchingProvider<>(this, 0);
         this.fcmTokenWorkProvider = new SwitchingProvider<>(this, 6);

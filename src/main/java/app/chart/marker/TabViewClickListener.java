@@ -5,7 +5,7 @@ import android.view.View;
 import com.brirobex.app.widget.TabView;
 
 /**
- * Routes clicks to tabButton so its own click handling runs as if it were tapped.
+ * Routes clicks to tabLayout1 so its own click handling runs as if it were tapped.
  */
 public final class TabViewClickListener implements View.OnClickListener {
     public final TabView tabView;

@@ -12,7 +12,7 @@ public final class TabViewLongClickText implements View.OnLongClickListener {
     }
 
     /**
-     * Hands the long press to tabButton and returns whether that button consumed it.
+     * Hands the long press to tabLayout1 and returns whether that button consumed it.
      */
     @Override
     public final boolean onLongClick(View v) {

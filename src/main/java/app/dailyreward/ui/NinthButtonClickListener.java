@@ -7,7 +7,7 @@ import app.databinding.DailyRewardBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a click to the fragment as a click on fifthRewardView, identified by that view's id.
+ * Forwards a click to the fragment as a click on rewardView5, identified by that view's id.
  */
 public final class NinthButtonClickListener implements View.OnClickListener {
     public final DailyRewardFragment fragment;

@@ -7,7 +7,7 @@ import app.databinding.DailyRewardBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a click to the fragment as a click on firstRewardView, identified by that view's id.
+ * Forwards a click to the fragment as a click on rewardView1, identified by that view's id.
  */
 public final class SixthButtonClickListener implements View.OnClickListener {
     public final DailyRewardFragment fragment;

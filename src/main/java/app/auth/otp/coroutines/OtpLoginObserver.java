@@ -154,7 +154,7 @@ public final class OtpLoginObserver implements Observer {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OtpConfigurationCoroutineKt.otpConfigurationCoroutine(viewModel, deviceDetails, appDetails, continuation));
                 } else {
                     // On a rejected OTP, the error text is shown (0 is View.VISIBLE) and the
-                    // entered OTP is cleared before handleOtpResponse runs.
+                    // entered OTP is cleared before handleBlockedUser runs.
                     this$0.getBinding().invalidOtpText.setVisibility(0);
                     this$0.getBinding().otpInput.resetState();
                     this$0.getBinding().otpInput.setOTP("");

@@ -57,7 +57,7 @@ public final class OtpSmsRetrieverObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(scrollView2, "binding.parent");
                 UiHelpersKt.showSnackbarWithDefaults(scrollView2, String.valueOf(((OtpResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
                 Intrinsics.checkNotNullExpressionValue(otpResponseResource, "otpResponseResource");
-                // handleOtpResponse gets the whole result, not only the message.
+                // handleBlockedUser gets the whole result, not only the message.
                 this$0.handleBlockedUser(otpResponseResource);
             }
             // The loader is hidden for both status outcomes. The Failure branch hides it before

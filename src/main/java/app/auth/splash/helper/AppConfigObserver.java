@@ -44,7 +44,7 @@ public final class AppConfigObserver implements Observer {
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         if(((Result)value) instanceof Result.Success) {
-            // Any other status shows the server message and returns. configLoaded stays unset and
+            // Any other status shows the server message and returns. isConfigLoaded stays false and
             // nothing is saved or navigated.
             if(!StringsKt.equals(((AppConfigurationResponse)((Result.Success)((Result)value)).value).getStatus(), "SUCCESS", true)) {
                 View view = splashActivity.getWindow().getDecorView().findViewById(android.R.id.content);

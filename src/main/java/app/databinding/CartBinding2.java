@@ -81,7 +81,7 @@ public class CartBinding2 extends ProgressListBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.noDataLayout = (ButtonBinding) bindings[2];
-    // setContainingBinding lets an included binding's changes schedule a rebind through this one.
+    // setContainedBinding lets an included binding's changes schedule a rebind through this one.
     if ( this.noDataLayout != null) {
       setContainedBinding(this.noDataLayout);
     }

@@ -85,14 +85,14 @@ public class CheckoutAddressBindingImpl extends RegistrationFormBinding {
             );
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        // sectionB comes from the superclass constructor. This binding is stored in its i field
+        // includedLayout2 comes from the superclass constructor. This binding is stored in its mContainingBinding field
         // only when it is present.
         if (this.includedLayout2 != null) {
             setContainedBinding(this.includedLayout2);
         }
         this.formLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Must run after sectionB is linked, because invalidateAll() calls into sectionB.
+        // Must run after includedLayout2 is linked, because invalidateAll() calls into includedLayout2.
         invalidateAll();
     }
     @Override
@@ -102,8 +102,8 @@ public class CheckoutAddressBindingImpl extends RegistrationFormBinding {
                 // non-zero, so either value marks this binding pending.
                 dirtyFlags = 0x2L;
         }
-        // sectionB is called after the lock is released, so this monitor is never held while
-        // sectionB runs.
+        // includedLayout2 is called after the lock is released, so this monitor is never held while
+        // includedLayout2 runs.
         includedLayout2.invalidateAll();
         requestRebind();
     }
@@ -114,7 +114,7 @@ public class CheckoutAddressBindingImpl extends RegistrationFormBinding {
                 return true;
             }
         }
-        // This binding's own flags are checked first, under the lock. sectionB is asked only when
+        // This binding's own flags are checked first, under the lock. includedLayout2 is asked only when
         // those flags are clear.
         if (includedLayout2.hasPendingBindings()) {
             return true;
@@ -126,7 +126,7 @@ public class CheckoutAddressBindingImpl extends RegistrationFormBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // sectionB is handled after this binding's flags are cleared and the lock is released.
+        // includedLayout2 is handled after this binding's flags are cleared and the lock is released.
         executeBindingsOn(includedLayout2);
     }
 

@@ -70,7 +70,7 @@ public class CouponsBindingImpl extends com.brirobex.app.databinding.ActivityPur
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout)bindings[1];
         this.contentLayout.setTag(null);
-        // Each shimmer include gets this binding in its i field only when its slot is filled.
+        // Each shimmer include gets this binding in its mContainingBinding field only when its slot is filled.
         this.shimmerItem1 = (MatchItemBinding4) bindings[2];
         if (this.shimmerItem1 != null) {
             setContainedBinding(this.shimmerItem1);

@@ -86,7 +86,7 @@ public class PortfolioExportDialog extends DialogFragment implements View.OnClic
     public void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
-        // A full-screen transparent window lets loadingContainer act as a backdrop that covers the
+        // A full-screen transparent window lets container act as a backdrop that covers the
         // whole screen.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

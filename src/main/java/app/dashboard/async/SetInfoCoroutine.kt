@@ -19,7 +19,7 @@ suspend fun GraphFragment.setInfoCoroutine(count: Int) {
     screenPos[1] += binding.tabView.titleText1.measuredHeight / 2
     screenSubPos[0] += binding.subtitleText.measuredWidth / 2
 
-    // Continuing is allowed only while count is below 3; scoreListener must be set or this throws.
+    // Continuing is allowed only while count is below 3; selectionCallback must be set or this throws.
     var canContinue = count < 3
     selectionCallback!!.onResult(canContinue, screenPos, screenSubPos)
 }

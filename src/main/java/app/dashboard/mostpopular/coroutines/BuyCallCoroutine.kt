@@ -36,7 +36,7 @@ internal suspend fun BuySellDialog.buyCall(
                 // The status check ignores case, and only SUCCESS counts as a placed order. Any
                 // other status goes to the error branch.
                 if (response.status.equals("SUCCESS", ignoreCase = true)) {
-                    // The broadcast and wallet service start before onOrderPlaced and closeDialog.
+                    // The broadcast and wallet service start before showOrderPlacedDialog and dismiss.
                     // The wallet service is skipped when no activity is attached.
                     requireContext().sendBroadcast(Intent("action_ads"))
                     activity?.let { activity -> WalletServiceLauncher.startWalletService(activity) }

@@ -109,7 +109,7 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
                         String s1 = String.format("Your order price is lower than the current buy limit of %.2f. You can place an order within the range of current buy/sell limit", Arrays.copyOf(new Object[]{Float.valueOf(currentPriceValue.floatValue() - percentAmount)}, 1));
                         Intrinsics.checkNotNullExpressionValue(s1, "format(this, *args)");
                         fragment.showInvalidAmountDialog("BUY", s1);
-                        // Rejecting returns before prepareOrder, so nothing is prepared or
+                        // Rejecting returns before showProgress, so nothing is prepared or
                         // submitted.
                         return;
                     }
@@ -125,7 +125,7 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
             View root1 = binding1.getRoot();
             Intrinsics.checkNotNullExpressionValue(root1, "fragmentBuySellDialogBinding.root");
             KeyboardUtils.hideKeyboard(orderActivity, root1);
-            // prepareOrder runs before the quantity and price for the order are read.
+            // showProgress runs before the quantity and price for the order are read.
             fragment.showProgress();
             kotlin.jvm.internal.Ref.IntRef quantity = new kotlin.jvm.internal.Ref.IntRef();
             try {

@@ -50,8 +50,8 @@ public final class PlayerUpdateTask implements Runnable {
                 fragment.binding.changeText.setTextColor(ResourcesCompat.getColor(fragment.getContext().getResources(), R.color.sell_button_bg, null));
             }
 
-            // Market orders track the live price in priceInput; limit orders leave it to
-            // refreshPrice.
+            // Market orders track the live price in edPrice; limit orders leave it to
+            // fetchFees.
             if (!fragment.isCustomPrice) {
                 fragment.binding.mainContainer.edPrice.setText(String.valueOf(fragment.marketPrice));
             } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the maximum quantity and shows or clears the error under the quantity field. It does
- * nothing while quantityCheckEnabled is false.
+ * nothing while shouldValidate is false.
  */
 public final class QuantityChangeObserver implements androidx.lifecycle.Observer
 {

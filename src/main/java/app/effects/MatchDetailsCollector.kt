@@ -6,7 +6,7 @@ import com.brirobex.app.rennetra.question_list.models.OpinioMatchDetailsResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each emitted result, unchanged and in order, to matchDetailsData.
+ * Forwards each emitted result, unchanged and in order, to matchDetailsLiveData.
  */
 internal class MatchDetailsCollector(
     private val viewModel: RennetraMatchDetailsViewModel,

@@ -11,7 +11,7 @@ class YesNoQuizOrderPlaceCoroutine(
 ) {
 
     /**
-     * Each collection calls yesNoQuizOrderPlace again, so collect once per order; Loading comes
+     * Each collection calls yesNoQuizOrderFetch again, so collect once per order; Loading comes
      * first.
      */
     operator fun invoke() = flow {

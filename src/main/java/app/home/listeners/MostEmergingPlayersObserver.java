@@ -51,7 +51,7 @@ public final class MostEmergingPlayersObserver implements androidx.lifecycle.Obs
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            // The adapter is notified after the list changes and before updateEmptyView(), in both
+            // The adapter is notified after the list changes and before hideNoDataLayout(), in both
             // the success and error branches.
             adapter.notifyDataSetChanged();
             activity.hideNoDataLayout();

@@ -15,7 +15,7 @@ public final class MostPopularClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MostPopularActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Reloads using the activity's current listType, so the same kind of list is fetched
+        // Reloads using the activity's current isMostPopular, so the same kind of list is fetched
         // again.
         activity.reload();
     }

@@ -45,7 +45,7 @@ public final class InviteFriendShareClickListener implements View.OnClickListene
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Thrown when progressHelper was never assigned. "analyticsUtil" is only the message text.
+        // Thrown when analyticsUtil was never assigned.
         Intrinsics.throwUninitializedPropertyAccessException("analyticsUtil");
         throw null;
     }

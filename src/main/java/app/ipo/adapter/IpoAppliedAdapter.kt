@@ -111,7 +111,7 @@ class IpoAppliedAdapter(
                 }
                 Glide.with(activity!!).load(url).clone().placeholder(R.drawable.flag_default)
                     .into(holder.binding.imgFlag)
-                // Each branch sets both statusLayout and bidButton visibility, so a recycled row
+                // Each branch sets both appliedGroup and txtCancelIpo visibility, so a recycled row
                 // never keeps the previous row's state. For Completed, alloted being false or null
                 // both show rejected.
                 if (item.ipostatus == "Completed" || item.ipostatus == "Inprocess") {

@@ -24,7 +24,7 @@ public final class PanImagePickerListener implements StepCounter {
     }
 
     /**
-     * These values must match the check in onOptionSelected: only 0 means camera, so 1 or any
+     * These values must match the check in setStep: only 0 means camera, so 1 or any
      * other value means gallery.
      */
     @Override

@@ -19,7 +19,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
- * Validates PAN number, the dobInput text, image path and image data, logs the outcome on every
+ * Validates PAN number, the ingredients text, image path and image data, logs the outcome on every
  * tap, and submits only when all checks pass.
  */
 public final class PanSubmitClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class PanSubmitClickListener implements View.OnClickListener {
         DobFormBinding2 binding = activity.binding;
         String panNumber;
         if (binding != null) {
-            // The PAN number is read from dayInput and the other text from dobInput; both are
+            // The PAN number is read from instructions and the other text from ingredients; both are
             // trimmed before any length check.
             String dob = StringsKt.trim(String.valueOf(binding.ingredients.getText())).toString();
 

@@ -37,7 +37,7 @@ public final class CommentFocusClickListener implements View.OnClickListener {
                     if (detailScrollBinding3 != null) {
                         RecyclerView recyclerView = detailScrollBinding3.listView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.listView");
-                        // The scroll uses scrollView and commentsRecyclerView taken from binding
+                        // The scroll uses scrollView and listView taken from binding
                         // just before this call.
                         activity.scrollToView(scrollView, recyclerView);
                         return;

@@ -50,7 +50,7 @@ public final class OrdersFilterClickListener implements View.OnClickListener {
         }
         int currentItem = binding.viewPager.getCurrentItem();
         boolean executed = true;
-        // The second tab never opens the dialog, whatever hasPendingOrders is. It shows the same
+        // The second tab never opens the dialog, whatever hasPendingData is. It shows the same
         // message instead.
         if (currentItem == 1) {
             View content = fragment.requireActivity().findViewById(android.R.id.content);

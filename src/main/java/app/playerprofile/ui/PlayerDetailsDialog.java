@@ -300,7 +300,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                 recyclerView2.setLayoutManager(new LinearLayoutManager(requireActivity().getBaseContext(), 1, false));
                 DetailBaseBinding detailBaseBinding4 = this.binding;
                 if (detailBaseBinding4 != null) {
-                    // listA shows the buy orders and listB the sell orders, using the adapters
+                    // latestGoalsRv shows the buy orders and redPinkRV the sell orders, using the adapters
                     // built in onCreate.
                     detailBaseBinding4.latestGoalsRv.setAdapter(this.buyAdapter);
                     DetailBaseBinding detailBaseBinding5 = this.binding;

@@ -148,7 +148,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                             activity.playerDetails = data1.getPlayerDetails();
                                             PlayerDetails playerDetails1 = activity.playerDetails;
                                             Intrinsics.checkNotNull(playerDetails1);
-                                            // ipoListItem may be null here. It is dereferenced
+                                            // ipoItem may be null here. It is dereferenced
                                             // without a guard only on the path where the IPO is
                                             // not completed.
                                             activity.ipoItem = playerDetails1.getiPOListItem();
@@ -805,8 +805,8 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                                 }
                                                                                                 if (!socketActive) {
                                                                                                     // A new manager is created for the current player id
-                                                                                                    // and stored in disposable. The shared global
-                                                                                                    // instance is stored in secondaryDisposable and
+                                                                                                    // and stored in socketManager. The shared global
+                                                                                                    // instance is stored in socketManagerGlobal and
                                                                                                     // started only when getInstance returns non-null.
                                                                                                     SocketManager socketManager2 = SocketManager.create(activity.playerId);
                                                                                                     activity.socketManager = socketManager2;
@@ -832,7 +832,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                             Intrinsics.checkNotNull(isIpoCompleted3);
                                                                                             // The callbacks are attached on every completed-IPO
                                                                                             // load, including when an existing socket was kept.
-                                                                                            // secondaryDisposable must be non-null by now, or
+                                                                                            // socketManagerGlobal must be non-null by now, or
                                                                                             // the check below throws.
                                                                                             if (isIpoCompleted3.booleanValue()) {
                                                                                                 SocketManager socketManager3 = activity.socketManager;

@@ -5,7 +5,7 @@ import app.databinding.DetailBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Switches the dialog back to the title layout: rowB and rowC are hidden and the title is shown.
+ * Switches the dialog back to the title layout: redPinkItems and yellowBlackItems are hidden and the title is shown.
  * ShowStatsPanelRunnable does the reverse.
  */
 public final class ShowDetailsPanelRunnable implements Runnable {

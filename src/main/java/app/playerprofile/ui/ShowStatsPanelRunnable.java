@@ -5,7 +5,7 @@ import app.databinding.DetailBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Switches the dialog to the stats layout: the title is hidden and rowB and rowC are shown.
+ * Switches the dialog to the stats layout: the title is hidden and redPinkItems and yellowBlackItems are shown.
  * ShowDetailsPanelRunnable does the reverse.
  */
 public final class ShowStatsPanelRunnable implements Runnable {

@@ -7,7 +7,7 @@ import com.brirobex.app.home.navigation.NavigationActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Background loop that schedules an ad check on the UI thread, then sleeps for adsDelay
+ * Background loop that schedules an ad check on the UI thread, then sleeps for refreshInterval
  * milliseconds.
  */
 public final class AdRefreshLoop implements Runnable {
@@ -19,7 +19,7 @@ public final class AdRefreshLoop implements Runnable {
         ViewPager pager = NavigationActivity.viewPager;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         while (true) {
-            // Only an interrupt stops the loop. adsDelay is read on every pass, so a change
+            // Only an interrupt stops the loop. refreshInterval is read on every pass, so a change
             // applies to the next sleep.
             try {
                 activity.runOnUiThread(new AdsCheckTask(activity));

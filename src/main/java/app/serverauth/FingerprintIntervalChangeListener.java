@@ -24,7 +24,7 @@ public final class FingerprintIntervalChangeListener implements RadioGroup.OnChe
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
         int i3 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
-        // Keyed by "FingerPrint" with that exact casing, as passed to setAuthEnabled in
+        // Keyed by "FingerPrint" with that exact casing, as passed to launchLockUpdate in
         // FingerprintToggleListener.
         if (i2 == R.id.rb1) {
             accountPrivacyActivity.setLockDuration("FingerPrint", "Immediately");

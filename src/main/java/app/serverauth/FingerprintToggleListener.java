@@ -32,7 +32,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z2) {
         Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
-        // getBiometricStatus returns a string resource id that also serves as the status code.
+        // checkBiometricStatus returns a string resource id that also serves as the status code.
         int biometricError = BiometricStatusKt.checkBiometricStatus(this.activity);
         // Without biometric hardware the switch is forced off. skipNextToggle is not touched in
         // this case, so it still applies to a later toggle.
@@ -65,7 +65,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                 throw null;
             }
         } else if (!this.activity.pinEnabled) {
-            // The checked state is saved through setAuthEnabled and mirrored in
+            // The checked state is saved through launchLockUpdate and mirrored in
             // fingerprintEnabled, which AuthSwitchCheckedListener reads to block PIN.
             if (z2) {
                 FormBinding formBinding3 = this.activity.binding;
@@ -91,7 +91,7 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                                 dialogConfig.cancelable = true;
                                 BiometricEnrollDialogListener biometricEnrollDialogListener = new BiometricEnrollDialogListener(accountPrivacyActivity);
                                 CustomDialog customDialog = new CustomDialog(accountPrivacyActivity, dialogConfig, biometricEnrollDialogListener);
-                                // Stored in biometricDialog, replacing any reference held there
+                                // Stored in authState, replacing any reference held there
                                 // before.
                                 accountPrivacyActivity.authState = customDialog;
                                 Intrinsics.checkNotNull(customDialog);

@@ -24,7 +24,7 @@ public final class SmsRetrieverSuccessListener implements OnSuccessListener<Void
         int i2 = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // Each call registers a fresh receiver for the SMS_RETRIEVED broadcast, then points its
-        // onOtpReceived at an OtpReceiverCallback for this activity.
+        // smsCallback at an OtpReceiverCallback for this activity.
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         AppSMSBroadcastReceiver appSMSBroadcastReceiver = new AppSMSBroadcastReceiver();
         accountPrivacyActivity.registerReceiver(appSMSBroadcastReceiver, intentFilter);

@@ -166,7 +166,7 @@ public final class WatchlistFilterDialog extends DialogFragment implements Compo
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         // -1 is MATCH_PARENT for width and height. With the fully transparent background below,
-        // outsideArea covers the screen and a tap on it dismisses.
+        // rootFrame covers the screen and a tap on it dismisses.
         window.setLayout(-1, -1);
         Window window1 = dialog.getWindow();
         window1.setBackgroundDrawable(new ColorDrawable(0));

@@ -42,7 +42,7 @@ public final class WatchlistTabListener implements TabView.TabSelectListener {
 
   @Override
   public void onTabLongPressed(int position) {
-    // The dialog is kept in actionCallback so that WatchlistDialogCallbacks can dismiss it.
+    // The dialog is kept in renameDialog so that WatchlistDialogCallbacks can dismiss it.
     fragment.renameDialog =
         new RenameDialog(fragment.getActivity(), new WatchlistDialogCallbacks(fragment));
     fragment.renameDialog.show();

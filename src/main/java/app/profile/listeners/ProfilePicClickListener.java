@@ -25,10 +25,10 @@ public final class ProfilePicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProfileFragment profileFragment = fragment;
         ViewPager viewPager = ProfileFragment.viewPager;
-        // The preview opens only in view mode (editMode 0) and only once mBitmap holds a value.
+        // The preview opens only in view mode (editMode 0) and only once pendingName holds a value.
         if (profileFragment.editMode == 0 && profileFragment.pendingName != null) {
             Intent intent = new Intent(profileFragment.getActivity(), ProfilePicActivity.class);
-            // mBitmap is a String and is passed as the "BitmapImage" extra.
+            // pendingName is a String and is passed as the "BitmapImage" extra.
             String str = profileFragment.pendingName;
             intent.putExtra("BitmapImage", str);
             String string = profileFragment.getString(R.string.transition_string);

@@ -17,7 +17,7 @@ public final class InfoClickListener implements View.OnClickListener {
         ResearchFragment fragment = this.fragment;
         int requestCode = ResearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Delegates to applyStrokeColor.
+        // Delegates to getPlayer.
         fragment.getPlayer();
     }
 }

@@ -35,7 +35,7 @@ public final class RankingStateObserver implements Observer {
         if (result instanceof Result.Success) {
             RankingResponse response = (RankingResponse) ((Result.Success) result).data;
             if (kotlin.text.StringsKt.equals(response.getStatus(), "SUCCESS", true)) {
-                // Stored before bindRankings and the reads below, which all take it from the
+                // Stored before populateTabs and the reads below, which all take it from the
                 // fragment field.
                 fragment.rankingResponse = response;
                 fragment.populateTabs();
@@ -43,13 +43,13 @@ public final class RankingStateObserver implements Observer {
                 // throws.
                 Ranking ranking = Objects.requireNonNull(Objects.requireNonNull(fragment.rankingResponse).getData());
                 List<RankingItem> rankings = Objects.requireNonNull(ranking.getRankings());
-                // An empty list skips the selection step, but showRankings still runs.
+                // An empty list skips the selection step, but highlightFormat still runs.
                 if (!rankings.isEmpty()) {
                     RankingAdapter adapter = fragment.getRankingAdapter();
                     Ranking currentRanking = Objects.requireNonNull(Objects.requireNonNull(fragment.rankingResponse).getData());
                     List<RankingItem> currentRankings = Objects.requireNonNull(currentRanking.getRankings());
                     // The first item's type value sets the adapter's selection together with the
-                    // current rankingType.
+                    // current selectedRankingType.
                     adapter.updateRankings(currentRankings.get(0).getTypeValue(), fragment.selectedRankingType);
                 }
                 fragment.highlightFormat(fragment.selectedRankingType);

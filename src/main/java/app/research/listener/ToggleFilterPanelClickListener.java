@@ -20,7 +20,7 @@ public final class ToggleFilterPanelClickListener implements View.OnClickListene
         ResearchFragment fragment = this.fragment;
         int requestCode= ResearchFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // While panelState is 2 the tap is ignored entirely.
+        // While battingState is 2 the tap is ignored entirely.
         if (fragment.battingState != 2) {
             MainScreenBinding binding = fragment.binding;
             // A null binding throws UninitializedPropertyAccessException. The following throw null

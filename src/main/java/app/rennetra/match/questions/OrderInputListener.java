@@ -39,7 +39,7 @@ public final class OrderInputListener implements ISlideListener {
 
         // The side is sent as the string "true" or "false", not as a boolean.
         String bid = StringsKt.equals(activity.selectedBidType, activity.yesBidType, false) ? "true" : "false";
-        // A missing quantity calls placeOrderSwipe.reset() and shows an error, and no order is sent.
+        // A missing quantity calls slideConfirm.reset() and shows an error, and no order is sent.
         if (activity.quantity == null) {
             activity.getBinding().slideConfirm.reset();
             View root = activity.getBinding().getRoot();

@@ -10,7 +10,7 @@ import app.effects.UiHelpersKt;
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsOrdersActivity;
 
 /**
- * Click handler that only passes the orders activity to openMatch.
+ * Click handler that opens the question list of the contest's match.
  */
 public final class OrdersMatchClickListener implements View.OnClickListener {
     public final RennetraMatchQuestionsOrdersActivity activity;

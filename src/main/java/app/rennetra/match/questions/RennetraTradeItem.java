@@ -81,7 +81,7 @@ public final class RennetraTradeItem extends BindableItem {
             binding.finalInAoe.setVisibility(4);
         }
 
-        // Both listeners are set on every bind, even while textA is hidden.
+        // Both listeners are set on every bind, even while finalInAoe is hidden.
         binding.finalInAoe.setOnClickListener(new SecondActionClickListener(this));
         binding.getRoot().setOnClickListener(new FirstActionClickListener(this));
         // When showActions is false, the divider and result container are GONE and no result is

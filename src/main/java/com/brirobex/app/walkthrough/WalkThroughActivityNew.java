@@ -219,7 +219,7 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
             Intrinsics.throwUninitializedPropertyAccessException("fbCallbackManager");
             throw null;
          } else if (callbackManager instanceof CallbackManagerImpl) {
-            // Login results that arrive with this request code are routed to loginCallback through
+            // Login results that arrive with this request code are routed to this activity's FacebookCallback methods through
             // the callback manager's map.
             if (FacebookSdk.isInitialized()) {
                LoginManager.getInstance().registerCallback(callbackManager, this);

@@ -246,7 +246,7 @@ class GraphFragment : Fragment(), View.OnClickListener {
     @JvmField
     var pendingCount = 0
     /**
-     * This text is shown in hintTextView when setData receives an empty list.
+     * This text is shown in titleText when setData receives an empty list.
      */
     var emptyMessage = ""
 

@@ -334,7 +334,7 @@ public final class StockHistoryActivity extends HiltActivityBase {
         }
         binding.toolbarBinding.container.setVisibility(VISIBLE);
         // only the exact internet_error text gets the no-internet icon; other messages keep
-        // whatever icon errorIcon already holds
+        // whatever icon iconImage already holds
         if (Intrinsics.areEqual(this.getString(R.string.internet_error), error)) {
             binding = this.binding;
             if (binding == null) {

@@ -12,7 +12,7 @@ public final class PrivacyApiService extends BaseRemoteDataSource {
     public PrivacyApiService(Retrofit retrofit) {
         super(retrofit);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        // One ServerAuthApi proxy is created per instance, from the same Retrofit passed to the
+        // One PinApi proxy is created per instance, from the same Retrofit passed to the
         // base class.
         this.api = retrofit.create(PinApi.class);
     }

@@ -129,7 +129,7 @@ public final class ConfigPreferenceWriter {
 		instance.editor.putString("analytics_data", new com.google.gson.Gson().toJson(analytics));
 		instance.editor.apply();
 		
-		// These AppState fields are only held in memory and are not persisted with the keys above.
+		// These BrirobexApplication fields are only held in memory and are not persisted with the keys above.
 		BrirobexApplication.isSyncing = data.getConfiguration().getAnalytics().isEnable();
 		// Throws if the analytics type is null, so lastError is never assigned null here.
 		Intrinsics.checkNotNullParameter(data.getConfiguration().getAnalytics().getType(), "<set-?>");

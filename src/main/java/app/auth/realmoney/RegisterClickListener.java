@@ -19,7 +19,7 @@ public final class RegisterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RegisterWithRealMoneyActivity activity = this.activity;
-        // The whole registration is handed to RegisterCoroutine, so this click handler does no
+        // The whole registration is handed to registerUserContinuation, so this click handler does no
         // work itself.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RegisterUserContinuationKt.registerUserContinuation(activity, continuation));
     }

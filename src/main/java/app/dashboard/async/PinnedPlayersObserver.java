@@ -98,7 +98,7 @@ public final class PinnedPlayersObserver implements Observer
                 // restarts selection at the first player.
                 chartBinding2.tabView.tabLayout1.performClick();
                 // size is the tab count: three pinned players give 3. It is handed to
-                // GraphTabSizeCoroutine in the graph fragment's lifecycle scope.
+                // setInfoCoroutine in the graph fragment's lifecycle scope.
                 int size = names.size();
                 timber.log.Timber.d("TAG_sizeSetInfo: " + size);
                 kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -142,7 +142,7 @@ public final class ContactUsSubmitListener implements View.OnClickListener {
             Integer transactionId = transactionIdText != null
                     && StringsKt.trim((CharSequence) transactionIdText).toString().length() > 0
                     ? Integer.valueOf(Integer.parseInt(transactionIdText)) : null;
-            // Wraps the request body in a Kotlin Ref holder, the form in which ContactUs takes it.
+            // Wraps the request body in a Kotlin Ref holder, the form in which ContactUsSubmit takes it.
             Ref.ObjectRef<ContactUsData> requestBody = new Ref.ObjectRef<>();
             requestBody.element = new ContactUsData(fullName, emailId, mobileNo, query, intValue, intValue2, transactionId, deviceDetails);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ContactUsSubmit(viewModel, token, strArr2, strArr, requestBody.element).invoke(continuation));

@@ -238,7 +238,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(emailId, "emailId");
         Intrinsics.checkNotNullParameter(feedback, "feedback");
         Intrinsics.checkNotNullParameter(deviceDetails, "deviceDetails");
-        // The data goes in a Ref.ObjectRef to SubmitFeedbackContinuation together with the view
+        // The data goes in a Ref.ObjectRef to FeedbackSubmit together with the view
         // model.
         Ref.ObjectRef<FeedbackData> feedbackData = new Ref.ObjectRef<>();
         feedbackData.element = new FeedbackData(rating, emailId, feedback, deviceDetails);

@@ -40,7 +40,7 @@ public abstract class GeneratedNewsActivity extends BaseActivity implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass default factory is passed along to CommonHelpers.
+        // The superclass default factory is passed along to getActivityFactory.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -159,7 +159,7 @@ public final class MatchOrdersStateObserver implements Observer {
                 // already set.
                 Intrinsics.checkNotNull(matchdetails);
                 // Game mode 1 shows the score as received; every other mode passes it through
-                // ScoreFormatter.formatScore.
+                // UiHelpersKt.removeTrailingPath.
                 if (matchdetails.getGame_mode() == 1) {
                     rennetraMatchQuestionsOrdersActivity.getBinding().emptyState.team1Score.setText(matchdetails.getHometeamscore());
                 } else {

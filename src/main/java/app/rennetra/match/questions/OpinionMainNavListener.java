@@ -33,7 +33,7 @@ public final class OpinionMainNavListener implements NavigationBarView.OnItemSel
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 } else {
-                    // Home navigates with HomeNavOptions. My contest navigates without options.
+                    // Home navigates with NavOptionsConfigurator. My contest navigates without options.
                     homeNavController.navigate(R.id.action_home, null, NavOptionsBuilderKt.navOptions(NavOptionsConfigurator.INSTANCE), null);
                     break;
                 }

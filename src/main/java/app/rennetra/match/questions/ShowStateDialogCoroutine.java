@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body for the state dialog. It attaches a StatesObserver to the view model's stateList.
+ * Coroutine body for the state dialog. It attaches a StateListObserver to the view model's stateList.
  */
 @DebugMetadata(c = "com.brirobex.app.rennetra.question_list.OpinionMainActivity$showStateDialog$4", f = "OpinionMainActivity.kt", l = {}, m = "invokeSuspend")
 public final class ShowStateDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -93,7 +93,7 @@ public class NewsDetailBinding extends DetailScrollBinding {
         );
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // noDataCard and rootLayout are already set by the super call. Their layout tags are
+        // infoCard and actionLayout are already set by the super call. Their layout tags are
         // cleared here, like mboundView1's.
         this.infoCard.setTag(null);
         // link the included no-data layout to this binding

@@ -13,7 +13,7 @@ public final class ChartSocketListener implements SocketManager.ConnectionCallba
 
   @Override
   public void onConnected() {
-    // The socket manager is kept in the activity's disposable field and may be null. Market depth
+    // The socket manager is kept in the activity's socketManager field and may be null. Market depth
     // is requested only once the connection is up.
     SocketManager socketManager = activity.socketManager;
     if (socketManager != null) {

@@ -94,7 +94,7 @@ public class BrirobexApplication extends BaseApplication implements Configuratio
      */
     public final void restartApp() {
         Intent intent = new Intent(getApplicationContext(), SendLogs.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         System.exit(1);
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

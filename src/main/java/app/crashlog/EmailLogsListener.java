@@ -124,7 +124,7 @@ public final class EmailLogsListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.SUBJECT", "CrashAnalytics from " + AppPreferences.getInstance(sendLogs).getMobile());
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.putExtra("android.intent.extra.TEXT", "Log file attached.");
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Pinned to the Gmail package. If Gmail is not installed,
                     // ActivityNotFoundException is thrown and the fallback below runs.
                     intent.setPackage("com.google.android.gm");
@@ -143,7 +143,7 @@ public final class EmailLogsListener implements View.OnClickListener {
                         fallbackIntent.putExtra("android.intent.extra.STREAM", uri);
                         fallbackIntent.putExtra("android.intent.extra.SUBJECT", "Crash Analytics " + AppPreferences.getInstance(sendLogs).getMobile());
                         fallbackIntent.putExtra("android.intent.extra.TEXT", "Log file attached.");
-                        fallbackIntent.addFlags(1);
+                        fallbackIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         sendLogs.startActivityForResult(fallbackIntent, 400);
                     } catch (ActivityNotFoundException e1) {
                         // Reached only when neither intent can be started.

@@ -22,8 +22,7 @@ public final class OpenSplashListener implements View.OnClickListener {
         SendLogs sendLogs = this.activity;
         int i = SendLogs.ZERO;
         Intrinsics.checkNotNullParameter(sendLogs, "this$0");
-        // 268435456 = Intent.FLAG_ACTIVITY_NEW_TASK
-        Intent intent = new Intent(sendLogs.getApplicationContext(), SplashActivity.class).setFlags(268435456);
+        Intent intent = new Intent(sendLogs.getApplicationContext(), SplashActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         sendLogs.startActivity(intent);
     }
 }

@@ -121,12 +121,12 @@ public final class AppConfigObserver implements Observer {
             }
             // Reached for any Success, even when the status is not SUCCESS and nothing was saved.
             Intent intent = new Intent(activity, OpinionMainActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("fromOtpPage", true);
             activity.startActivity(intent);
         } else if (result instanceof Result.Error) {
             Intent intent = new Intent(activity, OpinionMainActivity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("fromOtpPage", true);
             activity.startActivity(intent);
         }

@@ -105,12 +105,12 @@ public final class AppConfigObserver implements Observer {
             }
             Intent navigate = new Intent(this$0, NavigationActivity.class);
             // The flags and the "fromOtpPage" extra match the Failure path below.
-            navigate.setFlags(268468224);
+            navigate.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             navigate.putExtra("fromOtpPage", true);
             this$0.startActivity(navigate);
         } else if (homeApiResource instanceof Result.Failure) {
             Intent navigate2 = new Intent(this$0, NavigationActivity.class);
-            navigate2.setFlags(268468224);
+            navigate2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             navigate2.putExtra("fromOtpPage", true);
             this$0.startActivity(navigate2);
         }

@@ -143,7 +143,7 @@ public final class AppConfigObserver implements Observer {
         // Result types other than Success and Failure are ignored.
         if(((Result)value) instanceof Result.Failure) {
             Intent walkThroughIntent = new Intent().setClassName(splashActivity, "com.brirobex.app.walkthrough.WalkThroughActivityNew");
-            walkThroughIntent.setFlags(0x10008000);
+            walkThroughIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             walkThroughIntent.putExtra("fromOtpPage", true);
             splashActivity.startActivity(walkThroughIntent);
         }

@@ -45,7 +45,7 @@ public final class NotificationIntentService extends IntentService {
 
                this.startActivity ((new Intent ().setClassName (this, "com.brirobex.app.home.navigation.NavigationActivity"))
                        .putExtra ("notificationType", stringExtra)
-                       .setFlags (268435456));
+                       .setFlags (Intent.FLAG_ACTIVITY_NEW_TASK));
 
                this.stopSelf ();
 
@@ -56,7 +56,7 @@ public final class NotificationIntentService extends IntentService {
 
                this.startActivity ((new Intent ().setClassName (this, "com.brirobex.app.kyc.KycVerificationActivity"))
                        .putExtra ("notificationType", stringExtra)
-                       .setFlags (268435456));
+                       .setFlags (Intent.FLAG_ACTIVITY_NEW_TASK));
 
                this.stopSelf ();
 
@@ -71,7 +71,7 @@ public final class NotificationIntentService extends IntentService {
 
                startActivity ((new Intent ().setClassName (this, "com.brirobex.app.rennetra.question_list.OpinionMainActivity"))
                        .putExtra ("notificationType", stringExtra)
-                       .setFlags (268435456));
+                       .setFlags (Intent.FLAG_ACTIVITY_NEW_TASK));
 
                this.stopSelf ();
 
@@ -82,7 +82,7 @@ public final class NotificationIntentService extends IntentService {
 
                // Coin purchase types open the transaction list without passing the type on.
                startActivity ((new Intent ().setClassName (this, "com.brirobex.app.transaction.MyTransactionActivity"))
-                       .setFlags (268435456));
+                       .setFlags (Intent.FLAG_ACTIVITY_NEW_TASK));
 
                this.stopSelf ();
 
@@ -93,7 +93,7 @@ public final class NotificationIntentService extends IntentService {
          // Missing or unknown notification types open the opinion screen
          startActivity ((new Intent ().setClassName (this, "com.brirobex.app.rennetra.question_list.OpinionMainActivity"))
                  .putExtra ("notificationType", stringExtra)
-                 .setFlags (268435456));
+                 .setFlags (Intent.FLAG_ACTIVITY_NEW_TASK));
 
       } else if ( intent != null ) {
 

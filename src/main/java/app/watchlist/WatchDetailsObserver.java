@@ -146,7 +146,7 @@ public final class WatchDetailsObserver implements Observer<Object> {
                         return;
                     }
                 } else {
-                    UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(watchListDetailsResponse.getMessage()), R.color.snack_error, -1, null, 16);
+                    UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(watchListDetailsResponse.getMessage()), R.color.snack_error, -1, null, 16);
                     return;
                 }
             } else {
@@ -162,7 +162,7 @@ public final class WatchDetailsObserver implements Observer<Object> {
                 View view2 = viewDataBinding2.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                 KeyboardUtils.hideKeyboard(requireActivity2, view2);
-                View findViewById = watchListFragment.requireActivity().findViewById(16908290);
+                View findViewById = watchListFragment.requireActivity().findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 UiHelpersKt.showSnackbarWithDefaults(findViewById, String.valueOf(((WatchListDetailsResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
                 // players is replaced with a new empty list, and that same list is handed to the
@@ -199,7 +199,7 @@ public final class WatchDetailsObserver implements Observer<Object> {
             // Network errors get no snackbar here, and other failures show the generic message. In
             // both cases the list and the placeholder keep their current state.
             if (!((Result.Failure) result).isNetworkError) {
-                UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), UiHelpersKt.getSomethingWentWrongMessage(watchListFragment), R.color.snack_error, -1, null, 16);
+                UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)"), UiHelpersKt.getSomethingWentWrongMessage(watchListFragment), R.color.snack_error, -1, null, 16);
             }
         }
     }

@@ -80,20 +80,20 @@ public final class WatchListAddObserver implements Observer<Object> {
                         }
                         analyticsUtil2.logUserAction("Create Watchlist", new com.brirobex.app.custom_analytics.model.Data(null, null, null, null, watchListName, null, watchListId2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
                     }
-                    UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(((WatchListAddResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
+                    UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(((WatchListAddResponse) success.value).getMessage()), R.color.snack_success, -1, null, 16);
                     // The reload happens only when the status passes. Otherwise only the message
                     // below is shown.
                     watchListFragment.reloadWatchlist();
                     return;
                 }
-                UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(((WatchListAddResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
+                UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)"), String.valueOf(((WatchListAddResponse) success.value).getMessage()), R.color.snack_error, -1, null, 16);
             } else if (result instanceof Result.Failure) {
                 BaseActivity navigationActivity2 = (NavigationActivity) watchListFragment.getActivity();
                 Intrinsics.checkNotNull(navigationActivity2);
                 navigationActivity2.hideLoader();
                 // Network failures hide the loader without showing a snackbar.
                 if (!((Result.Failure) result).isNetworkError) {
-                    UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)"), UiHelpersKt.getSomethingWentWrongMessage(watchListFragment), R.color.snack_error, -1, null, 16);
+                    UiHelpersKt.showSnackbarWithDefaults(TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)"), UiHelpersKt.getSomethingWentWrongMessage(watchListFragment), R.color.snack_error, -1, null, 16);
                 }
             } else {
                 // Any result that is neither Success nor Failure counts as in progress and shows

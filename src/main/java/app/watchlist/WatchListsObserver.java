@@ -134,14 +134,14 @@ public final class WatchListsObserver implements Observer<Object> {
                         return;
                     }
                 } else {
-                    View findWatchListView = TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)");
+                    View findWatchListView = TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)");
                     String message = watchListResponse2.getMessage();
                     Intrinsics.checkNotNull(message);
                     UiHelpersKt.showSnackbarWithDefaults(findWatchListView, message, R.color.snack_error, -1, null, 16);
                     return;
                 }
             } else {
-                View findWatchListView2 = TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)");
+                View findWatchListView2 = TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 String message2 = ((WatchListResponse) success.value).getMessage();
                 Intrinsics.checkNotNull(message2);
                 UiHelpersKt.showSnackbarWithDefaults(findWatchListView2, message2, R.color.snack_error, -1, null, 16);
@@ -156,7 +156,7 @@ public final class WatchListsObserver implements Observer<Object> {
             // cardView is shown on every failure, network or not.
             shimmerTabBinding3.card.setVisibility(0);
             if (!((Result.Failure) result).isNetworkError) {
-                view = TextHelpers.findWatchListView(watchListFragment, 16908290, "requireActivity().findVi\u2026yId(android.R.id.content)");
+                view = TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 String string = watchListFragment.getResources().getString(R.string.somethingWentWrong);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.somethingWentWrong)");
                 UiHelpersKt.showSnackbarWithDefaults(view, string, R.color.snack_error, -1, null, 16);

@@ -147,7 +147,7 @@ public final class EmailLogsListener implements View.OnClickListener {
                         sendLogs.startActivityForResult(fallbackIntent, 400);
                     } catch (ActivityNotFoundException e1) {
                         // Reached only when neither intent can be started.
-                        Toast.makeText(sendLogs, "There is no email client installed.", 0).show();
+                        Toast.makeText(sendLogs, "There is no email client installed.", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -33,7 +33,7 @@ public final class PlayerDetailClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(playerDetailItem);
             statClickListener.onStatSelected(position, playerDetailItem.getPlayerId());
         } else {
-            Toast.makeText(owner.context, "Something Went Wrong!", 0).show();
+            Toast.makeText(owner.context, "Something Went Wrong!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class RankingClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(onPlayerClickListener);
             onPlayerClickListener.onItemClick(owner.players.get(position), position);
         } else {
-            Toast.makeText(owner.context, "Something Went Wrong!", 0).show();
+            Toast.makeText(owner.context, "Something Went Wrong!", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -248,7 +248,7 @@ fun showSnackbar(
     view: View,
     message: String,
     colorCode: Int = R.color.blue_,
-    displayLength: Int = 0,
+    displayLength: Int = Snackbar.LENGTH_LONG,
     @RawRes soundType: Int? = null,
 ) {
     // An explicit sound always plays, bypassing the throttle without resetting its timestamp.
@@ -298,7 +298,7 @@ fun showSnackbarWithDefaults(
     rootView: View,
     message: String,
     backgroundColor: Int = R.color.blue_,
-    duration: Int = 0,
+    duration: Int = Snackbar.LENGTH_LONG,
     colorTextRes: Int = Color.WHITE,
 ) {
     // The text is white in every snackbar of the app; colorTextRes is accepted for the callers
@@ -310,7 +310,7 @@ fun showSnackbarWithDefaults(
 fun View.showSnackbarWithDefaults(
     message: String,
     backgroundColor: Int = R.color.blue_,
-    duration: Int = 0,
+    duration: Int = Snackbar.LENGTH_LONG,
 ) = showSnackbar(this, message, backgroundColor, duration, null)
 
 /**
@@ -322,7 +322,7 @@ fun showSnackbarWithDefaults(view: View, message: String, colorCode: Int, displa
         view,
         message,
         if (mask and 4 != 0) R.color.blue_ else colorCode,
-        if (mask and 8 != 0) 0 else displayLength,
+        if (mask and 8 != 0) Snackbar.LENGTH_LONG else displayLength,
         if (mask and 16 != 0) null else soundType,
     )
 

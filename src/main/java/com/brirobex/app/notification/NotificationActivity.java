@@ -140,7 +140,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
                         if (stocksListBinding != null) {
                             // Duration 0 is Snackbar.LENGTH_LONG. The server delete waits for this
                             // snackbar to time out.
-                            Snackbar snackbar = Snackbar.make(stocksListBinding.recyclerView, "Notification Deleted", 0);
+                            Snackbar snackbar = Snackbar.make(stocksListBinding.recyclerView, "Notification Deleted", Snackbar.LENGTH_LONG);
                             snackbar.setAction("Undo", new UndoRemoveClickListener(NotificationActivity.this, bindingAdapterPosition));
                             SnackbarUndoCallback snackbarUndoCallback = new SnackbarUndoCallback(NotificationActivity.this, bindingAdapterPosition);
                             snackbar.addCallback(snackbarUndoCallback);

@@ -383,7 +383,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
         snackBar = Snackbar.make(
             binding.coordinatorLayout,
             getString(R.string.internet_error),
-            -2 // Snackbar.LENGTH_INDEFINITE
+            Snackbar.LENGTH_INDEFINITE
         )
 
         // The snackbar cannot be swiped away

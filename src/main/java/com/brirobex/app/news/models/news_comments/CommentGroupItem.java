@@ -2,6 +2,7 @@ package com.brirobex.app.news.models.news_comments;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 
 import com.brirobex.supr.R;
@@ -41,7 +42,7 @@ public final class CommentGroupItem extends BindableItem<ItemDetailBinding> impl
     Context context = binding.getRoot().getContext();
     PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(context, R.style.pop_PopupMenu), binding.footerText);
     // Gravity.END
-    popupMenu.setGravity(8388613);
+    popupMenu.setGravity(Gravity.END);
     popupMenu.getMenuInflater().inflate(R.menu.menu_report, popupMenu.getMenu());
     // The reason sent is the item's title text. Returning true marks the click as handled.
     popupMenu.setOnMenuItemClickListener(item -> {

@@ -2,6 +2,7 @@ package com.brirobex.app.news.models.news_comments;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.res.ResourcesCompat;
@@ -54,7 +55,7 @@ public final class ReplyItem extends BindableItem<BaseCommentBinding> {
     private void showReportMenu(final BaseCommentBinding baseCommentBinding) {
         final PopupMenu popupMenu = new PopupMenu(baseCommentBinding.getRoot().getContext(), baseCommentBinding.footerText);
         // Gravity.END
-        popupMenu.setGravity(8388613);
+        popupMenu.setGravity(Gravity.END);
         popupMenu.getMenuInflater().inflate(R.menu.menu_report, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(menuItem -> {
             this.commentCallback.report(this.reply, String.valueOf(menuItem.getTitle()), this);

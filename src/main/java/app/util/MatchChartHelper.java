@@ -3,6 +3,7 @@ package app.util;
 import timber.log.Timber;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 
@@ -56,11 +57,11 @@ public final class MatchChartHelper {
 		com.github.mikephil.charting.data.LineDataSet dataSet = new com.github.mikephil.charting.data.LineDataSet(values, "");
 		dataSet.setDrawValues(false);
 		if (greenTouch) {
-			dataSet.setColor(-16711936);
+			dataSet.setColor(Color.GREEN);
 		} else {
-			dataSet.setColor(-65536);
+			dataSet.setColor(Color.RED);
 		}
-		dataSet.setCircleColor(-16777216);
+		dataSet.setCircleColor(Color.BLACK);
 		dataSet.setLineWidth(2.0F);
 		dataSet.setCircleRadius(3.0F);
 		dataSet.setDrawCircleHole(false);

@@ -1,5 +1,7 @@
 package com.brirobex.app.club.product_detail;
 
+import android.graphics.Color;
+
 import app.databinding.ImageFrameBinding;
 
 import com.brirobex.app.club.product_detail.model.ColorVariant;
@@ -28,11 +30,11 @@ public final class ColorVariantItem extends BindableItem<ImageFrameBinding> {
     private final void bindSelected(ImageFrameBinding l) {
         // Opaque black frame marks the selected swatch; bindUnselected uses 0, which is fully
         // transparent.
-        l.frameContainer.setBackgroundColor(-16777216);
+        l.frameContainer.setBackgroundColor(Color.BLACK);
     }
 
     private final void bindUnselected(ImageFrameBinding l) {
-        l.frameContainer.setBackgroundColor(0);
+        l.frameContainer.setBackgroundColor(Color.TRANSPARENT);
     }
 
     public final ColorVariantListener getColorVariantListener() {

@@ -110,7 +110,7 @@ public final class EmailLogsListener implements View.OnClickListener {
                 // From API 24, file URIs cannot be shared with other apps, so a content URI from
                 // FileProvider is used. Its authority must equal the provider authority declared
                 // for this package.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     StringBuilder authority = new StringBuilder();
                     authority.append((Object) sendLogs.getPackageName());
                     authority.append((Object) ".fileprovider");

@@ -30,7 +30,7 @@ public final class BiometricEnrollDialogListener implements DialogCallback {
          Intent intent = new Intent("android.settings.BIOMETRIC_ENROLL");
          // The allowed-authenticators extra is set only from API 30 on. Older versions get the
          // plain enrollment intent.
-         if (Build.VERSION.SDK_INT >= 30) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // BIOMETRIC_STRONG | DEVICE_CREDENTIAL
             intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 32783);
          }

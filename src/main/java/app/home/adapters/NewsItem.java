@@ -36,7 +36,7 @@ public final class NewsItem extends BindableItem {
         rowBinding.getRoot().setOnClickListener(new NewsItemClickListener(this));
         // Html.fromHtml(String, int) exists only from API 24, so older devices take the other
         // branch.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             rowBinding.primary.setText(Html.fromHtml(this.newsData.getShortDescription(), 63));
         } else {
             // String.valueOf turns a null description into the literal text "null" on this branch.

@@ -105,7 +105,7 @@ public final class MyStocksFilterDialog extends DialogFragment
          && !viewBinding.option7Button.isChecked() && !viewBinding.option8Button.isChecked()) {
          // getColor(int, Theme) needs API 23. On older versions the title colour is left as it
          // was.
-         if(Build.VERSION.SDK_INT >= 23) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context context = this.getContext();
             if(context != null) {
                Resources res = context.getResources();
@@ -121,7 +121,7 @@ public final class MyStocksFilterDialog extends DialogFragment
                }
             }
          }
-      } else if(Build.VERSION.SDK_INT >= 23) {
+      } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          Context context = this.getContext();
          if(context != null) {
             Resources res = context.getResources();

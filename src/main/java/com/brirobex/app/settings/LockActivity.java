@@ -78,7 +78,7 @@ public final class LockActivity extends LockBaseActivity {
 			final Executor executor;
 			// Both branches give an executor bound to the main looper, so the biometric callbacks
 			// run on the UI thread.
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				executor = ContextCompat.getMainExecutor(this);
 			} else {
 				final Handler handler = new Handler(getMainLooper());

@@ -199,7 +199,7 @@ class ActivityPhonePe : PhonePeActivityBase(), PaymentResultWithDataListener {
         val packageManager = application.packageManager
         // API 33 added the ResolveInfoFlags overload and deprecated the int-flag version, which is
         // still used below 33.
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             packageManager.queryIntentActivities(
                 testIntent,
                 PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())

@@ -270,7 +270,7 @@ class ProfileFragment : BaseProfileFragment() {
                 binding.bottomCard.setVisibility(VISIBLE)
                 val description = sharePrefManager.prefs.getString("description", "")
                 binding.bottomCardText.setText(
-                    if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(description, 63)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(description, 63)
                     else HtmlCompat.fromHtml(description, 0)
                 )
                 binding.infoLayout.setOnClickListener(ExpandToggleClickListener(this))

@@ -50,7 +50,7 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
                     .append((Object) HtmlCompat.fromHtml(new StringBuilder("<font color='#5272E3'>")
                             .append(String.format("%.2f", Arrays.copyOf(new Object[]{fragment.lastPrice}, 1)))
                             .append("</font>")
-                            .toString(), 0))
+                            .toString(), HtmlCompat.FROM_HTML_MODE_LEGACY))
                     .append(" coins to buy this stock.")
                     .toString();
             config.positiveText = fragment.getString(R.string.missing_coins);

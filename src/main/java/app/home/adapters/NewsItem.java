@@ -37,10 +37,10 @@ public final class NewsItem extends BindableItem {
         // Html.fromHtml(String, int) exists only from API 24, so older devices take the other
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            rowBinding.primary.setText(Html.fromHtml(this.newsData.getShortDescription(), 63));
+            rowBinding.primary.setText(Html.fromHtml(this.newsData.getShortDescription(), Html.FROM_HTML_MODE_COMPACT));
         } else {
             // String.valueOf turns a null description into the literal text "null" on this branch.
-            rowBinding.primary.setText(androidx.core.text.HtmlCompat.fromHtml(String.valueOf(this.newsData.getShortDescription()), 0));
+            rowBinding.primary.setText(androidx.core.text.HtmlCompat.fromHtml(String.valueOf(this.newsData.getShortDescription()), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

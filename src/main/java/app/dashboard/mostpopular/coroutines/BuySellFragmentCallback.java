@@ -57,7 +57,7 @@ public final class BuySellFragmentCallback implements com.chinalwb.slidetoconfir
             // %.2f follows the default locale, so the decimal separator may be a comma.
             String s1 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fragment.remaining)}, 1));
             Intrinsics.checkNotNullExpressionValue(s1, "format(format, *args)");
-            config.message = builder.append((Object) androidx.core.text.HtmlCompat.fromHtml(builder1.append(s1).append("</font>").toString(), 0)).append(" coins to buy this stock.").toString();
+            config.message = builder.append((Object) androidx.core.text.HtmlCompat.fromHtml(builder1.append(s1).append("</font>").toString(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)).append(" coins to buy this stock.").toString();
             config.positiveText = fragment.getString(R.string.missing_coins);
             config.negativeText = fragment.getString(R.string.cancel);
             androidx.fragment.app.FragmentActivity dialogActivity = fragment.requireActivity();

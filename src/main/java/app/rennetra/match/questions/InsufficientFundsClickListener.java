@@ -74,7 +74,7 @@ public final class InsufficientFundsClickListener implements View.OnClickListene
             String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
             amountHtml.append(format);
             amountHtml.append("</font>");
-            message.append(HtmlCompat.fromHtml(amountHtml.toString(), 0));
+            message.append(HtmlCompat.fromHtml(amountHtml.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             message.append(" coins to buy this stock.");
             dialogConfig.message = message.toString();
             dialogConfig.positiveText = activity2.getString(R.string.missing_coins);

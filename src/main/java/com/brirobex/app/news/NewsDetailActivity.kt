@@ -223,7 +223,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 binding.titleText.text = Html.fromHtml(mNewsData.description, Html.FROM_HTML_MODE_COMPACT)
                             } else {
-                                binding.titleText.text = HtmlCompat.fromHtml(mNewsData.description.toString(), 0)
+                                binding.titleText.text = HtmlCompat.fromHtml(mNewsData.description.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
                             }
 
                             if (mNewsData.newsImage != null && mNewsData.newsImage != "") {

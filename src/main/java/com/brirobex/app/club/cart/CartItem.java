@@ -64,7 +64,7 @@ public final class CartItem extends BindableItem<CartItemBindingBase> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 binding.descriptionText.setText(Html.fromHtml(cartProduct.getDescription(), Html.FROM_HTML_MODE_COMPACT));
             } else {
-                binding.descriptionText.setText(androidx.core.text.HtmlCompat.fromHtml(cartProduct.getDescription(), 0));
+                binding.descriptionText.setText(androidx.core.text.HtmlCompat.fromHtml(cartProduct.getDescription(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
         }
         String value = "";

@@ -270,8 +270,8 @@ class ProfileFragment : BaseProfileFragment() {
                 binding.bottomCard.setVisibility(VISIBLE)
                 val description = sharePrefManager.prefs.getString("description", "")
                 binding.bottomCardText.setText(
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(description, 63)
-                    else HtmlCompat.fromHtml(description, 0)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT)
+                    else HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 )
                 binding.infoLayout.setOnClickListener(ExpandToggleClickListener(this))
                 binding.root.findViewById<View>(R.id.btn_update).setOnClickListener(NavigationMenuClickListener(this))

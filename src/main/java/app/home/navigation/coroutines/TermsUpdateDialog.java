@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -122,11 +123,11 @@ public final class TermsUpdateDialog extends Dialog implements View.OnClickListe
         ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.links));
         // 20..39 covers the line break plus "Terms & Conditions", end exclusive. 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE.
-        text.setSpan(termsSpan, 20, 39, 33);
-        text.setSpan(termsColorSpan, 20, 39, 33);
+        text.setSpan(termsSpan, 20, 39, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(termsColorSpan, 20, 39, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 43..58 covers the space plus "Privacy Policy" and stops before the final period.
-        text.setSpan(privacyPolicySpan, 43, 58, 33);
-        text.setSpan(privacyColorSpan, 43, 58, 33);
+        text.setSpan(privacyPolicySpan, 43, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        text.setSpan(privacyColorSpan, 43, 58, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         description.setText(text);
         // Without LinkMovementMethod the clickable spans would not react to taps.
         description.setMovementMethod(LinkMovementMethod.getInstance());

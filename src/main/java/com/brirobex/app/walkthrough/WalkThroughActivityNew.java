@@ -4,6 +4,7 @@ import android.accounts.Account;
 import kotlin.LazyKt;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -176,10 +177,10 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
       // changes, the spans cover the wrong characters. If the text is shorter than 193 characters,
       // setSpan throws IndexOutOfBoundsException. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at
       // either edge is not linked.
-      spannable.setSpan(termsSpan, 170, 175, 33);
-      spannable.setSpan(termsColorSpan, 170, 175, 33);
-      spannable.setSpan(privacyPolicySpan, 179, 193, 33);
-      spannable.setSpan(privacyColorSpan, 179, 193, 33);
+      spannable.setSpan(termsSpan, 170, 175, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(termsColorSpan, 170, 175, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(privacyPolicySpan, 179, 193, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannable.setSpan(privacyColorSpan, 179, 193, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       TextView privacyView = (TextView) this.findViewById(com.brirobex.supr.R.id.txt_privacy);
       privacyView.setText(spannable);
       // Without a LinkMovementMethod, the TextView does not pass taps to clickable spans.

@@ -3,6 +3,7 @@ package com.brirobex.app.auth.login;
 
 import kotlin.LazyKt;
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -98,10 +99,10 @@ public static final int DEFAULT_VALUE = 0;
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(loginActivity, R.color.links));
         // End offsets are exclusive, so 37–42 covers five characters and 46–61 covers fifteen.
         // They must match the string resource, and a shorter string makes setSpan throw.
-        spannableString.setSpan(termsConditionsSpan, 37, 42, 33);
-        spannableString.setSpan(foregroundColorSpan, 37, 42, 33);
-        spannableString.setSpan(privacyPolicySpan, 46, 61, 33);
-        spannableString.setSpan(foregroundColorSpan2, 46, 61, 33);
+        spannableString.setSpan(termsConditionsSpan, 37, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan, 37, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyPolicySpan, 46, 61, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(foregroundColorSpan2, 46, 61, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         BaseBlurBinding baseBlurBinding2 = this.binding;
         if (baseBlurBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package com.brirobex.app.auth.signup;
 
 import android.os.Bundle;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
@@ -90,12 +91,12 @@ public final class SignUpActivity extends SignUpHiltBaseActivity {
             ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.links));
 
             // Clickable, link-colored ranges at fixed positions of the policy text
-            spannableString.setSpan(termsConditionsSpan, 37, 42, 33);
-            spannableString.setSpan(foregroundColorSpan, 37, 42, 33);
+            spannableString.setSpan(termsConditionsSpan, 37, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(foregroundColorSpan, 37, 42, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // 37 to 42 covers 5 characters and 46 to 61 covers 15. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(privacyPolicySpan, 46, 61, 33);
-            spannableString.setSpan(foregroundColorSpan2, 46, 61, 33);
+            spannableString.setSpan(privacyPolicySpan, 46, 61, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(foregroundColorSpan2, 46, 61, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             getBinding().cancelText.setText(spannableString);
             // Without a link movement method, taps on clickable spans are not dispatched.
             getBinding().cancelText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,5 +1,6 @@
 package com.brirobex.app.news.models.news_comments;
 
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
@@ -148,7 +149,7 @@ public final class ReplyItem extends BindableItem<BaseCommentBinding> {
         SpannableString spannableString = new SpannableString(TextHelpers.newBuilderWithChar('@').append(this.reply.getUserNameOfParentComment()).toString());
         // Flag 33 makes the span exclusive at both ends, so the comment text appended next does
         // not take the highlight colour.
-        spannableString.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.news_spannable, null)), 0, spannableString.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(baseCommentBinding.getRoot().getResources(), R.color.news_spannable, null)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         baseCommentBinding.titleText.setText(spannableString);
         baseCommentBinding.titleText.append(TextHelpers.newBuilderWithChar(' ').append(this.reply.getComment()).toString());
         baseCommentBinding.amountText.setSelected(this.reply.isLikeExist());

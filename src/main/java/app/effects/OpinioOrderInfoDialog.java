@@ -66,7 +66,7 @@ public final class OpinioOrderInfoDialog extends BottomSheetDialog implements Vi
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.

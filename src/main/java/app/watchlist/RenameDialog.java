@@ -78,7 +78,7 @@ public final class RenameDialog extends Dialog implements View.OnClickListener {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.activity = this.activity;
-      this.requestWindowFeature(1);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
       Window window = this.getWindow();
       Intrinsics.checkNotNull(window);
       // -1 is MATCH_PARENT both ways, so the parent layout covers the window and receives taps

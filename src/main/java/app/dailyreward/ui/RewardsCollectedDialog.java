@@ -36,7 +36,7 @@ public final class RewardsCollectedDialog extends Dialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Feature 1 is no title, and it must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         // -1 is MATCH_PARENT for width and height, so the dialog fills the window.

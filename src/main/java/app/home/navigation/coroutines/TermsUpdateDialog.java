@@ -76,7 +76,7 @@ public final class TermsUpdateDialog extends Dialog implements View.OnClickListe
         // Not cancelable, so back and outside taps do nothing; the notice must be acknowledged.
         setCancelable(false);
         // 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
         // -1 is MATCH_PARENT on both sides, so the blur covers the whole screen.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -80,7 +81,7 @@ public final class AdapterCoupons extends RecyclerView.Adapter<AdapterCoupons.Ba
     public void onBindViewHolder(BankViewHolder holder, int position) {
         Dialog dialog = new Dialog(this.context);
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_club);
         ImageView imgItem = holder.getBinding().contentIcon;

@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -78,7 +79,7 @@ public static final int DEFAULT_VALUE = 0;
         // binding must be set here. Every later access throws if it is still null.
         this.binding = (BaseBlurBinding) viewDataBinding;
         Window window = getWindow();
-        window.setSoftInputMode(4);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         // analyticsUtil is never assigned in this class. It must be set before onCreate, or this
         // throws.
         AnalyticsLogger analyticsLogger = this.analyticsUtil;

@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -71,7 +72,7 @@ public final class SignUpActivity extends SignUpHiltBaseActivity {
 
 
         // Mode 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard opens when the window takes focus.
-        getWindow().setSoftInputMode(4);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         this.appHelper = new AppHelper(this);
         AnalyticsLogger analyticsLogger = this.analyticsUtil;

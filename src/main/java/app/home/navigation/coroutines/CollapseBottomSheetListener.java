@@ -25,7 +25,7 @@ public final class CollapseBottomSheetListener implements View.OnClickListener {
         // The behavior must be set before this can be clicked; the else branch always ends in an
         // exception.
         if (behavior != null) {
-            behavior.setState(5);
+            behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
             throw null;

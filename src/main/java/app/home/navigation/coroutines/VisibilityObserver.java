@@ -2,6 +2,8 @@ package app.home.navigation.coroutines;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import com.brirobex.app.home.navigation.NavigationActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +23,9 @@ public final class VisibilityObserver implements androidx.lifecycle.Observer<Obj
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(aBoolean, "aBoolean");
         if (aBoolean) {
-            activity.bottomSheetBehavior.setState(3);
+            activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            activity.bottomSheetBehavior.setState(5);
+            activity.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 

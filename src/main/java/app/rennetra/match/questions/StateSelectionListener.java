@@ -5,6 +5,7 @@ import com.brirobex.app.club.address.models.StateModel;
 import com.brirobex.app.rennetra.question_list.OpinionMainActivity;
 
 import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.xwray.groupie.Section;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,6 +54,6 @@ public final class StateSelectionListener implements StateItem.StateClickListene
         // The activity keeps the StateModel passed in, and StateConfirmClickListener later saves
         // it.
         this.activity.stateModel = stateModel;
-        this.dialog.getBehavior().setState(3);
+        this.dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -22,7 +22,7 @@ public final class AadhaarFinishRunnable implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

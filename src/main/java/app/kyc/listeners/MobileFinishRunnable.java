@@ -1,5 +1,7 @@
 package app.kyc.listeners;
 
+import android.app.Activity;
+
 import com.brirobex.app.kyc.MobileVerificationActivity;
 
 /**
@@ -24,7 +26,7 @@ public final class MobileFinishRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

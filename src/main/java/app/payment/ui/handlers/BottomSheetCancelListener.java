@@ -31,7 +31,7 @@ public final class BottomSheetCancelListener implements View.OnClickListener {
         // activity.
         callerBottomSheetDialog.dismiss();
         // 0 is Activity.RESULT_CANCELED; it must be set before finish() to reach the caller.
-        callerActivity.setResult(0);
+        callerActivity.setResult(Activity.RESULT_CANCELED);
         callerActivity.finish();
     }
 

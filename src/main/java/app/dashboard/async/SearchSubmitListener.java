@@ -2,6 +2,7 @@ package app.dashboard.async;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -34,7 +35,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent)
     {
         var flag = true;
-        if (actionId == 3)
+        if (actionId == EditorInfo.IME_ACTION_SEARCH)
         {
             var context = this.owner.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

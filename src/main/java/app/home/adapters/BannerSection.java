@@ -41,7 +41,7 @@ public final class BannerSection extends BindableItem {
         TabsBinding sectionBinding = (TabsBinding) binding;
         Intrinsics.checkNotNullParameter(sectionBinding, "binding");
         // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-        sectionBinding.viewPager.setOrientation(0);
+        sectionBinding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         sectionBinding.viewPager.setAdapter(new BannerPagerAdapter(this.banners, this.listener));
 
         ViewPager2 viewPager2 = sectionBinding.viewPager;

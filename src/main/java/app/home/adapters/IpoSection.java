@@ -43,7 +43,7 @@ public final class IpoSection extends BindableItem {
         RecyclerView recyclerView = sectionBinding.recyclerView;
         Context context = sectionBinding.getRoot().getContext();
         // 0 is LinearLayoutManager.HORIZONTAL; false keeps the normal item order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         sectionBinding.recyclerView.setAdapter(this.adapter);
 
         GroupAdapter groupAdapter = this.adapter;

@@ -45,7 +45,7 @@ public final class NewsSection extends BindableItem {
         RecyclerView recyclerView = sectionBinding.listView;
         Context context = sectionBinding.getRoot().getContext();
         // 0 is LinearLayoutManager.HORIZONTAL; false keeps the normal item order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         sectionBinding.listView.setAdapter(this.adapter);
 
         GroupAdapter groupAdapter = this.adapter;

@@ -73,9 +73,9 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
     getBinding().sheet.backArrow.setOnClickListener(new ActivityFinishClickListener(this));
     getBinding().sheet.nameText.setAllCaps(false);
     // 1 is vertical orientation; false keeps items in normal, not reversed, order.
-    getBinding().listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    getBinding().listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     getBinding().listView.setAdapter(playersAdapter);
-    getBinding().secondaryList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    getBinding().secondaryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     getBinding().secondaryList.setAdapter(secondaryAdapter);
     getBinding().refreshLayout.setOnRefreshListener(new PlayersSwipeRefreshListener(this));
     // The observer is tied to this activity's lifecycle, so responses arrive only while it is

@@ -98,7 +98,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
     getBinding().swipeEmpty.nameText.setText(getString(R.string.fixtures));
     getBinding().swipeEmpty.backArrow.setOnClickListener(new CloseActivityClickListener(this));
     // 1 is vertical orientation; false keeps items in normal order.
-    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     getBinding().recyclerView.setAdapter(matchesAdapter);
     getBinding().swipeRefresh.setOnRefreshListener(new MatchesSwipeRefreshListener(this));
     // The observer follows this activity's lifecycle, so results arrive only while it is started.

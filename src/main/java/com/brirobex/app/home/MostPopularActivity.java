@@ -83,7 +83,7 @@ public final class MostPopularActivity extends HiltMostPopularBase {
         this.getBinding().swipeEmpty.backArrow.setOnClickListener(new BackClickListener(this));
         this.getBinding().recyclerView.setAdapter(this.adapter);
         // 1 is vertical orientation, not reversed.
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.getBinding().swipeRefresh.setOnRefreshListener(new MostPopularRefreshListener(this));
 
         // Runs on every onCreate, so recreating the activity, for example on rotation, starts a

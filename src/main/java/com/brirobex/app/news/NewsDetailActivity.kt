@@ -301,7 +301,7 @@ class NewsDetailActivity : GeneratedNewsDetailActivity() {
         binding.iconOne.setOnClickListener(CommentSubmitClickListener(this))
         binding.noteInput.addTextChangedListener(textWatcher)
 
-        binding.listView.layoutManager = LinearLayoutManager(this, 1, false)
+        binding.listView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.listView.adapter = groupieAdapter
         binding.listView.isNestedScrollingEnabled = false
         binding.listView.addOnScrollListener(NewsDetailScrollListener(this))

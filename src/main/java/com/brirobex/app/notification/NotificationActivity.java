@@ -269,7 +269,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
                             RecyclerView listView = stocksListBinding6.recyclerView;
                             getBaseContext();
                             // Orientation 1 is vertical, and the layout is not reversed.
-                            listView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+                            listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                             StocksListBinding stocksListBinding7 = this.binding;
                             if (stocksListBinding7 != null) {
                                 stocksListBinding7.recyclerView.addItemDecoration(new SpacingItemDecoration(5));

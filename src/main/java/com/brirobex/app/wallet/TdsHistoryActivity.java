@@ -130,7 +130,7 @@ public final class TdsHistoryActivity extends TdsHistoryBaseActivity {
         }
 
         // Orientation 1 is vertical. false keeps the first item at the top.
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

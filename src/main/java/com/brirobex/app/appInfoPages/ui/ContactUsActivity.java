@@ -146,7 +146,7 @@ public final class ContactUsActivity extends InjectableActivity {
             }
         }
         // Orientation 1 is vertical, not reversed.
-        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        sheetBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         sheetBinding.recyclerView.setAdapter(adapter);
         adapter.add(section);
         sheetBinding.imageView.setOnClickListener(new DialogCloseClickListener(dialog));

@@ -444,14 +444,14 @@ public final class StockHistoryActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.listRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.listRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Context context = binding.listRecycler.getContext();
-        DividerItemDecoration rv = new DividerItemDecoration(context, 1);
+        DividerItemDecoration rv = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
         binding = this.binding;
 
         if (binding == null) {

@@ -41,19 +41,18 @@ public final class CurrentMatchRowItem extends BindableItem {
         Calendar now = Calendar.getInstance();
         Calendar matchTime = Calendar.getInstance();
         matchTime.setTimeInMillis(matchStartTimeInMillis);
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Both calendars use the
-        // device's default time zone.
+        // Both calendars use the device's default time zone.
         String dateText;
         // Same year: relative day label within the month, otherwise month and day
-        if (matchTime.get(1) == now.get(1)) {
-            if (matchTime.get(2) == now.get(2)) {
+        if (matchTime.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
+            if (matchTime.get(Calendar.MONTH) == now.get(Calendar.MONTH)) {
                 // Day labels compare only the day of month inside one month. Example: now 31
                 // January, match 1 February gives "February 1", not "Tomorrow".
-                if (matchTime.get(5) - now.get(5) == 1) {
+                if (matchTime.get(Calendar.DAY_OF_MONTH) - now.get(Calendar.DAY_OF_MONTH) == 1) {
                     dateText = "Tomorrow";
-                } else if (now.get(5) == matchTime.get(5)) {
+                } else if (now.get(Calendar.DAY_OF_MONTH) == matchTime.get(Calendar.DAY_OF_MONTH)) {
                     dateText = "Today";
-                } else if (now.get(5) - matchTime.get(5) == 1) {
+                } else if (now.get(Calendar.DAY_OF_MONTH) - matchTime.get(Calendar.DAY_OF_MONTH) == 1) {
                     dateText = "Yesterday";
                 } else {
                     // Example: now 10 March, match 20 March gives "March 20" in an English locale,

@@ -1,5 +1,6 @@
 package com.brirobex.app.club.main;
 
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
         TextView textView = binding.amount;
         TextView textView2 = binding.amount;
         // strike-through flag
-        textView.setPaintFlags(textView2.getPaintFlags() | 16);
+        textView.setPaintFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.amount.setText(String.valueOf(this.product.getMrp()));
         binding.title.setText(String.valueOf(this.product.getVariantPrice()));
         binding.change.setText(this.product.getDescriptionTitle());

@@ -1,5 +1,6 @@
 package com.brirobex.app.club.product_detail;
 
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import app.databinding.BaseItemBinding;
@@ -39,7 +40,7 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
         baseItemBinding.timestamp.setText((CharSequence)this.product.getProductTitle());
         final TextView mrpView = baseItemBinding.amount;
         // Strike through the MRP
-        mrpView.setPaintFlags(mrpView.getPaintFlags() | 16);
+        mrpView.setPaintFlags(mrpView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         baseItemBinding.amount.setText((CharSequence)String.valueOf(this.product.getMrp()));
         baseItemBinding.title.setText((CharSequence)String.valueOf(this.product.getVariantPrice()));
         baseItemBinding.change.setText((CharSequence)this.product.getDescriptionTitle());

@@ -3,6 +3,8 @@ package app.serverauth;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.biometric.BiometricManager;
+
 import app.base.review.DialogCallback;
 import app.ui.dialog.CustomDialog;
 
@@ -31,8 +33,7 @@ public final class BiometricEnrollDialogListener implements DialogCallback {
          // The allowed-authenticators extra is set only from API 30 on. Older versions get the
          // plain enrollment intent.
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // BIOMETRIC_STRONG | DEVICE_CREDENTIAL
-            intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", 32783);
+            intent.putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
          }
 
          // If enrollment cannot be launched, it falls back to the general settings screen.

@@ -44,8 +44,8 @@ public final class MatchQuestionItem extends BindableItem<CardBaseBinding> {
         // The secondary text is shown only when the status test against "1" passes.
         cardBaseBinding.secondaryText.setVisibility(StringsKt.equals(this.question.getQuestion_status(), "1", false) ? 0 : 8);
         String string = cardBaseBinding.getRoot().getContext().getString(R.string.currency_symbol);
-        // -2 is WRAP_CONTENT, and the right margin of 30 is in raw pixels.
-        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        // The right margin of 30 is in raw pixels.
+        ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
         layoutParams2.setMargins(0, 0, 30, 0);
         // The card width is 80% of parentWidth. For example, 1080 / 1.25 = 864.

@@ -50,7 +50,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       // drag up and down, no swipe
-      return 196611;
+      return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
    }
 
    @Override

@@ -55,7 +55,7 @@ public final class BannerSection extends BindableItem {
         // Child 0 of a ViewPager2 is its inner RecyclerView. Mode 2 (OVER_SCROLL_NEVER) turns off
         // the edge glow.
         View childAt = sectionBinding.viewPager.getChildAt(0);
-        childAt.setOverScrollMode(2);
+        childAt.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         CompositePageTransformer pageTransformer = new CompositePageTransformer();
         Context context = sectionBinding.getRoot().getContext();

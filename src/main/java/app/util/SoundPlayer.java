@@ -5,7 +5,7 @@ import android.media.SoundPool;
 
 public final class SoundPlayer {
     public final boolean enabled;
-    public final AudioAttributes attributes = new AudioAttributes.Builder().setUsage(13).setContentType(4).build();
+    public final AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
     /**
      * At most one stream plays at a time on this pool.
      */

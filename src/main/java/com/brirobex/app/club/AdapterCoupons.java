@@ -2,6 +2,7 @@ package com.brirobex.app.club;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public final class AdapterCoupons extends RecyclerView.Adapter<AdapterCoupons.Ba
         ImageView imgItem = holder.getBinding().contentIcon;
         RequestCreator requestCreator = Picasso.get().load(this.mDataList.get(position).getImageUrl());
         // Center crop with centered gravity, not allowed together with center inside
-        requestCreator.centerCrop(17);
+        requestCreator.centerCrop(Gravity.CENTER);
         requestCreator.fit();
         requestCreator.placeholder(R.drawable.image_placeholder4);
         requestCreator.into(imgItem, null);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.brirobex.app.profile.ui.ProfileFragment;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
                 intent2.putExtras(bundle);
                 // Request code 69: the cropped result returns to the fragment's onActivityResult
                 // with this code, which must match there.
-                fragment.startActivityForResult(intent2, 69);
+                fragment.startActivityForResult(intent2, UCrop.REQUEST_CROP);
             }
         }
     }

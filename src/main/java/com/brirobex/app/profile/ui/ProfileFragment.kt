@@ -58,6 +58,7 @@ import app.profile.profileRepositoryFlow
 import app.profile.updateProfilePic
 import com.brirobex.app.wallet.AdsWalletActivity
 import com.brirobex.supr.R
+import com.yalantis.ucrop.UCrop
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.text.DecimalFormat
@@ -163,8 +164,7 @@ class ProfileFragment : BaseProfileFragment() {
 
     override fun onActivityResult(i: Int, i2: Int, intent: Intent?) {
         super.onActivityResult(i, i2, intent)
-        // 69 is the uCrop crop request code
-        if (i2 == Activity.RESULT_OK && i == 69) {
+        if (i2 == Activity.RESULT_OK && i == UCrop.REQUEST_CROP) {
             val output: Uri? = intent!!.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")
             try {
                 (requireActivity() as NavigationActivity).showLoader()

@@ -91,35 +91,34 @@ public final class IconUpdateService extends InjectableService {
                     // Enables exactly one launcher alias and disables the other three
                     if (iconId.startsWith("1", 0)) {
                         PackageManager packageManager = IconUpdateService.this.getBaseContext().getPackageManager();
-                        // State 1 enables a component and 2 disables it. Flag 1 (DONT_KILL_APP)
-                        // keeps the process alive while the components change.
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,DefaultLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,OneLauncherAlias.class),1,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,TwoLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class),2,1);
+                        // DONT_KILL_APP keeps the process alive while the components change.
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,DefaultLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,OneLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,TwoLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 
                     } else if (iconId.startsWith("2", 0)) {
                         PackageManager packageManager = IconUpdateService.this.getBaseContext().getPackageManager();
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,DefaultLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,OneLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,TwoLauncherAlias.class),1,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class),2,1);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,DefaultLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,OneLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,TwoLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 
                     } else if (iconId.startsWith("3", 0)) {
                         PackageManager packageManager = IconUpdateService.this.getBaseContext().getPackageManager();
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,DefaultLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,OneLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,TwoLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class),1,1);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,DefaultLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,OneLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,TwoLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 
                     } else {
                         // Any id not starting with "1", "2" or "3" falls back to the default
                         // alias.
                         PackageManager packageManager = IconUpdateService.this.getBaseContext().getPackageManager();
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,DefaultLauncherAlias.class),1,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,OneLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,TwoLauncherAlias.class),2,1);
-                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class),2,1);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,DefaultLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,OneLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,TwoLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+                        packageManager.setComponentEnabledSetting(new ComponentName(IconUpdateService.this,ThreeLauncherAlias.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
 
                     }
                     // Stopping here ends the foreground state once the aliases are set, unless a

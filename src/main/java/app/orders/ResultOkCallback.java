@@ -22,7 +22,7 @@ public final class ResultOkCallback implements ActivityResultCallback<ActivityRe
     @Override
     public final void onActivityResult(ActivityResult o) {
         // Only results with a result code equal to -1 resubmit; any other code leaves the dialog unchanged.
-        ActivityResult result = (ActivityResult) o;
+        ActivityResult result = o;
         // -1 is Activity.RESULT_OK
         if (result.getResultCode() == -1) {
             // The cast requires the host to be a NavigationActivity; any other host throws

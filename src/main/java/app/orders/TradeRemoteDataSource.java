@@ -14,6 +14,6 @@ public final class TradeRemoteDataSource extends BaseRemoteDataSource {
         // check.
         super(retrofit);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        this.tradeApi = (OrdersApi) retrofit.create(OrdersApi.class);
+        this.tradeApi = retrofit.create(OrdersApi.class);
     }
 }

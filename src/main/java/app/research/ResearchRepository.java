@@ -27,25 +27,25 @@ public final class ResearchRepository extends RemoteRepository {
     // Each flow emits Loading, then the server's answer wrapped in a Result.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<Result<ResearchResponse>> getPlayerInfo(String format, int playerId) {
-        return (Flow) FlowKt.flow((Function2) (collector, continuation) ->
+        return FlowKt.flow((Function2) (collector, continuation) ->
                 new PlayerInfoRepositoryFetch((FlowCollector) collector, this, format, playerId).fetch((kotlin.coroutines.Continuation) continuation));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<Result<RankingResponse>> rankingInfo(String format) {
-        return (Flow) FlowKt.flow((Function2) (collector, continuation) ->
+        return FlowKt.flow((Function2) (collector, continuation) ->
                 new RankingInfoRepositoryFetch((FlowCollector) collector, this, format).fetch((kotlin.coroutines.Continuation) continuation));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<Result<RankingResponse>> iplRankingInfo(String competition) {
-        return (Flow) FlowKt.flow((Function2) (collector, continuation) ->
+        return FlowKt.flow((Function2) (collector, continuation) ->
                 new IplRankingInfoRepositoryFetch((FlowCollector) collector, this, competition).fetch((kotlin.coroutines.Continuation) continuation));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<Result<SearchPlayersResponse>> searchPlayers(int pageSize, int pageIndex, String query) {
-        return (Flow) FlowKt.flow((Function2) (collector, continuation) ->
+        return FlowKt.flow((Function2) (collector, continuation) ->
                 new SearchResearchPlayersRepositoryFetch((FlowCollector) collector, this, pageIndex, pageSize, query).fetch((kotlin.coroutines.Continuation) continuation));
     }
 }

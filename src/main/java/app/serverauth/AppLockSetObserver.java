@@ -26,7 +26,7 @@ public final class AppLockSetObserver implements ActivityResultCallback<Activity
     @Override
     public final void onActivityResult(ActivityResult o) {
         AccountPrivacyActivity accountPrivacyActivity = this.activity;
-        ActivityResult result = (ActivityResult) o;
+        ActivityResult result = o;
         int i = AccountPrivacyActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(accountPrivacyActivity, "this$0");
         // 0 is RESULT_CANCELED, so a cancelled setup shows nothing; any other code counts as

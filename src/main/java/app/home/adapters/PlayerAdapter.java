@@ -68,8 +68,8 @@ public final class PlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The name goes through splitOnFirstSpace twice. The first part goes to firstNameText
             // and the second to lastNameText.
-            String playerFirstName = (String) NumberFormatter.splitOnFirstSpace(ipoItem.getName()).getFirst();
-            String playerLastName = (String) NumberFormatter.splitOnFirstSpace(ipoItem.getName()).getSecond();
+            String playerFirstName = NumberFormatter.splitOnFirstSpace(ipoItem.getName()).getFirst();
+            String playerLastName = NumberFormatter.splitOnFirstSpace(ipoItem.getName()).getSecond();
 
             ipoViewHolder.binding.firstNameText.setText(playerFirstName);
 

@@ -16,7 +16,7 @@ public final class TransactionResultCallback implements ActivityResultCallback<A
     @Override
     public final void onActivityResult(ActivityResult obj) {
         ContactUsActivity contactUsActivity = this.activity;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = obj;
         int i2 = ContactUsActivity.DEFAULT_INDEX;
         // -1 equals Activity.RESULT_OK. Any other result leaves the earlier selection unchanged.
         if (result.getResultCode() == -1) {

@@ -67,10 +67,10 @@ public final class IpoCompletedListAdapter extends RecyclerView.Adapter<Recycler
                 TextHelpers.applyRoundedCorners(24, (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(holder.itemView).load("https://images.example/oss/PlayerImage/" + ((SearchIPOItem) item).getPlayerImgUrl()).placeholder(R.drawable.player_placeholder)).centerCrop()).into(((CompletedViewHolder) holder).binding.ivPlayer);
                 String fullName = ((SearchIPOItem) item).getFullName();
                 Intrinsics.checkNotNull(fullName);
-                String firstName = (String) NumberFormatter.splitOnFirstSpace(fullName).getFirst();
+                String firstName = NumberFormatter.splitOnFirstSpace(fullName).getFirst();
                 String fullName2 = ((SearchIPOItem) item).getFullName();
                 Intrinsics.checkNotNull(fullName2);
-                String lastName = (String) NumberFormatter.splitOnFirstSpace(fullName2).getSecond();
+                String lastName = NumberFormatter.splitOnFirstSpace(fullName2).getSecond();
                 ((CompletedViewHolder) holder).binding.tvFirstName.setText(firstName);
                 ((CompletedViewHolder) holder).binding.tvLastName.setText(lastName);
                 ((CompletedViewHolder) holder).binding.tvIssuedSize.setText(TextHelpers.newBuilderWithString("Issued size - ").append(((SearchIPOItem) item).getNoofstockavailable()).toString());

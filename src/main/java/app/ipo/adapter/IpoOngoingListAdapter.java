@@ -121,10 +121,10 @@ public final class IpoOngoingListAdapter extends RecyclerView.Adapter<RecyclerVi
             // the second to the other.
             String fullName = ((SearchIPOItem) obj).getFullName();
             Intrinsics.checkNotNull(fullName);
-            String first = (String) NumberFormatter.splitOnFirstSpace(fullName).getFirst();
+            String first = NumberFormatter.splitOnFirstSpace(fullName).getFirst();
             String fullName2 = ((SearchIPOItem) obj).getFullName();
             Intrinsics.checkNotNull(fullName2);
-            String second = (String) NumberFormatter.splitOnFirstSpace(fullName2).getSecond();
+            String second = NumberFormatter.splitOnFirstSpace(fullName2).getSecond();
 
             ((IpoViewHolder) b0Var).binding.txtFirstName.setText(first);
             ((IpoViewHolder) b0Var).binding.txtSecondName.setText(second);

@@ -12,7 +12,7 @@ public final class PriceObserver implements androidx.lifecycle.Observer<String> 
     @Override
     public final void onChanged(String obj) {
         IpoAppliedAdapter adapter = this.adapter;
-        String value = (String) obj;
+        String value = obj;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullExpressionValue(value, "s");
         // Float.parseFloat throws NumberFormatException when the value is not a number.

@@ -16,7 +16,7 @@ public final class ListingQueryObserver implements androidx.lifecycle.Observer<S
     @Override
     public final void onChanged(String obj) {
         IpoOngoingFragment ipoOngoingFragment = this.owner;
-        String str = (String) obj;
+        String str = obj;
         int i = IpoOngoingFragment.ZERO;
         Intrinsics.checkNotNullParameter(ipoOngoingFragment, "this$0");
         if (ipoOngoingFragment.menuVisible) {

@@ -15,7 +15,7 @@ public final class ListingSearchObserver implements androidx.lifecycle.Observer<
 	@Override
 	public final void onChanged(String value) {
 		IpoCompletedFragment o = this.owner;
-		String t = (String) value;
+		String t = value;
 		int i = IpoCompletedFragment.INITIAL_OFFSET;
 		Intrinsics.checkNotNullParameter(o, "this$0");
 		if (o.menuVisible) {

@@ -15,7 +15,7 @@ public final class SearchQueryObserver implements androidx.lifecycle.Observer<St
     @Override
     public final void onChanged(String t) {
         IpoAppliedFragment o = this.owner;
-        String it = (String) t;
+        String it = t;
         int i = IpoAppliedFragment.PAGE_START;
         Intrinsics.checkNotNullParameter(o, "this$0");
         if (o.isMenuVisible) {

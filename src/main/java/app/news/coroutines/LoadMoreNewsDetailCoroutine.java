@@ -37,7 +37,7 @@ public final class LoadMoreNewsDetailCoroutine extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return (Continuation) new LoadMoreNewsDetailCoroutine(activity, (Continuation) continuation);
+        return (Continuation) new LoadMoreNewsDetailCoroutine(activity, continuation);
     }
 
     // Builds a fresh instance and runs the same steps as invokeSuspend, so both entry points load

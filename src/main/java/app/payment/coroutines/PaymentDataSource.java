@@ -17,7 +17,7 @@ public final class PaymentDataSource extends BaseRemoteDataSource {
         // runs anything on it.
         super(retrofit);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        this.api = (PaymentApi) retrofit.create(PaymentApi.class);
+        this.api = retrofit.create(PaymentApi.class);
     }
 
 }

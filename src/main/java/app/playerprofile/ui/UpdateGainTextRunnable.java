@@ -40,7 +40,7 @@ public final class UpdateGainTextRunnable implements Runnable {
         Gson gson = new Gson();
         String jsonString = json.toString();
         // Every run replaces fragment.playersDetails, so the latest payload wins.
-        fragment.playersDetails = (PlayersDetails) gson.fromJson(jsonString, PlayersDetails.class);
+        fragment.playersDetails = gson.fromJson(jsonString, PlayersDetails.class);
         PlayersDetails playersDetails = fragment.playersDetails;
         PlayerDetails playerDetails;
         String isUp = (playersDetails == null || (playerDetails = playersDetails.getPlayerDetails()) == null) ? null : playerDetails.isUp();

@@ -40,10 +40,10 @@ public final class StockHistoryAdapter extends RecyclerView.Adapter<StockHistory
         String str = arr.get(position).getName();
         // Every item must have a non-null name; checkNotNull throws otherwise.
         Intrinsics.checkNotNull(str);
-        String first = (String) NumberFormatter.splitOnFirstSpace(str).getFirst();
+        String first = NumberFormatter.splitOnFirstSpace(str).getFirst();
         String str2 = arr.get(position).getName();
         Intrinsics.checkNotNull(str2);
-        String second = (String) NumberFormatter.splitOnFirstSpace(str2).getSecond();
+        String second = NumberFormatter.splitOnFirstSpace(str2).getSecond();
         holder.binding.firstNameText.setText(first);
         holder.binding.lastNameText.setText(second);
         holder.binding.dateText.setText(arr.get(position).getDate());

@@ -25,7 +25,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
     @Override
     public final void onActivityResult(ActivityResult obj) {
         Fragment fragment = this.fragment;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = obj;
         // -1 is Activity.RESULT_OK. A cancelled or failed pick does nothing.
         if (result.getResultCode() == -1) {
             Intent intent = result.getData();

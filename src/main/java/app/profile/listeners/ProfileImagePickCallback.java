@@ -28,7 +28,7 @@ public final class ProfileImagePickCallback implements ActivityResultCallback<Ac
     public final void onActivityResult(ActivityResult obj) {
         Uri data;
         EditProfileActivity this$0 = activity;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = obj;
         int defaultValue = EditProfileActivity.defaultValue;
         // -1 is Activity.RESULT_OK. Cancelled picks, and results without a data Uri, are ignored.
         if (result.getResultCode() == -1) {

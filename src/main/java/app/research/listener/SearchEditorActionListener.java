@@ -55,7 +55,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean z2 = false;
         while (true) {
             if (i2 <= length) {
-                boolean z3 = Intrinsics.compare((int) obj.charAt(!z2 ? i2 : length), (int) 32) <= 0;
+                boolean z3 = Intrinsics.compare((int) obj.charAt(!z2 ? i2 : length), 32) <= 0;
                 if (z2) {
                     if (!z3) {
                         break;

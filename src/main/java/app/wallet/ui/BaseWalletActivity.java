@@ -18,7 +18,7 @@ public abstract class BaseWalletActivity extends LockGuardActivity implements Ge
     public BaseWalletActivity() {
         // Registered in the constructor so injection runs when the context first becomes
         // available.
-        addOnContextAvailableListener(new WalletContextListener((BaseWalletActivity) this));
+        addOnContextAvailableListener(new WalletContextListener(this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

@@ -18,7 +18,7 @@ public abstract class BaseWithdrawalActivity extends AppCompatActivity implement
     public BaseWithdrawalActivity() {
         // Registered in the constructor so injection runs when the context first becomes
         // available.
-        addOnContextAvailableListener(new WithdrawalContextListener((BaseWithdrawalActivity) this));
+        addOnContextAvailableListener(new WithdrawalContextListener(this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

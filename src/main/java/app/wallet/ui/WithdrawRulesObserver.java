@@ -37,7 +37,7 @@ public final class WithdrawRulesObserver implements Observer {
             Iterable<String> withdrawalGuidelines = ((WithdrawRulesResponse) ((Result.Success) result).value).getData().getWithdrawalGuidelines();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(withdrawalGuidelines, 10));
             // One row per guideline, in the order received.
-            for (String rule : (Iterable<String>) withdrawalGuidelines) {
+            for (String rule : withdrawalGuidelines) {
                 arrayList.add(new WithdrawalRuleItem(rule));
             }
             // Added in one call after the list is built.

@@ -54,7 +54,7 @@ public final class LoginClickListener implements View.OnClickListener {
             LoginViewModel viewModel = (LoginViewModel) activity.viewModel.getValue();
             String phoneNumber = activity.binding.inputField.getText().toString().trim();
             // Only the first app signature hash is sent, so the list must hold at least one entry.
-            String appHash = (String) ((AppHelper) activity.lazyHelper.getValue()).getAppSignatures().get(0);
+            String appHash = ((AppHelper) activity.lazyHelper.getValue()).getAppSignatures().get(0);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoginRequestCoroutineKt.loginRequestCoroutine(viewModel, phoneNumber, appHash, continuation));
         }
     }

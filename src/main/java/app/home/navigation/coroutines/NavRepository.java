@@ -25,22 +25,22 @@ public final class NavRepository extends RemoteRepository {
     // Each flow emits Loading, then the server's answer wrapped in a Result.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<Result<DailyBonusResponse>> collectDailyBonus() {
-        return (Flow) FlowKt.flow((Function2) new CollectDailyBonusCoroutine(this));
+        return FlowKt.flow((Function2) new CollectDailyBonusCoroutine(this));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<Result<DailyRewardsListResponse>> getRewardsData() {
-        return (Flow) FlowKt.flow((Function2) new DailyRewardsListCoroutine(this));
+        return FlowKt.flow((Function2) new DailyRewardsListCoroutine(this));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<Result<AddPlayerInWatchlistResponse>> addPlayerInStarredListCoroutine(int playerId) {
-        return (Flow) FlowKt.flow((Function2) new AddPlayerInStarredListCoroutine(this, playerId));
+        return FlowKt.flow((Function2) new AddPlayerInStarredListCoroutine(this, playerId));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<Result<AddPlayerInWatchlistResponse>> removePlayerInStarredListCoroutine(int playerId) {
-        return (Flow) FlowKt.flow((Function2) (collector, continuation) ->
+        return FlowKt.flow((Function2) (collector, continuation) ->
                 new RemoveStarredPlayerSuspend(this, playerId).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation));
     }
 }

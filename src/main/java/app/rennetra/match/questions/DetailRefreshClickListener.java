@@ -28,7 +28,7 @@ public final class DetailRefreshClickListener implements android.view.View.OnCli
          // The slider is mirrored: with max 100 and progress 30 it moves to 70. Any fraction is
          // truncated by the cast.
          int progress = (int) (activity.maxProgress - activity.sliderProgress);
-         activity.getBinding().firstSeekBar.setProgress((int) (progress));
+         activity.getBinding().firstSeekBar.setProgress(progress);
          activity.requestOpponents();
       }
    }

@@ -19,7 +19,7 @@ public final class DetailResultCallback implements ActivityResultCallback<Activi
     @Override
     public final void onActivityResult(ActivityResult obj) {
         RennetraMatchQuestionsDetailActivity activity = this.activity;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = obj;
         // -1 is Activity.RESULT_OK
         if (result.getResultCode() == -1) {
             // Ok-result handling runs before the screen refresh. Every other result code, cancel

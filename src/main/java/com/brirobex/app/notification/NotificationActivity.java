@@ -217,7 +217,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
         super.onCreate(bundle);
         // The binding is assigned first, since every later step and both progress helpers throw
         // while it is unset.
-        ViewDataBinding contentView = DataBindingUtil.setContentView(this, (int) R.layout.activity_notification);
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_notification);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…ut.activity_notification)");
         this.binding = (StocksListBinding) contentView;
         AppPreferences appPreferences = this.sharePrefManager;

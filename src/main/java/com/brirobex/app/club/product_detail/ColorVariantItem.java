@@ -50,7 +50,7 @@ public final class ColorVariantItem extends BindableItem<ImageFrameBinding> {
         Intrinsics.checkNotNullParameter(imageFrameBinding, "binding");
         // getValue() must hold at least one entry; its first entry is the swatch image path.
         imageFrameBinding.titleText.setText((CharSequence)this.colourOption.getName());
-        ((RequestBuilder)((RequestBuilder)Glide.with(imageFrameBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append((String)this.colourOption.getValue().get(0)).toString())).placeholder(R.drawable.club_no_image)).into(imageFrameBinding.iconImage);
+        ((RequestBuilder)((RequestBuilder)Glide.with(imageFrameBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.colourOption.getValue().get(0)).toString())).placeholder(R.drawable.club_no_image)).into(imageFrameBinding.iconImage);
         // Decided on every bind, so a recycled row never keeps a stale frame; both branches must
         // set the colour.
         if (this.colorVariantListener.getCurrentColorPosition() == n) {

@@ -17,8 +17,8 @@ public final class ProductDetailFragmentKt {
       Intrinsics.checkNotNullParameter(view, "view");
       Rect scrollBounds = new Rect();
       nestedScrollView.getDrawingRect(scrollBounds);
-      float top = (float)view.getY();
-      float bottom = (float)(top + (float)view.getHeight());
+      float top = view.getY();
+      float bottom = top + (float)view.getHeight();
       if (!((float)scrollBounds.bottom > bottom)) {
          return false;
       } else {

@@ -51,7 +51,7 @@ public final class VariantCarouselItem extends BindableItem<ListContainerBinding
     }
 
     public final GroupieAdapter getAdapter() {
-        return (GroupieAdapter) this.adapter.getValue();
+        return this.adapter.getValue();
     }
 
     public final int getPosition() {

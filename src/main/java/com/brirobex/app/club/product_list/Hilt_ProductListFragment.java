@@ -33,7 +33,7 @@ public abstract class Hilt_ProductListFragment extends Fragment implements Gener
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper((Context) super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -103,12 +103,12 @@ public final class MyContestFragment extends InjectableFragment {
         this.viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RennetraContestViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+                return ownerLazy.getValue().getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             @Override
             public CreationExtras invoke() {
-                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                ViewModelStoreOwner owner = ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hp = null;
                 // Owners without a default factory, or ones that return null extras, fall back to
                 // CreationExtras.Empty.
@@ -126,7 +126,7 @@ public final class MyContestFragment extends InjectableFragment {
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                ViewModelStoreOwner owner = ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDfltProvider = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDfltProvider = (HasDefaultViewModelProviderFactory) owner;

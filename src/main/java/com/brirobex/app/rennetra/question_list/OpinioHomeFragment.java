@@ -85,12 +85,12 @@ public final class OpinioHomeFragment extends InjectableHomeFragment {
         this.viewModelDelegate$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RennetraMatchDetailsViewModel.class), new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+                return ownerLazy.getValue().getViewModelStore();
             }
         }, new Function0<CreationExtras>() {
             @Override
             public CreationExtras invoke() {
-                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                ViewModelStoreOwner owner = ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hp = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hp = (HasDefaultViewModelProviderFactory) owner;
@@ -106,7 +106,7 @@ public final class OpinioHomeFragment extends InjectableHomeFragment {
         }, new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                ViewModelStoreOwner owner = ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory hasDfltProvider = null;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasDfltProvider = (HasDefaultViewModelProviderFactory) owner;

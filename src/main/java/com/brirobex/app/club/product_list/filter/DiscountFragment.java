@@ -79,7 +79,7 @@ public final class DiscountFragment extends Hilt_DiscountFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The discount value must be non-null; checkNotNull throws NullPointerException otherwise.
-        Integer num = (Integer) getViewModel().getDiscountFilterLiveData().getValue();
+        Integer num = getViewModel().getDiscountFilterLiveData().getValue();
         Intrinsics.checkNotNull(num);
         // Any negative value means no discount and clears the radio group.
         if (num.intValue() <= -1) {
@@ -97,7 +97,7 @@ public final class DiscountFragment extends Hilt_DiscountFragment {
             int i = -1;
             if (discountOptionsBinding2 != null) {
                 RadioGroup radioGroup = discountOptionsBinding2.discountRadioGroup;
-                Integer num2 = (Integer) getViewModel().getDiscountFilterLiveData().getValue();
+                Integer num2 = getViewModel().getDiscountFilterLiveData().getValue();
                 Intrinsics.checkNotNull(num2);
                 int intValue = num2.intValue();
                 if (intValue != 10) {

@@ -25,7 +25,7 @@ public final class DiscountFragmentExtrasProducer extends Lambda<CreationExtras>
     @Override
     public final CreationExtras invoke() {
         Function0<CreationExtras> function0 = this.$extrasProducer;
-        CreationExtras creationExtras = function0 == null ? null : (CreationExtras) function0.invoke();
+        CreationExtras creationExtras = function0 == null ? null : function0.invoke();
         if (creationExtras != null) {
             return creationExtras;
         }

@@ -18,7 +18,6 @@ public final class ForwardClickView6B implements View.OnClickListener {
     public final void onClick(View view) {
         // Binding is read at click time, so a rebuilt binding is followed.
         DailyRewardBaseBinding binding = fragment.binding;
-        int viewId = binding.rewardView6.getId();
-        fragment.collectReward(viewId);
+        fragment.collectReward(binding.rewardView6.getId());
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.databinding.ProfileEditBinding;
 import app.effects.UiHelpersKt;
 import app.helpers.TextHelpers;
 import app.util.KeyboardUtils;
@@ -52,8 +51,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
         // because the field is not read here in that case.
         Ref.ObjectRef<String> mobile = new Ref.ObjectRef<>();
         if (!this$0.getSharePrefManager().isMobileLogin()) {
-            ProfileEditBinding binding = this$0.binding;
-            String mobileText = String.valueOf(binding.edMobile.getText());
+            String mobileText = String.valueOf(this$0.binding.edMobile.getText());
             // Trim whitespace from both ends
             int mobileEnd = mobileText.length() - 1;
             int mobileStart = 0;
@@ -78,14 +76,12 @@ public final class EditProfileSaveListener implements View.OnClickListener {
             }
             mobile.element = TextHelpers.substringRange(mobileEnd, 1, mobileText, mobileStart);
         }
-        ProfileEditBinding binding1 = this$0.binding;
         // An empty name sets isNameValid false, which skips every later check. The name snackbar
         // below is then the only message.
-        if (TextHelpers.getTextLength(binding1.edName) == 0) {
+        if (TextHelpers.getTextLength(this$0.binding.edName) == 0) {
             isNameValid = false;
         } else {
-            ProfileEditBinding binding2 = this$0.binding;
-            String name = String.valueOf(binding2.edName.getText());
+            String name = String.valueOf(this$0.binding.edName.getText());
             // Trim whitespace from both ends
             int nameEnd = name.length() - 1;
             int nameStart = 0;
@@ -110,13 +106,11 @@ public final class EditProfileSaveListener implements View.OnClickListener {
             if (TextHelpers.substringLength(nameEnd, 1, name, nameStart) <= 3) {
                 isNameValid = false;
             } else {
-                ProfileEditBinding binding3 = this$0.binding;
-                String email = String.valueOf(binding3.edEmail.getText());
+                String email = String.valueOf(this$0.binding.edEmail.getText());
                 Pattern pattern = Pattern.compile("^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$");
                 Matcher matcher = pattern.matcher(email);
                 if (!matcher.matches()) {
-                    ProfileEditBinding binding4 = this$0.binding;
-                    View view2 = binding4.getRoot();
+                    View view2 = this$0.binding.getRoot();
                     UiHelpersKt.showSnackbarWithDefaults(
                             view2,
                             "Please enter valid email address",
@@ -126,8 +120,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
                             16
                     );
                 } else {
-                    ProfileEditBinding binding5 = this$0.binding;
-                    String mobileText = String.valueOf(binding5.edMobile.getText());
+                    String mobileText = String.valueOf(this$0.binding.edMobile.getText());
                     // Trim whitespace from both ends
                     int mobileEnd = mobileText.length() - 1;
                     int mobileStart = 0;
@@ -150,8 +143,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
                     // The trimmed field must be exactly 10 characters; only the length is checked.
                     // This check runs for mobile logins too, on the field as shown.
                     if (TextHelpers.substringLength(mobileEnd, 1, mobileText, mobileStart) != 10) {
-                        ProfileEditBinding binding6 = this$0.binding;
-                        View view3 = binding6.getRoot();
+                        View view3 = this$0.binding.getRoot();
                         UiHelpersKt.showSnackbarWithDefaults(
                                 view3,
                                 "Please enter valid mobile number",
@@ -165,8 +157,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
                             ""
                     )) {
                         // An empty string from getGender() means no gender has been picked.
-                        ProfileEditBinding binding7 = this$0.binding;
-                        View view4 = binding7.getRoot();
+                        View view4 = this$0.binding.getRoot();
                         UiHelpersKt.showSnackbarWithDefaults(
                                 view4,
                                 "Please select gender",
@@ -184,8 +175,7 @@ public final class EditProfileSaveListener implements View.OnClickListener {
         // Reached only when the name failed. Email, mobile and gender failures have already shown
         // their own snackbar and leave this flag true.
         if (!isNameValid) {
-            ProfileEditBinding binding8 = this$0.binding;
-            View view5 = binding8.getRoot();
+            View view5 = this$0.binding.getRoot();
             UiHelpersKt.showSnackbarWithDefaults(
                     view5,
                     "Please enter valid name",

@@ -4,7 +4,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import androidx.lifecycle.Observer;
-import app.databinding.MainContentBinding;
 import app.prefs.AppPreferences;
 
 import app.helpers.TextHelpers;
@@ -36,56 +35,44 @@ public final class ProfileInfoObserver implements Observer {
                 name = "";
             }
             profileFragment.originalName = name;
-            MainContentBinding mainContentBinding = profileFragment.binding;
-            mainContentBinding.includedSection.titlee.setText(profileInfo.getName());
-            MainContentBinding mainContentBinding2 = profileFragment.binding;
-            mainContentBinding2.includedSection.nameValue.setText(profileInfo.getName());
+            profileFragment.binding.includedSection.titlee.setText(profileInfo.getName());
+            profileFragment.binding.includedSection.nameValue.setText(profileInfo.getName());
             AppPreferences sharePrefManager = profileFragment.getSharePrefManager();
-            MainContentBinding mainContentBinding3 = profileFragment.binding;
             // Preferences store the text read back from the view, so they hold exactly what is
             // displayed.
-            sharePrefManager.setUserName(mainContentBinding3.includedSection.titlee.getText().toString());
+            sharePrefManager.setUserName(profileFragment.binding.includedSection.titlee.getText().toString());
         }
         if (profileInfo.getMobileno() != null) {
             Intrinsics.checkNotNull(profileInfo.getMobileno());
-            MainContentBinding mainContentBinding4 = profileFragment.binding;
-            mainContentBinding4.includedSection.educationSubTitle.setText(profileInfo.getMobileno());
+            profileFragment.binding.includedSection.educationSubTitle.setText(profileInfo.getMobileno());
             AppPreferences sharePrefManager2 = profileFragment.getSharePrefManager();
-            MainContentBinding mainContentBinding5 = profileFragment.binding;
-            sharePrefManager2.setMobile(mainContentBinding5.includedSection.educationSubTitle.getText().toString());
+            sharePrefManager2.setMobile(profileFragment.binding.includedSection.educationSubTitle.getText().toString());
         } else {
             // With no mobile number, the whole mobile row is GONE (8).
-            MainContentBinding mainContentBinding6 = profileFragment.binding;
-            mainContentBinding6.includedSection.educationSubTitle.setVisibility(8);
+            profileFragment.binding.includedSection.educationSubTitle.setVisibility(8);
         }
         if (profileInfo.getEmailid() != null) {
             profileInfo.getEmailid();
-            MainContentBinding mainContentBinding7 = profileFragment.binding;
-            mainContentBinding7.includedSection.txtHeadingStatus.setText(profileInfo.getEmailid());
+            profileFragment.binding.includedSection.txtHeadingStatus.setText(profileInfo.getEmailid());
             profileFragment.getSharePrefManager().setEmail(profileInfo.getEmailid());
             // With an email but no mobile, the email text is made VISIBLE and the mobile text
             // GONE.
             if (profileInfo.getMobileno() == null) {
-                MainContentBinding mainContentBinding8 = profileFragment.binding;
-                mainContentBinding8.includedSection.txtHeadingStatus.setVisibility(0);
-                MainContentBinding mainContentBinding9 = profileFragment.binding;
-                mainContentBinding9.includedSection.educationSubTitle.setVisibility(8);
+                profileFragment.binding.includedSection.txtHeadingStatus.setVisibility(0);
+                profileFragment.binding.includedSection.educationSubTitle.setVisibility(8);
             }
         } else {
             // A missing email makes its row INVISIBLE (4), which keeps its space, unlike the
             // mobile row.
-            MainContentBinding mainContentBinding10 = profileFragment.binding;
-            mainContentBinding10.includedSection.txtHeadingStatus.setVisibility(4);
+            profileFragment.binding.includedSection.txtHeadingStatus.setVisibility(4);
         }
         profileInfo.getAccountnumber();
         profileInfo.getAadharnumber();
         if (profileInfo.getPannumber() != null) {
-            MainContentBinding mainContentBinding11 = profileFragment.binding;
-            mainContentBinding11.includedSection.wallet.setText(profileInfo.getPannumber());
+            profileFragment.binding.includedSection.wallet.setText(profileInfo.getPannumber());
         } else {
             // A missing PAN likewise leaves its row INVISIBLE, keeping the layout space.
-            MainContentBinding mainContentBinding12 = profileFragment.binding;
-            mainContentBinding12.includedSection.wallet.setVisibility(4);
+            profileFragment.binding.includedSection.wallet.setVisibility(4);
         }
         // Selects the spinner entry equal to the gender. With no match, the selection and stored
         // gender values stay unchanged.
@@ -107,16 +94,14 @@ public final class ProfileInfoObserver implements Observer {
                         gender2 = "";
                     }
                     profileFragment.genderSelected = gender2;
-                    MainContentBinding mainContentBinding13 = profileFragment.binding;
-                    mainContentBinding13.includedSection.spinnerv.setSelection(i2);
+                    profileFragment.binding.includedSection.spinnerv.setSelection(i2);
                 }
                 i2 = i3;
             }
         } else {
             // With no gender, the first entry becomes both the shown and the stored choice, so
             // genders must not be empty.
-            MainContentBinding mainContentBinding14 = profileFragment.binding;
-            mainContentBinding14.includedSection.spinnerv.setSelection(0);
+            profileFragment.binding.includedSection.spinnerv.setSelection(0);
             profileFragment.originalGender = profileFragment.genders[0];
             profileFragment.genderSelected = profileFragment.genders[0];
         }
@@ -127,8 +112,7 @@ public final class ProfileInfoObserver implements Observer {
             RequestBuilder requestBuilder = Glide.with(profileFragment.requireContext())
                     .load(TextHelpers.newBuilderWithString("https://media.example/").append(profileInfo.getThumbnail()).toString())
                     .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).centerCrop().circleCrop();
-            MainContentBinding mainContentBinding15 = profileFragment.binding;
-            requestBuilder.into(mainContentBinding15.includedSection.profilePicImage);
+            requestBuilder.into(profileFragment.binding.includedSection.profilePicImage);
             profileFragment.pendingName = "https://media.example/" + profileInfo.getProfilepicurl();
         }
     }

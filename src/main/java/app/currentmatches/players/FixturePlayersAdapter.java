@@ -2,7 +2,6 @@ package app.currentmatches.players;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,12 +72,10 @@ public final class FixturePlayersAdapter extends RecyclerView.Adapter<FixturePla
             // rows don't keep old styling.
             if (availableInMarket.booleanValue()) {
                 fixturePlayerViewHolder.binding.text.setBackgroundResource(R.drawable.drawable_fixture_player_available);
-                TextView textView = fixturePlayerViewHolder.binding.text;
-                textView.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.blue_text, null));
+                fixturePlayerViewHolder.binding.text.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.blue_text, null));
             } else {
                 fixturePlayerViewHolder.binding.text.setBackgroundResource(R.color.transparent_color);
-                TextView textView2 = fixturePlayerViewHolder.binding.text;
-                textView2.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.news_reported, null));
+                fixturePlayerViewHolder.binding.text.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.news_reported, null));
             }
             // The listener keeps bind-time position i, not the holder's later position.
             fixturePlayerViewHolder.binding.getRoot().setOnClickListener(new HomePlayerClickListener(this, i));
@@ -91,12 +88,10 @@ public final class FixturePlayersAdapter extends RecyclerView.Adapter<FixturePla
         // Same styling rules as the home branch, so recycled rows are fully restyled.
         if (availableInMarket2.booleanValue()) {
             fixturePlayerViewHolder.binding.text.setBackgroundResource(R.drawable.drawable_fixture_player_available);
-            TextView textView3 = fixturePlayerViewHolder.binding.text;
-            textView3.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.blue_text, null));
+            fixturePlayerViewHolder.binding.text.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.blue_text, null));
         } else {
             fixturePlayerViewHolder.binding.text.setBackgroundResource(R.color.transparent_color);
-            TextView textView4 = fixturePlayerViewHolder.binding.text;
-            textView4.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.news_reported, null));
+            fixturePlayerViewHolder.binding.text.setTextColor(ResourcesCompat.getColor(fixturePlayerViewHolder.binding.getRoot().getResources(), R.color.news_reported, null));
         }
         fixturePlayerViewHolder.binding.getRoot().setOnClickListener(new AwayPlayerClickListener(this, i));
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,12 +96,10 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
         // colour. For example, a rising amount of 120 shows "120 ⬆" in green.
         if (this.players.get(i).isUp()) {
             searchPlayerViewHolder.binding.profileName.setText(String.valueOf(this.players.get(i).getCurrentAmount()) + " ⬆");
-            TextView textView = searchPlayerViewHolder.binding.profileName;
-            TextHelpers.setTextColorFromActivity(this.activity, R.color.green_txt, null, textView);
+            TextHelpers.setTextColorFromActivity(this.activity, R.color.green_txt, null, searchPlayerViewHolder.binding.profileName);
         } else {
             searchPlayerViewHolder.binding.profileName.setText(String.valueOf(this.players.get(i).getCurrentAmount()) + " ⬇");
-            TextView textView2 = searchPlayerViewHolder.binding.profileName;
-            TextHelpers.setTextColorFromActivity(this.activity, R.color.red_text, null, textView2);
+            TextHelpers.setTextColorFromActivity(this.activity, R.color.red_text, null, searchPlayerViewHolder.binding.profileName);
         }
         searchPlayerViewHolder.binding.divider.setVisibility(8);
         searchPlayerViewHolder.binding.profileInfoLayout.setOnClickListener(new PlayerSearchHolderClickListener(this, searchPlayerViewHolder));

@@ -31,8 +31,7 @@ public final class CurrentMatchRowItem extends BindableItem {
     @Override
     public void bind( ViewDataBinding viewDataBinding, int position ) {
         MatchItemBinding3 matchItemBinding3 = ( MatchItemBinding3 ) viewDataBinding;
-        TextView textView = matchItemBinding3.matchTitle;
-        textView.setText( matchData.getCompitition().getTitle() );
+        matchItemBinding3.matchTitle.setText( matchData.getCompitition().getTitle() );
 
         matchItemBinding3.teamAName.setText( matchData.getTeamA().getName() );
         matchItemBinding3.teamBName.setText( matchData.getTeamB().getName() );

@@ -262,8 +262,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
                 // When isIsup is true the price gets an up arrow in green. In every other case it
                 // gets a down arrow in red, including when the price is unchanged.
                 if (item.isIsup()) {
-                    TextView textView2 = detailBaseBinding.finalInAoe;
-                    textView2.setText(getString(R.string.tvAmount_txt, item.getCurrentamount(), " ⬆"));
+                    detailBaseBinding.finalInAoe.setText(getString(R.string.tvAmount_txt, item.getCurrentamount(), " ⬆"));
                     detailBaseBinding.finalInAoe.setTextColor(ResourcesCompat.getColor(getResources(), R.color.green_txt, null));
                 } else {
                     TextView textView3 = detailBaseBinding.finalInAoe;

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,12 +67,9 @@ public final class AskingOrdersAdapter extends RecyclerView.Adapter<AskingOrders
     public void onBindViewHolder(AskingViewHolder holder, int position) {
         // labelOne shows the offer, labelTwo the order count and labelThree the quantity; the
         // fields are set in a different order from that.
-        TextView textView = holder.binding.labelThree;
-        textView.setText(this.orders.get(position).getQuantity());
-        TextView textView2 = holder.binding.labelOne;
-        textView2.setText(this.orders.get(position).getOffer());
-        TextView textView3 = holder.binding.labelTwo;
-        textView3.setText(this.orders.get(position).getOrders());
+        holder.binding.labelThree.setText(this.orders.get(position).getQuantity());
+        holder.binding.labelOne.setText(this.orders.get(position).getOffer());
+        holder.binding.labelTwo.setText(this.orders.get(position).getOrders());
         // A new listener is set on each bind. It reads the position when clicked, so a recycled
         // holder reports its current row.
         holder.binding.layout.setOnClickListener(new AskingOrderClickListener(this, holder));

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,12 +64,9 @@ public final class BiddingOrdersAdapter extends RecyclerView.Adapter<BiddingOrde
 
     @Override
     public void onBindViewHolder(BiddingViewHolder holder, int position) {
-        TextView textView = holder.binding.labelText;
-        textView.setText(this.orders.get(position).getBid());
-        TextView textView2 = holder.binding.valueText;
-        textView2.setText(this.orders.get(position).getOrders());
-        TextView textView3 = holder.binding.unitText;
-        textView3.setText(this.orders.get(position).getQuantity());
+        holder.binding.labelText.setText(this.orders.get(position).getBid());
+        holder.binding.valueText.setText(this.orders.get(position).getOrders());
+        holder.binding.unitText.setText(this.orders.get(position).getQuantity());
         // A new listener is set on each bind. Because it looks up the row by position when
         // clicked, a recycled holder reports the row it currently shows.
         holder.binding.summaryRoot.setOnClickListener(new BiddingOrderClickListener(this, holder));

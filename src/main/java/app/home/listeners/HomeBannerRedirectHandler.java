@@ -51,8 +51,7 @@ public final class HomeBannerRedirectHandler implements BannerListener {
             intent.putExtra("player_id", intValue);
             this$0.startActivity(intent);
         } else if (bannerData.getRedirectionTo().contentEquals("REFERRAL_ACTIVITY")) {
-            FragmentActivity activity2 = this$0.getActivity();
-            this$0.startActivity(new Intent(activity2, InviteFriendActivity.class));
+            this$0.startActivity(new Intent(this$0.getActivity(), InviteFriendActivity.class));
         } else if (bannerData.getRedirectionTo().contentEquals("REFERRAL_POPUP")) {
             // requireActivity throws if the fragment is detached, instead of returning null the
             // way getActivity does.
@@ -62,14 +61,11 @@ public final class HomeBannerRedirectHandler implements BannerListener {
         } else if (bannerData.getRedirectionTo().contentEquals("USER_PROFILE_FRAGMENT") || bannerData.getRedirectionTo().contentEquals("CLUB_ACTIVITY")) {
         } else {
             if (bannerData.getRedirectionTo().contentEquals("FEEDBACK_ACTIVITY")) {
-                FragmentActivity activity3 = this$0.getActivity();
-                this$0.startActivity(new Intent(activity3, FeedbackActivity.class));
+                this$0.startActivity(new Intent(this$0.getActivity(), FeedbackActivity.class));
             } else if (bannerData.getRedirectionTo().contentEquals("CONTACT_US_ACTIVITY")) {
-                FragmentActivity activity4 = this$0.getActivity();
-                this$0.startActivity(new Intent(activity4, ContactUsActivity.class));
+                this$0.startActivity(new Intent(this$0.getActivity(), ContactUsActivity.class));
             } else if (bannerData.getRedirectionTo().contentEquals("SETTINGS_ACTIVITY")) {
-                FragmentActivity activity5 = this$0.getActivity();
-                this$0.startActivity(new Intent(activity5, SettingsActivity.class));
+                this$0.startActivity(new Intent(this$0.getActivity(), SettingsActivity.class));
             } else if (bannerData.getRedirectionTo().contentEquals("IPO_FRAGMENT")) {
                 FragmentActivity requireActivity2 = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
@@ -84,11 +80,9 @@ public final class HomeBannerRedirectHandler implements BannerListener {
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     UiHelpersKt.showRewardsDialog(requireActivity3, childFragmentManager);
                 } else if (bannerData.getRedirectionTo().contentEquals("LIVE_MATCH_LIST_ACTIVITY")) {
-                    FragmentActivity activity6 = this$0.getActivity();
-                    this$0.startActivity(new Intent(activity6, CurrentMatchesActivity.class));
+                    this$0.startActivity(new Intent(this$0.getActivity(), CurrentMatchesActivity.class));
                 } else if (bannerData.getRedirectionTo().contentEquals("GAME_RULES_ACTIVITY")) {
-                    FragmentActivity activity7 = this$0.getActivity();
-                    this$0.startActivity(new Intent(activity7, GameRulesActivity.class));
+                    this$0.startActivity(new Intent(this$0.getActivity(), GameRulesActivity.class));
                 }
             }
         }

@@ -193,8 +193,7 @@ public class AppPreferences {
     }
 
     public float getBuySellLimitPercent() {
-        float f= prefs.getFloat(KEY_BUY_SELL_LIMIT_PERCENTAGE, 0);
-        return f;
+        return prefs.getFloat(KEY_BUY_SELL_LIMIT_PERCENTAGE, 0);
     }
 
     public RealMoneyAppInfo getRealMoneyInfo() {

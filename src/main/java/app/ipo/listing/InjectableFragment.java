@@ -85,8 +85,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
 		// Views inflated through this inflater see the fragment's wrapper context rather than the
 		// bare activity.
 		android.content.ContextWrapper fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
-		LayoutInflater layoutInflater = LayoutInflater.from(fragmentContextWrapper);
-		return layoutInflater;
+		return LayoutInflater.from(fragmentContextWrapper);
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -67,8 +66,7 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
     super.onCreate(savedInstanceState);
     // The binding exists only after this call; getBinding returns null before onCreate and
     // hideLoader would throw.
-    ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_match_players);
-    binding = (ListScreenBinding) contentView;
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_match_players);
     entityApiMatchId = String.valueOf(getIntent().getStringExtra("entityApiMatchId"));
     getBinding().sheet.backArrow.setOnClickListener(new ActivityFinishClickListener(this));
     getBinding().sheet.nameText.setAllCaps(false);

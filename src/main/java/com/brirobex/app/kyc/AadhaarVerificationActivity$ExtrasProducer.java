@@ -1,7 +1,6 @@
 package com.brirobex.app.kyc;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +14,7 @@ public final class AadhaarVerificationActivity$ExtrasProducer extends Lambda imp
 
     @Override
     public Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return activity.getDefaultViewModelCreationExtras();
     }
 
     public AadhaarVerificationActivity$ExtrasProducer(Function0 extrasProducer, ComponentActivity activity) {

@@ -1,7 +1,6 @@
 package com.brirobex.app.kyc;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +14,7 @@ public final class AadhaarVerificationActivity$StoreProducer extends Lambda impl
 
     @Override
     public Object invoke() {
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 
     public AadhaarVerificationActivity$StoreProducer(ComponentActivity activity) {

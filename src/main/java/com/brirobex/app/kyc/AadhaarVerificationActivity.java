@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.tasks.Task;
@@ -162,8 +161,7 @@ public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificat
         super.onCreate(savedInstanceState);
         // The binding must be set before the listeners below are attached, and onActivityResult
         // also reads it.
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_aadhaar);
-        this.binding = (ActivityAadhaarVerificationBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_aadhaar);
         // analyticsUtil is never assigned in this class, so it must be set before this line runs.
         analyticsUtil.logScreenVisit("Aadhar verification");
         binding.headerInclude.nameText.setText(getResources().getString(R.string.kyc_aadhaar_title));

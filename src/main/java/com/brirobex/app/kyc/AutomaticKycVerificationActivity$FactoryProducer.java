@@ -1,7 +1,6 @@
 package com.brirobex.app.kyc;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +14,7 @@ public final class AutomaticKycVerificationActivity$FactoryProducer extends Lamb
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     public AutomaticKycVerificationActivity$FactoryProducer(ComponentActivity activity) {

@@ -5,7 +5,6 @@ import android.text.InputFilter;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.brirobex.supr.R;
@@ -52,8 +51,7 @@ public final class AutomaticKycVerificationActivity extends HiltPanVerificationA
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_automatic_kyc);
-        this.binding = (DobFormBinding) viewDataBinding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_automatic_kyc);
         analyticsUtil.logScreenVisit("Automatic KYC");
         binding.backToolbar.nameText.setText(getResources().getString(R.string.kyc_automatic));
         binding.backToolbar.backArrow.setOnClickListener(new AutomaticKycCloseClickListener(this));

@@ -8,12 +8,10 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.databinding.IpoOrderFormBinding;
 import app.databinding.RecyclerSectionBaseBinding;
 import app.infopages.ui.CloseActivityListener;
 import app.infopages.ui.ContactUsSubTopicListener;
@@ -175,8 +173,7 @@ public final class ContactUsActivity extends InjectableActivity {
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view must be set before any binding field is touched.
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.brirobex.supr.R.layout.contact_us_activity);
-        binding = (IpoOrderFormBinding) contentBinding;
+        binding = DataBindingUtil.setContentView(this, com.brirobex.supr.R.layout.contact_us_activity);
         binding.thirdInput.setText(getSharePrefManager().getUserName());
         binding.sixthInput.setText(getSharePrefManager().getUserMobile());
         binding.firstInput.setText(getSharePrefManager().getUserEmail());

@@ -3,10 +3,8 @@ package com.brirobex.app.appInfoPages.ui;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.databinding.ProfileFormBinding;
 import app.infopages.ui.FeedbackActivityBase;
 import app.infopages.ui.FeedbackCloseListener;
 import app.infopages.ui.FeedbackResponseObserver;
@@ -52,8 +50,7 @@ public final class FeedbackActivity extends FeedbackActivityBase {
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view must be set before any binding field is touched.
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.brirobex.supr.R.layout.activity_feedback);
-        binding = (ProfileFormBinding) contentBinding;
+        binding = DataBindingUtil.setContentView(this, com.brirobex.supr.R.layout.activity_feedback);
         binding.includedToolbar.nameText.setText(getString(com.brirobex.supr.R.string.feedback));
         binding.includedToolbar.backArrow.setOnClickListener(new FeedbackCloseListener(this));
         binding.input1.setText(getSharePrefManager().getUserEmail());

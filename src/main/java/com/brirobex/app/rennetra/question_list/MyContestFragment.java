@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -90,8 +89,7 @@ public final class MyContestFragment extends InjectableFragment {
         final Function0<Object> activityProducer = new Function0<Object>() {
             @Override
             public Object invoke() {
-                FragmentActivity activity = MyContestFragment.this.requireActivity();
-                return activity;
+                return MyContestFragment.this.requireActivity();
             }
         };
         final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {

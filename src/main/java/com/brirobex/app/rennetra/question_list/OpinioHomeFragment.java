@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -72,8 +71,7 @@ public final class OpinioHomeFragment extends InjectableHomeFragment {
         final Function0<Object> activityProducer = new Function0<Object>() {
             @Override
             public Object invoke() {
-                FragmentActivity activity = OpinioHomeFragment.this.requireActivity();
-                return activity;
+                return OpinioHomeFragment.this.requireActivity();
             }
         };
         final Lazy<ViewModelStoreOwner> ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.material.slider.BaseOnChangeListener;
@@ -141,8 +140,7 @@ public final class PriceFragment extends Hilt_PriceFragment {
         @Override
         public final ViewModelStoreOwner invoke() {
             // Throws if the fragment is not attached to an activity.
-            FragmentActivity requireActivity = PriceFragment.this.requireActivity();
-            return requireActivity;
+            return PriceFragment.this.requireActivity();
         }
     }
 }

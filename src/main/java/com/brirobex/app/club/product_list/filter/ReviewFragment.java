@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.RadioOptionsBaseBinding;
@@ -116,8 +115,7 @@ public final class ReviewFragment extends Hilt_ReviewFragment {
         @Override
         public final ViewModelStoreOwner invoke() {
             // Throws if the fragment is not attached to an activity.
-            FragmentActivity requireActivity = ReviewFragment.this.requireActivity();
-            return requireActivity;
+            return ReviewFragment.this.requireActivity();
         }
     }
 }

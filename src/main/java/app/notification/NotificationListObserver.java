@@ -126,7 +126,7 @@ public final class NotificationListObserver implements Observer {
                         /* no notifications available */
                         StocksListBinding binding = activity.binding;
                         if (binding != null) {
-                            binding.refreshLayout.setVisibility(8);
+                            binding.refreshLayout.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -173,7 +173,7 @@ public final class NotificationListObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.refreshLayout.setVisibility(8);
+                binding.refreshLayout.setVisibility(View.GONE);
                 activity.isEmptyState = false;
 
                 Result.Failure failure = (Result.Failure) values;

@@ -1,5 +1,6 @@
 package app.notification;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brirobex.app.notification.NotificationActivity;
@@ -28,7 +29,7 @@ public final class NotificationRefreshListener implements SwipeRefreshLayout.OnR
             activity.showProgress();
             StocksListBinding binding2 = activity.binding;
             if (binding2 != null) {
-                binding2.recyclerView.setVisibility(8);
+                binding2.recyclerView.setVisibility(View.GONE);
                 activity.adapterNotification.items.clear();
                 activity.adapterNotification.notifyDataSetChanged();
                 activity.isEmptyState = false;

@@ -45,7 +45,7 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                     appPreferences.editor.apply();
                     FormBinding formBinding = accountPrivacyActivity.binding;
                     if (formBinding != null) {
-                        formBinding.actionRow.setVisibility(0);
+                        formBinding.actionRow.setVisibility(View.VISIBLE);
                         FormBinding formBinding2 = accountPrivacyActivity.binding;
                         if (formBinding2 != null) {
                             formBinding2.secondSwitch.setChecked(true);
@@ -62,7 +62,7 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                     // the keyboard opens on the secondary OTP input.
                     FormBinding formBinding3 = accountPrivacyActivity.binding;
                     if (formBinding3 != null) {
-                        formBinding3.buttonRow.setVisibility(0);
+                        formBinding3.buttonRow.setVisibility(View.VISIBLE);
                         FormBinding formBinding4 = accountPrivacyActivity.binding;
                         if (formBinding4 != null) {
                             formBinding4.secondSwitch.setChecked(false);
@@ -93,10 +93,10 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                 // visible. If either one shows, both are hidden together.
                 FormBinding formBinding7 = accountPrivacyActivity.binding;
                 if (formBinding7 != null) {
-                    if (formBinding7.secondRow.getVisibility() != 0) {
+                    if (formBinding7.secondRow.getVisibility() != View.VISIBLE) {
                         FormBinding formBinding8 = accountPrivacyActivity.binding;
                         if (formBinding8 != null) {
-                            if (formBinding8.extraRow.getVisibility() != 0) {
+                            if (formBinding8.extraRow.getVisibility() != View.VISIBLE) {
                                 z2 = false;
                             }
                         } else {
@@ -107,10 +107,10 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                     if (z2) {
                         FormBinding formBinding9 = accountPrivacyActivity.binding;
                         if (formBinding9 != null) {
-                            formBinding9.secondRow.setVisibility(8);
+                            formBinding9.secondRow.setVisibility(View.GONE);
                             FormBinding formBinding10 = accountPrivacyActivity.binding;
                             if (formBinding10 != null) {
-                                formBinding10.extraRow.setVisibility(8);
+                                formBinding10.extraRow.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -150,7 +150,7 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
             if (!Intrinsics.areEqual((Object) accountPrivacyActivity.getSharePrefManager().getLockType(), (Object) "Pin")) {
                 FormBinding formBinding14 = accountPrivacyActivity.binding;
                 if (formBinding14 != null) {
-                    formBinding14.buttonRow.setVisibility(8);
+                    formBinding14.buttonRow.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -164,7 +164,7 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                     formBinding15.secondSwitch.setChecked(true);
                     FormBinding formBinding16 = accountPrivacyActivity.binding;
                     if (formBinding16 != null) {
-                        formBinding16.buttonRow.setVisibility(0);
+                        formBinding16.buttonRow.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -178,10 +178,10 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
             // depends only on their current visibility.
             FormBinding formBinding17 = accountPrivacyActivity.binding;
             if (formBinding17 != null) {
-                if (formBinding17.secondRow.getVisibility() != 0) {
+                if (formBinding17.secondRow.getVisibility() != View.VISIBLE) {
                     FormBinding formBinding18 = accountPrivacyActivity.binding;
                     if (formBinding18 != null) {
-                        if (formBinding18.extraRow.getVisibility() != 0) {
+                        if (formBinding18.extraRow.getVisibility() != View.VISIBLE) {
                             z2 = false;
                         }
                     } else {
@@ -192,10 +192,10 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                 if (z2) {
                     FormBinding formBinding19 = accountPrivacyActivity.binding;
                     if (formBinding19 != null) {
-                        formBinding19.secondRow.setVisibility(8);
+                        formBinding19.secondRow.setVisibility(View.GONE);
                         FormBinding formBinding20 = accountPrivacyActivity.binding;
                         if (formBinding20 != null) {
-                            formBinding20.extraRow.setVisibility(8);
+                            formBinding20.extraRow.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -209,10 +209,10 @@ public final class AuthSwitchCheckedListener implements CompoundButton.OnChecked
                 if (formBinding21 != null) {
                     // actionRow, shown when an existing PIN is switched on, is hidden only if it
                     // is currently visible.
-                    if (formBinding21.actionRow.getVisibility() == 0) {
+                    if (formBinding21.actionRow.getVisibility() == View.VISIBLE) {
                         FormBinding formBinding22 = accountPrivacyActivity.binding;
                         if (formBinding22 != null) {
-                            formBinding22.actionRow.setVisibility(8);
+                            formBinding22.actionRow.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -73,10 +73,10 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     formBinding3.optionFour.setChecked(true);
                     FormBinding formBinding4 = this.activity.binding;
                     if (formBinding4 != null) {
-                        formBinding4.bottomRow.setVisibility(0);
+                        formBinding4.bottomRow.setVisibility(View.VISIBLE);
                         FormBinding formBinding5 = this.activity.binding;
                         if (formBinding5 != null) {
-                            formBinding5.fourthRow.setVisibility(0);
+                            formBinding5.fourthRow.setVisibility(View.VISIBLE);
                             this.activity.fingerprintEnabled = true;
                             // A device that is not enrolled still counts as enabled. The setting
                             // is saved below whether or not the enroll dialog is accepted.
@@ -113,10 +113,10 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
             } else {
                 FormBinding formBinding6 = this.activity.binding;
                 if (formBinding6 != null) {
-                    formBinding6.bottomRow.setVisibility(8);
+                    formBinding6.bottomRow.setVisibility(View.GONE);
                     FormBinding formBinding7 = this.activity.binding;
                     if (formBinding7 != null) {
-                        formBinding7.fourthRow.setVisibility(8);
+                        formBinding7.fourthRow.setVisibility(View.GONE);
                         this.activity.fingerprintEnabled = false;
                         this.activity.launchLockUpdate("FingerPrint", 0, false);
                     } else {

@@ -53,10 +53,10 @@ public final class OtpSmsRetrieverClickListener implements View.OnClickListener 
         FormBinding binding = accountPrivacyActivity.binding;
         if (binding != null) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            binding.firstRow.setVisibility(8);
+            binding.firstRow.setVisibility(View.GONE);
             FormBinding binding2 = accountPrivacyActivity.binding;
             if (binding2 != null) {
-                binding2.extraRow.setVisibility(0);
+                binding2.extraRow.setVisibility(View.VISIBLE);
                 // Read later by OtpVerifyClickListener as the first argument to verifyOtp. Parsing
                 // happens after the rows are switched, so non-numeric input throws with the extra
                 // row already shown.

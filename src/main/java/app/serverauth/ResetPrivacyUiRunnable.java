@@ -1,5 +1,6 @@
 package app.serverauth;
 
+import android.view.View;
 import com.brirobex.app.settings.AccountPrivacyActivity;
 
 import app.databinding.FormBinding;
@@ -22,10 +23,10 @@ public final class ResetPrivacyUiRunnable implements Runnable {
         if (binding != null) {
             // 8 is View.GONE. Each step rereads binding and throws
             // UninitializedPropertyAccessException if it was never assigned.
-            binding.actionRow.setVisibility(8);
+            binding.actionRow.setVisibility(View.GONE);
             FormBinding binding2 = this.activity.binding;
             if (binding2 != null) {
-                binding2.buttonRow.setVisibility(8);
+                binding2.buttonRow.setVisibility(View.GONE);
                 FormBinding binding3 = this.activity.binding;
                 if (binding3 != null) {
                     // setChecked notifies any listener attached to the switch when the state

@@ -28,13 +28,13 @@ public final class ShowOtpViewsClickListener implements View.OnClickListener {
         // set.
         FormBinding formBinding = accountPrivacyActivity.binding;
         if (formBinding != null) {
-            formBinding.buttonRow.setVisibility(8);
+            formBinding.buttonRow.setVisibility(View.GONE);
             FormBinding formBinding2 = accountPrivacyActivity.binding;
             if (formBinding2 != null) {
-                formBinding2.secondRow.setVisibility(0);
+                formBinding2.secondRow.setVisibility(View.VISIBLE);
                 FormBinding formBinding3 = accountPrivacyActivity.binding;
                 if (formBinding3 != null) {
-                    formBinding3.firstRow.setVisibility(0);
+                    formBinding3.firstRow.setVisibility(View.VISIBLE);
                     FormBinding formBinding4 = accountPrivacyActivity.binding;
                     if (formBinding4 != null) {
                         // The rows are made visible before the keyboard is shown, so the input it

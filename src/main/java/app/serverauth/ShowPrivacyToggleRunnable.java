@@ -1,5 +1,6 @@
 package app.serverauth;
 
+import android.view.View;
 import com.brirobex.app.settings.AccountPrivacyActivity;
 
 import app.databinding.FormBinding;
@@ -26,10 +27,10 @@ public final class ShowPrivacyToggleRunnable implements Runnable {
             if (binding2 != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE. Each step rereads binding and throws if it
                 // was never assigned.
-                binding2.buttonRow.setVisibility(8);
+                binding2.buttonRow.setVisibility(View.GONE);
                 FormBinding binding3 = this.activity.binding;
                 if (binding3 != null) {
-                    binding3.actionRow.setVisibility(0);
+                    binding3.actionRow.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -1,5 +1,6 @@
 package app.serverauth;
 
+import android.view.View;
 import com.brirobex.app.settings.AccountPrivacyActivity;
 
 import app.databinding.FormBinding;
@@ -21,10 +22,10 @@ public final class ShowPrivacyUiRunnable implements Runnable {
         if (binding != null) {
             // 8 is View.GONE and 0 is View.VISIBLE. Each step rereads binding and throws if it was
             // never assigned.
-            binding.secondRow.setVisibility(8);
+            binding.secondRow.setVisibility(View.GONE);
             FormBinding binding2 = this.activity.binding;
             if (binding2 != null) {
-                binding2.actionRow.setVisibility(0);
+                binding2.actionRow.setVisibility(View.VISIBLE);
                 FormBinding binding3 = this.activity.binding;
                 if (binding3 != null) {
                     // setChecked notifies any listener attached to the switch when the state

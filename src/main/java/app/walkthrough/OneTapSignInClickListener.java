@@ -22,7 +22,7 @@ public final class OneTapSignInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WalkThroughActivityNew activity = this.activity;
-        activity.getProgressBar().setVisibility(0);
+        activity.getProgressBar().setVisibility(View.VISIBLE);
         // The success listener is added before the failure listener, and both run on the same
         // executor.
         OneTapSuccessListener successListener = new OneTapSuccessListener(activity);

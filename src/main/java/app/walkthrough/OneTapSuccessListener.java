@@ -2,6 +2,7 @@ package app.walkthrough;
 
 import android.content.IntentSender;
 import android.util.Log;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
@@ -29,7 +30,7 @@ public final class OneTapSuccessListener implements OnSuccessListener<BeginSignI
             if (false) {
                 throw (IntentSender.SendIntentException) null;
             }
-            activity.getProgressBar().setVisibility(8);
+            activity.getProgressBar().setVisibility(View.GONE);
             ActivityResultLauncher<IntentSenderRequest> launcher = activity.permissionLauncher;
             IntentSender intentSender = result.getPendingIntent().getIntentSender();
             launcher.launch(new IntentSenderRequest.Builder(intentSender).build());

@@ -58,7 +58,7 @@ public final class WatchDetailsObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerTabBinding22.shimmer.setVisibility(8);
+                shimmerTabBinding22.shimmer.setVisibility(View.GONE);
                 FragmentActivity requireActivity = watchListFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 ViewDataBinding viewDataBinding = watchListFragment.binding;
@@ -78,13 +78,13 @@ public final class WatchDetailsObserver implements Observer<Object> {
                 }
                 // By default the list is shown and the empty layout hidden. The empty-list branch
                 // below reverses both.
-                shimmerTabBinding23.bottomLayout.setVisibility(8);
+                shimmerTabBinding23.bottomLayout.setVisibility(View.GONE);
                 ShimmerTabBinding2 shimmerTabBinding24 = watchListFragment.binding;
                 if (shimmerTabBinding24 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerTabBinding24.listView.setVisibility(0);
+                shimmerTabBinding24.listView.setVisibility(View.VISIBLE);
                 WatchListDetailsResponse watchListDetailsResponse = (WatchListDetailsResponse) success.value;
                 if (StringsKt.equals(watchListDetailsResponse.getStatus(), "SUCCESS", true)) {
                     Data data = watchListDetailsResponse.getData();
@@ -107,10 +107,10 @@ public final class WatchDetailsObserver implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        shimmerTabBinding25.listView.setVisibility(8);
+                        shimmerTabBinding25.listView.setVisibility(View.GONE);
                         ShimmerTabBinding2 shimmerTabBinding26 = watchListFragment.binding;
                         if (shimmerTabBinding26 != null) {
-                            shimmerTabBinding26.bottomLayout.setVisibility(0);
+                            shimmerTabBinding26.bottomLayout.setVisibility(View.VISIBLE);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -173,13 +173,13 @@ public final class WatchDetailsObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerTabBinding27.listView.setVisibility(8);
+                shimmerTabBinding27.listView.setVisibility(View.GONE);
                 ShimmerTabBinding2 shimmerTabBinding28 = watchListFragment.binding;
                 if (shimmerTabBinding28 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                shimmerTabBinding28.bottomLayout.setVisibility(0);
+                shimmerTabBinding28.bottomLayout.setVisibility(View.VISIBLE);
                 WatchlistAdapter watchlistAdapter4 = watchListFragment.adapter;
                 Intrinsics.checkNotNull(watchlistAdapter4);
                 List<PlayerDetailsFromWatchListItem> list6 = watchListFragment.players;

@@ -59,25 +59,25 @@ public final class WatchListsObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            shimmerTabBinding22.shimmer.setVisibility(8);
+            shimmerTabBinding22.shimmer.setVisibility(View.GONE);
             ShimmerTabBinding2 shimmerTabBinding23 = watchListFragment.binding;
             if (shimmerTabBinding23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            shimmerTabBinding23.card.setVisibility(8);
+            shimmerTabBinding23.card.setVisibility(View.GONE);
             ShimmerTabBinding2 shimmerTabBinding24 = watchListFragment.binding;
             if (shimmerTabBinding24 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            shimmerTabBinding24.listView.setVisibility(0);
+            shimmerTabBinding24.listView.setVisibility(View.VISIBLE);
             ShimmerTabBinding2 shimmerTabBinding25 = watchListFragment.binding;
             if (shimmerTabBinding25 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            shimmerTabBinding25.contentLayout.setVisibility(0);
+            shimmerTabBinding25.contentLayout.setVisibility(View.VISIBLE);
             Result.Success success = (Result.Success) result;
             WatchListResponse watchListResponse = (WatchListResponse) success.value;
             List<WatchlistItem> list = null;
@@ -154,7 +154,7 @@ public final class WatchListsObserver implements Observer<Object> {
                 throw null;
             }
             // cardView is shown on every failure, network or not.
-            shimmerTabBinding3.card.setVisibility(0);
+            shimmerTabBinding3.card.setVisibility(View.VISIBLE);
             if (!((Result.Failure) result).isNetworkError) {
                 view = TextHelpers.findWatchListView(watchListFragment, android.R.id.content, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 String string = watchListFragment.getResources().getString(R.string.somethingWentWrong);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -91,7 +92,7 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
             searchPlayerViewHolder.binding.arrow.setImageResource(R.drawable.ic_allrounder);
         }
         // 8 is View.GONE. The badge and the binding's root are hidden on every bind.
-        searchPlayerViewHolder.binding.photoImage.setVisibility(8);
+        searchPlayerViewHolder.binding.photoImage.setVisibility(View.GONE);
         // Both branches set text and colour, since a recycled holder otherwise keeps its last
         // colour. For example, a rising amount of 120 shows "120 ⬆" in green.
         if (this.players.get(i).isUp()) {
@@ -101,7 +102,7 @@ public final class SearchPlayersAdapter extends RecyclerView.Adapter<SearchPlaye
             searchPlayerViewHolder.binding.profileName.setText(String.valueOf(this.players.get(i).getCurrentAmount()) + " ⬇");
             TextHelpers.setTextColorFromActivity(this.activity, R.color.red_text, null, searchPlayerViewHolder.binding.profileName);
         }
-        searchPlayerViewHolder.binding.divider.setVisibility(8);
+        searchPlayerViewHolder.binding.divider.setVisibility(View.GONE);
         searchPlayerViewHolder.binding.profileInfoLayout.setOnClickListener(new PlayerSearchHolderClickListener(this, searchPlayerViewHolder));
         // Errors while reading or loading the flag are swallowed so the row still binds. str keeps
         // its earlier value if the getter throws.

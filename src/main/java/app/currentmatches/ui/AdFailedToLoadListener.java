@@ -1,5 +1,6 @@
 package app.currentmatches.ui;
 
+import android.view.View;
 import com.brirobex.app.current_matches.CurrentMatchesActivity;
 
 public final class AdFailedToLoadListener extends com.google.android.gms.ads.AdListener {
@@ -7,7 +8,7 @@ public final class AdFailedToLoadListener extends com.google.android.gms.ads.AdL
 
     @Override // AdListener
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError p0) {
-        this.activity.getBinding().adView.setVisibility(8);
+        this.activity.getBinding().adView.setVisibility(View.GONE);
         // Clearing adVisible stops later successful match loads from showing the ad view again.
         this.activity.adVisible = false;
     }

@@ -1,5 +1,6 @@
 package app.currentmatches.ui;
 
+import android.view.View;
 import app.network2.Result;
 import com.brirobex.app.current_matches.CurrentMatchesActivity;
 import com.brirobex.app.current_matches.model.CurrentMatchData;
@@ -26,14 +27,14 @@ public final class CurrentMatchesStateObserver implements Observer {
             // A Success still carries a server status. Only "SUCCESS" fills the list; any other
             // status shows the server's message in the error layout.
             if (kotlin.text.StringsKt.equals(((CurrentMatchesResponse) success.value).getStatus(), "SUCCESS", true)) {
-                activity.getBinding().recyclerView.setVisibility(0);
+                activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                 // adVisible is cleared by AdFailedToLoadListener, so an ad that failed once stays
                 // hidden on later successful loads. Visibility 0 is View.VISIBLE and 8 is
                 // View.GONE.
                 if (activity.adVisible) {
-                    activity.getBinding().adView.setVisibility(0);
+                    activity.getBinding().adView.setVisibility(View.VISIBLE);
                 }
-                activity.getBinding().toolbar.getRoot().setVisibility(8);
+                activity.getBinding().toolbar.getRoot().setVisibility(View.GONE);
                 activity.hideScreenLoader();
                 Iterable<CurrentMatchData> currentMatchData = ((CurrentMatchesResponse) success.value).getCurrentMatchData();
                 // Old rows are cleared before the new list is handed over, so a refresh replaces
@@ -48,9 +49,9 @@ public final class CurrentMatchesStateObserver implements Observer {
                 }
                 adapter.addAll(arrayList);
             } else {
-                activity.getBinding().recyclerView.setVisibility(8);
-                activity.getBinding().adView.setVisibility(8);
-                activity.getBinding().toolbar.getRoot().setVisibility(0);
+                activity.getBinding().recyclerView.setVisibility(View.GONE);
+                activity.getBinding().adView.setVisibility(View.GONE);
+                activity.getBinding().toolbar.getRoot().setVisibility(View.VISIBLE);
                 activity.hideScreenLoader();
                 String message = ((CurrentMatchesResponse) success.value).getMessage();
                 activity.getBinding().toolbar.iconImage.setImageResource(R.drawable.ic_error);
@@ -62,9 +63,9 @@ public final class CurrentMatchesStateObserver implements Observer {
             }
         } else if (result instanceof Result.Failure) {
             activity.getBinding().swipeRefresh.setRefreshing(false);
-            activity.getBinding().recyclerView.setVisibility(8);
-            activity.getBinding().adView.setVisibility(8);
-            activity.getBinding().toolbar.getRoot().setVisibility(0);
+            activity.getBinding().recyclerView.setVisibility(View.GONE);
+            activity.getBinding().adView.setVisibility(View.GONE);
+            activity.getBinding().toolbar.getRoot().setVisibility(View.VISIBLE);
             activity.hideScreenLoader();
             boolean networkError = ((Result.Failure) result).isNetworkError;
             // Network failures get the no-internet image and text. Every other failure gets the
@@ -84,10 +85,10 @@ public final class CurrentMatchesStateObserver implements Observer {
             // Neither Success nor Failure means a load is in progress. The list, error and ad are
             // hidden until the next result arrives.
             activity.getBinding().swipeRefresh.setRefreshing(true);
-            activity.getBinding().recyclerView.setVisibility(8);
-            activity.getBinding().toolbar.getRoot().setVisibility(8);
-            activity.getBinding().adView.setVisibility(8);
-            activity.getBinding().emptyState.root.setVisibility(0);
+            activity.getBinding().recyclerView.setVisibility(View.GONE);
+            activity.getBinding().toolbar.getRoot().setVisibility(View.GONE);
+            activity.getBinding().adView.setVisibility(View.GONE);
+            activity.getBinding().emptyState.root.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.currentmatches.ui;
 
+import android.view.View;
 import app.util.NumberFormatter;
 
 import app.databinding.ConstraintBaseBinding2;
@@ -43,9 +44,9 @@ public final class PlayerRowItem extends BindableItem<ConstraintBaseBinding2> {
         constraintBaseBinding2.valueText.setText(NumberFormatter.splitOnFirstSpace(this.player.getPlayername()).getSecond());
         this.player.getPlayerid();
         // 0 is View.VISIBLE.
-        constraintBaseBinding2.rightIcon.setVisibility(0);
-        constraintBaseBinding2.leftIcon.setVisibility(0);
-        constraintBaseBinding2.titleText.setVisibility(0);
+        constraintBaseBinding2.rightIcon.setVisibility(View.VISIBLE);
+        constraintBaseBinding2.leftIcon.setVisibility(View.VISIBLE);
+        constraintBaseBinding2.titleText.setVisibility(View.VISIBLE);
         // Roles map to an icon and a short label: Batsman is BAT, Bowler is BOWL, Wicketkeeper is
         // WKT, and Allrounder is ALL.
         if (kotlin.text.StringsKt.equals(this.player.getRole(), "Batsman", true)) {
@@ -63,8 +64,8 @@ public final class PlayerRowItem extends BindableItem<ConstraintBaseBinding2> {
         } else {
             // 4 is View.INVISIBLE. For an unknown role the icon and label keep their space, so the
             // row layout does not shift.
-            constraintBaseBinding2.leftIcon.setVisibility(4);
-            constraintBaseBinding2.titleText.setVisibility(4);
+            constraintBaseBinding2.leftIcon.setVisibility(View.INVISIBLE);
+            constraintBaseBinding2.titleText.setVisibility(View.INVISIBLE);
         }
     }
 }

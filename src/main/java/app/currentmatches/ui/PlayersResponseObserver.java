@@ -1,5 +1,6 @@
 package app.currentmatches.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.network2.Result;
@@ -72,8 +73,8 @@ public final class PlayersResponseObserver implements Observer {
                 // A null list and an empty list are treated the same way.
                 if (homeTeamPlayers != null && !homeTeamPlayers.isEmpty()) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    activity.getBinding().listView.setVisibility(0);
-                    activity.getBinding().headerBar.getRoot().setVisibility(8);
+                    activity.getBinding().listView.setVisibility(View.VISIBLE);
+                    activity.getBinding().headerBar.getRoot().setVisibility(View.GONE);
                     // Cleared first so a refresh replaces the rows instead of appending
                     // duplicates.
                     activity.playersAdapter.clear();
@@ -84,19 +85,19 @@ public final class PlayersResponseObserver implements Observer {
                     activity.playersAdapter.addAll(homeItems);
                 } else {
                     // No home players: show the error layout without a retry button
-                    activity.getBinding().listView.setVisibility(8);
-                    activity.getBinding().headerBar.getRoot().setVisibility(0);
+                    activity.getBinding().listView.setVisibility(View.GONE);
+                    activity.getBinding().headerBar.getRoot().setVisibility(View.VISIBLE);
                     activity.getBinding().headerBar.iconImage.setImageResource(R.drawable.ic_error);
                     activity.getBinding().headerBar.titleText.setText(activity.getString(R.string.no_players_found));
                     // No retry here because the request itself succeeded.
-                    activity.getBinding().headerBar.subtitleText.setVisibility(8);
+                    activity.getBinding().headerBar.subtitleText.setVisibility(View.GONE);
                 }
 
                 PlayersList awayPlayersList = activity.matchData.getPlayersList();
                 List<TeamPlayer> awayTeamPlayers = awayPlayersList != null ? awayPlayersList.getAwayTeamPlayers() : null;
                 if (awayTeamPlayers != null && !awayTeamPlayers.isEmpty()) {
-                    activity.getBinding().secondaryList.setVisibility(0);
-                    activity.getBinding().footerBar.getRoot().setVisibility(8);
+                    activity.getBinding().secondaryList.setVisibility(View.VISIBLE);
+                    activity.getBinding().footerBar.getRoot().setVisibility(View.GONE);
                     // Cleared first so a refresh replaces the rows. Away rows use the mirrored
                     // RightPlayerRowItem.
                     activity.secondaryAdapter.clear();
@@ -110,41 +111,41 @@ public final class PlayersResponseObserver implements Observer {
                     return;
                 }
                 // No away players: show the error layout without a retry button
-                activity.getBinding().secondaryList.setVisibility(8);
-                activity.getBinding().footerBar.getRoot().setVisibility(0);
+                activity.getBinding().secondaryList.setVisibility(View.GONE);
+                activity.getBinding().footerBar.getRoot().setVisibility(View.VISIBLE);
                 activity.getBinding().footerBar.iconImage.setImageResource(R.drawable.ic_error);
                 activity.getBinding().footerBar.titleText.setText(activity.getString(R.string.no_players_found));
-                activity.getBinding().footerBar.subtitleText.setVisibility(8);
+                activity.getBinding().footerBar.subtitleText.setVisibility(View.GONE);
             } else {
                 // For a failed status, only the home error panel is used. Its text is the response
                 // message, and retry reloads the players.
-                activity.getBinding().listView.setVisibility(8);
-                activity.getBinding().headerBar.getRoot().setVisibility(0);
+                activity.getBinding().listView.setVisibility(View.GONE);
+                activity.getBinding().headerBar.getRoot().setVisibility(View.VISIBLE);
                 activity.hideScreenLoader();
                 String message = ((CurrentMatchPlayersResponse) success.data).getMessage();
                 activity.getBinding().headerBar.iconImage.setImageResource(R.drawable.ic_error);
                 activity.getBinding().headerBar.titleText.setText(message);
                 activity.getBinding().headerBar.subtitleText.setText(activity.getString(R.string.retry));
-                activity.getBinding().headerBar.subtitleText.setVisibility(0);
+                activity.getBinding().headerBar.subtitleText.setVisibility(View.VISIBLE);
                 activity.getBinding().headerBar.subtitleText.setOnClickListener(new PlayersReloadClickListener(activity));
             }
         } else if (result instanceof Result.Error) {
             activity.getBinding().refreshLayout.setRefreshing(false);
-            activity.getBinding().listView.setVisibility(8);
-            activity.getBinding().headerBar.getRoot().setVisibility(0);
+            activity.getBinding().listView.setVisibility(View.GONE);
+            activity.getBinding().headerBar.getRoot().setVisibility(View.VISIBLE);
             // Network failures get the no-internet image and text, while other errors get a
             // generic message. Both offer a retry.
             if (((Result.Error) result).isNetworkError) {
                 activity.getBinding().headerBar.iconImage.setImageResource(R.drawable.no_internet);
                 activity.getBinding().headerBar.titleText.setText(activity.getString(R.string.internet_error));
                 activity.getBinding().headerBar.subtitleText.setText(activity.getString(R.string.retry));
-                activity.getBinding().headerBar.subtitleText.setVisibility(0);
+                activity.getBinding().headerBar.subtitleText.setVisibility(View.VISIBLE);
                 activity.getBinding().headerBar.subtitleText.setOnClickListener(new PlayersRetryClickListener(activity));
             } else {
                 activity.getBinding().headerBar.iconImage.setImageResource(R.drawable.ic_error);
                 activity.getBinding().headerBar.titleText.setText(activity.getString(R.string.somethingWentWrong));
                 activity.getBinding().headerBar.subtitleText.setText(activity.getString(R.string.retry));
-                activity.getBinding().headerBar.subtitleText.setVisibility(0);
+                activity.getBinding().headerBar.subtitleText.setVisibility(View.VISIBLE);
                 activity.getBinding().headerBar.subtitleText.setOnClickListener(new PlayersErrorClickListener(activity));
             }
             // Loading is hidden only after the error panel has been configured.
@@ -153,7 +154,7 @@ public final class PlayersResponseObserver implements Observer {
             // Any Result that is neither Success nor Error is treated as loading, so the spinner
             // and progress overlay are shown.
             activity.getBinding().refreshLayout.setRefreshing(true);
-            activity.getBinding().progress.root.setVisibility(0);
+            activity.getBinding().progress.root.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.currentmatches.ui;
 
+import android.view.View;
 import app.util.NumberFormatter;
 
 import app.databinding.ContentBinding;
@@ -43,9 +44,9 @@ public final class RightPlayerRowItem extends BindableItem<ContentBinding> {
         contentBinding.valueText.setText(NumberFormatter.splitOnFirstSpace(this.player.getPlayername()).getSecond());
         this.player.getPlayerid();
         // 0 is View.VISIBLE.
-        contentBinding.coverImage.setVisibility(0);
-        contentBinding.avatarImage.setVisibility(0);
-        contentBinding.titleText.setVisibility(0);
+        contentBinding.coverImage.setVisibility(View.VISIBLE);
+        contentBinding.avatarImage.setVisibility(View.VISIBLE);
+        contentBinding.titleText.setVisibility(View.VISIBLE);
         // Roles map to an icon and a short label: Batsman is BAT, Bowler is BOWL, Wicketkeeper is
         // WKT, and Allrounder is ALL.
         if (kotlin.text.StringsKt.equals(this.player.getRole(), "Batsman", true)) {
@@ -63,8 +64,8 @@ public final class RightPlayerRowItem extends BindableItem<ContentBinding> {
         } else {
             // 4 is View.INVISIBLE. For an unknown role the icon and label keep their space, so the
             // row layout does not shift.
-            contentBinding.avatarImage.setVisibility(4);
-            contentBinding.titleText.setVisibility(4);
+            contentBinding.avatarImage.setVisibility(View.INVISIBLE);
+            contentBinding.titleText.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -66,13 +66,13 @@ public final class AddPinEditorActionListener implements TextView.OnEditorAction
             adapter.clear();
             if (fragment.searchQuery.length() > 0) {
                 fragment.search(fragment.searchQuery);
-                fragment.getBinding().resultsRecyclerView.setVisibility(0);
-                fragment.getBinding().emptyText.setVisibility(8);
+                fragment.getBinding().resultsRecyclerView.setVisibility(View.VISIBLE);
+                fragment.getBinding().emptyText.setVisibility(View.GONE);
                 return handled;
             }
             // A blank query shows the empty layout and runs no search.
-            fragment.getBinding().resultsRecyclerView.setVisibility(8);
-            fragment.getBinding().emptyText.setVisibility(0);
+            fragment.getBinding().resultsRecyclerView.setVisibility(View.GONE);
+            fragment.getBinding().emptyText.setVisibility(View.VISIBLE);
             return handled;
         }
         // Other actions return false, so default handling still applies.

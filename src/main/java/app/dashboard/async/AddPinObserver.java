@@ -37,8 +37,8 @@ public final class AddPinObserver implements Observer {
             // Only the first page hides the content while loading, so only the first page swaps
             // the progress bar back.
             if (fragment.pageIndex == 0) {
-                fragment.getBinding().resultsRecyclerView.setVisibility(0);
-                fragment.getBinding().topBar.setVisibility(8);
+                fragment.getBinding().resultsRecyclerView.setVisibility(View.VISIBLE);
+                fragment.getBinding().topBar.setVisibility(View.GONE);
             }
             SearchPlayerResponse response = (SearchPlayerResponse) ((Result.Success) result).data;
             int page = fragment.pageIndex;
@@ -88,16 +88,16 @@ public final class AddPinObserver implements Observer {
             // Errors always bring the content back. The snackbar is skipped when the message
             // equals the internet_error string.
             String message = UiHelpersKt.getSomethingWentWrongMessage(fragment);
-            fragment.getBinding().resultsRecyclerView.setVisibility(0);
-            fragment.getBinding().topBar.setVisibility(8);
+            fragment.getBinding().resultsRecyclerView.setVisibility(View.VISIBLE);
+            fragment.getBinding().topBar.setVisibility(View.GONE);
             if (!Intrinsics.areEqual(message, fragment.getString(R.string.internet_error))) {
                 View view = fragment.requireActivity().findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue(view, "requireActivity().findVi\u2026yId(android.R.id.content)");
                 UiHelpersKt.showSnackbar(view, message, R.color.snack_error, -1, null);
             }
         } else if (fragment.pageIndex == 0) {
-            fragment.getBinding().resultsRecyclerView.setVisibility(8);
-            fragment.getBinding().topBar.setVisibility(0);
+            fragment.getBinding().resultsRecyclerView.setVisibility(View.GONE);
+            fragment.getBinding().topBar.setVisibility(View.VISIBLE);
         }
     }
 }

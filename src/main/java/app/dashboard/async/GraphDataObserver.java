@@ -1,5 +1,6 @@
 package app.dashboard.async;
 
+import android.view.View;
 import app.chart.marker.GraphMarkerView;
 import app.databinding.ChartLayoutBinding;
 
@@ -38,19 +39,19 @@ public final class GraphDataObserver implements Observer<kotlin.Pair<Data, Integ
         }
         // 8 is View.GONE and 0 is View.VISIBLE. The chart area is shown before the data checks, so
         // a null Data still leaves it visible.
-        chartLayoutBinding.includeLayout.shimmerLayout.setVisibility(8);
+        chartLayoutBinding.includeLayout.shimmerLayout.setVisibility(View.GONE);
         ChartLayoutBinding chartLayoutBinding2 = graphFragment.binding;
         if (chartLayoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        chartLayoutBinding2.relativeRoot.setVisibility(0);
+        chartLayoutBinding2.relativeRoot.setVisibility(View.VISIBLE);
         ChartLayoutBinding chartLayoutBinding3 = graphFragment.binding;
         if (chartLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        chartLayoutBinding3.linearLayout.setVisibility(8);
+        chartLayoutBinding3.linearLayout.setVisibility(View.GONE);
         // playerId is stored before the null-data return, so later profile clicks and live updates
         // target the new player even when no data came.
         graphFragment.playerId = intValue;

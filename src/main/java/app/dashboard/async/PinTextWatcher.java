@@ -2,6 +2,7 @@ package app.dashboard.async;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import app.currentmatches.players.AddPinAdapter;
 import app.helpers.TextHelpers;
@@ -62,12 +63,12 @@ public final class PinTextWatcher implements TextWatcher {
         if (empty == 0) {
             AddPinFragment addPinFragment3 = this.fragment;
             addPinFragment3.search(addPinFragment3.searchQuery);
-            this.fragment.getBinding().clearIcon.setVisibility(0);
-            this.fragment.getBinding().bottomBar.setVisibility(8);
+            this.fragment.getBinding().clearIcon.setVisibility(View.VISIBLE);
+            this.fragment.getBinding().bottomBar.setVisibility(View.GONE);
             return;
         }
-        this.fragment.getBinding().clearIcon.setVisibility(8);
-        this.fragment.getBinding().bottomBar.setVisibility(0);
+        this.fragment.getBinding().clearIcon.setVisibility(View.GONE);
+        this.fragment.getBinding().bottomBar.setVisibility(View.VISIBLE);
     }
 
     @Override // android.text.TextWatcher

@@ -2,6 +2,7 @@ package app.dashboard.async;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.brirobex.app.custom_analytics.model.Data;
 import com.brirobex.app.dashboard.DashboardViewModel;
@@ -117,19 +118,19 @@ public final class SearchTextWatcher implements TextWatcher {
                             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> app.dashboard.DashboardSearchCoroutineKt.dashboardSearchCoroutine(viewModel, query, continuation));
                             HomeBinding2 binding4 = this.fragment.binding;
                             if (binding4 != null) {
-                                binding4.topTabBlurLay.setVisibility(0);
+                                binding4.topTabBlurLay.setVisibility(View.VISIBLE);
                                 // searchActive is static and shared by every DashboardFragment. It
                                 // is set true here and false only in the blank-text branch.
                                 DashboardFragment.searchActive = true;
                                 HomeBinding2 binding5 = this.fragment.binding;
                                 if (binding5 != null) {
-                                    binding5.topTabsRoot.setVisibility(0);
+                                    binding5.topTabsRoot.setVisibility(View.VISIBLE);
                                     HomeBinding2 binding6 = this.fragment.binding;
                                     if (binding6 != null) {
-                                        binding6.menuImg.setVisibility(8);
+                                        binding6.menuImg.setVisibility(View.GONE);
                                         HomeBinding2 binding7 = this.fragment.binding;
                                         if (binding7 != null) {
-                                            binding7.bannerImg.setVisibility(0);
+                                            binding7.bannerImg.setVisibility(View.VISIBLE);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,16 +158,16 @@ public final class SearchTextWatcher implements TextWatcher {
             // searchActive false.
             HomeBinding2 binding8 = this.fragment.binding;
             if (binding8 != null) {
-                binding8.bannerImg.setVisibility(8);
+                binding8.bannerImg.setVisibility(View.GONE);
                 HomeBinding2 binding9 = this.fragment.binding;
                 if (binding9 != null) {
-                    binding9.menuImg.setVisibility(0);
+                    binding9.menuImg.setVisibility(View.VISIBLE);
                     HomeBinding2 binding10 = this.fragment.binding;
                     if (binding10 != null) {
-                        binding10.topTabsRoot.setVisibility(8);
+                        binding10.topTabsRoot.setVisibility(View.GONE);
                         HomeBinding2 binding11 = this.fragment.binding;
                         if (binding11 != null) {
-                            binding11.topTabBlurLay.setVisibility(8);
+                            binding11.topTabBlurLay.setVisibility(View.GONE);
                             DashboardFragment.searchActive = false;
                             return;
                         }

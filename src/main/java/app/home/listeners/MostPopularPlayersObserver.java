@@ -1,5 +1,6 @@
 package app.home.listeners;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network2.Result;
@@ -85,7 +86,7 @@ public final class MostPopularPlayersObserver implements Observer {
             // Any other Result, such as a pending load, turns the spinner on and makes the loader
             // visible (0 is View.VISIBLE).
             this$0.getBinding().swipeRefresh.setRefreshing(true);
-            this$0.getBinding().emptyState.root.setVisibility(0);
+            this$0.getBinding().emptyState.root.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -42,10 +42,10 @@ public final class ContactUsSubmitListener implements View.OnClickListener {
         int i2 = ContactUsActivity.DEFAULT_INDEX;
         KeyboardUtils.hideKeyboard(contactUsActivity);
         // Hides earlier field errors before re-checking. 8 is View.GONE and 0 is View.VISIBLE.
-        contactUsActivity.binding.thirdLabel.setVisibility(8);
-        contactUsActivity.binding.secondLabel.setVisibility(8);
-        contactUsActivity.binding.firstLabel.setVisibility(8);
-        contactUsActivity.binding.fourthLabel.setVisibility(8);
+        contactUsActivity.binding.thirdLabel.setVisibility(View.GONE);
+        contactUsActivity.binding.secondLabel.setVisibility(View.GONE);
+        contactUsActivity.binding.firstLabel.setVisibility(View.GONE);
+        contactUsActivity.binding.fourthLabel.setVisibility(View.GONE);
         // Checks run in a fixed order and stop at the first failure, so only one error label shows
         // per tap.
         boolean isValid = false;
@@ -54,13 +54,13 @@ public final class ContactUsSubmitListener implements View.OnClickListener {
                 || String.valueOf(contactUsActivity.binding.thirdInput.getText()).trim().length() <= 3) {
             // For example, "  Bob  " trims to 3 characters and is rejected. "Bobby" passes.
             contactUsActivity.binding.thirdLabel.setText(contactUsActivity.getString(R.string.invalidName));
-            contactUsActivity.binding.thirdLabel.setVisibility(0);
+            contactUsActivity.binding.thirdLabel.setVisibility(View.VISIBLE);
         // Mobile number must be exactly 10 characters once trimmed
         } else if (String.valueOf(contactUsActivity.binding.sixthInput.getText()).length() == 0
                 || String.valueOf(contactUsActivity.binding.sixthInput.getText()).trim().length() < 10
                 || String.valueOf(contactUsActivity.binding.sixthInput.getText()).trim().length() > 10) {
             contactUsActivity.binding.fourthLabel.setText(contactUsActivity.getString(R.string.number));
-            contactUsActivity.binding.fourthLabel.setVisibility(0);
+            contactUsActivity.binding.fourthLabel.setVisibility(View.VISIBLE);
         } else {
             boolean emailMatches = false;
             // An empty email leaves emailMatches false, so the email field is required.
@@ -72,16 +72,16 @@ public final class ContactUsSubmitListener implements View.OnClickListener {
             }
             if (!emailMatches) {
                 contactUsActivity.binding.firstLabel.setText(contactUsActivity.getString(R.string.invalidEmail));
-                contactUsActivity.binding.firstLabel.setVisibility(0);
+                contactUsActivity.binding.firstLabel.setVisibility(View.VISIBLE);
             } else if (contactUsActivity.selectedTopicId == null) {
-                contactUsActivity.binding.fifthLabel.setVisibility(0);
+                contactUsActivity.binding.fifthLabel.setVisibility(View.VISIBLE);
             } else if (contactUsActivity.selectedSubTopicId == null) {
-                contactUsActivity.binding.middleText.setVisibility(0);
+                contactUsActivity.binding.middleText.setVisibility(View.VISIBLE);
             // Query must be longer than 3 characters once trimmed
             } else if (String.valueOf(contactUsActivity.binding.secondInput.getText()).length() == 0
                     || String.valueOf(contactUsActivity.binding.secondInput.getText()).trim().length() <= 3) {
                 contactUsActivity.binding.secondLabel.setText(contactUsActivity.getString(R.string.qOrc));
-                contactUsActivity.binding.secondLabel.setVisibility(0);
+                contactUsActivity.binding.secondLabel.setVisibility(View.VISIBLE);
             } else {
                 isValid = true;
             }

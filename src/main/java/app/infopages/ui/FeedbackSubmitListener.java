@@ -49,19 +49,19 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
       }
       // All three message views are hidden first, so a message left from an earlier click never
       // shows next to a new one.
-      profileFormBinding.submitText.setVisibility(8);
+      profileFormBinding.submitText.setVisibility(View.GONE);
       ProfileFormBinding profileFormBinding2 = this$0.binding;
       if (profileFormBinding2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      profileFormBinding2.helpText.setVisibility(8);
+      profileFormBinding2.helpText.setVisibility(View.GONE);
       ProfileFormBinding profileFormBinding3 = this$0.binding;
       if (profileFormBinding3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      profileFormBinding3.hint.setVisibility(8);
+      profileFormBinding3.hint.setVisibility(View.GONE);
       ProfileFormBinding profileFormBinding4 = this$0.binding;
       if (profileFormBinding4 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -97,7 +97,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        profileFormBinding11.helpText.setVisibility(0);
+        profileFormBinding11.helpText.setVisibility(View.VISIBLE);
       } else {
         ProfileFormBinding profileFormBinding6 = this$0.binding;
         if (profileFormBinding6 == null) {
@@ -117,7 +117,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
-          profileFormBinding8.submitText.setVisibility(0);
+          profileFormBinding8.submitText.setVisibility(View.VISIBLE);
         } else {
           ProfileFormBinding profileFormBinding9 = this$0.binding;
           if (profileFormBinding9 == null) {
@@ -137,7 +137,7 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
-            profileFormBinding11.hint.setVisibility(0);
+            profileFormBinding11.hint.setVisibility(View.VISIBLE);
           } else {
             z = true;
           }

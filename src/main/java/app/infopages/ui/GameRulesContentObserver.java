@@ -1,5 +1,6 @@
 package app.infopages.ui;
 
+import android.view.View;
 import kotlin.text.StringsKt;
 import android.content.res.Resources;
 import android.webkit.WebSettings;
@@ -40,7 +41,7 @@ public final class GameRulesContentObserver implements Observer {
     if (playerHistoryResponse instanceof Result.Success) {
       WebViewBinding webViewBinding = this$0.binding;
       if (webViewBinding != null) {
-        webViewBinding.mWebView.setVisibility(8);
+        webViewBinding.mWebView.setVisibility(View.GONE);
         PrivacyPolicyResponse privacyPolicyResponse = (PrivacyPolicyResponse) ((Result.Success) playerHistoryResponse).value;
         if (StringsKt.equals(privacyPolicyResponse.getStatus(), "SUCCESS", true)) {
           WebViewBinding binding = this$0.binding;
@@ -63,7 +64,7 @@ public final class GameRulesContentObserver implements Observer {
                 binding3.webView.getSettings().setJavaScriptEnabled(true);
                 WebViewBinding binding4 = this$0.binding;
                 if (binding4 != null) {
-                  binding4.webView.setVisibility(0);
+                  binding4.webView.setVisibility(View.VISIBLE);
                   WebViewBinding binding5 = this$0.binding;
                   if (binding5 != null) {
                     binding5.webView.getSettings().setLoadWithOverviewMode(true);
@@ -131,7 +132,7 @@ public final class GameRulesContentObserver implements Observer {
     } else if (playerHistoryResponse instanceof Result.Failure) {
       this$0.hideLoader();
       if (this$0.binding != null) {
-        this$0.binding.mWebView.setVisibility(8);
+        this$0.binding.mWebView.setVisibility(View.GONE);
       }
       Result.Failure failure = (Result.Failure) playerHistoryResponse;
       // Network failures are not reported here. Other failures show the generic error snackbar.
@@ -153,7 +154,7 @@ public final class GameRulesContentObserver implements Observer {
       // activity loader.
       WebViewBinding binding10 = this$0.binding;
       if (binding10 != null) {
-        binding10.mWebView.setVisibility(0);
+        binding10.mWebView.setVisibility(View.VISIBLE);
       } else {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -1,5 +1,6 @@
 package app.infopages.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
@@ -53,7 +54,7 @@ public final class InviteFriendReferenceObserver implements Observer {
                     if (inputFormBinding2 != null) {
                         // INVISIBLE (4) hides the entry form but keeps its space. The referral
                         // observer uses GONE instead.
-                        inputFormBinding2.rootLayout.setVisibility(4);
+                        inputFormBinding2.rootLayout.setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.infopages.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public final class InviteFriendReferralObserver implements Observer {
                     if (data2.isReferencedBy()) {
                         inputFormBinding4 = activity.binding;
                         if (inputFormBinding4 != null) {
-                            inputFormBinding4.rootLayout.setVisibility(8);
+                            inputFormBinding4.rootLayout.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -61,7 +62,7 @@ public final class InviteFriendReferralObserver implements Observer {
                     } else {
                         inputFormBinding3 = activity.binding;
                         if (inputFormBinding3 != null) {
-                            inputFormBinding3.rootLayout.setVisibility(0);
+                            inputFormBinding3.rootLayout.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

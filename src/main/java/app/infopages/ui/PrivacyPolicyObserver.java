@@ -1,6 +1,7 @@
 package app.infopages.ui;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public final class PrivacyPolicyObserver implements Observer {
             if (webViewBinding != null) {
                 // Any Success hides the progress bar before the status is checked, so a
                 // non-SUCCESS reply also stops it.
-                webViewBinding.mWebView.setVisibility(8);
+                webViewBinding.mWebView.setVisibility(View.GONE);
                 Result.Success success = (Result.Success) it;
                 // The status match ignores case, as in the invite observers.
                 if (StringsKt.equals(((PrivacyPolicyResponse) success.value).getStatus(), "SUCCESS", true)) {
@@ -70,7 +71,7 @@ public final class PrivacyPolicyObserver implements Observer {
                                 webViewBinding4.webView.getSettings().setJavaScriptEnabled(true);
                                 WebViewBinding webViewBinding5 = activity.binding;
                                 if (webViewBinding5 != null) {
-                                    webViewBinding5.webView.setVisibility(0);
+                                    webViewBinding5.webView.setVisibility(View.VISIBLE);
                                     WebViewBinding webViewBinding6 = activity.binding;
                                     if (webViewBinding6 != null) {
                                         // Together with the wide viewport set next, overview mode
@@ -136,7 +137,7 @@ public final class PrivacyPolicyObserver implements Observer {
         } else if (it instanceof Result.Failure) {
             activity.hideLoader();
             if (activity.binding != null) {
-                activity.binding.mWebView.setVisibility(8);
+                activity.binding.mWebView.setVisibility(View.GONE);
             }
             // Network errors return silently once the loader is hidden. Only other failures show
             // the generic error.
@@ -158,7 +159,7 @@ public final class PrivacyPolicyObserver implements Observer {
             // Shown for every non-terminal state. The Success and Failure branches set it back to GONE.
             WebViewBinding webViewBinding11 = activity.binding;
             if (webViewBinding11 != null) {
-                webViewBinding11.mWebView.setVisibility(0);
+                webViewBinding11.mWebView.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -108,7 +108,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
-            abstractFormBinding9.labelText.setVisibility(0);
+            abstractFormBinding9.labelText.setVisibility(View.VISIBLE);
             str = "Please attach front image";
             i3 = 0;
         } else {
@@ -117,7 +117,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
-            abstractFormBinding10.labelText.setVisibility(8);
+            abstractFormBinding10.labelText.setVisibility(View.GONE);
         }
         String str5 = aadhaarVerificationActivity.backImageBase64;
         if (str5 == null || str5.length() == 0) {
@@ -126,7 +126,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
-            abstractFormBinding11.errorText.setVisibility(0);
+            abstractFormBinding11.errorText.setVisibility(View.VISIBLE);
             str = "Please attach back image";
             i3 = 0;
         } else {
@@ -135,7 +135,7 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
-            abstractFormBinding12.errorText.setVisibility(8);
+            abstractFormBinding12.errorText.setVisibility(View.GONE);
         }
         AnalyticsLogger analyticsUtil = aadhaarVerificationActivity.analyticsUtil;
         if (analyticsUtil == null) {
@@ -175,13 +175,13 @@ public final class AadhaarSubmitClickListener implements View.OnClickListener {
             }
             // The submit text is hidden and the progress bar shown while the request runs. Nothing
             // here restores them.
-            abstractFormBinding15.submitText.setVisibility(8);
+            abstractFormBinding15.submitText.setVisibility(View.GONE);
             AbstractFormBinding abstractFormBinding16 = aadhaarVerificationActivity.binding;
             if (abstractFormBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(str3);
                 throw null;
             }
-            abstractFormBinding16.progressBar.setVisibility(0);
+            abstractFormBinding16.progressBar.setVisibility(View.VISIBLE);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aadhaarVerificationActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitAadhaarCoroutineKt.submitAadhaarCoroutine(aadhaarVerificationActivity, validateAadhaarData, continuation));
         }
     }

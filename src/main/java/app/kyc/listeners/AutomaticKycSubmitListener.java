@@ -94,8 +94,8 @@ public final class AutomaticKycSubmitListener implements View.OnClickListener {
             String ifscCode2 = StringsKt.trim(String.valueOf(activity.getBinding().yearField.getText())).toString();
             AutomaticKycData kycData2 = new AutomaticKycData(bankAccountNumber2, ifscCode2, StringsKt.replace(StringsKt.trim(String.valueOf(activity.getBinding().dayField.getText())).toString(), " ", "", false), StringsKt.trim(String.valueOf(activity.getBinding().extraField.getText())).toString(), activity.pendingValue);
             KeyboardUtils.hideKeyboard(activity);
-            activity.getBinding().errorText.setVisibility(8);
-            activity.getBinding().loadingBar.setVisibility(0);
+            activity.getBinding().errorText.setVisibility(View.GONE);
+            activity.getBinding().loadingBar.setVisibility(View.VISIBLE);
             // Runs in the activity's lifecycle scope, so the submission is cancelled if the
             // activity is destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SubmitKycDataCoroutineKt.submitData(activity, kycData2, continuation));

@@ -1,5 +1,6 @@
 package app.kyc.listeners;
 
+import android.view.View;
 import app.databinding.DashboardBinding;
 
 import com.brirobex.app.kyc.KycVerificationActivity;
@@ -26,7 +27,7 @@ public final class KycActivityResultListener implements ActivityResultCallback {
             kycVerificationActivity.showLoader();
             DashboardBinding dashboardBinding = kycVerificationActivity.binding;
             if (dashboardBinding != null) {
-                dashboardBinding.footerLayout.setVisibility(8);
+                dashboardBinding.footerLayout.setVisibility(View.GONE);
                 kycVerificationActivity.getViewModel().getData();
                 return;
             }

@@ -64,7 +64,7 @@ public final class KycStateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dashboardBinding2.footerLayout.setVisibility(0);
+            dashboardBinding2.footerLayout.setVisibility(View.VISIBLE);
             kycVerificationActivity.hideLoader();
             Result.Success success = (Result.Success) responseStatus;
             // The comparison ignores case, so "success" and "Success" also pass. Kotlin's equals
@@ -108,7 +108,7 @@ public final class KycStateObserver implements Observer {
                                     throw null;
                                 }
                                 dashboardBinding4.rangeText.setText("Verified");
-                                dashboardBinding4.rangeText.setVisibility(0);
+                                dashboardBinding4.rangeText.setVisibility(View.VISIBLE);
                                 DashboardBinding dashboardBinding5 = kycVerificationActivity.binding;
                                 if (dashboardBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -124,7 +124,7 @@ public final class KycStateObserver implements Observer {
                                     throw null;
                                 }
                                 // Hides the label that the fallback fills with the add prompt.
-                                dashboardBinding6.firstNameText.setVisibility(8);
+                                dashboardBinding6.firstNameText.setVisibility(View.GONE);
                                 break emailRow;
                             }
                         }
@@ -136,7 +136,7 @@ public final class KycStateObserver implements Observer {
                         // Reached when the email is unverified or missing. The add prompt and the
                         // email placeholder replace the row, and the status label is hidden.
                         dashboardBinding7.firstNameText.setText(kycVerificationActivity.getString(R.string.add_kyc));
-                        dashboardBinding7.firstNameText.setVisibility(0);
+                        dashboardBinding7.firstNameText.setVisibility(View.VISIBLE);
                         DashboardBinding dashboardBinding8 = kycVerificationActivity.binding;
                         if (dashboardBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,7 +148,7 @@ public final class KycStateObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        dashboardBinding9.rangeText.setVisibility(8);
+                        dashboardBinding9.rangeText.setVisibility(View.GONE);
                     }
                     VerificationData verificationData5 = response.getVerificationData();
                     Intrinsics.checkNotNull(verificationData5);
@@ -179,13 +179,13 @@ public final class KycStateObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding12.teamText.setVisibility(0);
+                                dashboardBinding12.teamText.setVisibility(View.VISIBLE);
                                 DashboardBinding dashboardBinding13 = kycVerificationActivity.binding;
                                 if (dashboardBinding13 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding13.starImage.setVisibility(0);
+                                dashboardBinding13.starImage.setVisibility(View.VISIBLE);
                                 DashboardBinding dashboardBinding14 = kycVerificationActivity.binding;
                                 if (dashboardBinding14 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -200,7 +200,7 @@ public final class KycStateObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding15.typeText.setVisibility(8);
+                                dashboardBinding15.typeText.setVisibility(View.GONE);
                                 break mobileRow;
                             }
                         }
@@ -212,7 +212,7 @@ public final class KycStateObserver implements Observer {
                             throw null;
                         }
                         dashboardBinding16.typeText.setText(kycVerificationActivity.getString(R.string.add_kyc));
-                        dashboardBinding16.typeText.setVisibility(0);
+                        dashboardBinding16.typeText.setVisibility(View.VISIBLE);
                         DashboardBinding dashboardBinding17 = kycVerificationActivity.binding;
                         if (dashboardBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -224,7 +224,7 @@ public final class KycStateObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        dashboardBinding18.teamText.setVisibility(8);
+                        dashboardBinding18.teamText.setVisibility(View.GONE);
                     }
                     VerificationData verificationData8 = response.getVerificationData();
                     Intrinsics.checkNotNull(verificationData8);
@@ -292,19 +292,19 @@ public final class KycStateObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            dashboardBinding22.countText.setVisibility(8);
+                            dashboardBinding22.countText.setVisibility(View.GONE);
                             DashboardBinding dashboardBinding23 = kycVerificationActivity.binding;
                             if (dashboardBinding23 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            dashboardBinding23.labelText.setVisibility(0);
+                            dashboardBinding23.labelText.setVisibility(View.VISIBLE);
                             DashboardBinding dashboardBinding24 = kycVerificationActivity.binding;
                             if (dashboardBinding24 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            dashboardBinding24.arrowImage.setVisibility(0);
+                            dashboardBinding24.arrowImage.setVisibility(View.VISIBLE);
                         } else {
                             // In Process uses the in-process colour, hides the add prompt and
                             // shows the status label. It leaves the arrow image as it was.
@@ -322,13 +322,13 @@ public final class KycStateObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding26.countText.setVisibility(8);
+                                dashboardBinding26.countText.setVisibility(View.GONE);
                                 DashboardBinding dashboardBinding27 = kycVerificationActivity.binding;
                                 if (dashboardBinding27 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding27.labelText.setVisibility(0);
+                                dashboardBinding27.labelText.setVisibility(View.VISIBLE);
                             } else {
                                 // Hold is handled like In Process, but with the hold colour.
                                 String lowerCase4 = "Hold".toLowerCase(Locale.ROOT);
@@ -345,13 +345,13 @@ public final class KycStateObserver implements Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    dashboardBinding29.countText.setVisibility(8);
+                                    dashboardBinding29.countText.setVisibility(View.GONE);
                                     DashboardBinding dashboardBinding30 = kycVerificationActivity.binding;
                                     if (dashboardBinding30 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    dashboardBinding30.labelText.setVisibility(0);
+                                    dashboardBinding30.labelText.setVisibility(View.VISIBLE);
                                 } else {
                                     // Failed is the only matched status that keeps the add prompt
                                     // visible.
@@ -369,7 +369,7 @@ public final class KycStateObserver implements Observer {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        dashboardBinding32.countText.setVisibility(0);
+                                        dashboardBinding32.countText.setVisibility(View.VISIBLE);
                                         DashboardBinding dashboardBinding33 = kycVerificationActivity.binding;
                                         if (dashboardBinding33 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -464,20 +464,20 @@ public final class KycStateObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            dashboardBinding41.dateText.setVisibility(8);
+                            dashboardBinding41.dateText.setVisibility(View.GONE);
                             DashboardBinding dashboardBinding42 = kycVerificationActivity.binding;
                             if (dashboardBinding42 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            dashboardBinding42.nameText.setVisibility(0);
+                            dashboardBinding42.nameText.setVisibility(View.VISIBLE);
                             DashboardBinding dashboardBinding43 = kycVerificationActivity.binding;
                             if (dashboardBinding43 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Only the Verified branch shows the Aadhaar icon.
-                            dashboardBinding43.iconImage.setVisibility(0);
+                            dashboardBinding43.iconImage.setVisibility(View.VISIBLE);
                         } else {
                             String lowerCase8 = "In Process".toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase8, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -493,13 +493,13 @@ public final class KycStateObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding45.dateText.setVisibility(8);
+                                dashboardBinding45.dateText.setVisibility(View.GONE);
                                 DashboardBinding dashboardBinding46 = kycVerificationActivity.binding;
                                 if (dashboardBinding46 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding46.nameText.setVisibility(0);
+                                dashboardBinding46.nameText.setVisibility(View.VISIBLE);
                             } else {
                                 String lowerCase9 = "Hold".toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase9, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -517,7 +517,7 @@ public final class KycStateObserver implements Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    dashboardBinding48.dateText.setVisibility(8);
+                                    dashboardBinding48.dateText.setVisibility(View.GONE);
                                 } else {
                                     String lowerCase10 = "Failed".toLowerCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(lowerCase10, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -533,7 +533,7 @@ public final class KycStateObserver implements Observer {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        dashboardBinding50.dateText.setVisibility(0);
+                                        dashboardBinding50.dateText.setVisibility(View.VISIBLE);
                                         DashboardBinding dashboardBinding51 = kycVerificationActivity.binding;
                                         if (dashboardBinding51 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -624,20 +624,20 @@ public final class KycStateObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            dashboardBinding59.priceText.setVisibility(8);
+                            dashboardBinding59.priceText.setVisibility(View.GONE);
                             DashboardBinding dashboardBinding60 = kycVerificationActivity.binding;
                             if (dashboardBinding60 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            dashboardBinding60.statusText.setVisibility(0);
+                            dashboardBinding60.statusText.setVisibility(View.VISIBLE);
                             DashboardBinding dashboardBinding61 = kycVerificationActivity.binding;
                             if (dashboardBinding61 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Only the Verified branch shows this image.
-                            dashboardBinding61.playerImage.setVisibility(0);
+                            dashboardBinding61.playerImage.setVisibility(View.VISIBLE);
                         } else {
                             String lowerCase13 = "In Process".toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase13, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -653,13 +653,13 @@ public final class KycStateObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding63.priceText.setVisibility(8);
+                                dashboardBinding63.priceText.setVisibility(View.GONE);
                                 DashboardBinding dashboardBinding64 = kycVerificationActivity.binding;
                                 if (dashboardBinding64 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                dashboardBinding64.statusText.setVisibility(0);
+                                dashboardBinding64.statusText.setVisibility(View.VISIBLE);
                             } else {
                                 String lowerCase14 = "Hold".toLowerCase(Locale.ROOT);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase14, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -677,7 +677,7 @@ public final class KycStateObserver implements Observer {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    dashboardBinding66.priceText.setVisibility(8);
+                                    dashboardBinding66.priceText.setVisibility(View.GONE);
                                 } else {
                                     String lowerCase15 = "Failed".toLowerCase(Locale.ROOT);
                                     Intrinsics.checkNotNullExpressionValue(lowerCase15, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -693,7 +693,7 @@ public final class KycStateObserver implements Observer {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        dashboardBinding68.priceText.setVisibility(0);
+                                        dashboardBinding68.priceText.setVisibility(View.VISIBLE);
                                         DashboardBinding dashboardBinding69 = kycVerificationActivity.binding;
                                         if (dashboardBinding69 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -741,19 +741,19 @@ public final class KycStateObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        dashboardBinding74.headerLayout.setVisibility(8);
+                        dashboardBinding74.headerLayout.setVisibility(View.GONE);
                         DashboardBinding dashboardBinding75 = kycVerificationActivity.binding;
                         if (dashboardBinding75 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        dashboardBinding75.bannerLayout.setVisibility(8);
+                        dashboardBinding75.bannerLayout.setVisibility(View.GONE);
                         DashboardBinding dashboardBinding76 = kycVerificationActivity.binding;
                         if (dashboardBinding76 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        dashboardBinding76.flagImage.setVisibility(8);
+                        dashboardBinding76.flagImage.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -784,7 +784,7 @@ public final class KycStateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            dashboardBinding82.footerLayout.setVisibility(0);
+            dashboardBinding82.footerLayout.setVisibility(View.VISIBLE);
             kycVerificationActivity.hideLoader();
             DashboardBinding dashboardBinding83 = kycVerificationActivity.binding;
             if (dashboardBinding83 == null) {

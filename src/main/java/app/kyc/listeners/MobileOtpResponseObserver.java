@@ -46,9 +46,9 @@ public final class MobileOtpResponseObserver implements Observer {
             // through to the error snackbar.
             if (status != null && StringsKt.equals(status, "SUCCESS", true)) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                mobileVerificationActivity.getBinding().contentLayout.setVisibility(8);
+                mobileVerificationActivity.getBinding().contentLayout.setVisibility(View.GONE);
                 mobileVerificationActivity.getBinding().descriptionText.setText(String.valueOf(mobileVerificationActivity.getBinding().otpInput.getText()));
-                mobileVerificationActivity.getBinding().otpLayout.setVisibility(0);
+                mobileVerificationActivity.getBinding().otpLayout.setVisibility(View.VISIBLE);
                 String countryCode = mobileVerificationActivity.countryCode;
                 String mobile = String.valueOf(mobileVerificationActivity.getBinding().otpInput.getText());
                 FirebaseAuth instance = FirebaseAuth.getInstance();
@@ -115,7 +115,7 @@ public final class MobileOtpResponseObserver implements Observer {
             SnackbarUtils.showSnackbarWithDefaults$default(view2, String.valueOf(((Result.Error) resource).errorBody), R.color.snack_error, -1, null, 16);
         } else {
             // Any state other than Success or Error, such as loading, only shows the progress bar.
-            mobileVerificationActivity.getBinding().buttonLayout.setVisibility(0);
+            mobileVerificationActivity.getBinding().buttonLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class MobileVerificationObserver implements Observer<Result<CommonR
             View root = activity.getBinding().getRoot();
             UiHelpersKt.showSnackbarWithDefaults(root, String.valueOf(((Result.Failure) result).errorBody), R.color.snack_error, -1, null, 16);
         } else {
-            activity.getBinding().buttonLayout.setVisibility(0);
+            activity.getBinding().buttonLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.news.coroutines;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.AdCardListBinding;
@@ -30,7 +31,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        adCardListBinding.list.setVisibility(8);
+        adCardListBinding.list.setVisibility(View.GONE);
         activity.loadNews();
 
     }

@@ -16,7 +16,7 @@ public final class ChartRange25ClickListener implements View.OnClickListener {
         PlayerProfileActivity activity = this.activity;
         // Makes the range container visible and clears the other tabs, so only the 25 button stays
         // selected. It then loads the graph with range 25.
-        activity.binding.toolbarInclude.chartRangeContainer.setVisibility(0);
+        activity.binding.toolbarInclude.chartRangeContainer.setVisibility(View.VISIBLE);
         activity.clearTabSelection();
         activity.binding.toolbarInclude.chartRange25Button.setSelected(true);
         activity.loadGraph(activity.playerId, 25);

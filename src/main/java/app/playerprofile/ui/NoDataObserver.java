@@ -1,6 +1,7 @@
 package app.playerprofile.ui;
 
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 import timber.log.Timber;
 /** 空数据监听器 */
@@ -24,11 +25,11 @@ public final class NoDataObserver implements Observer<Object> {
     // True shows leftBar and hides rightBar (8 is View.GONE). False does the reverse. Loading is
     // hidden in both cases.
     if (isDataAvailable) {
-      this$0.binding.leftBar.setVisibility(0);
-      this$0.binding.rightBar.setVisibility(8);
+      this$0.binding.leftBar.setVisibility(View.VISIBLE);
+      this$0.binding.rightBar.setVisibility(View.GONE);
     } else {
-      this$0.binding.leftBar.setVisibility(8);
-      this$0.binding.rightBar.setVisibility(0);
+      this$0.binding.leftBar.setVisibility(View.GONE);
+      this$0.binding.rightBar.setVisibility(View.VISIBLE);
     }
   }
 }

@@ -113,22 +113,22 @@ public final class PlayerProfileObserver implements Observer<Object> {
                         // the loading and error views for the content and pager, and stop the
                         // swipe-refresh spinner. They run before the response is parsed, so the
                         // content area is already visible if a later null check throws.
-                        activity.binding.overlayLayout.setVisibility(8);
+                        activity.binding.overlayLayout.setVisibility(View.GONE);
                         if (activity.binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            activity.binding.emptyState.getRoot().setVisibility(8);
+                            activity.binding.emptyState.getRoot().setVisibility(View.GONE);
                             if (activity.binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                activity.binding.swipeRefresh.setVisibility(0);
+                                activity.binding.swipeRefresh.setVisibility(View.VISIBLE);
                                 if (activity.binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 } else {
-                                    activity.binding.viewPager.setVisibility(0);
+                                    activity.binding.viewPager.setVisibility(View.VISIBLE);
                                     if (activity.binding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -334,12 +334,12 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     } else {
-                                                                        activity.binding.contentLayout.setVisibility(8);
+                                                                        activity.binding.contentLayout.setVisibility(View.GONE);
                                                                         if (activity.binding == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         } else {
-                                                                            activity.binding.dividerView.setVisibility(8);
+                                                                            activity.binding.dividerView.setVisibility(View.GONE);
                                                                         }
                                                                     }
                                                                 } else {
@@ -350,12 +350,12 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                         // Once the IPO is completed, the IPO header and list
                                                                         // are hidden and the holding values below are shown
                                                                         // instead.
-                                                                        activity.binding.headerLayout.setVisibility(8);
+                                                                        activity.binding.headerLayout.setVisibility(View.GONE);
                                                                         if (activity.binding == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         } else {
-                                                                            activity.binding.listLayout.setVisibility(8);
+                                                                            activity.binding.listLayout.setVisibility(View.GONE);
                                                                             PlayerDetails playerDetails9 = activity.playerDetails;
                                                                             Intrinsics.checkNotNull(playerDetails9);
                                                                             String currentAmount = playerDetails9.getCurrentAmount();
@@ -404,12 +404,12 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         } else {
-                                                                                            activity.binding.emptyText.setVisibility(8);
+                                                                                            activity.binding.emptyText.setVisibility(View.GONE);
                                                                                             if (activity.binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             } else {
-                                                                                                activity.binding.valueSix.setVisibility(8);
+                                                                                                activity.binding.valueSix.setVisibility(View.GONE);
                                                                                             }
                                                                                         }
                                                                                     } else {
@@ -417,12 +417,12 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         } else {
-                                                                                            activity.binding.valueSix.setVisibility(0);
+                                                                                            activity.binding.valueSix.setVisibility(View.VISIBLE);
                                                                                             if (activity.binding == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             } else {
-                                                                                                activity.binding.emptyText.setVisibility(0);
+                                                                                                activity.binding.emptyText.setVisibility(View.VISIBLE);
                                                                                                 PlayerDetails playerDetails13 = activity.playerDetails;
                                                                                                 Intrinsics.checkNotNull(playerDetails13);
                                                                                                 Number profitOrLossNumber = playerDetails13.getProfitOrLoss();
@@ -462,17 +462,17 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     } else {
-                                                                        activity.binding.scoreText.setVisibility(0);
+                                                                        activity.binding.scoreText.setVisibility(View.VISIBLE);
                                                                         if (activity.binding == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         } else {
-                                                                            activity.binding.headerLayout.setVisibility(0);
+                                                                            activity.binding.headerLayout.setVisibility(View.VISIBLE);
                                                                             if (activity.binding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             } else {
-                                                                                activity.binding.listLayout.setVisibility(0);
+                                                                                activity.binding.listLayout.setVisibility(View.VISIBLE);
                                                                                 if (activity.binding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
@@ -525,7 +525,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 } else {
-                                                                                                    activity.binding.errorState.root.setVisibility(8);
+                                                                                                    activity.binding.errorState.root.setVisibility(View.GONE);
                                                                                                 }
                                                                                             } else {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -556,22 +556,22 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     } else {
-                                                                        activity.binding.titleView.setVisibility(8);
+                                                                        activity.binding.titleView.setVisibility(View.GONE);
                                                                         if (activity.binding == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         } else {
-                                                                            activity.binding.subtitleView.setVisibility(8);
+                                                                            activity.binding.subtitleView.setVisibility(View.GONE);
                                                                             if (activity.binding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             } else {
-                                                                                activity.binding.countView.setVisibility(8);
+                                                                                activity.binding.countView.setVisibility(View.GONE);
                                                                                 if (activity.binding == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 } else {
-                                                                                    activity.binding.valueOne.setVisibility(0);
+                                                                                    activity.binding.valueOne.setVisibility(View.VISIBLE);
                                                                                 }
                                                                             }
                                                                         }
@@ -587,12 +587,12 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         } else {
-                                                                            activity.binding.countView.setVisibility(8);
+                                                                            activity.binding.countView.setVisibility(View.GONE);
                                                                             if (activity.binding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             } else {
-                                                                                activity.binding.titleView.setVisibility(0);
+                                                                                activity.binding.titleView.setVisibility(View.VISIBLE);
                                                                                 PlayerDetails playerDetails16 = activity.playerDetails;
                                                                                 // A null owned count throws here. The subtitle is
                                                                                 // shown only for a strictly positive count, so 0
@@ -604,14 +604,14 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     } else {
-                                                                                        activity.binding.subtitleView.setVisibility(0);
+                                                                                        activity.binding.subtitleView.setVisibility(View.VISIBLE);
                                                                                     }
                                                                                 } else {
                                                                                     if (activity.binding == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     } else {
-                                                                                        activity.binding.subtitleView.setVisibility(8);
+                                                                                        activity.binding.subtitleView.setVisibility(View.GONE);
                                                                                     }
                                                                                 }
                                                                             }
@@ -621,12 +621,12 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         } else {
-                                                                            activity.binding.titleView.setVisibility(8);
+                                                                            activity.binding.titleView.setVisibility(View.GONE);
                                                                             if (activity.binding == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             } else {
-                                                                                activity.binding.subtitleView.setVisibility(8);
+                                                                                activity.binding.subtitleView.setVisibility(View.GONE);
                                                                                 // Hide the count when the IPO was already applied for
                                                                                 boolean hasApplied = false;
                                                                                 IPOListItem iPOListItem4 = activity.ipoItem;
@@ -644,14 +644,14 @@ public final class PlayerProfileObserver implements Observer<Object> {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     } else {
-                                                                                        activity.binding.countView.setVisibility(8);
+                                                                                        activity.binding.countView.setVisibility(View.GONE);
                                                                                     }
                                                                                 } else {
                                                                                     if (activity.binding == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     } else {
-                                                                                        activity.binding.countView.setVisibility(0);
+                                                                                        activity.binding.countView.setVisibility(View.VISIBLE);
                                                                                     }
                                                                                 }
                                                                             }
@@ -921,12 +921,12 @@ public final class PlayerProfileObserver implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    activity.binding.overlayLayout.setVisibility(8);
+                    activity.binding.overlayLayout.setVisibility(View.GONE);
                     if (activity.binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        activity.binding.emptyState.getRoot().setVisibility(0);
+                        activity.binding.emptyState.getRoot().setVisibility(View.VISIBLE);
                         AbstractItemBinding abstractItemBinding = activity.contentBinding;
                         Intrinsics.checkNotNull(abstractItemBinding);
                         abstractItemBinding.subtitleText.setText(activity.getString(R.string.somethingWentWrong));
@@ -941,13 +941,13 @@ public final class PlayerProfileObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                activity.binding.overlayLayout.setVisibility(8);
+                activity.binding.overlayLayout.setVisibility(View.GONE);
                 activity.hideLoader6();
                 if (activity.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    activity.binding.emptyState.getRoot().setVisibility(0);
+                    activity.binding.emptyState.getRoot().setVisibility(View.VISIBLE);
                     // Only a network error changes the icon, to R.drawable.no_internet. Other
                     // failures change just the text, so the icon keeps whatever it last showed.
                     if (!((Result.Failure) result).isNetworkError) {
@@ -973,7 +973,7 @@ public final class PlayerProfileObserver implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                activity.binding.emptyState.getRoot().setVisibility(8);
+                activity.binding.emptyState.getRoot().setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.playerprofile.ui;
 
+import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.TabsLayoutBinding;
@@ -31,15 +32,15 @@ public final class PlayerRefreshListener implements SwipeRefreshLayout.OnRefresh
             if (tabsLayoutBinding2 != null) {
                 // 4 is INVISIBLE, so the icon keeps its space. 8 is GONE, so the pager gives up
                 // its space.
-                tabsLayoutBinding2.refreshIcon.setVisibility(4);
+                tabsLayoutBinding2.refreshIcon.setVisibility(View.INVISIBLE);
                 TabsLayoutBinding tabsLayoutBinding3 = activity.binding;
                 if (tabsLayoutBinding3 != null) {
-                    tabsLayoutBinding3.viewPager.setVisibility(8);
+                    tabsLayoutBinding3.viewPager.setVisibility(View.GONE);
                     activity.showLoader4();
                     TabsLayoutBinding tabsLayoutBinding4 = activity.binding;
                     if (tabsLayoutBinding4 != null) {
                         // The toolbar loader is made visible (0) before it is started.
-                        tabsLayoutBinding4.toolbarInclude.shimmer.shimmerLayout.setVisibility(0);
+                        tabsLayoutBinding4.toolbarInclude.shimmer.shimmerLayout.setVisibility(View.VISIBLE);
                         TabsLayoutBinding tabsLayoutBinding5 = activity.binding;
                         if (tabsLayoutBinding5 != null) {
                             tabsLayoutBinding5.toolbarInclude.shimmer.shimmerLayout.startShimmer();

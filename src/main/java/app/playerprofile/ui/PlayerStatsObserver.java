@@ -1,5 +1,6 @@
 package app.playerprofile.ui;
 
+import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,7 +141,7 @@ public final class PlayerStatsObserver implements Observer<Object> {
             ListBinding2 listBinding2 = fragment.binding;
             if (listBinding2 != null) {
                 // 0 is View.VISIBLE.
-                listBinding2.listLayout.setVisibility(0);
+                listBinding2.listLayout.setVisibility(View.VISIBLE);
                 return;
             } else {
                 // A null binding throws here rather than returning quietly.

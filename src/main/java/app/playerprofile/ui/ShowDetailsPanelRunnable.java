@@ -1,5 +1,6 @@
 package app.playerprofile.ui;
 
+import android.view.View;
 import app.databinding.DetailBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +23,13 @@ public final class ShowDetailsPanelRunnable implements Runnable {
         DetailBaseBinding detailBaseBinding = fragment.binding;
         if (detailBaseBinding != null) {
             // 8 is View.GONE, so the rows free their space. 0 is View.VISIBLE.
-            detailBaseBinding.redPinkItems.setVisibility(8);
+            detailBaseBinding.redPinkItems.setVisibility(View.GONE);
             DetailBaseBinding detailBaseBinding2 = fragment.binding;
             if (detailBaseBinding2 != null) {
-                detailBaseBinding2.yellowBlackItems.setVisibility(8);
+                detailBaseBinding2.yellowBlackItems.setVisibility(View.GONE);
                 DetailBaseBinding detailBaseBinding3 = fragment.binding;
                 if (detailBaseBinding3 != null) {
-                    detailBaseBinding3.latestGoals.setVisibility(0);
+                    detailBaseBinding3.latestGoals.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");

@@ -1,5 +1,6 @@
 package app.playerprofile.ui;
 
+import android.view.View;
 import app.databinding.DetailBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,13 +23,13 @@ public final class ShowStatsPanelRunnable implements Runnable {
         DetailBaseBinding detailBaseBinding = fragment.binding;
         if (detailBaseBinding != null) {
             // 8 is View.GONE, so the title also frees its space. 0 is View.VISIBLE.
-            detailBaseBinding.latestGoals.setVisibility(8);
+            detailBaseBinding.latestGoals.setVisibility(View.GONE);
             DetailBaseBinding detailBaseBinding2 = fragment.binding;
             if (detailBaseBinding2 != null) {
-                detailBaseBinding2.redPinkItems.setVisibility(0);
+                detailBaseBinding2.redPinkItems.setVisibility(View.VISIBLE);
                 DetailBaseBinding detailBaseBinding3 = fragment.binding;
                 if (detailBaseBinding3 != null) {
-                    detailBaseBinding3.yellowBlackItems.setVisibility(0);
+                    detailBaseBinding3.yellowBlackItems.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogPlayerDetailsBinding");

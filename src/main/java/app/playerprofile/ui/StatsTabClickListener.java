@@ -22,7 +22,7 @@ public final class StatsTabClickListener implements View.OnClickListener {
         int i = PlayerProfileActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(playerProfileActivity, "this$0");
         if (playerProfileActivity.binding != null) {
-            playerProfileActivity.binding.toolbarInclude.chartRangeContainer.setVisibility(0);
+            playerProfileActivity.binding.toolbarInclude.chartRangeContainer.setVisibility(View.VISIBLE);
             // Must run before setSelected below, or the clear would undo this tab's selection.
             playerProfileActivity.clearTabSelection();
             if (playerProfileActivity.binding != null) {

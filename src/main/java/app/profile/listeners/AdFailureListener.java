@@ -1,5 +1,6 @@
 package app.profile.listeners;
 
+import android.view.View;
 import app.databinding.MainContentBinding;
 
 import com.brirobex.app.profile.ui.ProfileFragment;
@@ -16,6 +17,6 @@ public final class AdFailureListener extends com.google.android.gms.ads.AdListen
     public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
         MainContentBinding mainContentBinding = this.fragment.binding;
         // GONE rather than INVISIBLE, so a failed ad leaves no empty space in the layout.
-        mainContentBinding.primaryCard.setVisibility(8);
+        mainContentBinding.primaryCard.setVisibility(View.GONE);
     }
 }

@@ -21,12 +21,12 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         ViewPager viewPager = ProfileFragment.viewPager;
         // 0 is View.VISIBLE and 8 is View.GONE. The label names the next action, so it reads
         // know_more while the note is hidden.
-        if (this$0.binding.bottomCardText.getVisibility() == 0) {
-            this$0.binding.bottomCardText.setVisibility(8);
+        if (this$0.binding.bottomCardText.getVisibility() == View.VISIBLE) {
+            this$0.binding.bottomCardText.setVisibility(View.GONE);
             this$0.binding.bannerText.setText(this$0.getResources().getString(R.string.know_more));
         } else {
             this$0.binding.bannerText.setText(this$0.getResources().getString(R.string.know_less));
-            this$0.binding.bottomCardText.setVisibility(0);
+            this$0.binding.bottomCardText.setVisibility(View.VISIBLE);
         }
 
 

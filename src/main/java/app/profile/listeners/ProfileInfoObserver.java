@@ -1,5 +1,6 @@
 package app.profile.listeners;
 
+import android.view.View;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -49,7 +50,7 @@ public final class ProfileInfoObserver implements Observer {
             sharePrefManager2.setMobile(profileFragment.binding.includedSection.educationSubTitle.getText().toString());
         } else {
             // With no mobile number, the whole mobile row is GONE (8).
-            profileFragment.binding.includedSection.educationSubTitle.setVisibility(8);
+            profileFragment.binding.includedSection.educationSubTitle.setVisibility(View.GONE);
         }
         if (profileInfo.getEmailid() != null) {
             profileInfo.getEmailid();
@@ -58,13 +59,13 @@ public final class ProfileInfoObserver implements Observer {
             // With an email but no mobile, the email text is made VISIBLE and the mobile text
             // GONE.
             if (profileInfo.getMobileno() == null) {
-                profileFragment.binding.includedSection.txtHeadingStatus.setVisibility(0);
-                profileFragment.binding.includedSection.educationSubTitle.setVisibility(8);
+                profileFragment.binding.includedSection.txtHeadingStatus.setVisibility(View.VISIBLE);
+                profileFragment.binding.includedSection.educationSubTitle.setVisibility(View.GONE);
             }
         } else {
             // A missing email makes its row INVISIBLE (4), which keeps its space, unlike the
             // mobile row.
-            profileFragment.binding.includedSection.txtHeadingStatus.setVisibility(4);
+            profileFragment.binding.includedSection.txtHeadingStatus.setVisibility(View.INVISIBLE);
         }
         profileInfo.getAccountnumber();
         profileInfo.getAadharnumber();
@@ -72,7 +73,7 @@ public final class ProfileInfoObserver implements Observer {
             profileFragment.binding.includedSection.wallet.setText(profileInfo.getPannumber());
         } else {
             // A missing PAN likewise leaves its row INVISIBLE, keeping the layout space.
-            profileFragment.binding.includedSection.wallet.setVisibility(4);
+            profileFragment.binding.includedSection.wallet.setVisibility(View.INVISIBLE);
         }
         // Selects the spinner entry equal to the gender. With no match, the selection and stored
         // gender values stay unchanged.

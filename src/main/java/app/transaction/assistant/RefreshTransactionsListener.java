@@ -1,5 +1,6 @@
 package app.transaction.assistant;
 
+import android.view.View;
 import app.databinding.RefreshListBinding;
 
 import com.brirobex.app.transaction.MyTransactionActivity;
@@ -28,7 +29,7 @@ public final class RefreshTransactionsListener implements androidx.swiperefreshl
             throw null;
         }
         // 8 is View.GONE.
-        refreshListBinding.recyclerView.setVisibility(8);
+        refreshListBinding.recyclerView.setVisibility(View.GONE);
         myTransactionActivity.showProgress();
         myTransactionActivity.isInitialLoad = true;
         TransactionAdapter transactionAdapter = myTransactionActivity.getAdapter();

@@ -90,7 +90,7 @@ public final class AdDialog extends Dialog implements android.view.View.OnClickL
                     @Override
                     public void onAdLoaded() {
                         // 0 is View.VISIBLE, which reveals the close button.
-                        AdDialog.this.findViewById(R.id.close).setVisibility(0);
+                        AdDialog.this.findViewById(R.id.close).setVisibility(View.VISIBLE);
                     }
                 });
             }

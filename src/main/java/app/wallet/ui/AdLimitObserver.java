@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import android.view.View;
 import com.brirobex.app.wallet.AdsWalletActivity;
 import com.brirobex.app.wallet.model.add_coins.AdLimitResponse;
 
@@ -46,8 +47,8 @@ public final class AdLimitObserver implements Observer {
                     if (((AdLimitResponse) success.value).getData().getAvailable() <= 0) {
                         activity.canSubmit = false;
                         activity.getBinding().iconView.setEnabled(false);
-                        activity.getBinding().titleText.setVisibility(0);
-                        activity.getBinding().adAvailableView.setVisibility(8);
+                        activity.getBinding().titleText.setVisibility(View.VISIBLE);
+                        activity.getBinding().adAvailableView.setVisibility(View.GONE);
                         return;
                     }
                     // The cooldown is given in minutes, so 30 becomes 1,800,000 ms. With 10
@@ -56,9 +57,9 @@ public final class AdLimitObserver implements Observer {
                     if (elapsed < millis) {
                         activity.canSubmit = false;
                         activity.getBinding().iconView.setEnabled(false);
-                        activity.getBinding().adAvailableView.setVisibility(8);
+                        activity.getBinding().adAvailableView.setVisibility(View.GONE);
                         long remaining = millis - elapsed;
-                        activity.getBinding().rootLayout.setVisibility(0);
+                        activity.getBinding().rootLayout.setVisibility(View.VISIBLE);
                         new AdsCountdownTimer(remaining, activity).start();
                         return;
                     }

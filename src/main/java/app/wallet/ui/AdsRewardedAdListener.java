@@ -2,6 +2,7 @@ package app.wallet.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import timber.log.Timber;
 
 import com.brirobex.app.wallet.AdsWalletActivity;
@@ -33,7 +34,7 @@ public final class AdsRewardedAdListener implements com.google.android.gms.ads.O
         Timber.d( "REWARD_123." + ad.getAdUnitId() );
 
         activity.getBinding().iconView.setEnabled( false );
-        activity.getBinding().containerLayout.setVisibility( 0 );
+        activity.getBinding().containerLayout.setVisibility(View.VISIBLE);
 
         try {
             Handler handler = new Handler( Looper.getMainLooper() );
@@ -47,7 +48,7 @@ public final class AdsRewardedAdListener implements com.google.android.gms.ads.O
             // If scheduling throws, the button and progress bar are restored so another attempt is
             // possible.
             activity.getBinding().iconView.setEnabled( true );
-            activity.getBinding().containerLayout.setVisibility( 8 );
+            activity.getBinding().containerLayout.setVisibility(View.GONE);
         }
     }
 

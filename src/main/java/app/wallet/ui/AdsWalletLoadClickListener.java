@@ -14,7 +14,7 @@ public final class AdsWalletLoadClickListener implements View.OnClickListener {
         // With no ad loaded, progress is shown and a load is started with true. Otherwise the
         // loaded ad is shown.
         if (activity.rewardedAd == null) {
-            activity.getBinding().containerLayout.setVisibility(0);
+            activity.getBinding().containerLayout.setVisibility(View.VISIBLE);
             activity.loadRewardedAd(true);
         } else {
             activity.showRewardedAd();

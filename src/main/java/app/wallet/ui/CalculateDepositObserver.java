@@ -76,10 +76,10 @@ public final class CalculateDepositObserver implements Observer {
                     if (cashBack == null || cashBack.length() == 0) {
                         AbstractEditFormBinding abstractEditFormBinding2 = activity.binding;
                         if (abstractEditFormBinding2 != null) {
-                            abstractEditFormBinding2.prefixText.setVisibility(8);
+                            abstractEditFormBinding2.prefixText.setVisibility(View.GONE);
                             AbstractEditFormBinding abstractEditFormBinding3 = activity.binding;
                             if (abstractEditFormBinding3 != null) {
-                                abstractEditFormBinding3.suffixText.setVisibility(8);
+                                abstractEditFormBinding3.suffixText.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -93,10 +93,10 @@ public final class CalculateDepositObserver implements Observer {
                         if (abstractEditFormBinding4 != null) {
                             // Made visible again here since an earlier result may have hidden
                             // them.
-                            abstractEditFormBinding4.prefixText.setVisibility(0);
+                            abstractEditFormBinding4.prefixText.setVisibility(View.VISIBLE);
                             AbstractEditFormBinding abstractEditFormBinding5 = activity.binding;
                             if (abstractEditFormBinding5 != null) {
-                                abstractEditFormBinding5.suffixText.setVisibility(0);
+                                abstractEditFormBinding5.suffixText.setVisibility(View.VISIBLE);
                                 // A wallet matching "Deposit" gets a fixed label.
                                 if (StringsKt.equals(data.getCashBackWallet(), "Deposit", true)) {
                                     AbstractEditFormBinding abstractEditFormBinding6 = activity.binding;
@@ -231,10 +231,10 @@ public final class CalculateDepositObserver implements Observer {
                                         if (abstractEditFormBinding20 != null) {
                                             // prefixText is set to "-" above and is also hidden
                                             // here.
-                                            abstractEditFormBinding20.suffixText.setVisibility(8);
+                                            abstractEditFormBinding20.suffixText.setVisibility(View.GONE);
                                             AbstractEditFormBinding abstractEditFormBinding21 = activity.binding;
                                             if (abstractEditFormBinding21 != null) {
-                                                abstractEditFormBinding21.prefixText.setVisibility(8);
+                                                abstractEditFormBinding21.prefixText.setVisibility(View.GONE);
                                                 ViewDataBinding viewDataBinding = activity.binding;
                                                 if (viewDataBinding != null) {
                                                     View view = viewDataBinding.getRoot();

@@ -1,5 +1,6 @@
 package app.wallet.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.brirobex.app.wallet.WalletActivity;
@@ -55,12 +56,12 @@ public final class WalletBalanceObserver implements Observer {
         // valueText shows only when KYC is complete. Null details or incomplete KYC show
         // footerText instead.
         if (completeWalletDetails != null && completeWalletDetails.isKycCompleted()) {
-            activity.binding.footerText.setVisibility(8);
-            activity.binding.repeatedTw1.setVisibility(0);
+            activity.binding.footerText.setVisibility(View.GONE);
+            activity.binding.repeatedTw1.setVisibility(View.VISIBLE);
             return;
         }
-        activity.binding.footerText.setVisibility(0);
-        activity.binding.repeatedTw1.setVisibility(8);
+        activity.binding.footerText.setVisibility(View.VISIBLE);
+        activity.binding.repeatedTw1.setVisibility(View.GONE);
     }
 
     public WalletBalanceObserver(WalletActivity walletActivity) {

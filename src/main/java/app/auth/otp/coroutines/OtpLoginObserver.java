@@ -1,4 +1,5 @@
 package app.auth.otp.coroutines;
+import android.view.View;
 import androidx.work.impl.WorkManagerImpl;
 
 
@@ -155,7 +156,7 @@ public final class OtpLoginObserver implements Observer {
                 } else {
                     // On a rejected OTP, the error text is shown (0 is View.VISIBLE) and the
                     // entered OTP is cleared before handleBlockedUser runs.
-                    this$0.getBinding().invalidOtpText.setVisibility(0);
+                    this$0.getBinding().invalidOtpText.setVisibility(View.VISIBLE);
                     this$0.getBinding().otpInput.resetState();
                     this$0.getBinding().otpInput.setOTP("");
                     ScrollView scrollView2 = this$0.getBinding().scrollView;

@@ -1,6 +1,7 @@
 package app.auth.otp.coroutines;
 
 
+import android.view.View;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 
@@ -37,14 +38,14 @@ public final class OtpTimerObserver implements Observer {
             if (((Integer) value).intValue() == 0) {
                 this$0.isBlocked = true;
                 // 8 is View.GONE. The timer text is hidden once the countdown ends.
-                this$0.getBinding().timerText.setVisibility(8);
+                this$0.getBinding().timerText.setVisibility(View.GONE);
                 this$0.getBinding().resendButton.setCardBackgroundColor(ResourcesCompat.getColor(this$0.getResources(), R.color.blue_, null));
                 return;
             }
             this$0.isBlocked = false;
             // While counting, the resend card uses disable_button and the remaining time is shown.
             this$0.getBinding().timerText.setText(TimeFormatter.formatDuration(((Number) value).intValue()));
-            this$0.getBinding().timerText.setVisibility(0);
+            this$0.getBinding().timerText.setVisibility(View.VISIBLE);
             this$0.getBinding().resendButton.setCardBackgroundColor(ResourcesCompat.getColor(this$0.getResources(), R.color.disable_button, null));
             return;
         }

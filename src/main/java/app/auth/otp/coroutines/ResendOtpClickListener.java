@@ -30,7 +30,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
         KeyboardUtils.hideKeyboard(this$0);
         // The old error is hidden (8 is View.GONE) before a new submit, so a stale message does
         // not stay visible.
-        this$0.getBinding().invalidOtpText.setVisibility(8);
+        this$0.getBinding().invalidOtpText.setVisibility(View.GONE);
         // The OTP itself is read and checked inside submitOtp.
         this$0.submitOtp();
     }

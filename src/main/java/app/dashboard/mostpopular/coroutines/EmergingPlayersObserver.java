@@ -1,5 +1,6 @@
 package app.dashboard.mostpopular.coroutines;
 
+import android.view.View;
 import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.Data;
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
 import com.brirobex.app.dashboard.mostPopular.model.mostemmerging.MostEmergingResponse;
@@ -39,13 +40,13 @@ public final class EmergingPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.recyclerView.setVisibility(0);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             ShimmerListBinding binding1 = fragment.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.topShimmer.setVisibility(8);
+            binding1.topShimmer.setVisibility(View.GONE);
             ShimmerListBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,7 +58,7 @@ public final class EmergingPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                 throw null;
             }
-            noDataBinding.container.setVisibility(8);
+            noDataBinding.container.setVisibility(View.GONE);
             // On Success the list is shown and the no-data view hidden first. The steps below may
             // reverse that.
             Result.Success success = (Result.Success) result;
@@ -79,13 +80,13 @@ public final class EmergingPlayersObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding3.recyclerView.setVisibility(8);
+                    binding3.recyclerView.setVisibility(View.GONE);
                     AbstractItemBinding noDataBinding1 = fragment.bindingNoData;
                     if (noDataBinding1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                         throw null;
                     }
-                    noDataBinding1.container.setVisibility(0);
+                    noDataBinding1.container.setVisibility(View.VISIBLE);
                 }
             }
             // This status branch runs after the empty check and sets both views again, so its
@@ -98,13 +99,13 @@ public final class EmergingPlayersObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                     throw null;
                 }
-                noDataBinding2.container.setVisibility(noData ? 0 : 8);
+                noDataBinding2.container.setVisibility(noData ? View.VISIBLE : View.GONE);
                 ShimmerListBinding binding4 = fragment.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.recyclerView.setVisibility(noData ? 8 : 0);
+                binding4.recyclerView.setVisibility(noData ? View.GONE : View.VISIBLE);
                 // Under a SUCCESS status, data is used with no fallback for null; a missing player
                 // list counts as empty.
                 Data data1 = response.getData();
@@ -142,13 +143,13 @@ public final class EmergingPlayersObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingNoData");
                     throw null;
                 }
-                noDataBinding4.container.setVisibility(0);
+                noDataBinding4.container.setVisibility(View.VISIBLE);
                 ShimmerListBinding binding5 = fragment.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding5.recyclerView.setVisibility(8);
+                binding5.recyclerView.setVisibility(View.GONE);
             }
         } else if (result instanceof Result.Failure) {
             ShimmerListBinding binding6 = fragment.binding;
@@ -156,7 +157,7 @@ public final class EmergingPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding6.topShimmer.setVisibility(8);
+            binding6.topShimmer.setVisibility(View.GONE);
             ShimmerListBinding binding7 = fragment.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +171,7 @@ public final class EmergingPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding8.topShimmer.setVisibility(8);
+            binding8.topShimmer.setVisibility(View.GONE);
             ShimmerListBinding binding9 = fragment.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.dashboard.mostpopular.coroutines;
 
+import android.view.View;
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.Data;
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularPlayersItem;
 import com.brirobex.app.dashboard.mostPopular.model.mostpopular.MostPopularResponse;
@@ -35,13 +36,13 @@ public final class PopularPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.toolBarItem.container.setVisibility(8);
+            binding.toolBarItem.container.setVisibility(View.GONE);
             ShimmerListBinding binding1 = fragment.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.topShimmer.setVisibility(8);
+            binding1.topShimmer.setVisibility(View.GONE);
             ShimmerListBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -53,7 +54,7 @@ public final class PopularPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.recyclerView.setVisibility(0);
+            binding3.recyclerView.setVisibility(View.VISIBLE);
             // The views are reset before the status is read. A non-SUCCESS response therefore ends
             // with the list hidden and the shimmer already gone.
             MostPopularResponse response = (MostPopularResponse) ((Result.Success) result).value;
@@ -63,7 +64,7 @@ public final class PopularPlayersObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding4.recyclerView.setVisibility(0);
+                binding4.recyclerView.setVisibility(View.VISIBLE);
                 Data data = response.getData();
                 Intrinsics.checkNotNull(data);
                 // hidden when the list is missing or empty
@@ -82,7 +83,7 @@ public final class PopularPlayersObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding5.toolBarItem.container.setVisibility(8);
+                    binding5.toolBarItem.container.setVisibility(View.GONE);
                 }
                 NativeAdInjectingAdapter adapter = fragment.popularAdapter;
                 Intrinsics.checkNotNull(adapter);
@@ -104,7 +105,7 @@ public final class PopularPlayersObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.recyclerView.setVisibility(8);
+                binding6.recyclerView.setVisibility(View.GONE);
             }
         } else if (result instanceof Result.Failure) {
             // Failure leaves the shimmer and list visibility untouched and only shows the generic
@@ -117,7 +118,7 @@ public final class PopularPlayersObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding7.toolBarItem.container.setVisibility(8);
+            binding7.toolBarItem.container.setVisibility(View.GONE);
         }
     }
 

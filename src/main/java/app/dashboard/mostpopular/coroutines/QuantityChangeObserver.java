@@ -1,5 +1,6 @@
 package app.dashboard.mostpopular.coroutines;
 
+import android.view.View;
 import com.brirobex.supr.R;
 
 import app.databinding.FragmentBuySellDialogBinding;
@@ -49,7 +50,7 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
                         throw null;
                     }
                     // 0 is View.VISIBLE.
-                    fragmentBuySellDialogBinding3.mainContainer.qtyErrorText.setVisibility(0);
+                    fragmentBuySellDialogBinding3.mainContainer.qtyErrorText.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -67,7 +68,7 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
                         throw null;
                     }
-                    fragmentBuySellDialogBinding5.mainContainer.qtyErrorText.setVisibility(0);
+                    fragmentBuySellDialogBinding5.mainContainer.qtyErrorText.setVisibility(View.VISIBLE);
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
@@ -85,7 +86,7 @@ public final class QuantityChangeObserver implements androidx.lifecycle.Observer
                     }
                     // 4 is View.INVISIBLE. The error row keeps its space, so the form does not
                     // shift.
-                    fragmentBuySellDialogBinding7.mainContainer.qtyErrorText.setVisibility(4);
+                    fragmentBuySellDialogBinding7.mainContainer.qtyErrorText.setVisibility(View.INVISIBLE);
                 }
                 else {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");

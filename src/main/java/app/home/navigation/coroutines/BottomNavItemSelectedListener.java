@@ -1,6 +1,7 @@
 package app.home.navigation.coroutines;
 
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -40,8 +41,8 @@ public final class BottomNavItemSelectedListener implements NavigationBarView.On
             NavController controller = activity.navController;
             if (controller != null) {
                 controller.navigate(R.id.action_brows, null, null, null);
-                activity.getBinding().actionBar.titleText.setVisibility(0);
-                activity.getBinding().actionBar.startIcon.setVisibility(8);
+                activity.getBinding().actionBar.titleText.setVisibility(View.VISIBLE);
+                activity.getBinding().actionBar.startIcon.setVisibility(View.GONE);
                 activity.getBinding().actionBar.titleText.setText(activity.getResources().getString(R.string.brows));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");

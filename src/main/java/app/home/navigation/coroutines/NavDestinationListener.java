@@ -1,6 +1,7 @@
 package app.home.navigation.coroutines;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,16 +27,16 @@ public final class NavDestinationListener implements NavController.OnDestination
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Uses 4 (INVISIBLE) rather than 8 (GONE), so the header keeps its layout space on other
         // screens.
-        activity.getBinding().leftLayout.setVisibility(destination.getId() == R.id.action_home ? 0 : 4);
+        activity.getBinding().leftLayout.setVisibility(destination.getId() == R.id.action_home ? View.VISIBLE : View.INVISIBLE);
         int id = destination.getId();
         if (id == R.id.action_home || id == R.id.dashboard_fragment || id == R.id.club_fragment) {
             // The home screens (feed, pinned players, coupons) show the logo and no title.
-            activity.getBinding().actionBar.titleText.setVisibility(8);
-            activity.getBinding().actionBar.startIcon.setVisibility(0);
+            activity.getBinding().actionBar.titleText.setVisibility(View.GONE);
+            activity.getBinding().actionBar.startIcon.setVisibility(View.VISIBLE);
         } else if (destination.getLabel() != null) {
             // The other named screens (Watchlist, the profile, as Portfolio, Orders, Browse) show their own name.
-            activity.getBinding().actionBar.titleText.setVisibility(0);
-            activity.getBinding().actionBar.startIcon.setVisibility(8);
+            activity.getBinding().actionBar.titleText.setVisibility(View.VISIBLE);
+            activity.getBinding().actionBar.startIcon.setVisibility(View.GONE);
             activity.getBinding().actionBar.titleText.setText(destination.getLabel());
         }
     }

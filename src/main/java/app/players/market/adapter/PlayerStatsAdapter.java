@@ -1,6 +1,7 @@
 package app.players.market.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -40,9 +41,9 @@ public final class PlayerStatsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof StatsViewHolder) {
             // No divider below the last row
             if (position == this.stats.size() - 1) {
-                ((StatsViewHolder) holder).binding.divider.setVisibility(8);
+                ((StatsViewHolder) holder).binding.divider.setVisibility(View.GONE);
             } else {
-                ((StatsViewHolder) holder).binding.divider.setVisibility(0);
+                ((StatsViewHolder) holder).binding.divider.setVisibility(View.VISIBLE);
             }
             StatsViewHolder statsViewHolder = (StatsViewHolder) holder;
             statsViewHolder.binding.label.setText(statsData.getKey());

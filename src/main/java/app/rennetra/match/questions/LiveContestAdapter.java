@@ -3,6 +3,7 @@ package app.rennetra.match.questions;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -99,7 +100,7 @@ public final class LiveContestAdapter extends RecyclerView.Adapter<RecyclerView.
                 new Gson().toJson(model);
                 // 0 is View.VISIBLE and 8 is View.GONE. Both branches set the group, so recycled
                 // rows never carry the wrong state.
-                holder.binding.group.setVisibility(0);
+                holder.binding.group.setVisibility(View.VISIBLE);
                 // Main nature 2 shows zero investment without parsing the amount strings.
                 if (model.getQuestion_main_nature() == 2) {
                     holder.binding.titleText.setText(currency + " 0");
@@ -139,23 +140,23 @@ public final class LiveContestAdapter extends RecyclerView.Adapter<RecyclerView.
                     holder.binding.fourthText.setTextColor(Color.parseColor("#00ba55"));
                 }
             } else {
-                holder.binding.group.setVisibility(8);
+                holder.binding.group.setVisibility(View.GONE);
             }
 
             // Only natures 1 to 3 set secondText. Any other value leaves it as the recycled view
             // last had it.
             switch (model.getQuestion_main_nature()) {
                 case 1:
-                    holder.binding.secondText.setVisibility(8);
+                    holder.binding.secondText.setVisibility(View.GONE);
                     break;
                 case 2:
-                    holder.binding.secondText.setVisibility(0);
+                    holder.binding.secondText.setVisibility(View.VISIBLE);
                     holder.binding.secondText.setText("FREE");
                     holder.binding.secondText.setTextColor(Color.parseColor("#cd8e26"));
                     holder.binding.secondText.setBackground(holder.binding.getRoot().getContext().getResources().getDrawable(R.drawable.new_label_background_yellow, null));
                     break;
                 case 3:
-                    holder.binding.secondText.setVisibility(0);
+                    holder.binding.secondText.setVisibility(View.VISIBLE);
                     holder.binding.secondText.setText("PRACTICE");
                     holder.binding.secondText.setTextColor(Color.parseColor("#5442b5"));
                     holder.binding.secondText.setBackground(holder.binding.getRoot().getContext().getResources().getDrawable(R.drawable.new_label_background_purple, null));

@@ -1,5 +1,6 @@
 package app.rennetra.match.questions;
 
+import android.view.View;
 import app.effects.UiHelpersKt;
 import android.graphics.Color;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ public final class MatchOrdersStateObserver implements Observer {
             // Both the refresh spinner and the loader are hidden before the response status is
             // checked, so neither stays up on the error-message path either.
             this.activity.getBinding().swipeRefresh.setRefreshing(false);
-            this.activity.getBinding().progressBar.root.setVisibility(8);
+            this.activity.getBinding().progressBar.root.setVisibility(View.GONE);
             Result.Success success = (Result.Success) result;
             // A response that fails this status check falls through to the error layout, which
             // shows the server's message and a retry button.
@@ -57,7 +58,7 @@ public final class MatchOrdersStateObserver implements Observer {
                     this.activity.finish();
                     return;
                 }
-                this.activity.getBinding().toolbarInclude.container.setVisibility(8);
+                this.activity.getBinding().toolbarInclude.container.setVisibility(View.GONE);
                 RennetraMatchQuestionsOrdersActivity rennetraMatchQuestionsOrdersActivity = this.activity;
                 // The data is stored on the activity before anything else reads it.
                 // ContestStatusSupplier later reads the status from this same field.
@@ -188,8 +189,8 @@ public final class MatchOrdersStateObserver implements Observer {
                 // Game mode 2 hides the overs, including any "Yet to start" set just above. When
                 // the toss is null or empty, the toss line carries that message instead.
                 if (matchdetails.getGame_mode() == 2) {
-                    rennetraMatchQuestionsOrdersActivity.getBinding().emptyState.team1ScoreOvers.setVisibility(8);
-                    rennetraMatchQuestionsOrdersActivity.getBinding().emptyState.team2ScoreOvers.setVisibility(8);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().emptyState.team1ScoreOvers.setVisibility(View.GONE);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().emptyState.team2ScoreOvers.setVisibility(View.GONE);
                     String toss = matchdetails.getToss();
                     if (toss == null || toss.length() == 0) {
                         rennetraMatchQuestionsOrdersActivity.getBinding().emptyState.toss.setText("Yet to start");
@@ -203,7 +204,7 @@ public final class MatchOrdersStateObserver implements Observer {
                     z2 = true;
                 }
                 if (z2) {
-                    rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setVisibility(0);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setVisibility(View.VISIBLE);
                     ContestDetailsData contestDetailsData11 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                     String winner2 = contestDetailsData11 == null ? null : contestDetailsData11.getWinner();
                     if (winner2 != null) {
@@ -218,22 +219,22 @@ public final class MatchOrdersStateObserver implements Observer {
                             rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setBackgroundResource(R.drawable.question_ended_red_gradient);
                         }
                     }
-                    rennetraMatchQuestionsOrdersActivity.getBinding().chipGroup.setVisibility(8);
-                    rennetraMatchQuestionsOrdersActivity.getBinding().valueTwo.setVisibility(8);
-                    rennetraMatchQuestionsOrdersActivity.getBinding().countText.setVisibility(8);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().chipGroup.setVisibility(View.GONE);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().valueTwo.setVisibility(View.GONE);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().countText.setVisibility(View.GONE);
                     ContestDetailsData contestDetailsData12 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                     // The ended-info view stays hidden for question_main_nature 2 even after a
                     // result.
                     if (contestDetailsData12 != null && contestDetailsData12.getQuestion_main_nature() == 2) {
-                        rennetraMatchQuestionsOrdersActivity.getBinding().separatorTwo.setVisibility(8);
+                        rennetraMatchQuestionsOrdersActivity.getBinding().separatorTwo.setVisibility(View.GONE);
                     } else {
-                        rennetraMatchQuestionsOrdersActivity.getBinding().separatorTwo.setVisibility(0);
+                        rennetraMatchQuestionsOrdersActivity.getBinding().separatorTwo.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // With no winner, the banner and ended-info view are hidden. Chips and prices
                     // are not made visible again here.
-                    rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setVisibility(8);
-                    rennetraMatchQuestionsOrdersActivity.getBinding().separatorTwo.setVisibility(8);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setVisibility(View.GONE);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().separatorTwo.setVisibility(View.GONE);
                 }
                 ContestDetailsData contestDetailsData13 = rennetraMatchQuestionsOrdersActivity.contestDetails;
                 // This runs after the winner handling, so for status "4" the cancelled text and
@@ -241,9 +242,9 @@ public final class MatchOrdersStateObserver implements Observer {
                 if (contestDetailsData13 != null && (status7 = contestDetailsData13.getStatus()) != null && status7.equals("4")) {
                     rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setText("Contest cancelled");
                     rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setBackgroundResource(R.drawable.question_ended_red_gradient);
-                    rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setVisibility(0);
-                    rennetraMatchQuestionsOrdersActivity.getBinding().valueTwo.setVisibility(8);
-                    rennetraMatchQuestionsOrdersActivity.getBinding().countText.setVisibility(8);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().valueOne.setVisibility(View.VISIBLE);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().valueTwo.setVisibility(View.GONE);
+                    rennetraMatchQuestionsOrdersActivity.getBinding().countText.setVisibility(View.GONE);
                 }
                 TextView textView9 = rennetraMatchQuestionsOrdersActivity.getBinding().labelOne;
                 ContestDetailsData contestDetailsData14 = rennetraMatchQuestionsOrdersActivity.contestDetails;
@@ -389,7 +390,7 @@ public final class MatchOrdersStateObserver implements Observer {
                             rennetraMatchQuestionsOrdersActivity.getBinding().labelTwo.setBackground(rennetraMatchQuestionsOrdersActivity.getBinding().getRoot().getContext().getResources().getDrawable(R.drawable.new_label_background_purple, null));
                         }
                     } else {
-                        rennetraMatchQuestionsOrdersActivity.getBinding().labelTwo.setVisibility(0);
+                        rennetraMatchQuestionsOrdersActivity.getBinding().labelTwo.setVisibility(View.VISIBLE);
                         rennetraMatchQuestionsOrdersActivity.getBinding().labelTwo.setText("FREE");
                         rennetraMatchQuestionsOrdersActivity.getBinding().labelTwo.setTextColor(Color.parseColor("#cd8e26"));
                         rennetraMatchQuestionsOrdersActivity.getBinding().labelTwo.setBackground(rennetraMatchQuestionsOrdersActivity.getBinding().getRoot().getContext().getResources().getDrawable(R.drawable.new_label_background_yellow, null));
@@ -403,37 +404,37 @@ public final class MatchOrdersStateObserver implements Observer {
             // A response whose status fails the check keeps the previous screen content and lays
             // the error container over it, with retry going to OrdersRetryClickListener.
             String message = ((ContestDetailsResponse) success.value).getMessage();
-            this.activity.getBinding().toolbarInclude.container.setVisibility(0);
+            this.activity.getBinding().toolbarInclude.container.setVisibility(View.VISIBLE);
             this.activity.getBinding().toolbarInclude.iconImage.setImageResource(R.drawable.ic_error);
             this.activity.getBinding().toolbarInclude.titleText.setText(message);
             RennetraMatchQuestionsOrdersActivity rennetraMatchQuestionsOrdersActivity2 = this.activity;
             rennetraMatchQuestionsOrdersActivity2.getBinding().toolbarInclude.subtitleText.setText(R.string.retry);
-            rennetraMatchQuestionsOrdersActivity2.getBinding().toolbarInclude.subtitleText.setVisibility(0);
+            rennetraMatchQuestionsOrdersActivity2.getBinding().toolbarInclude.subtitleText.setVisibility(View.VISIBLE);
             this.activity.getBinding().toolbarInclude.subtitleText.setOnClickListener(new OrdersRetryClickListener(this.activity));
         } else if (result instanceof Result.Failure) {
-            this.activity.getBinding().progressBar.root.setVisibility(8);
+            this.activity.getBinding().progressBar.root.setVisibility(View.GONE);
             this.activity.getBinding().swipeRefresh.setRefreshing(false);
             // Network errors get their own image, message and click listener. Every other failure
             // shows the generic error.
             if (((Result.Failure) result).isNetworkError) {
-                this.activity.getBinding().toolbarInclude.container.setVisibility(0);
+                this.activity.getBinding().toolbarInclude.container.setVisibility(View.VISIBLE);
                 this.activity.getBinding().toolbarInclude.iconImage.setImageResource(R.drawable.no_internet);
                 RennetraMatchQuestionsOrdersActivity rennetraMatchQuestionsOrdersActivity3 = this.activity;
                 rennetraMatchQuestionsOrdersActivity3.getBinding().toolbarInclude.titleText.setText(R.string.internet_error);
                 rennetraMatchQuestionsOrdersActivity3.getBinding().toolbarInclude.subtitleText.setText(R.string.retry);
-                rennetraMatchQuestionsOrdersActivity3.getBinding().toolbarInclude.subtitleText.setVisibility(0);
+                rennetraMatchQuestionsOrdersActivity3.getBinding().toolbarInclude.subtitleText.setVisibility(View.VISIBLE);
                 this.activity.getBinding().toolbarInclude.subtitleText.setOnClickListener(new OrdersReloadClickListener(this.activity));
                 return;
             }
-            this.activity.getBinding().toolbarInclude.container.setVisibility(0);
+            this.activity.getBinding().toolbarInclude.container.setVisibility(View.VISIBLE);
             this.activity.getBinding().toolbarInclude.iconImage.setImageResource(R.drawable.ic_error);
             RennetraMatchQuestionsOrdersActivity rennetraMatchQuestionsOrdersActivity4 = this.activity;
             rennetraMatchQuestionsOrdersActivity4.getBinding().toolbarInclude.titleText.setText(R.string.somethingWentWrong);
             rennetraMatchQuestionsOrdersActivity4.getBinding().toolbarInclude.subtitleText.setText(R.string.retry);
-            rennetraMatchQuestionsOrdersActivity4.getBinding().toolbarInclude.subtitleText.setVisibility(0);
+            rennetraMatchQuestionsOrdersActivity4.getBinding().toolbarInclude.subtitleText.setVisibility(View.VISIBLE);
             this.activity.getBinding().toolbarInclude.subtitleText.setOnClickListener(new OrdersRefreshClickListener(this.activity));
         } else if ((result instanceof Result.Loading) && !this.activity.getBinding().swipeRefresh.isRefreshing()) {
-            this.activity.getBinding().progressBar.root.setVisibility(0);
+            this.activity.getBinding().progressBar.root.setVisibility(View.VISIBLE);
         }
     }
 }

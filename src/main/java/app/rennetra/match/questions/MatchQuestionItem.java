@@ -1,6 +1,7 @@
 package app.rennetra.match.questions;
 
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -42,7 +43,7 @@ public final class MatchQuestionItem extends BindableItem<CardBaseBinding> {
     public void bind(CardBaseBinding cardBaseBinding, int i) {
         cardBaseBinding.getRoot().setOnClickListener(new SelectionClickListener(this));
         // The secondary text is shown only when the status test against "1" passes.
-        cardBaseBinding.secondaryText.setVisibility(StringsKt.equals(this.question.getQuestion_status(), "1", false) ? 0 : 8);
+        cardBaseBinding.secondaryText.setVisibility(StringsKt.equals(this.question.getQuestion_status(), "1", false) ? View.VISIBLE : View.GONE);
         String string = cardBaseBinding.getRoot().getContext().getString(R.string.currency_symbol);
         // The right margin of 30 is in raw pixels.
         ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -59,25 +60,25 @@ public final class MatchQuestionItem extends BindableItem<CardBaseBinding> {
         String str = "NO";
         String str2 = "YES";
         if (this.question.getQuestion_main_nature() == 1) {
-            cardBaseBinding.footerText.setVisibility(8);
+            cardBaseBinding.footerText.setVisibility(View.GONE);
             str2 = "YES " + string + this.question.getDefaultYesValue();
             StringBuilder noText = new StringBuilder("NO ").append(string);
             noText.append(this.question.getDefaultNoValue());
             str = noText.toString();
         } else if (this.question.getQuestion_main_nature() == 2) {
-            cardBaseBinding.footerText.setVisibility(0);
+            cardBaseBinding.footerText.setVisibility(View.VISIBLE);
             cardBaseBinding.footerText.setText("FREE");
             cardBaseBinding.footerText.setTextColor(Color.parseColor("#DF961D"));
             cardBaseBinding.footerText.setBackground(cardBaseBinding.getRoot().getContext().getResources().getDrawable(R.drawable.new_label_background_yellow, null));
         } else if (this.question.getQuestion_main_nature() == 3) {
-            cardBaseBinding.footerText.setVisibility(0);
+            cardBaseBinding.footerText.setVisibility(View.VISIBLE);
             cardBaseBinding.footerText.setText("PRACTICE");
             cardBaseBinding.footerText.setTextColor(Color.parseColor("#5442b5"));
             cardBaseBinding.footerText.setBackground(cardBaseBinding.getRoot().getContext().getResources().getDrawable(R.drawable.new_label_background_purple, null));
         } else {
             // Other natures hide the footer and clear its text, so a reused card keeps no stale
             // label.
-            cardBaseBinding.footerText.setVisibility(8);
+            cardBaseBinding.footerText.setVisibility(View.GONE);
             cardBaseBinding.footerText.setText("");
         }
         cardBaseBinding.labelText.setText(str2);

@@ -102,8 +102,8 @@ public final class MatchQuestionsObserver implements Observer {
                 // there. A null or empty toss shows "Yet to start" in the toss line instead.
                 if (matchDetails3.getGame_mode() == 2) {
                     // 8 is View.GONE, so the hidden overs lines take no space.
-                    rennetraMatchQuestionsListActivity.getBinding().header.team1ScoreOvers.setVisibility(8);
-                    rennetraMatchQuestionsListActivity.getBinding().header.team2ScoreOvers.setVisibility(8);
+                    rennetraMatchQuestionsListActivity.getBinding().header.team1ScoreOvers.setVisibility(View.GONE);
+                    rennetraMatchQuestionsListActivity.getBinding().header.team2ScoreOvers.setVisibility(View.GONE);
                     String toss = matchdetails.getToss();
                     if (toss == null || toss.length() == 0) {
                         rennetraMatchQuestionsListActivity.getBinding().header.toss.setText("Yet to start");
@@ -159,7 +159,7 @@ public final class MatchQuestionsObserver implements Observer {
             RecyclerView.Adapter<?> questionAdapter2 = rennetraMatchQuestionsListActivity.questionAdapter;
             if (questionAdapter2 != null) {
                 questionAdapter2.notifyDataSetChanged();
-                rennetraMatchQuestionsListActivity.getBinding().toolbar.root.setVisibility(8);
+                rennetraMatchQuestionsListActivity.getBinding().toolbar.root.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("questionAdapter");
                 throw null;
@@ -181,7 +181,7 @@ public final class MatchQuestionsObserver implements Observer {
                 } else {
                     rennetraMatchQuestionsListActivity.noDataLayoutForSomethingWrong();
                 }
-                rennetraMatchQuestionsListActivity.getBinding().toolbar.root.setVisibility(8);
+                rennetraMatchQuestionsListActivity.getBinding().toolbar.root.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("questionAdapter");
                 throw null;

@@ -70,16 +70,16 @@ public final class MatchesObserver implements Observer {
                 // Visibility 0 is VISIBLE and 8 is GONE. With no items at all, the empty layout
                 // replaces the list, the mode strip and the header.
                 if (rennetraHomeFragment.matchAdapter.getItemCount() <= 0) {
-                    rennetraHomeFragment.getBinding().headerLayout.setVisibility(0);
-                    rennetraHomeFragment.getBinding().secondaryRecycler.setVisibility(8);
-                    rennetraHomeFragment.getBinding().recyclerView.setVisibility(8);
-                    rennetraHomeFragment.getBinding().titleDesc.setVisibility(8);
+                    rennetraHomeFragment.getBinding().headerLayout.setVisibility(View.VISIBLE);
+                    rennetraHomeFragment.getBinding().secondaryRecycler.setVisibility(View.GONE);
+                    rennetraHomeFragment.getBinding().recyclerView.setVisibility(View.GONE);
+                    rennetraHomeFragment.getBinding().titleDesc.setVisibility(View.GONE);
                     return;
                 }
-                rennetraHomeFragment.getBinding().headerLayout.setVisibility(8);
-                rennetraHomeFragment.getBinding().secondaryRecycler.setVisibility(0);
-                rennetraHomeFragment.getBinding().recyclerView.setVisibility(0);
-                rennetraHomeFragment.getBinding().titleDesc.setVisibility(0);
+                rennetraHomeFragment.getBinding().headerLayout.setVisibility(View.GONE);
+                rennetraHomeFragment.getBinding().secondaryRecycler.setVisibility(View.VISIBLE);
+                rennetraHomeFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                rennetraHomeFragment.getBinding().titleDesc.setVisibility(View.VISIBLE);
                 return;
             }
             // A status other than "SUCCESS" stops loading and shows a snackbar; the list is
@@ -104,7 +104,7 @@ public final class MatchesObserver implements Observer {
             rennetraHomeFragment.hideLoader();
         } else if (rennetraHomeFragment.matchAdapter.getItemCount() <= 0 && !rennetraHomeFragment.getBinding().swipeRefresh.isRefreshing()) {
             // still loading with nothing shown yet
-            rennetraHomeFragment.getBinding().progressBinding.root.setVisibility(0);
+            rennetraHomeFragment.getBinding().progressBinding.root.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.rennetra.match.questions;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brirobex.app.rennetra.question_list.MyContestFragment;
@@ -60,7 +61,7 @@ public final class MyContestDataObserver implements Observer {
          // after one full page and 40 after two.
          fragment.offset = fragment.contestList.size();
          fragment.getBinding().swipeRefresh.setRefreshing(false);
-         fragment.getBinding().tabInclude.root.setVisibility(8);
+         fragment.getBinding().tabInclude.root.setVisibility(View.GONE);
          LiveContestAdapter liveAdapter = fragment.adapter;
          if (liveAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -68,14 +69,14 @@ public final class MyContestDataObserver implements Observer {
          }
          // The empty view depends on the total item count, not on the size of the last page.
          if (liveAdapter.getItemCount() <= 0) {
-            fragment.getBinding().container.setVisibility(0);
+            fragment.getBinding().container.setVisibility(View.VISIBLE);
          } else {
-            fragment.getBinding().container.setVisibility(8);
+            fragment.getBinding().container.setVisibility(View.GONE);
          }
       } else if (result instanceof Result.Failure) {
          fragment.getBinding().swipeRefresh.setRefreshing(false);
          fragment.isLoading = false;
-         fragment.getBinding().tabInclude.root.setVisibility(8);
+         fragment.getBinding().tabInclude.root.setVisibility(View.GONE);
          // Only a first-page failure shows the error layout. A failed later page keeps the loaded
          // list without an error.
          if (fragment.offset <= 0) {
@@ -83,21 +84,21 @@ public final class MyContestDataObserver implements Observer {
                fragment.getBinding().headerInclude.iconImage.setImageResource(R.drawable.no_internet);
                fragment.getBinding().headerInclude.titleText.setText(fragment.getString(R.string.internet_error));
                fragment.getBinding().headerInclude.subtitleText.setText(fragment.getString(R.string.retry));
-               fragment.getBinding().headerInclude.subtitleText.setVisibility(0);
+               fragment.getBinding().headerInclude.subtitleText.setVisibility(View.VISIBLE);
                fragment.getBinding().headerInclude.subtitleText.setOnClickListener(new MyContestReloadListener(fragment));
             } else {
                fragment.getBinding().headerInclude.iconImage.setImageResource(R.drawable.ic_error);
                fragment.getBinding().headerInclude.titleText.setText(fragment.getString(R.string.somethingWentWrong));
                fragment.getBinding().headerInclude.subtitleText.setText(fragment.getString(R.string.retry));
-               fragment.getBinding().headerInclude.subtitleText.setVisibility(0);
+               fragment.getBinding().headerInclude.subtitleText.setVisibility(View.VISIBLE);
                fragment.getBinding().headerInclude.subtitleText.setOnClickListener(new MyContestRetryListener(fragment));
             }
          }
       } else if (result instanceof Result.Loading) {
          // isLoading stays true until a success or failure arrives.
          fragment.isLoading = true;
-         fragment.getBinding().tabInclude.root.setVisibility(0);
-         fragment.getBinding().container.setVisibility(8);
+         fragment.getBinding().tabInclude.root.setVisibility(View.VISIBLE);
+         fragment.getBinding().container.setVisibility(View.GONE);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.rennetra.match.questions;
 
+import android.view.View;
 import com.brirobex.app.rennetra.question_list.RennetraMatchQuestionsOrdersActivity;
 import com.brirobex.app.rennetra.question_list.models.contest.QuestionTradeResponse;
 import com.brirobex.app.rennetra.question_list.models.contest.TradeData;
@@ -44,17 +45,17 @@ public final class OrdersDataObserver implements Observer {
          }
          activity.adapter.addAll(tradeItems);
          if (activity.adapter.getItemCount() <= 0) {
-            activity.getBinding().bottomBar.setVisibility(0);
+            activity.getBinding().bottomBar.setVisibility(View.VISIBLE);
          } else {
-            activity.getBinding().bottomBar.setVisibility(8);
+            activity.getBinding().bottomBar.setVisibility(View.GONE);
          }
       } else if (result instanceof Result.Failure) {
          // A failure empties the list and shows the empty view.
          activity.adapter.clear();
-         activity.getBinding().bottomBar.setVisibility(0);
+         activity.getBinding().bottomBar.setVisibility(View.VISIBLE);
       } else if (result instanceof Result.Loading) {
          // INVISIBLE rather than GONE keeps the empty view's space in the layout while loading.
-         activity.getBinding().bottomBar.setVisibility(4);
+         activity.getBinding().bottomBar.setVisibility(View.INVISIBLE);
       }
 
    }

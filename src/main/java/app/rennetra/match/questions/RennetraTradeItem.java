@@ -1,6 +1,7 @@
 package app.rennetra.match.questions;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -75,10 +76,10 @@ public final class RennetraTradeItem extends BindableItem {
         binding.overallRecoveryScore.setText(this.tradeData.getQuantity());
         // Status "3" and "4" hide the order action
         if (!this.showActions && !StringsKt.equals(this.status.invoke(), "3", true) && !StringsKt.equals(this.status.invoke(), "4", true)) {
-            binding.finalInAoe.setVisibility(0);
+            binding.finalInAoe.setVisibility(View.VISIBLE);
         } else {
             // 4 is View.INVISIBLE, so the hidden action still keeps its layout space.
-            binding.finalInAoe.setVisibility(4);
+            binding.finalInAoe.setVisibility(View.INVISIBLE);
         }
 
         // Both listeners are set on every bind, even while finalInAoe is hidden.
@@ -87,8 +88,8 @@ public final class RennetraTradeItem extends BindableItem {
         // When showActions is false, the divider and result container are GONE and no result is
         // computed.
         if (this.showActions) {
-            binding.activityRadius.setVisibility(0);
-            binding.final2.setVisibility(0);
+            binding.activityRadius.setVisibility(View.VISIBLE);
+            binding.final2.setVisibility(View.VISIBLE);
             if (this.currentTab.invoke().intValue() == 1) {
                 // Once the winner is known, the losing side shows the negated investment and the
                 // winning side shows the stored returns. Example: investment "25" on the losing
@@ -148,8 +149,8 @@ public final class RennetraTradeItem extends BindableItem {
                 binding.overallReturnFactor.setTextColor(value >= 0.0F ? Color.parseColor("#11b15b") : Color.parseColor("#E91E63"));
             }
         } else {
-            binding.activityRadius.setVisibility(8);
-            binding.final2.setVisibility(8);
+            binding.activityRadius.setVisibility(View.GONE);
+            binding.final2.setVisibility(View.GONE);
         }
 
     }

@@ -73,7 +73,7 @@ public final class StateListObserver implements Observer {
 
          // The header view is hidden once a success or failure arrives. It is shown for any other
          // result.
-         dialogBinding.listHeader.rootView.setVisibility(8);
+         dialogBinding.listHeader.rootView.setVisibility(View.GONE);
       } else if (result instanceof Result.Failure) {
          View rootView = dialogBinding.getRoot();
          Intrinsics.checkNotNullExpressionValue(rootView, "bindingDialog.root");
@@ -81,9 +81,9 @@ public final class StateListObserver implements Observer {
          Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.somethingWentWrong)");
 
          UiHelpersKt.showSnackbarWithDefaults(rootView, message, R.color.snack_error, -1, null, 16);
-         dialogBinding.listHeader.rootView.setVisibility(8);
+         dialogBinding.listHeader.rootView.setVisibility(View.GONE);
       } else {
-         dialogBinding.listHeader.rootView.setVisibility(0);
+         dialogBinding.listHeader.rootView.setVisibility(View.VISIBLE);
       }
 
    }

@@ -100,9 +100,9 @@ public final class AdapterCoupons extends RecyclerView.Adapter<AdapterCoupons.Ba
         if (canClaim) {
             // 0 is View.VISIBLE and 8 is View.GONE, so the container of a coupon that cannot be
             // claimed takes no space.
-            holder.getBinding().contentContainer.setVisibility(0);
+            holder.getBinding().contentContainer.setVisibility(View.VISIBLE);
         } else {
-            holder.getBinding().contentContainer.setVisibility(8);
+            holder.getBinding().contentContainer.setVisibility(View.GONE);
         }
         holder.getBinding().contentCard.setOnClickListener(new View.OnClickListener() {
             @Override

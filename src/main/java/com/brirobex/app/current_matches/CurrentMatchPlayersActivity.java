@@ -1,6 +1,7 @@
 package com.brirobex.app.current_matches;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
@@ -84,7 +85,7 @@ public final class CurrentMatchPlayersActivity extends CurrentMatchPlayersBaseAc
 
   public final void hideScreenLoader() {
     // 8 is View.GONE, so the loader takes no layout space.
-    getBinding().progress.root.setVisibility(8);
+    getBinding().progress.root.setVisibility(View.GONE);
   }
 
   /**

@@ -2,6 +2,7 @@ package com.brirobex.app.current_matches;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.DataBindingUtil;
@@ -84,7 +85,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
     // The banner is loaded only when the preferences allow ads
     if (sharePrefManager.shouldShowAds()) {
       // 0 is View.VISIBLE.
-      getBinding().cardTop.setVisibility(0);
+      getBinding().cardTop.setVisibility(View.VISIBLE);
       MobileAds.initialize(this, CurrentMatchesAdListener.INSTANCE);
       AdView adView = getBinding().adView;
       AdRequest.Builder builder = new AdRequest.Builder();
@@ -92,7 +93,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
       adView.setAdListener(new AdFailedToLoadListener(this));
     } else {
       // 8 is View.GONE, so the hidden ad container takes no space.
-      getBinding().cardTop.setVisibility(8);
+      getBinding().cardTop.setVisibility(View.GONE);
       adVisible = false;
     }
     getBinding().swipeEmpty.nameText.setText(getString(R.string.fixtures));
@@ -107,7 +108,7 @@ public final class CurrentMatchesActivity extends CurrentMatchesBaseActivity imp
   }
 
   public final void hideScreenLoader() {
-    getBinding().emptyState.root.setVisibility(8);
+    getBinding().emptyState.root.setVisibility(View.GONE);
   }
 
   private static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

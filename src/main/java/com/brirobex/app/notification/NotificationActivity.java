@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -174,7 +175,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
     public final void hideProgress() {
         StocksListBinding stocksListBinding = this.binding;
         if (stocksListBinding != null) {
-            stocksListBinding.progressInclude.root.setVisibility(8);
+            stocksListBinding.progressInclude.root.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -205,7 +206,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
     public final void showProgress() {
         StocksListBinding stocksListBinding = this.binding;
         if (stocksListBinding != null) {
-            stocksListBinding.progressInclude.root.setVisibility(0);
+            stocksListBinding.progressInclude.root.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -226,7 +227,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
             if (appPreferences.isAdsEnabled()) {
                 StocksListBinding stocksListBinding = this.binding;
                 if (stocksListBinding != null) {
-                    stocksListBinding.adView.setVisibility(0);
+                    stocksListBinding.adView.setVisibility(View.VISIBLE);
                     MobileAds.initialize(this, NoOpAdListener.INSTANCE);
                     StocksListBinding stocksListBinding2 = this.binding;
                     if (stocksListBinding2 != null) {
@@ -244,7 +245,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
             } else {
                 StocksListBinding stocksListBinding3 = this.binding;
                 if (stocksListBinding3 != null) {
-                    stocksListBinding3.adView.setVisibility(8);
+                    stocksListBinding3.adView.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -262,7 +263,7 @@ public final class NotificationActivity extends BaseNotificationActivity {
                     this.isEmptyState = false;
                     StocksListBinding stocksListBinding5 = this.binding;
                     if (stocksListBinding5 != null) {
-                        stocksListBinding5.recyclerView.setVisibility(8);
+                        stocksListBinding5.recyclerView.setVisibility(View.GONE);
                         showProgress();
                         StocksListBinding stocksListBinding6 = this.binding;
                         if (stocksListBinding6 != null) {

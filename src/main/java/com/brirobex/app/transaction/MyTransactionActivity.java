@@ -1,5 +1,6 @@
 package com.brirobex.app.transaction;
 
+import android.view.View;
 import kotlin.LazyKt;
 
 import app.core.CoroutineUtils;
@@ -133,7 +134,7 @@ public final class MyTransactionActivity extends InjectableActivity {
         RefreshListBinding refreshListBinding = this.binding;
         if (refreshListBinding != null) {
             // 0 is View.VISIBLE.
-            refreshListBinding.errorState.root.setVisibility(0);
+            refreshListBinding.errorState.root.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -180,7 +181,7 @@ public final class MyTransactionActivity extends InjectableActivity {
                         showProgress();
                         RefreshListBinding refreshListBinding4 = this.binding;
                         if (refreshListBinding4 != null) {
-                            refreshListBinding4.recyclerView.setVisibility(8);
+                            refreshListBinding4.recyclerView.setVisibility(View.GONE);
                             RefreshListBinding refreshListBinding5 = this.binding;
                             if (refreshListBinding5 != null) {
                                 refreshListBinding5.refreshLayout.setOnRefreshListener(this.refreshListener);
@@ -211,7 +212,7 @@ public final class MyTransactionActivity extends InjectableActivity {
                                                         if (AppPreferences.getInstance(this).prefs.getBoolean("keyIsAssistantEnable", false)) {
                                                             RefreshListBinding refreshListBinding12 = this.binding;
                                                             if (refreshListBinding12 != null) {
-                                                                refreshListBinding12.imageOne.setVisibility(0);
+                                                                refreshListBinding12.imageOne.setVisibility(View.VISIBLE);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -219,7 +220,7 @@ public final class MyTransactionActivity extends InjectableActivity {
                                                         } else {
                                                             RefreshListBinding refreshListBinding13 = this.binding;
                                                             if (refreshListBinding13 != null) {
-                                                                refreshListBinding13.imageOne.setVisibility(4);
+                                                                refreshListBinding13.imageOne.setVisibility(View.INVISIBLE);
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;

@@ -123,7 +123,7 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
     * Hides the progress bar (8 is View.GONE) before showing the error snackbar on the root view.
     */
    public final void showError() {
-      this.getProgressBar().setVisibility(8);
+      this.getProgressBar().setVisibility(View.GONE);
       View root = this.findViewById(com.brirobex.supr.R.id.root);
       Intrinsics.checkNotNullExpressionValue(root, "findViewById(R.id.root)");
       String message = this.getString(com.brirobex.supr.R.string.somethingWentWrong);
@@ -291,9 +291,9 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
                      public void onPageSelected(int position) {
                         // Back is hidden on the first page, where there is nothing to go back to.
                         if (position > 0) {
-                           WalkThroughActivityNew.access$getBtnPrev(WalkThroughActivityNew.this).setVisibility(0);
+                           WalkThroughActivityNew.access$getBtnPrev(WalkThroughActivityNew.this).setVisibility(View.VISIBLE);
                         } else {
-                           WalkThroughActivityNew.access$getBtnPrev(WalkThroughActivityNew.this).setVisibility(8);
+                           WalkThroughActivityNew.access$getBtnPrev(WalkThroughActivityNew.this).setVisibility(View.GONE);
                         }
 
                         Object view;
@@ -301,24 +301,24 @@ public final class WalkThroughActivityNew extends WalkThroughNewBaseActivity imp
                         if (position == pageList.size() - 1) {
                            view = WalkThroughActivityNew.this.btnNext.getValue();
                            Intrinsics.checkNotNullExpressionValue(view, "<get-btnNext>(...)");
-                           ((TextView) view).setVisibility(4);
-                           WalkThroughActivityNew.access$getBtnPrev(WalkThroughActivityNew.this).setVisibility(8);
+                           ((TextView) view).setVisibility(View.INVISIBLE);
+                           WalkThroughActivityNew.access$getBtnPrev(WalkThroughActivityNew.this).setVisibility(View.GONE);
                            view = WalkThroughActivityNew.this.googleLoginButton.getValue();
                            Intrinsics.checkNotNullExpressionValue(view, "<get-btn_google_login>(...)");
-                           ((ImageView) view).setVisibility(0);
+                           ((ImageView) view).setVisibility(View.VISIBLE);
                            view = WalkThroughActivityNew.this.googleLoginText.getValue();
                            Intrinsics.checkNotNullExpressionValue(view, "<get-btn_google_login_txt>(...)");
-                           ((TextView) view).setVisibility(0);
+                           ((TextView) view).setVisibility(View.VISIBLE);
                         } else {
                            view = WalkThroughActivityNew.this.btnNext.getValue();
                            Intrinsics.checkNotNullExpressionValue(view, "<get-btnNext>(...)");
-                           ((TextView) view).setVisibility(0);
+                           ((TextView) view).setVisibility(View.VISIBLE);
                            view = WalkThroughActivityNew.this.googleLoginButton.getValue();
                            Intrinsics.checkNotNullExpressionValue(view, "<get-btn_google_login>(...)");
-                           ((ImageView) view).setVisibility(8);
+                           ((ImageView) view).setVisibility(View.GONE);
                            view = WalkThroughActivityNew.this.googleLoginText.getValue();
                            Intrinsics.checkNotNullExpressionValue(view, "<get-btn_google_login_txt>(...)");
-                           ((TextView) view).setVisibility(8);
+                           ((TextView) view).setVisibility(View.GONE);
                         }
 
                      }

@@ -46,17 +46,17 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
         // Requiring MRP above the selling price also keeps the division below off a zero MRP while
         // prices are non-negative.
         if (this.product.getMrp() <= this.product.getSellingPrice()) {
-            binding.amount.setVisibility(4);
-            binding.subtitle.setVisibility(4);
+            binding.amount.setVisibility(View.INVISIBLE);
+            binding.subtitle.setVisibility(View.INVISIBLE);
         } else {
-            binding.amount.setVisibility(0);
+            binding.amount.setVisibility(View.VISIBLE);
             double d = (this.product.getMrp() - this.product.getSellingPrice()) / this.product.getMrp() * 100;
             // Discounts under 5% hide the badge. The int cast truncates, so 33.9 shows as "33%".
             if (d < 5.0d) {
-                binding.subtitle.setVisibility(4);
+                binding.subtitle.setVisibility(View.INVISIBLE);
             } else {
                 binding.subtitle.setText(((int) d) + "%");
-                binding.subtitle.setVisibility(0);
+                binding.subtitle.setVisibility(View.VISIBLE);
             }
         }
         RequestBuilder<Drawable> request = Glide.with(binding.getRoot()).load(TextHelpers.newBuilder("https://images.example/oss/product_image/mobile/").append(this.product.getProductImage()).toString()).placeholder(R.drawable.club_no_image);

@@ -1,6 +1,7 @@
 package com.brirobex.app.club.product_detail;
 
 import android.graphics.Paint;
+import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.BaseItemBinding;
@@ -48,20 +49,20 @@ public final class ProductItem extends BindableItem<BaseItemBinding> {
         // space so cards stay aligned. This also stops the division below from seeing an MRP of 0
         // unless the selling price is negative.
         if (this.product.getMrp() <= this.product.getSellingPrice()) {
-            baseItemBinding.amount.setVisibility(4);
-            baseItemBinding.subtitle.setVisibility(4);
+            baseItemBinding.amount.setVisibility(View.INVISIBLE);
+            baseItemBinding.subtitle.setVisibility(View.INVISIBLE);
         }
         else {
-            baseItemBinding.amount.setVisibility(0);
+            baseItemBinding.amount.setVisibility(View.VISIBLE);
             final double discountPercent = (this.product.getMrp() - this.product.getSellingPrice()) / this.product.getMrp() * 100;
             // Discounts under 5 percent get no badge; the int cast truncates, e.g. 12.9 shows
             // "12%".
             if (discountPercent < 5.0) {
-                baseItemBinding.subtitle.setVisibility(4);
+                baseItemBinding.subtitle.setVisibility(View.INVISIBLE);
             }
             else {
                 baseItemBinding.subtitle.setText((CharSequence)((int)discountPercent + "%"));
-                baseItemBinding.subtitle.setVisibility(0);
+                baseItemBinding.subtitle.setVisibility(View.VISIBLE);
             }
         }
         ((RequestBuilder)((RequestBuilder)Glide.with(baseItemBinding.getRoot()).load(new StringBuilder("https://media.store.example/catalog/mobile/").append(this.product.getProductImage()).toString())).placeholder(R.drawable.club_no_image)).into(baseItemBinding.avatar);

@@ -2,6 +2,7 @@ package com.brirobex.app.club.order.order_details;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.view.View;
 
 import com.brirobex.app.club.order.models.TrackingDetails;
 import com.brirobex.supr.R;
@@ -29,24 +30,24 @@ public final class OrderTrackItem extends BindableItem<ScoreRowBinding> {
         // 8 is GONE and 0 is VISIBLE. The first step hides the fourth divider, and every later
         // step shows it.
         if (position == 0) {
-            scoreRowBinding.fourthDivider.setVisibility(8);
+            scoreRowBinding.fourthDivider.setVisibility(View.GONE);
         } else {
-            scoreRowBinding.fourthDivider.setVisibility(0);
+            scoreRowBinding.fourthDivider.setVisibility(View.VISIBLE);
         }
         scoreRowBinding.valueText.setText(this.trackingDetails.getTitle());
         scoreRowBinding.titleText.setText(this.trackingDetails.getDescription());
         // The last step hides the first divider. With size 1, position 0 hides both the first and
         // the fourth divider.
         if (this.size - 1 == position) {
-            scoreRowBinding.firstDivider.setVisibility(8);
+            scoreRowBinding.firstDivider.setVisibility(View.GONE);
         } else {
-            scoreRowBinding.firstDivider.setVisibility(0);
+            scoreRowBinding.firstDivider.setVisibility(View.VISIBLE);
         }
         // Only the last step of a list with more than one step shows this divider.
         if (position <= 0 || position != this.size - 1) {
-            scoreRowBinding.thirdDivider.setVisibility(8);
+            scoreRowBinding.thirdDivider.setVisibility(View.GONE);
         } else {
-            scoreRowBinding.thirdDivider.setVisibility(0);
+            scoreRowBinding.thirdDivider.setVisibility(View.VISIBLE);
         }
         Integer tintColor = this.tintColor;
         // A null tint leaves the divider backgrounds as they are.

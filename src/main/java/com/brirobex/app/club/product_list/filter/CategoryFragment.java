@@ -94,7 +94,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                 ListScreenBinding5 listScreenBinding53 = this.binding;
                 if (listScreenBinding53 != null) {
                     // 8 is View.GONE; this error state has no subtitle.
-                    listScreenBinding53.headerBinding.subtitleText.setVisibility(8);
+                    listScreenBinding53.headerBinding.subtitleText.setVisibility(View.GONE);
                     ListScreenBinding5 listScreenBinding54 = this.binding;
                     if (listScreenBinding54 != null) {
                         listScreenBinding54.headerBinding.button.setText(getString(R.string.retry));
@@ -102,7 +102,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                         if (listScreenBinding55 != null) {
                             // 0 is View.VISIBLE; the header holds the error image, message and
                             // retry button.
-                            listScreenBinding55.headerBinding.getRoot().setVisibility(0);
+                            listScreenBinding55.headerBinding.getRoot().setVisibility(View.VISIBLE);
                             ListScreenBinding5 listScreenBinding56 = this.binding;
                             if (listScreenBinding56 != null) {
                                 // The listener is set each time the error is shown, replacing the
@@ -147,13 +147,13 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                 listScreenBinding52.headerBinding.titleText.setText(getString(R.string.somethingWentWrong));
                 ListScreenBinding5 listScreenBinding53 = this.binding;
                 if (listScreenBinding53 != null) {
-                    listScreenBinding53.headerBinding.subtitleText.setVisibility(8);
+                    listScreenBinding53.headerBinding.subtitleText.setVisibility(View.GONE);
                     ListScreenBinding5 listScreenBinding54 = this.binding;
                     if (listScreenBinding54 != null) {
                         listScreenBinding54.headerBinding.button.setText(getString(R.string.retry));
                         ListScreenBinding5 listScreenBinding55 = this.binding;
                         if (listScreenBinding55 != null) {
-                            listScreenBinding55.headerBinding.getRoot().setVisibility(0);
+                            listScreenBinding55.headerBinding.getRoot().setVisibility(View.VISIBLE);
                             ListScreenBinding5 listScreenBinding56 = this.binding;
                             if (listScreenBinding56 != null) {
                                 listScreenBinding56.headerBinding.button.setOnClickListener(view -> onSomethingWrongRetry(this, view));
@@ -201,13 +201,13 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenBinding5.footerBinding.rootView.setVisibility(8);
+            listScreenBinding5.footerBinding.rootView.setVisibility(View.GONE);
             ListScreenBinding5 listScreenBinding52 = categoryFragment.binding;
             if (listScreenBinding52 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenBinding52.headerBinding.getRoot().setVisibility(8);
+            listScreenBinding52.headerBinding.getRoot().setVisibility(View.GONE);
             // Clearing first keeps a retry or a repeated result from appending duplicate rows.
             categoryFragment.adapter.clear();
             com.xwray.groupie.GroupAdapter groupAdapter = categoryFragment.adapter;
@@ -234,7 +234,7 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
             }
             // The header container is made visible before its contents are filled in, for either
             // kind of error.
-            listScreenBinding5.headerBinding.containerLayout.setVisibility(0);
+            listScreenBinding5.headerBinding.containerLayout.setVisibility(View.VISIBLE);
             // Network errors get the no-internet layout; every other failure gets the generic one.
             if (((Result.Failure) result).isNetworkError) {
                 categoryFragment.noDataLayoutForNoInternet();
@@ -246,14 +246,14 @@ public final class CategoryFragment extends Hilt_CategoryFragment implements Cat
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenBinding52.footerBinding.rootView.setVisibility(8);
+            listScreenBinding52.footerBinding.rootView.setVisibility(View.GONE);
         } else {
             ListScreenBinding5 listScreenBinding5 = categoryFragment.binding;
             if (listScreenBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenBinding5.footerBinding.rootView.setVisibility(0);
+            listScreenBinding5.footerBinding.rootView.setVisibility(View.VISIBLE);
         }
     }
 

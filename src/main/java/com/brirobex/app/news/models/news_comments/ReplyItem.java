@@ -4,6 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.res.ResourcesCompat;
@@ -158,8 +159,8 @@ public final class ReplyItem extends BindableItem<BaseCommentBinding> {
         baseCommentBinding.amountText.setOnClickListener(view -> this.commentCallback.like(this.reply, this));
         // 4 hides the divider but keeps its space. 8 removes the load-more button from the layout,
         // so it shows only on the last row while more data may exist.
-        baseCommentBinding.sideBorder.setVisibility(this.isLast ? 4 : 0);
-        baseCommentBinding.labelText.setVisibility((!this.isLast || !this.dataAvailable) ? 8 : 0);
+        baseCommentBinding.sideBorder.setVisibility(this.isLast ? View.INVISIBLE : View.VISIBLE);
+        baseCommentBinding.labelText.setVisibility((!this.isLast || !this.dataAvailable) ? View.GONE : View.VISIBLE);
         baseCommentBinding.labelText.setOnClickListener(view -> getLoadMore().invoke());
         // Once a reply is reported, taps are ignored, so this row cannot report the same reply
         // twice.

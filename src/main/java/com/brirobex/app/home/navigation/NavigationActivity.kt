@@ -499,20 +499,17 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                     if (activity.sharePrefManager.prefs.getInt("keyReferralDialog", 0) < 2) {
 
                         ReferralDialog(activity).show()
-                        val sharePrefManager1 = activity.sharePrefManager
                         val getCount =
                             activity.sharePrefManager.prefs.getInt(
                                 "keyReferralDialog", 0
                             ) + 1
 
-                        sharePrefManager1.editor.putInt("keyReferralDialog", getCount).apply()
+                        activity.sharePrefManager.editor.putInt("keyReferralDialog", getCount).apply()
 
                     }
                 }
 
-                val activity1 = this@NavigationActivity
-                val sharePrefManager11 = activity1.sharePrefManager
-                val realMoneyInfo = sharePrefManager11.realMoneyInfo
+                val realMoneyInfo = activity.sharePrefManager.realMoneyInfo
 
                 if (realMoneyInfo.enable && realMoneyInfo.showRealMoneyPopUp!!) {
                     // No pop-up is shown here
@@ -542,13 +539,13 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                     activity.termsDialog!!.show()
                 }
 
-                val versionCode = sharePrefManager11.versionCode
+                val versionCode = activity.sharePrefManager.versionCode
 
                 if (versionCode.toLong() > 11L) {
 
                     when {
                         // Force Update
-                        sharePrefManager11.isForceUpdate -> {
+                        activity.sharePrefManager.isForceUpdate -> {
                             activity.realMoneyPopupDialog =
                                 TopCustomDialog(
                                     this@NavigationActivity,
@@ -559,7 +556,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                         }
 
                         // Recommend Update
-                        sharePrefManager11.prefs.getBoolean("keyRecommendUpdate", false) -> {
+                        activity.sharePrefManager.prefs.getBoolean("keyRecommendUpdate", false) -> {
                             val bottomSheetBehavior = activity.bottomSheetBehavior
                             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                         }
@@ -574,11 +571,9 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                         val videoDialog = VideoDialog(activity, activity.sharePrefManager)
                         videoDialog.show()
 
-                        val sharePrefManager1 = activity.sharePrefManager
-                        sharePrefManager1.editor.putString("previousVideoLink", activity.sharePrefManager.videoLink).apply()
+                        activity.sharePrefManager.editor.putString("previousVideoLink", activity.sharePrefManager.videoLink).apply()
 
-                        val sharePrefManager2 = activity.sharePrefManager
-                        sharePrefManager2.editor.putInt("videoLinkCount",
+                        activity.sharePrefManager.editor.putInt("videoLinkCount",
                             activity.sharePrefManager.videoLinkCount + 1).apply()
 
                     }

@@ -28,12 +28,12 @@ class ProductDetailViewModel(val clubRepository: ClubRepository) : ViewModel(),
      * Requires currentVariant to be set, normally by onChanged; throws if no combo has matched
      * yet.
      */
-    suspend fun addToCart(quantity: Int, isDirect: Boolean, storeId: Int): Flow<Result<AddToCartResponse>> {
+    suspend fun addToCart(productId: Int, isDirect: Boolean, storeId: Int): Flow<Result<AddToCartResponse>> {
         return clubRepository.addToCart(
             AddToCartRequest(
                 null,
                 combinationId = currentVariant.value!!.combinationId,
-                productId = quantity,
+                productId = productId,
                 quantity = 1,
                 isQuantityUpdate = isDirect,
                 type = storeId

@@ -14,7 +14,6 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import retrofit2.http.Query;
 
 /**
  * Retrofit service for the server PIN, OTP and app-lock endpoints. It inherits the shared
@@ -22,8 +21,9 @@ import retrofit2.http.Query;
  * each method a Kotlin suspend call.
  */
 public interface PinApi extends RemoteApiService {
-    @GET("verifyServerPin")
-    Object verifyServerPin(@Query("serverPin") String pin, Continuation<? super ServerPinResponse> continuation);
+    @FormUrlEncoded
+    @POST("verifyServerPin")
+    Object verifyServerPin(@Field("serverPin") String pin, Continuation<? super ServerPinResponse> continuation);
 
     @FormUrlEncoded
     @POST("getOtpForPinCreation")

@@ -204,7 +204,7 @@ public class AccountJobsTest extends TestServer {
         TestServer.click(privacy.binding.summaryText);
         waitFor(() -> "Pin".equals(prefs().getLockType()), 20);
         assertEquals("Pin", prefs().getLockType());
-        assertTrue(call("GET", "verifyServerPin?serverPin=2468", token).contains("PIN verified"));
+        assertTrue(call("POST", "verifyServerPin", token, "serverPin", "2468").contains("PIN verified"));
         assertTrue(lockConfig(token).startsWith("\"lockType\":{\"enable\":true"));
         // The lock period: 30 seconds.
         TestServer.click(privacy.binding.optionTwo);
@@ -242,7 +242,7 @@ public class AccountJobsTest extends TestServer {
         TestServer.click(again.binding.summaryText);
         waitFor(() -> texts(again).contains("PIN created"), 20);
         assertFalse(again.binding.otpInputTertiary.isShown() || again.binding.summaryText.isShown());
-        assertTrue(again.binding.optionOne.isShown() && call("GET", "verifyServerPin?serverPin=1357", token).contains("PIN verified"));
+        assertTrue(again.binding.optionOne.isShown() && call("POST", "verifyServerPin", token, "serverPin", "1357").contains("PIN verified"));
 
         // Deleting the account: requested, the user is signed out.
         TestServer.click(again.binding.headerLayout);

@@ -184,6 +184,7 @@ public class ProfileSettingsTest extends TestServer {
         AppPreferences.getInstance(ApplicationProvider.getApplicationContext()).setLockType("Pin");
         LockActivity lock = Robolectric.buildActivity(LockActivity.class).setup().get();
         assertTrue(lock.binding.otpView.isShown());
+        // The PIN goes to the server in a POST form, not in the URL: the server takes verifyServerPin only as POST.
         // A wrong PIN: the server refuses, the field is cleared and the lock stays.
         lock.binding.otpView.setOTP("9999");
         waitFor(() -> lock.binding.otpView.getOtp().isEmpty(), 20);

@@ -230,7 +230,7 @@ final class Routes {
             r.user.pin = pin; r.user.lockEnabled = true; r.user.lockType = "Pin"; r.user.lockPeriod = "Immediately"; // the app turns its PIN lock on here
             return ok("PIN created", null);
         });
-        s.on("GET", "verifyServerPin", true, r -> r.user.pin != null && r.user.pin.equals(r.s("serverPin")) ? ok("PIN verified", null) : error("Incorrect PIN"));
+        s.on("POST", "verifyServerPin", true, r -> r.user.pin != null && r.user.pin.equals(r.s("serverPin")) ? ok("PIN verified", null) : error("Incorrect PIN"));
         s.on("POST", "configuredAppLock", true, r -> {
             r.user.lockType = r.s("lockType", r.user.lockType); r.user.lockPeriod = r.s("lockPeriod", r.user.lockPeriod);
             return ok("App lock updated", null);

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun AdsRepository.getAds(
     collector: FlowCollector<Any?>,
-    page: Int,
-    pageSize: Int
+    perPage: Int,
+    offset: Int
 ) {
     // Loading goes out before the request so collectors can show progress first.
     collector.emit(Result.Loading)
     val response = ApiClient.safeApiCall {
-        remoteDataSource.api.getAds(page, pageSize)
+        remoteDataSource.api.getAds(perPage, offset)
     }
     collector.emit(response)
 }

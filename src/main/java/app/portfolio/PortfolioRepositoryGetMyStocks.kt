@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun PortfolioRepository.getMyStocks(
-    page: Int,
-    pageSize: Int,
-    symbols: Array<String?>?,
-    fromDate: String?,
-    toDate: String?
+    perPage: Int,
+    offset: Int,
+    playerTypes: Array<String?>?,
+    sortBy: String?,
+    sortingOrder: String?
 ): Flow<Result<MyStockResponse>> = flow {
     // Loading comes first, then the single value that safeApiCall returns for this page.
     emit(Result.Loading)
     val response = ApiClient.safeApiCall {
-        remoteDataSource.api.getStockDetails(page, pageSize, symbols, fromDate, toDate)
+        remoteDataSource.api.getStockDetails(perPage, offset, playerTypes, sortBy, sortingOrder)
     }
     emit(response)
 }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun PortfolioRepository.downloadStockPdf(
-    contentId: Int?,
+    noOfMonths: Int?,
+    filterFormat: String?,
     fromDate: String?,
-    toDate: String?,
-    createPDF: String?
+    endDate: String?
 ): Flow<Result<StockDownloadPdfResponse>> = flow {
-    // Loading comes first; the nullable contentId and createPDF are passed to the API unchanged.
+    // Loading comes first; the nullable noOfMonths and dates are passed to the API unchanged.
     emit(Result.Loading)
     val response = ApiClient.safeApiCall {
-        remoteDataSource.api.downloadStockHistoryPdf(contentId,fromDate, toDate, createPDF)
+        remoteDataSource.api.downloadStockHistoryPdf(noOfMonths,filterFormat, fromDate, endDate)
     }
     emit(response)
 }

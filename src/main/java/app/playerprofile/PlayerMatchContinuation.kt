@@ -1,12 +1,12 @@
 package app.playerprofile
 
 /**
- * Limit comes before query, matching getPlayerMatchPerformance's parameter order.
+ * playerId comes before noOfLastMatches, matching getPlayerMatchPerformance's parameter order.
  */
 internal class PlayerMatchContinuation(
     private val remoteDataSource: PlayersRemoteDataSource,
-    private val limit: Int,
-    private val query: String,
+    private val playerId: Int,
+    private val noOfLastMatches: String,
 ) {
-    suspend fun invoke() = remoteDataSource.api.getPlayerMatchPerformance(limit, query)
+    suspend fun invoke() = remoteDataSource.api.getPlayerMatchPerformance(playerId, noOfLastMatches)
 }

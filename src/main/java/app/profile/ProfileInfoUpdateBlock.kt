@@ -6,6 +6,6 @@ package app.profile
 suspend fun ProfileInfoUpdateBlock(
     dataSource: ProfileRemoteDataSource,
     name: String,
-    mobile: String,
-    email : String,
-) = dataSource.api.updateProfileInfo(name, mobile, email)
+    gender: String,
+    mobile : String,
+) = dataSource.api.updateProfileInfo(name, gender, mobile)

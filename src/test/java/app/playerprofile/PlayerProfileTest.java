@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brirobex.app.playerProfile.fragment.PlayerProfileActivity;
+import com.brirobex.app.playerProfile.model.StatsData;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,7 @@ import app.dashboard.mostpopular.coroutines.BuySellDialog;
 import app.ipo.ApplyIpoDialog;
 import app.ipo.IpoListingTest;
 import app.ipo.TestServer;
+import app.playerprofile.ui.PlayerStatsFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,6 +68,22 @@ public class PlayerProfileTest extends TestServer {
         Matcher now = Pattern.compile("\"currentamount\":\"([^\"]*)\"").matcher(TestServer.call("GET", "players/details?playerId=1", other));
         assertTrue(now.find());
         assertTrue(screen.binding.valueFive.getText().toString().endsWith(now.group(1)));
+    }
+
+    @Test
+    public void statsTabShowsTheWicketsTaken() throws Exception {
+        String token = TestServer.signIn();
+        PlayerProfileActivity screen = open(1);
+        TestServer.click(screen.binding.tabLayout.getTabAt(screen.binding.tabLayout.getTabCount() - 1).view);
+        PlayerStatsFragment stats = screen.loaderState;
+        TestServer.waitFor(() -> stats.seasonStats.size() > 2, 20);
+        JSONObject bowling = new JSONObject(TestServer.call("GET", "players/details/Statisctics", token, "playerId", "1"))
+                .getJSONObject("data").getJSONObject("bowlingStats");
+        StatsData wickets = stats.seasonStats.get(2);
+        assertEquals("Wickets", wickets.getKey());
+        assertEquals(String.valueOf(bowling.getJSONObject("T20I").getInt("numberofwickets")), wickets.getT20Value());
+        assertEquals(String.valueOf(bowling.getJSONObject("ODI").getInt("numberofwickets")), wickets.getOdiValue());
+        assertEquals(String.valueOf(bowling.getJSONObject("Test").getInt("numberofwickets")), wickets.getTestValue());
     }
 
     @Test

@@ -36,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.home.adapters.CurrentMatchItem;
 import app.home.adapters.IpoSection;
@@ -44,6 +47,8 @@ import app.home.adapters.NewsSection;
 import app.currentmatches.players.AddPinAdapter;
 import app.dashboard.async.DashboardFragment;
 import app.dashboard.mostpopular.coroutines.BuySellDialog;
+import app.network.socket.SocketManagerGlobal;
+import com.brirobex.app.dashboard.fragments.GraphFragment;
 import app.ipo.TestServer;
 import app.core.BrirobexApplication;
 import com.brirobex.app.auth.splash.SplashActivity;
@@ -257,6 +262,27 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         waitFor(() -> sheet.getOrderPlacedDialog() != null, 20);
         assertNotNull("no order placed", sheet.getOrderPlacedDialog());
         assertTrue(balance(token) < before);
+    }
+
+    @Test
+    public void liveAmountThatIsNotANumberLeavesTheGraph() throws Exception {
+        String token = signIn();
+        call("POST", "users/pinnedPlayer", token, "player", "1");
+        GraphFragment graph = dashboard(openHome()).getGraphFragment();
+        waitFor(() -> graph.matchDetails != null && !graph.matchDetails.isEmpty() && graph.binding.lineChart.getData() != null, 20);
+        String last = graph.matchDetails.get(graph.matchDetails.size() - 1).getFinalscore();
+        // The update arrives on the socket's own thread, as the server's does.
+        Thread socket = new Thread(() -> {
+            try {
+                SocketManagerGlobal.getInstance().liveUpdateListener.call(new JSONArray().put(new JSONObject().put("playerId", graph.playerId).put("currentAmount", "N/A")));
+            } catch (JSONException e) {
+                throw new AssertionError(e);
+            }
+        });
+        socket.start();
+        socket.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(last, graph.matchDetails.get(graph.matchDetails.size() - 1).getFinalscore());
     }
 
     @Test

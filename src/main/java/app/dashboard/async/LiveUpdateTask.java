@@ -73,9 +73,13 @@ public final class LiveUpdateTask implements Runnable {
                     if (list3.get(size) == null) {
                         return;
                     }
-                    // A non-numeric currentAmount throws here, and nothing in this method catches
-                    // it.
-                    float parseFloat = Float.parseFloat(str);
+                    // A non-numeric currentAmount is ignored and leaves the chart unchanged.
+                    float parseFloat;
+                    try {
+                        parseFloat = Float.parseFloat(str);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     float maxScore = ((MatchDetailsItem) TextHelpers.getNonNullItem(graphFragment.matchDetails, size)).getMaxScore();
                     float minScore = ((MatchDetailsItem) TextHelpers.getNonNullItem(graphFragment.matchDetails, size)).getMinScore();
                     // Widens the stored range to include the live value. With max 120 and min 80,

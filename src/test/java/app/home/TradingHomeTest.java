@@ -265,6 +265,17 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
     }
 
     @Test
+    public void plusLeavesAQuantityThatIsNotAWholeNumberAsTyped() throws Exception {
+        signIn();
+        BuySellDialog sheet = buySheet(openHome());
+        for (String typed : new String[]{"abc", "2147483647"}) {
+            sheet.binding.mainContainer.edQty.setText(typed);
+            TestServer.click(sheet.binding.mainContainer.plus);
+            assertEquals(typed, sheet.binding.mainContainer.edQty.getText().toString());
+        }
+    }
+
+    @Test
     public void liveAmountThatIsNotANumberLeavesTheGraph() throws Exception {
         String token = signIn();
         call("POST", "users/pinnedPlayer", token, "player", "1");

@@ -25,8 +25,8 @@ public final class IncrementClickListener implements View.OnClickListener
             Intrinsics.throwUninitializedPropertyAccessException("fragmentBuySellDialogBinding");
             throw null;
         }
-        // Only an empty field is handled specially. Text such as "abc" or " 3" makes parseInt
-        // throw NumberFormatException out of onClick.
+        // An empty field becomes "1". Text that is not an int, such as "abc" or " 3", and the
+        // largest int are left as they are.
         if (fragmentBuySellDialogBinding.mainContainer.edQty.getText().toString().length() == 0) {
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding2 = owner.binding;
             if (fragmentBuySellDialogBinding2 != null) {
@@ -40,10 +40,18 @@ public final class IncrementClickListener implements View.OnClickListener
         else {
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding3 = owner.binding;
             if (fragmentBuySellDialogBinding3 != null) {
-                final int quantity = Integer.parseInt(fragmentBuySellDialogBinding3.mainContainer.edQty.getText().toString());
+                final int quantity;
+                try {
+                    quantity = Integer.parseInt(fragmentBuySellDialogBinding3.mainContainer.edQty.getText().toString());
+                }
+                catch (NumberFormatException ex) {
+                    return;
+                }
+                if (quantity == Integer.MAX_VALUE) {
+                    return;
+                }
                 final FragmentBuySellDialogBinding fragmentBuySellDialogBinding4 = owner.binding;
                 if (fragmentBuySellDialogBinding4 != null) {
-                    // At Integer.MAX_VALUE the addition wraps round to Integer.MIN_VALUE.
                     fragmentBuySellDialogBinding4.mainContainer.edQty.setText(String.valueOf(quantity + 1));
                 }
                 else {

@@ -265,7 +265,7 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
     }
 
     @Test
-    public void plusLeavesAQuantityThatIsNotAWholeNumberAsTyped() throws Exception {
+    public void plusAndMinusLeaveAQuantityThatIsNotAWholeNumberAsTyped() throws Exception {
         signIn();
         BuySellDialog sheet = buySheet(openHome());
         for (String typed : new String[]{"abc", "2147483647"}) {
@@ -273,6 +273,9 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
             TestServer.click(sheet.binding.mainContainer.plus);
             assertEquals(typed, sheet.binding.mainContainer.edQty.getText().toString());
         }
+        sheet.binding.mainContainer.edQty.setText("abc");
+        TestServer.click(sheet.binding.mainContainer.minus);
+        assertEquals("abc", sheet.binding.mainContainer.edQty.getText().toString());
     }
 
     @Test

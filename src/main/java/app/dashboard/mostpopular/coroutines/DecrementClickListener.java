@@ -38,8 +38,14 @@ public final class DecrementClickListener implements View.OnClickListener
         else {
             final FragmentBuySellDialogBinding fragmentBuySellDialogBinding3 = owner.binding;
             if (fragmentBuySellDialogBinding3 != null) {
-                // Non-numeric text throws NumberFormatException out of onClick.
-                final int quantity = Integer.parseInt(fragmentBuySellDialogBinding3.mainContainer.edQty.getText().toString());
+                // Text that is not an int is left as it is.
+                final int quantity;
+                try {
+                    quantity = Integer.parseInt(fragmentBuySellDialogBinding3.mainContainer.edQty.getText().toString());
+                }
+                catch (NumberFormatException ex) {
+                    return;
+                }
                 // Any value at or below 0, for example -4, is reset to "0" instead of being
                 // decremented.
                 if (quantity <= 0) {

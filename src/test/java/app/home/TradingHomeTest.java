@@ -47,6 +47,8 @@ import app.home.adapters.NewsSection;
 import app.currentmatches.players.AddPinAdapter;
 import app.dashboard.async.DashboardFragment;
 import app.dashboard.mostpopular.coroutines.BuySellDialog;
+import app.dashboard.mostpopular.coroutines.SocketEventHandler;
+import app.network.socket.SocketManager;
 import app.network.socket.SocketManagerGlobal;
 import com.brirobex.app.dashboard.fragments.GraphFragment;
 import app.ipo.TestServer;
@@ -276,6 +278,19 @@ public class TradingHomeTest extends TestServer.ActivityContexts {
         sheet.binding.mainContainer.edQty.setText("abc");
         TestServer.click(sheet.binding.mainContainer.minus);
         assertEquals("abc", sheet.binding.mainContainer.edQty.getText().toString());
+    }
+
+    @Test
+    public void closingTheBuySheetStopsItsSocket() throws Exception {
+        signIn();
+        BuySellDialog sheet = buySheet(openHome());
+        SocketManager sockets = SocketManager.instance;
+        assertTrue(sockets.playerDetailsCallback instanceof SocketEventHandler && ((SocketEventHandler) sockets.playerDetailsCallback).fragment == sheet);
+        waitFor(() -> sockets.socket.connected(), 20);
+        assertTrue(sockets.socket.connected());
+        TestServer.click(sheet.binding.getRoot());
+        waitFor(() -> !sockets.socket.connected(), 10);
+        assertFalse(sockets.socket.connected());
     }
 
     @Test

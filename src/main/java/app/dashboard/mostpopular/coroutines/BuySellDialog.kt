@@ -161,6 +161,12 @@ class BuySellDialog : HiltBottomSheetBase() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the socket started in onCreate: it disconnects and drops its listeners.
+        socketManager?.registerListeners()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

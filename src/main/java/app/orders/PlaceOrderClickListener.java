@@ -19,6 +19,7 @@ import app.ui.dialog.DialogConfig;
 import app.util.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for place order button.
@@ -39,7 +40,9 @@ public final class PlaceOrderClickListener implements View.OnClickListener {
         // With checkFunds set, only the funds dialog is shown; inputs are not validated and the
         // order is not modified.
         if (fragment.checkFunds) {
-            fragment.lastPrice = 0.0F - fragment.pendingPrice;
+            // The shortfall is the quoted total less the wallet's coins, which pendingPrice holds.
+            Float total = StringsKt.toFloatOrNull(fragment.binding.header.totalAmount.getText().toString());
+            fragment.lastPrice = (total != null ? total : 0.0F) - fragment.pendingPrice;
             Timber.i("remaining" + fragment.lastPrice);
             DialogConfig config = new DialogConfig();
             config.iconRes = R.drawable.ic_insufficient;

@@ -46,7 +46,7 @@ public class DateRangeDialogBinding extends DatePickerFormBinding {
     private DateRangeDialogBinding(DataBindingComponent bc, View view, Object[] objs) {
         // Slot 0, the root, becomes container. Slots 8 and 10 must be MyEditTextDatePicker
         // in the layout, or the cast throws.
-        super(bc, view, 0, (TextView) objs[11], (RadioButton) objs[6], (LinearLayout) objs[1], (MyEditTextDatePicker) objs[10], (TextView) objs[9], (RadioButton) objs[5], (RadioButton) objs[3], (RadioButton) objs[4], (RadioGroup) objs[2], (MyEditTextDatePicker) objs[8], (TextView) objs[7], (FrameLayout) objs[0]);
+        super(bc, view, 0, (TextView) objs[11], (RadioButton) objs[6], (LinearLayout) objs[1], (MyEditTextDatePicker) objs[8], (TextView) objs[7], (RadioButton) objs[5], (RadioButton) objs[3], (RadioButton) objs[4], (RadioGroup) objs[2], (MyEditTextDatePicker) objs[10], (TextView) objs[9], (FrameLayout) objs[0]);
         this.dirtyFlags = -1;
         // Clears the tag that mapBindings used to find the root.
         this.container.setTag(null);

@@ -127,13 +127,13 @@ public class PortfolioExportDialog extends DialogFragment implements View.OnClic
         binding.toLabel.setVisibility(View.GONE);
 
         // Clear any date already picked in both pickers
-        MyEditTextDatePicker endPicker = binding.fromDatePicker;
+        MyEditTextDatePicker endPicker = binding.toDatePicker;
         endPicker.calendar = null;
         endPicker.year = 0;
         endPicker.month = 0;
         endPicker.dayOfMonth = 0;
         endPicker.setText("");
-        MyEditTextDatePicker startPicker = binding.toDatePicker;
+        MyEditTextDatePicker startPicker = binding.fromDatePicker;
         startPicker.calendar = null;
         startPicker.year = 0;
         startPicker.month = 0;

@@ -198,6 +198,32 @@ public class TradingPartTest extends TestServer {
         assertTrue(statement, statement.contains("Vikram Rao"));
     }
 
+    /** Opens a date field's calendar, picks the day and confirms it. */
+    static void pickDate(View field, int year, int month, int day) {
+        click(field);
+        android.app.DatePickerDialog calendar = (android.app.DatePickerDialog) lastDialog();
+        calendar.updateDate(year, month, day);
+        click(calendar.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void customExportRangeTakesEachDateFromItsOwnField() throws Exception {
+        String token = signIn();
+        call("POST", "biddingOrder", token, "playerId", "3", "quantity", "1", "biddingValue", "144", "totalAmount", "144");
+        PortfolioFragment portfolio = (PortfolioFragment) tab(R.id.action_portfolio);
+        click(portfolio.binding.txt1);
+        StockHistoryActivity history = Robolectric.buildActivity(StockHistoryActivity.class,
+                shadowOf(portfolio.requireActivity()).getNextStartedActivity()).setup().get();
+        waitFor(() -> history.hasData(), 20);
+        click(history.binding.iconFirst);
+        PortfolioExportDialog export = (PortfolioExportDialog) history.getSupportFragmentManager().findFragmentByTag("pdf_fragment");
+        click(export.requireView().findViewById(R.id.customDates));
+        pickDate(export.requireView().findViewById(R.id.startDate), 2024, 0, 5);
+        pickDate(export.requireView().findViewById(R.id.endDate), 2024, 1, 10);
+        assertEquals("2024-01-05", export.startDate);
+        assertEquals("2024-02-10", export.endDate);
+    }
+
 
     static String watchlists(String token) {
         return get("users/watchList/getAllWatchList", token);

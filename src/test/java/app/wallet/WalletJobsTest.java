@@ -359,6 +359,15 @@ public class WalletJobsTest extends TestServer {
         click(screen.binding.imageOne);
         AssistanceFragment help = screen.currentFragment;
         assertNotNull(help);
+        // Each message added to the chat is announced to the list as a new row.
+        int[] inserted = {0};
+        int before = help.adapter.getItemCount();
+        help.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] += count;
+            }
+        });
         View chat = help.getDialog().getWindow().getDecorView();
         // Issue -> its sub-issues -> their choices -> the answer for the choice made.
         for (String choice : new String[]{"Deposit issues", "Coins not credited", "It has been more than 24 hours"}) {
@@ -368,6 +377,7 @@ public class WalletJobsTest extends TestServer {
         waitFor(() -> text(chat, "Please contact support@company.example with your transaction id.") != null, 20);
         assertNotNull(text(chat, "Please contact support@company.example with your transaction id."));
         assertEquals(null, text(chat, "Please wait up to 24 hours; the status updates automatically."));
+        assertEquals(help.adapter.getItemCount() - before, inserted[0]);
     }
 
     /** The first view of the given class under root. */

@@ -63,7 +63,7 @@ class IssuesAdapter(var mContext: Context,
     }
     fun addItem(data: AssistantModel) {
         items.add(data)
-        notifyItemChanged(items.size - 1)
+        notifyItemInserted(items.size - 1)
     }
 
     override fun getItemCount(): Int = items.size

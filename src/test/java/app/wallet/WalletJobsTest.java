@@ -355,6 +355,8 @@ public class WalletJobsTest extends TestServer {
         signIn();
         Context c = ApplicationProvider.getApplicationContext();
         AppPreferences.getInstance(c).editor.putBoolean("keyIsAssistantEnable", true).apply();
+        // The configuration gives an e-mail address and no phone number.
+        AppPreferences.getInstance(c).editor.putString("keyIsSupportEmail", "support@company.example").putInt("KeyIsSupportDays", 7).apply();
         MyTransactionActivity screen = Robolectric.buildActivity(MyTransactionActivity.class).setup().get();
         click(screen.binding.imageOne);
         AssistanceFragment help = screen.currentFragment;
@@ -378,6 +380,8 @@ public class WalletJobsTest extends TestServer {
         assertNotNull(text(chat, "Please contact support@company.example with your transaction id."));
         assertEquals(null, text(chat, "Please wait up to 24 hours; the status updates automatically."));
         assertEquals(help.adapter.getItemCount() - before, inserted[0]);
+        // With no phone number the answer offers the e-mail alone.
+        assertNotNull(text(chat, "\nIf anything else, Kindly write us an email on support@company.example, we'll resolve the issue within 7 working days."));
     }
 
     /** The first view of the given class under root. */

@@ -151,8 +151,9 @@ class IssuesAdapter(var mContext: Context,
                 (holder as DefaultAnswerHolder).apply {
                     dateText.text = data.time
                     messageText.text = data.data?.answer
+                    // 0, the default when none is stored, means no number: only the e-mail is offered.
                     val supportNumber = AppPreferences.getInstance(mContext)
-                        .prefs.getLong("KeyIsSupportNumber", 0).toString()
+                        .prefs.getLong("KeyIsSupportNumber", 0).takeIf { it != 0L }?.toString().orEmpty()
                     val supportEmail = AppPreferences.getInstance(mContext).supportEmail
                     val string: String
                     val start: Int

@@ -301,7 +301,7 @@ class WatchlistAdapter(
     fun moveItem(fromPosition: Int, toPosition: Int) {
         // The list is updated before notifying, so the moved rows rebind to matching data.
         // Out-of-range indexes throw.
-        Collections.swap(items, fromPosition, toPosition)
+        items.add(toPosition, items.removeAt(fromPosition))
         notifyItemMoved(fromPosition, toPosition)
     }
 

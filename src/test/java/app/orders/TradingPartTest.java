@@ -347,6 +347,72 @@ public class TradingPartTest extends TestServer {
         WatchListFragment screen = (WatchListFragment) tab(R.id.action_watchlist);
         RecyclerView list = screen.binding.listView;
         waitFor(() -> list.getChildCount() == 2, 20);
+        dragFirstRowDown(list, 1);
+        String details = "users/watchList/getWatchListDetails?watchListId=" + id;
+        waitFor(() -> get(details, token).indexOf("Rohan Desai") < get(details, token).indexOf("Arjun Mehta"), 20);
+        assertTrue(get(details, token).indexOf("Rohan Desai") < get(details, token).indexOf("Arjun Mehta"));
+        assertEquals("Rohan Desai", ((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().itemInclude.valueFour.getText().toString());
+        assertEquals("Arjun Mehta", ((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().itemInclude.valueFour.getText().toString());
+    }
+
+    /** The name shown on a watchlist's row. */
+    static String name(RecyclerView list, int row) {
+        return ((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding().itemInclude.valueFour.getText().toString();
+    }
+
+    /** The watchlist screen showing Arjun Mehta, Rohan Desai and Vikram Rao in the watchlist id. */
+    static RecyclerView threePlayers(String token, String id) throws Exception {
+        for (String player : new String[]{"1", "2", "3"}) call("POST", "users/watchList/addPlayerIntoWatchlist", token, "watchListId", id, "playerId", player);
+        WatchListFragment screen = (WatchListFragment) tab(R.id.action_watchlist);
+        RecyclerView list = screen.binding.listView;
+        waitFor(() -> list.getChildCount() == 3, 20);
+        return list;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void rowDraggedPastTwoOthersKeepsEachRowWithItsPlayer() throws Exception {
+        String token = signIn();
+        String id = TestServer.field(watchlists(token), "watchListId");
+        RecyclerView list = threePlayers(token, id);
+        dragFirstRowDown(list, 2);
+        String details = "users/watchList/getWatchListDetails?watchListId=" + id;
+        waitFor(() -> get(details, token).indexOf("Vikram Rao") < get(details, token).indexOf("Arjun Mehta"), 20);
+        assertEquals("Rohan Desai|Vikram Rao|Arjun Mehta", name(list, 0) + "|" + name(list, 1) + "|" + name(list, 2));
+        // Removing the first row removes Rohan Desai.
+        click(((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().leftImage);
+        click(lastDialog().findViewById(R.id.positiveButton));
+        waitFor(() -> !get(details, token).contains("Rohan Desai"), 20);
+        assertFalse(get(details, token).contains("Rohan Desai"));
+        assertTrue(get(details, token).contains("Vikram Rao"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void refusedDragLeavesEachRowWithItsPlayer() throws Exception {
+        String token = signIn();
+        String id = TestServer.field(watchlists(token), "watchListId");
+        RecyclerView list = threePlayers(token, id);
+        // Arjun Mehta leaves the watchlist on another device, so the server refuses to move him.
+        call("POST", "users/watchList/removePlayerFromWatchlist", token, "watchListId", id, "playerId", "1");
+        dragFirstRowDown(list, 2);
+        assertEquals("Rohan Desai", name(list, 0));
+        waitFor(() -> "Arjun Mehta".equals(name(list, 0)), 20);
+        // A tap leaves edit mode and redraws the rows: they are back in place.
+        click(((WatchlistAdapter.WatchlistViewHolder) first(list)).getBinding().itemInclude.statsLayout);
+        assertEquals("Arjun Mehta|Rohan Desai|Vikram Rao", name(list, 0) + "|" + name(list, 1) + "|" + name(list, 2));
+        // Removing the third row removes Vikram Rao.
+        longClick(((WatchlistAdapter.WatchlistViewHolder) first(list)).getBinding().itemInclude.statsLayout);
+        click(((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(2)).getBinding().leftImage);
+        click(lastDialog().findViewById(R.id.positiveButton));
+        String details = "users/watchList/getWatchListDetails?watchListId=" + id;
+        waitFor(() -> !get(details, token).contains("Vikram Rao"), 20);
+        assertFalse(get(details, token).contains("Vikram Rao"));
+        assertTrue(get(details, token).contains("Rohan Desai"));
+    }
+
+    /** Holds the list's rows down, picks the first one up by its handle and drags it down past as many rows. */
+    static void dragFirstRowDown(RecyclerView list, int rows) {
         // Held down, a row shows the drag handles; a long press on the first one picks its row up.
         longClick(((WatchlistAdapter.WatchlistViewHolder) first(list)).getBinding().itemInclude.statsLayout);
         View handle = ((WatchlistAdapter.WatchlistViewHolder) first(list)).getBinding().rightImage;
@@ -359,18 +425,14 @@ public class TradingPartTest extends TestServer {
         long t = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
-        // Dragged down past the second row, then let go.
-        for (int i = 1; i <= 7; i++) {
+        // Dragged down past the rows, then let go.
+        int steps = 5 * rows + 2;
+        for (int i = 1; i <= steps; i++) {
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0));
             // The helper's edge scrolling re-posts itself on every frame while a row is held, so only a bounded number of tasks run.
             for (int k = 0; k < 50 && !shadowOf(android.os.Looper.getMainLooper()).isIdle(); k++) shadowOf(android.os.Looper.getMainLooper()).runOneTask();
         }
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + 7 * step, 0));
-        String details = "users/watchList/getWatchListDetails?watchListId=" + id;
-        waitFor(() -> get(details, token).indexOf("Rohan Desai") < get(details, token).indexOf("Arjun Mehta"), 20);
-        assertTrue(get(details, token).indexOf("Rohan Desai") < get(details, token).indexOf("Arjun Mehta"));
-        assertEquals("Rohan Desai", ((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(0)).getBinding().itemInclude.valueFour.getText().toString());
-        assertEquals("Arjun Mehta", ((WatchlistAdapter.WatchlistViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().itemInclude.valueFour.getText().toString());
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + steps * step, 0));
     }
 
     static void longClick(View view) {

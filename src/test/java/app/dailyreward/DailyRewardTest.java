@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import app.StartApp;
@@ -104,5 +105,28 @@ public class DailyRewardTest extends TestServer {
             assertEquals("10|Coins|Collected|", TestServer.shown(tiles[0]));
             for (int i = 1; i < 7; i++) assertEquals((i + 1) * 10 + "|Coins|", TestServer.shown(tiles[i]));
         }
+    }
+
+    @Test
+    public void aClaimWhoseCloseFallsWhileTheAppIsInTheBackgroundStillCloses() throws Exception {
+        TestServer.signIn();
+        Context c = ApplicationProvider.getApplicationContext();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, c.getPackageManager().getLaunchIntentForPackage(c.getPackageName())).setup().get();
+        assertNotNull("the splash did not move on", StartApp.waitForNextActivity(splash, 60));
+        ActivityController<NavigationActivity> home = Robolectric.buildActivity(NavigationActivity.class).setup();
+        TestServer.waitFor(() -> shown(home.get()) != null && shown(home.get()).isResumed(), 20);
+        DailyRewardFragment dialog = shown(home.get());
+        TestServer.click(dialog.binding.rewardView1);
+        // The claim's animation plays and ends; the dialog closes a second later. The layout names no animation and
+        // this dialog's window reports itself hidden here, so the splash's one-second one stands in, shown as on a device.
+        TestServer.waitFor(() -> dialog.binding.animationView.getVisibility() == View.VISIBLE, 20);
+        dialog.binding.animationView.setAnimation(com.brirobex.supr.R.raw.splash);
+        dialog.binding.animationView.onVisibilityAggregated(true);
+        assertTrue(TestServer.waitFor(() -> dialog.binding.animationView.getVisibility() == View.INVISIBLE, 20));
+        // The user sends the app to the background within that second: the close still comes, without a crash.
+        home.pause().stop();
+        assertTrue(TestServer.waitFor(() -> !dialog.isAdded(), 5));
+        home.start().resume();
+        assertEquals(null, shown(home.get()));
     }
 }

@@ -3,7 +3,7 @@ package app.dailyreward.ui;
 import android.view.View;
 
 /**
- * Calls dismiss() on the fragment, the same call DelayedDismissRunnable makes after the
+ * Calls dismiss() on the fragment; DelayedDismissRunnable dismisses it allowing state loss after the
  * fade-out.
  */
 public final class CloseDialogClickListener implements View.OnClickListener {

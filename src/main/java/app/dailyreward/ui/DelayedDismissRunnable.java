@@ -1,7 +1,8 @@
 package app.dailyreward.ui;
 
 /**
- * FadeOutAnimatorListener posts this one second after the animation ends, calling dismiss().
+ * FadeOutAnimatorListener posts this one second after the animation ends, calling dismissAllowingStateLoss(),
+ * as the app may have gone to the background by then.
  */
 public final class DelayedDismissRunnable implements Runnable {
     public final DailyRewardFragment fragment;
@@ -12,6 +13,6 @@ public final class DelayedDismissRunnable implements Runnable {
     
     @Override
     public final void run() {
-        fragment.dismiss();
+        fragment.dismissAllowingStateLoss();
     }
 }

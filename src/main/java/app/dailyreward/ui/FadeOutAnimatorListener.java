@@ -25,7 +25,7 @@ public final class FadeOutAnimatorListener implements Animator.AnimatorListener 
         // shift.
         binding.animationView.setVisibility(View.INVISIBLE);
 
-        // Any exception while posting is swallowed. The delayed dismiss() call then never
+        // Any exception while posting is swallowed. The delayed dismiss then never
         // happens.
         try {
             Handler handler = new Handler(Looper.getMainLooper());

@@ -11,15 +11,15 @@ import com.brirobex.app.kyc.AadhaarVerificationActivity;
  */
 public class AadhaarContextListener implements OnContextAvailableListener {
 
-    public final HiltAutomaticKycVerificationActivity component;
+    public final HiltAadhaarVerificationActivity component;
 
-    public AadhaarContextListener(HiltAutomaticKycVerificationActivity component) {
+    public AadhaarContextListener(HiltAadhaarVerificationActivity component) {
         this.component = component;
     }
 
     @Override
     public void onContextAvailable(Context context) {
-        HiltAutomaticKycVerificationActivity kycActivity = this.component;
+        HiltAadhaarVerificationActivity kycActivity = this.component;
         // The injected flag limits injection to a single run, even if this callback fires again.
         if (!kycActivity.injected) {
             kycActivity.injected = true;

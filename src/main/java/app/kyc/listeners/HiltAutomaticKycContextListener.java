@@ -6,9 +6,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.brirobex.app.kyc.AutomaticKycVerificationActivity;
 
 public class HiltAutomaticKycContextListener implements OnContextAvailableListener {
-    public final HiltPanVerificationActivity activity;
+    public final HiltAutomaticKycVerificationActivity activity;
 
-    public HiltAutomaticKycContextListener(HiltPanVerificationActivity activity) {
+    public HiltAutomaticKycContextListener(HiltAutomaticKycVerificationActivity activity) {
         this.activity = activity;
     }
 

@@ -10,18 +10,21 @@ public abstract class HiltAutomaticKycVerificationActivity extends AppCompatActi
         implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
+    /**
+     * Set by HiltAutomaticKycContextListener so members are injected once per instance.
+     */
     public boolean injected = false;
 
     public HiltAutomaticKycVerificationActivity() {
         super();
         // Defer injection until the Activity context is created
-        addOnContextAvailableListener(new AadhaarContextListener(this));
+        addOnContextAvailableListener(new HiltAutomaticKycContextListener(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: volatile lets later calls skip the lock, and the inner check
-        // stops two threads from creating two managers.
+        // Double-checked locking: volatile publishes the manager to other threads, and the inner
+        // check stops a second one being built.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {

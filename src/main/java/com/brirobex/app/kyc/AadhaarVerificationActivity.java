@@ -38,7 +38,7 @@ import app.kyc.listeners.AadhaarSubmitClickListener;
 import app.kyc.listeners.AadhaarTextParseListener;
 import app.kyc.listeners.AadhaarUploadClickListener;
 import app.kyc.listeners.EmptyTextWatcher;
-import app.kyc.listeners.HiltAutomaticKycVerificationActivity;
+import app.kyc.listeners.HiltAadhaarVerificationActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,7 +57,7 @@ import com.google.mlkit.vision.text.TextRecognition;
  * Collects the front and back Aadhaar images through picking and cropping, and keeps them Base64
  * encoded. Only the front image is run through text recognition.
  */
-public final class AadhaarVerificationActivity extends HiltAutomaticKycVerificationActivity {
+public final class AadhaarVerificationActivity extends HiltAadhaarVerificationActivity {
     public static final int DEFAULT_VALUE = 0;
     public static final int defaultCode = 0;
     public AnalyticsLogger analyticsUtil;

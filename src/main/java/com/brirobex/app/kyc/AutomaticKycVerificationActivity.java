@@ -16,7 +16,7 @@ import app.kyc.listeners.AutomaticKycInfoClickListener;
 import app.kyc.listeners.AutomaticKycStatusObserver;
 import app.kyc.listeners.AutomaticKycSubmitListener;
 import app.kyc.listeners.DobSelectedListener;
-import app.kyc.listeners.HiltPanVerificationActivity;
+import app.kyc.listeners.HiltAutomaticKycVerificationActivity;
 import app.kyc.listeners.EmptyTextWatcher;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  * KYC form for PAN, IFSC and date of birth. It reacts to the verification status held by the view
  * model.
  */
-public final class AutomaticKycVerificationActivity extends HiltPanVerificationActivity {
+public final class AutomaticKycVerificationActivity extends HiltAutomaticKycVerificationActivity {
     public static final int defaultCode = 0;
     public DobFormBinding binding;
     public String pendingValue;

@@ -6,25 +6,22 @@ import app.core.CoroutineUtils;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltPanVerificationActivity extends AppCompatActivity
+public abstract class HiltAadhaarVerificationActivity extends AppCompatActivity
         implements GeneratedComponentManager {
     public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
-    /**
-     * Set by HiltAutomaticKycContextListener so members are injected once per instance.
-     */
     public boolean injected = false;
 
-    public HiltPanVerificationActivity() {
+    public HiltAadhaarVerificationActivity() {
         super();
         // Defer injection until the Activity context is created
-        addOnContextAvailableListener(new HiltAutomaticKycContextListener(this));
+        addOnContextAvailableListener(new AadhaarContextListener(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: volatile publishes the manager to other threads, and the inner
-        // check stops a second one being built.
+        // Double-checked locking: volatile lets later calls skip the lock, and the inner check
+        // stops two threads from creating two managers.
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {

@@ -398,6 +398,7 @@ public class ClubStoreTest extends TestServer {
         OrderDetailsActivity details = open(OrderDetailsActivity.class, new Intent(ApplicationProvider.getApplicationContext(), OrderDetailsActivity.class)
                 .putExtra("orderId", Integer.parseInt(field(history, "id"))));
         see(details, "Total payable");
+        waitFor(() -> ((TextView) details.findViewById(R.id.orderTotalValue)).length() > 0 && ((TextView) details.findViewById(R.id.totalPayableAmtValue)).length() > 0, 20);
         assertEquals(Double.parseDouble(((TextView) details.findViewById(R.id.orderTotalValue)).getText().toString()),
                 Double.parseDouble(((TextView) details.findViewById(R.id.totalPayableAmtValue)).getText().toString()), 0.005);
         assertTrue(call("POST", "club/cartPriceDetails", token).contains("\"product\":[]"));

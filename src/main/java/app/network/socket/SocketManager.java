@@ -100,7 +100,7 @@ public class SocketManager {
     /**
      * disconnect the socket and remove all event listeners from it
      */
-    public void registerListeners() {
+    public void disconnect() {
         // Uses the same listener objects and event names as startSocket. Keep both lists in step
         // when adding an event.
         socket.disconnect();

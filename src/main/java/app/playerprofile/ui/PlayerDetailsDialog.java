@@ -179,7 +179,7 @@ public final class PlayerDetailsDialog extends HiltBaseFragment {
         super.onDestroy();
         SocketManager socketManager = this.socketClient;
         if (socketManager != null) {
-            socketManager.registerListeners();
+            socketManager.disconnect();
         }
     }
 

@@ -164,7 +164,7 @@ class BuySellDialog : HiltBottomSheetBase() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops the socket started in onCreate: it disconnects and drops its listeners.
-        socketManager?.registerListeners()
+        socketManager?.disconnect()
     }
 
     override fun onCreateView(

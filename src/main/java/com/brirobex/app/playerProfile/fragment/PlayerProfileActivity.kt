@@ -492,7 +492,7 @@ class PlayerProfileActivity : HiltBaseActivity(), MarketOrderListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        socketManager?.registerListeners()
+        socketManager?.disconnect()
         if ((socketManagerGlobal?.tradePriceCallback as? PlayerSocketListener)?.activity === this) {
             socketManagerGlobal?.tradePriceCallback = null
         }

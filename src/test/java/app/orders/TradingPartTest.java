@@ -177,8 +177,8 @@ public class TradingPartTest extends TestServer {
         assertEquals(Float.parseFloat(now), Float.parseFloat(ltp.getText().toString().replace("LTP: ", "")), 0.001);
     }
 
-    @Test
-    public void stockHistoryIsExportedForTheChosenPeriod() throws Exception {
+    /** Buys a share, opens the stock history from the portfolio and taps its export icon. */
+    StockHistoryActivity openExport() throws Exception {
         String token = signIn();
         call("POST", "biddingOrder", token, "playerId", "3", "quantity", "1", "biddingValue", "144", "totalAmount", "144");
         PortfolioFragment portfolio = (PortfolioFragment) tab(R.id.action_portfolio);
@@ -187,6 +187,12 @@ public class TradingPartTest extends TestServer {
                 shadowOf(portfolio.requireActivity()).getNextStartedActivity()).setup().get();
         waitFor(() -> history.hasData(), 20);
         click(history.binding.iconFirst);
+        return history;
+    }
+
+    @Test
+    public void stockHistoryIsExportedForTheChosenPeriod() throws Exception {
+        StockHistoryActivity history = openExport();
         PortfolioExportDialog export = (PortfolioExportDialog) history.getSupportFragmentManager().findFragmentByTag("pdf_fragment");
         click(export.binding.thirdOption);
         click(export.binding.titleText);
@@ -208,14 +214,7 @@ public class TradingPartTest extends TestServer {
 
     @Test
     public void customExportRangeTakesEachDateFromItsOwnField() throws Exception {
-        String token = signIn();
-        call("POST", "biddingOrder", token, "playerId", "3", "quantity", "1", "biddingValue", "144", "totalAmount", "144");
-        PortfolioFragment portfolio = (PortfolioFragment) tab(R.id.action_portfolio);
-        click(portfolio.binding.txt1);
-        StockHistoryActivity history = Robolectric.buildActivity(StockHistoryActivity.class,
-                shadowOf(portfolio.requireActivity()).getNextStartedActivity()).setup().get();
-        waitFor(() -> history.hasData(), 20);
-        click(history.binding.iconFirst);
+        StockHistoryActivity history = openExport();
         PortfolioExportDialog export = (PortfolioExportDialog) history.getSupportFragmentManager().findFragmentByTag("pdf_fragment");
         click(export.requireView().findViewById(R.id.customDates));
         pickDate(export.requireView().findViewById(R.id.startDate), 2024, 0, 5);

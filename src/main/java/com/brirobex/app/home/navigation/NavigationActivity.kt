@@ -593,6 +593,7 @@ class NavigationActivity : GeneratedActivityBase(), SelectionCallback, PairCallb
                     if (data.path!!.contains("news")) {
                         val newsId = data.getQueryParameter("id")?.toIntOrNull()
                         val intent = Intent(activity, NewsActivity::class.java)
+                        newsId?.let { intent.putExtra("news_id", it) }
                         activity.startActivity(intent)
                     }
                 }

@@ -83,6 +83,21 @@ public class NewsFlowTest extends TestServer.ActivityContexts {
     }
 
     @Test
+    public void newsLinkOpensTheNewsWithItsArticleId() throws Exception {
+        TestServer.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.sample-news.example/news?id=7"));
+        Intent home = app.StartApp.waitForNextActivity(Robolectric.buildActivity(com.brirobex.app.auth.splash.SplashActivity.class, link).setup().get(), 60);
+        NavigationActivity nav = Robolectric.buildActivity(NavigationActivity.class, home).setup().get();
+        Intent[] news = new Intent[1];
+        TestServer.waitFor(() -> {
+            Intent next = shadowOf(nav).getNextStartedActivity();
+            if (next != null && NewsActivity.class.getName().equals(next.getComponent().getClassName())) news[0] = next;
+            return news[0] != null;
+        }, 20);
+        assertEquals(7, news[0].getIntExtra("news_id", -1));
+    }
+
+    @Test
     public void detailShowsTheNewsAndItsPlayerOpensTheProfile() throws Exception {
         TestServer.signIn();
         NewsDetailActivity detail = openFirstNews();

@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun PortfolioRepository.getStockHistory(
-    page: Int,
-    pageSize: Int,
-    symbols: Array<String?>?,
-    fromDate: String?,
-    toDate: String?
+    perPage: Int,
+    offset: Int,
+    playerTypes: Array<String?>?,
+    sortBy: String?,
+    sortingOrder: String?
 ): Flow<Result<StockHistoryResponse>> = flow {
     // Loading comes first, then the single value that safeApiCall returns for this history query.
     emit(Result.Loading)
     val response = ApiClient.safeApiCall {
-        remoteDataSource.api.getStockHistory(page, pageSize, symbols, fromDate, toDate)
+        remoteDataSource.api.getStockHistory(perPage, offset, playerTypes, sortBy, sortingOrder)
     }
     emit(response)
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.collect
 /**
  * Every emitted value replaces the LiveData, and setting value requires the main thread.
  */
-suspend fun PortfolioViewModel.StockHistoryFetch(stockId: Int, period: Int, risk: Array<String?>?, fromDate: String?, toDate: String?) {
-    portfolioRepository.getStockHistory(stockId, period, risk, fromDate, toDate).collect {
+suspend fun PortfolioViewModel.StockHistoryFetch(perPage: Int, offset: Int, playerTypes: Array<String?>?, sortBy: String?, sortingOrder: String?) {
+    portfolioRepository.getStockHistory(perPage, offset, playerTypes, sortBy, sortingOrder).collect {
         _stockHistoryLiveData.value = it
     }
 }

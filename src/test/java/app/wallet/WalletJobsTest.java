@@ -483,4 +483,29 @@ public class WalletJobsTest extends TestServer {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
+
+    @Test
+    public void supportEmailLinkOpensAnotherMailAppWithoutGmail() throws Exception {
+        helpAssistantLeadsFromAnIssueToAnAnswer();
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        // No Gmail on the device, but another mail app that composes message/rfc822.
+        shadowOf(app).checkActivities(true);
+        android.content.ComponentName mail = new android.content.ComponentName("com.example.mail", "com.example.mail.Compose");
+        android.content.IntentFilter compose = new android.content.IntentFilter(Intent.ACTION_SEND, "message/rfc822");
+        compose.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, compose);
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+        // The user taps the e-mail address: the link's span gets the tap (Robolectric's text layout maps no touch to a character).
+        android.widget.TextView answer = (android.widget.TextView) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "\nIf anything else, Kindly write us an email on support@company.example, we'll resolve the issue within 7 working days.");
+        int at = answer.getText().toString().indexOf("support@company.example");
+        ((android.text.Spanned) answer.getText()).getSpans(at, at + 1, android.text.style.ClickableSpan.class)[0].onClick(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent sent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no mail app was opened", sent);
+        assertEquals("support@company.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("It has been more than 24 hours", sent.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

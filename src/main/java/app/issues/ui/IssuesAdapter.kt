@@ -250,11 +250,10 @@ class IssuesAdapter(var mContext: Context,
                                 mContext.startActivity(intent)
                             } catch (ex: ActivityNotFoundException) {
                                 try {
-                                    // The fallback uses CATEGORY_APP_EMAIL and sends the untrimmed
+                                    // The fallback is a plain ACTION_SEND and sends the untrimmed
                                     // message. If no e-mail app exists either, a toast is shown
                                     // instead of crashing.
-                                    val emailIntent = Intent(Intent.ACTION_MAIN)
-                                    emailIntent.addCategory(Intent.CATEGORY_APP_EMAIL)
+                                    val emailIntent = Intent(Intent.ACTION_SEND)
                                     emailIntent.type = "message/rfc822"
                                     emailIntent.putExtra(
                                         Intent.EXTRA_EMAIL,

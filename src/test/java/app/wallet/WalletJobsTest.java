@@ -496,11 +496,11 @@ public class WalletJobsTest extends TestServer {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, compose);
         while (shadowOf(app).getNextStartedActivity() != null) { }
-        // The user taps the e-mail address: the link's span gets the tap (Robolectric's text layout maps no touch to a character).
+        // The user moves to the e-mail address with the keys and presses enter on it.
         android.widget.TextView answer = (android.widget.TextView) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "\nIf anything else, Kindly write us an email on support@company.example, we'll resolve the issue within 7 working days.");
-        int at = answer.getText().toString().indexOf("support@company.example");
-        ((android.text.Spanned) answer.getText()).getSpans(at, at + 1, android.text.style.ClickableSpan.class)[0].onClick(answer);
+        answer.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
+        answer.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         shadowOf(Looper.getMainLooper()).idle();
         Intent sent = shadowOf(app).getNextStartedActivity();
         assertNotNull("no mail app was opened", sent);

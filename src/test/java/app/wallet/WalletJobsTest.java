@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -382,6 +383,13 @@ public class WalletJobsTest extends TestServer {
         assertEquals(help.adapter.getItemCount() - before, inserted[0]);
         // With no phone number the answer offers the e-mail alone.
         assertNotNull(text(chat, "\nIf anything else, Kindly write us an email on support@company.example, we'll resolve the issue within 7 working days."));
+        // The user scrolls up to the issues, down to the answer and up again: the issue list's row is
+        // bound anew on the way back and still has one divider.
+        for (int drag = 0; drag < 9; drag++)
+            for (int i = 0; i < 3; i++)
+                help.recyclerView.dispatchTouchEvent(MotionEvent.obtain(0, i * 100, new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}[i], 100, drag / 3 == 1 ? 460 - i * 220 : 20 + i * 220, 0));
+        waitFor(() -> text(chat, "Withdrawal issues") != null, 5);
+        assertEquals(1, find(help.recyclerView.findContainingItemView(text(chat, "Withdrawal issues")), RecyclerView.class).getItemDecorationCount());
     }
 
     /** The first view of the given class under root. */

@@ -113,7 +113,7 @@ class IssuesAdapter(var mContext: Context,
                         childRecyclerView.context,
                         DividerItemDecoration.HORIZONTAL
                     )
-                    childRecyclerView.addItemDecoration(dividerItemDecoration)
+                    if (childRecyclerView.itemDecorationCount == 0) childRecyclerView.addItemDecoration(dividerItemDecoration)
                     // A new child adapter is built on every bind, so a recycled holder never shows
                     // the previous item's list.
                     childAdapter = if (data.type==typeIssueList){

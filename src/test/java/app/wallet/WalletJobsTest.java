@@ -504,9 +504,14 @@ public class WalletJobsTest extends TestServer {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(mail);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(mail, compose);
         while (shadowOf(app).getNextStartedActivity() != null) { }
-        // The user moves to the e-mail address with the keys and presses enter on it.
-        android.widget.TextView answer = (android.widget.TextView) text(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "\nIf anything else, Kindly write us an email on support@company.example, we'll resolve the issue within 7 working days.");
+        // The user scrolls back down to the answer, moves to its e-mail address with the keys and presses enter on it.
+        View chat = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int drag = 0; drag < 3; drag++)
+            for (int i = 0; i < 3; i++)
+                find(chat, RecyclerView.class).dispatchTouchEvent(MotionEvent.obtain(0, i * 100, new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}[i], 100, 460 - i * 220, 0));
+        String email = "\nIf anything else, Kindly write us an email on support@company.example, we'll resolve the issue within 7 working days.";
+        waitFor(() -> text(chat, email) != null, 5);
+        android.widget.TextView answer = (android.widget.TextView) text(chat, email);
         answer.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN));
         answer.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
         shadowOf(Looper.getMainLooper()).idle();
